@@ -1,0 +1,42 @@
+package adplayer
+
+import com.bumptech.glide.c_2
+import errors.ErrorSink
+import http.HttpDispatcher
+import httpclient.ChannelFactory
+import httprequest.HttpRequestBuilder
+import app.http.response.HttpCallExecutor
+import web.isSuccessful
+
+internal class ImageFetchJob(
+    private val imageUrl: String,
+    private val onSuccess: () -> Unit,
+    private val onFailure: (Boolean) -> Unit,
+    private val callback: ErrorSink,
+) {
+    /**
+     * Only the status matters here; the response body is never read.
+     */
+    suspend fun run() {
+        try {
+            val client = ChannelFactory.create(callback)
+            val request = HttpRequestBuilder()
+            request.apply {
+                val url = c_2.c(imageUrl)
+                c_2.r(body, url)
+                setDispatcher(HttpDispatcher.DEFAULT)
+            }
+            // Any exception thrown while building or executing the request is caught below and
+            // reported as onFailure(true).
+            val response = HttpCallExecutor(request, client).execute()
+            if (!response.status.isSuccessful()) {
+                onFailure(true)
+            } else {
+                onSuccess()
+            }
+            client.close()
+        } catch (_: Exception) {
+            onFailure(true)
+        }
+    }
+}

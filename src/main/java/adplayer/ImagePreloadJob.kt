@@ -1,0 +1,42 @@
+package adplayer
+
+import com.bumptech.glide.c_2
+import errors.ErrorSink
+import http.HttpDispatcher
+import httpclient.ChannelFactory
+import httprequest.HttpRequestBuilder
+import app.http.response.HttpCallExecutor
+import text.Charsets
+import web.isSuccessful
+import web.readText
+
+internal class ImagePreloadJob(
+    private val imageUrl: String,
+    private val onSuccess: (String) -> Unit,
+    private val onFailure: (Boolean) -> Unit,
+    private val callback: ErrorSink,
+) {
+    /**
+     * Every exception, including a failed request, ends in onFailure(true). A success passes the
+     * body decoded as UTF-8.
+     */
+    suspend fun run() {
+        try {
+            val client = ChannelFactory.create(callback)
+            val request = HttpRequestBuilder()
+            val url = c_2.c(imageUrl)
+            c_2.r(request.body, url)
+            request.setDispatcher(HttpDispatcher.DEFAULT)
+            val response = HttpCallExecutor(request, client).execute()
+            // A non-success status reports failure without reading the body.
+            if (!response.status.isSuccessful()) {
+                onFailure(true)
+            } else {
+                onSuccess(response.readText(Charsets.UTF_8))
+            }
+            client.close()
+        } catch (_: Exception) {
+            onFailure(true)
+        }
+    }
+}

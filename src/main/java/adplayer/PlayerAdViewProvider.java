@@ -1,0 +1,45 @@
+package adplayer;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * kind 1 serves the full-screen player view; any other value serves the inline player view.
+ */
+public final class PlayerAdViewProvider implements g4.b_2 {
+    public final int kind;
+    public final NativePlayerView player;
+
+    public PlayerAdViewProvider(NativePlayerView nativePlayerView, int i) {
+        this.kind = i;
+        this.player = nativePlayerView;
+    }
+
+    @Override
+    public ViewGroup getAdViewGroup() {
+        switch (this.kind) {
+            case 1:
+                return this.player.fullScreenPlayerView;
+            default:
+                return this.player.playerView;
+        }
+    }
+
+    /**
+     * Both branches return the same list, so kind makes no difference to the overlay infos.
+     */
+    @Override
+    public List getAdOverlayInfos() {
+        switch (this.kind) {
+            case 1: {
+                T5.K_2 ignored = T5.N_2.b;
+                return T5.g0_2.e;
+            }
+            default: {
+                T5.K_2 ignored = T5.N_2.b;
+                return T5.g0_2.e;
+            }
+        }
+    }
+}

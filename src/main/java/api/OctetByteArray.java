@@ -1,0 +1,52 @@
+package api;
+
+import app.events.PlayerConfigs;
+import app.serialization.NamedDescriptor;
+import kotlinx.serialization.Serializable;
+import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
+import outline.HashCombinerKt;
+
+import java.util.Arrays;
+
+/**
+ * Wraps a byte array and compares by content, not by array identity.
+ */
+@Serializable(with = OctetByteArray$Companion.class)
+public final class OctetByteArray {
+
+    public static final OctetByteArray$Companion Companion = new OctetByteArray$Companion();
+
+    public static final NamedDescriptor descriptor = PlayerConfigs.createDescriptor("OctetByteArray");
+
+    public final byte[] bytes;
+
+    public OctetByteArray(byte[] bytes) {
+        // The array is stored as given, so later writes to it change equality and hash.
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || OctetByteArray.class != obj.getClass()) {
+            return false;
+        }
+        OctetByteArray other = (OctetByteArray) obj;
+        // Content comparison; two null arrays are equal and hash to 0, which keeps hashCode
+        // consistent.
+        return Arrays.equals(this.bytes, other.bytes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.bytes);
+    }
+
+    @Override
+    public final String toString() {
+        // Renders the bytes through ByteCodec.toHexString inside OctetByteArray(...).
+        return HashCombinerKt.concat("OctetByteArray(", ByteCodec.toHexString(this.bytes), ")");
+    }
+}

@@ -1,0 +1,51 @@
+package app.analytics;
+
+import app.coroutines.CoroutineSingletons;
+import components.LayoutMergeCallback;
+import coroutine.Continuation;
+import suspending.ContinuationImpl;
+import java.util.List;
+import poll.Function2;
+import web.ResultKt;
+import scope.CoroutineScope;
+import core.Unit;
+
+/**
+ * Hands the captured list to the callback once. Because invokeSuspend never suspends, the callback
+ * completes within invoke.
+ */
+public final class ItemListCoroutine extends ContinuationImpl implements Function2 {
+    public final LayoutMergeCallback callback;
+    public final List items;
+
+    public ItemListCoroutine(LayoutMergeCallback listener, List list, Continuation continuation) {
+        super(2, continuation);
+        this.callback = listener;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        // Each call gets a fresh instance carrying the same callback and list. The scope is passed
+        // to create but dropped there.
+        ItemListCoroutine itemListCoroutine = (ItemListCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        itemListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new ItemListCoroutine(this.callback, this.items, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The listener runs only after the incoming result has been checked without throwing.
+        ResultKt.throwOnFailure(object);
+        this.callback.invoke(this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.analytics;
+
+import app.coroutines.CoroutineSingletons;
+import coroutine.Continuation;
+import suspending.ContinuationImpl;
+import nl.beltevia.news.models.lumiq.LumiqResponse;
+import poll.ArticleClickListener;
+import poll.Function2;
+import web.ResultKt;
+import scope.CoroutineScope;
+import core.Unit;
+
+/**
+ * Delivers the captured response to the listener once. Nothing here suspends, so the listener has
+ * run before invoke returns, or its exception has propagated.
+ */
+public final class LumiqResponseCoroutine extends ContinuationImpl implements Function2 {
+    public final ArticleClickListener listener;
+    public final LumiqResponse response;
+
+    public LumiqResponseCoroutine(ArticleClickListener listener, LumiqResponse response, Continuation continuation) {
+        super(2, continuation);
+        this.listener = listener;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        // A new instance is created per call with the same listener and response. The scope
+        // argument is not stored.
+        LumiqResponseCoroutine lumiqResponseCoroutine = (LumiqResponseCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        lumiqResponseCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new LumiqResponseCoroutine(this.listener, this.response, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The incoming result is checked before the listener is called, so the listener is never
+        // reached if the check throws.
+        ResultKt.throwOnFailure(object);
+        this.listener.invoke(this.response);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.analytics;
+
+import app.coroutines.CoroutineSingletons;
+import components.LayoutMergeCallback;
+import coroutine.Continuation;
+import suspending.ContinuationImpl;
+import poll.Function2;
+import web.ResultKt;
+import scope.CoroutineScope;
+import core.Unit;
+
+/**
+ * Calls the same kind of callback as ItemListCoroutine but captures no list. The call completes
+ * within invoke, since nothing suspends.
+ */
+public final class ResetCoroutine extends ContinuationImpl implements Function2 {
+    public final LayoutMergeCallback callback;
+
+    public ResetCoroutine(LayoutMergeCallback listener, Continuation continuation) {
+        super(2, continuation);
+        this.callback = listener;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        // A new instance is built per call. The scope argument is not kept.
+        ResetCoroutine resetCoroutine = (ResetCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        resetCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new ResetCoroutine(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        // Passes null instead of a list, so the callback must accept null here.
+        this.callback.invoke(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics;
+
+import text.HashCombinerKt;
+
+/**
+ * Equality is by position alone and the hash is the position itself, so SmoothScrollTo(5) hashes
+ * to 5. The position gets no range check.
+ */
+public final class SmoothScrollTo extends UiEvent {
+    public final int position;
+
+    public SmoothScrollTo(int i) {
+        this.position = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SmoothScrollTo) {
+            SmoothScrollTo smoothScrollTo = (SmoothScrollTo) obj;
+            if (this.position == smoothScrollTo.position) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    public final int hashCode() {
+        return this.position;
+    }
+
+    public final String toString() {
+        return HashCombinerKt.appendAndBuild(new StringBuilder("SmoothScrollTo(position="), this.position, ")");
+    }
+}

@@ -1,0 +1,70 @@
+package app.api
+
+import api.ApiClient
+import api.ResponseWrapper
+import app.accessibility.LogLevel
+import app.http.TypedBodyProcessor
+import app.http.applyRequestOptions
+import app.logging.Logger
+import io.ktor.client.request.prepareRequest
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodeURLPathPart
+import io.ktor.util.reflect.typeInfo
+
+/**
+ * Converts web links into API links.
+ */
+class ApiLinkFetcher(
+    url: String,
+    httpClientInit: HttpClientConfig,
+    flags: Int,
+) : ApiClient(url, httpClientInit, flags) {
+    /**
+     * Fetches the API equivalent of [url]. Returns null when the request
+     * fails. If [withRequestOptions] is true, extra options are applied to
+     * the request.
+     */
+    suspend fun fetchApiLink(
+        url: String,
+        withRequestOptions: Boolean,
+    ): ApiHref? {
+        // Only the path is rewritten below, so the scheme, host and query of the web link carry
+        // over to the API link.
+        val urlBuilder = URLBuilder(url)
+        // Drop empty segments so that the path has no consecutive slashes.
+        val segments = urlBuilder.pathSegments.filter { it.isNotEmpty() }
+        // A link with no path, such as the bare host, returns an empty ApiHref without sending a
+        // request, not null.
+        if (segments.isEmpty()) {
+            return ApiHref()
+        }
+
+        // For example, "/news//123" becomes "/api/news/123".
+        val apiSegments = listOf("api") + segments
+        // pathSegments holds decoded values, so each one is encoded again before it is set as an
+        // encoded segment.
+        urlBuilder.encodedPathSegments = apiSegments.map { it.encodeURLPathPart() }
+
+        // body() is called inside the try, so a failed decode is also logged and gives null.
+        return try {
+            val response =
+                httpClient
+                    .prepareRequest(urlBuilder.build()) {
+                        if (withRequestOptions) {
+                            applyRequestOptions()
+                        }
+                    }.execute()
+            ResponseWrapper(
+                response = response,
+                processor = TypedBodyProcessor(typeInfo<ApiHref>()),
+            ).body()
+        } catch (e: Exception) {
+            Logger.log(
+                LogLevel.Info,
+                ApiLinkFetcher::class.simpleName,
+                "Unable to fetch API link for web link!\n${e.stackTraceToString()}",
+            )
+            null
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.api
+
+import api.ApiClient
+import api.HttpMethod
+import api.RequestConfig
+import api.ResponseWrapper
+import auth.AuthProvider
+import content.EmptyBody
+import web.mapResponse
+
+class AudioNodesApi(
+    baseUrl: String,
+    authProvider: AuthProvider?,
+    logLevel: Int
+) : ApiClient(baseUrl, authProvider, logLevel) {
+    suspend fun getAudioNodes(accept: String?): ResponseWrapper<List<NodeGroup>> {
+        val query = mutableMapOf<String, String>()
+
+        val headers = mutableMapOf<String, String>()
+        accept?.let { headers["Accept"] = it.toString() }
+
+        val config = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/infotainment/audio-nodes",
+            headers = headers,
+            query = query
+        )
+
+        val response = sendRequest(config, EmptyBody)
+        // The node groups arrive inside a NotificationHolder. A missing list becomes an empty one,
+        // so the mapped value is never null.
+        return mapResponse(
+            wrapResponse<NotificationHolder>(response),
+            { t -> t.getNodeGroups() ?: listOf<NodeGroup>() }
+        )
+    }
+}

@@ -1,0 +1,62 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.api
+
+import api.ApiClient
+import api.HttpMethod
+import api.RequestConfig
+import api.ResponseWrapper
+import http.BodyReader
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import nl.beltevia.news.models.CookieWallResponse
+import nl.beltevia.news.models.TermsAndConditions
+
+/**
+ * Client for the cookie wall vendor list and the terms and conditions. Both are GETs on fixed
+ * paths with no query parameters.
+ */
+class ConsentApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
+
+    suspend fun fetchCookieWallVendors(accept: String?): ResponseWrapper<CookieWallResponse> {
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+        // The Accept header is added only when accept is non-null.
+        accept?.let { localVariableHeaders["Accept"] = accept.toString() }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/cookie-wall/vendors",
+            headers = localVariableHeaders,
+            query = localVariableQuery
+        )
+
+        val response = sendRequest(localVariableConfig, y8.c_2)
+
+        // typeOf keeps the full static type at runtime, so the reader gets the exact response
+        // type.
+        val kType = typeOf<CookieWallResponse>()
+        val typeInfo = M8.a(CookieWallResponse::class, kType.javaType, kType)
+        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+    }
+
+    suspend fun fetchTermsAndConditions(accept: String?): ResponseWrapper<TermsAndConditions> {
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+        // Same optional Accept handling as fetchCookieWallVendors.
+        accept?.let { localVariableHeaders["Accept"] = accept.toString() }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/terms-and-conditions",
+            headers = localVariableHeaders,
+            query = localVariableQuery
+        )
+
+        val response = sendRequest(localVariableConfig, y8.c_2)
+
+        val kType = typeOf<TermsAndConditions>()
+        val typeInfo = M8.a(TermsAndConditions::class, kType.javaType, kType)
+        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+    }
+}

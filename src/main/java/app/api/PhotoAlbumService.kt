@@ -1,0 +1,50 @@
+package app.api
+
+import api.ApiClient
+import api.HttpMethod
+import api.RequestConfig
+import api.ResponseWrapper
+import client.ClientConfig
+import content.NoBody
+
+/**
+ * Client for the photo album vote endpoint. The album and photo ids go in the path.
+ */
+class PhotoAlbumService(baseUrl: String, clientConfig: ClientConfig, options: Int) : ApiClient(
+    baseUrl,
+    clientConfig,
+    options
+) {
+    /**
+     * Votes for a photo in a photo album
+     *
+     * @param albumId
+     * @param photoId
+     * @param accept
+     * @return Unit
+     */
+    suspend fun voteForPhoto(
+        albumId: kotlin.String?,
+        photoId: kotlin.String?,
+        accept: kotlin.String?,
+    ): ResponseWrapper<kotlin.Unit> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableHeaders = mutableMapOf<String, String>()
+        if (accept != null)
+            localVariableHeaders["Accept"] = accept.toString()
+        // The ids are inserted through string templates, so a null id appears in the path as the
+        // text "null". HTTP header names are case-insensitive, so "Accept" here matches "accept"
+        // used elsewhere.
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.POST,
+            path = "/photo-album/{albumId}/vote/{photoId}".replace("{" + "albumId" + "}", "$albumId")
+                .replace("{" + "photoId" + "}", "$photoId"),
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        return request<kotlin.Unit>(
+            config = localVariableConfig,
+            body = NoBody
+        )
+    }
+}

@@ -1,0 +1,312 @@
+package app.api
+
+import api.ApiClient
+import api.HttpMethod
+import api.RequestConfig
+import api.ResponseWrapper
+import client.ClientConfig
+import content.NoBody
+import nl.beltevia.news.models.AssetRating
+import nl.beltevia.news.models.Grid
+import nl.beltevia.news.models.Lane
+import nl.beltevia.news.models.NewsCategoryList
+import util.applyToBody
+
+/**
+ * Client for the recommendation, subscriber and scorer endpoints. Each method builds a fresh query
+ * map and header map per call and passes them to the inherited request helpers, so no state is
+ * shared between calls.
+ */
+class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options: Int) : ApiClient(
+    baseUrl,
+    clientConfig,
+    options
+) {
+    /**
+     * Sends a PUT with no body and no query parameters. The subscriber id is substituted into the
+     * path exactly as given, and a null-free string is required by the signature.
+     */
+    suspend fun updateSubscriber(subscriberId: String): ResponseWrapper<kotlin.Unit> {
+        val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.PUT,
+            path = "/subscriber/{subscriberId}".replace(
+                "{" + "subscriberId" + "}",
+                "$subscriberId"
+            ),
+            params = localVariableQuery,
+            headers = localVariableHeaders
+        )
+        return request<kotlin.Unit>(
+            config = localVariableConfig,
+            body = NoBody
+        )
+    }
+
+    /**
+     * GET grid of assets
+     *
+     * @param contentType The media content types acceptable for this request
+     * @param service Extra query parameters
+     * @param hasGroup Sent as the hasGroup query parameter
+     * @param authorization Sent as the authorization header
+     * @param subscriberId Sent as the x-subscriber-id header
+     * @return Grid
+     */
+    suspend fun fetchGrid(
+        contentType: String?,
+        service: Map<String, Any?>?,
+        hasGroup: Boolean?,
+        authorization: String?,
+        subscriberId: String?,
+    ): ResponseWrapper<Grid> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        if (service != null) {
+            // Each extra parameter is wrapped in a one-element list, so a null value becomes a
+            // list holding null. These are added first, so the named parameters set below replace
+            // any entry with the same key.
+            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+        }
+        if (hasGroup != null)
+            // Sent as the text "true" or "false". This replaces a "hasGroup" entry supplied
+            // through service.
+            localVariableQuery["hasGroup"] = listOf(hasGroup.toString())
+        val localVariableHeaders = mutableMapOf<String, String>()
+        if (contentType != null)
+            // A null argument leaves the header out entirely rather than sending an empty value.
+            // The same holds for authorization and x-subscriber-id.
+            localVariableHeaders["accept"] = contentType.toString()
+        if (authorization != null)
+            localVariableHeaders["authorization"] = authorization.toString()
+        if (subscriberId != null)
+            localVariableHeaders["x-subscriber-id"] = subscriberId.toString()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/grid",
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        return request<Grid>(
+            config = localVariableConfig,
+            body = NoBody
+        )
+    }
+
+    /**
+     * GET lane of assets
+     *
+     * @param contentType The media content types acceptable for this request
+     * @param service Extra query parameters
+     * @param hasGroup Sent as the hasGroup query parameter
+     * @param authorization Sent as the authorization header
+     * @param subscriberId Sent as the x-subscriber-id header
+     * @return Lane
+     */
+    suspend fun fetchLane(
+        contentType: String?,
+        service: Map<String, Any?>?,
+        hasGroup: Boolean?,
+        authorization: String?,
+        subscriberId: String?,
+    ): ResponseWrapper<Lane> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        if (service != null) {
+            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+        }
+        if (hasGroup != null)
+            localVariableQuery["hasGroup"] = listOf(hasGroup.toString())
+        val localVariableHeaders = mutableMapOf<String, String>()
+        if (contentType != null)
+            localVariableHeaders["accept"] = contentType.toString()
+        if (authorization != null)
+            localVariableHeaders["authorization"] = authorization.toString()
+        if (subscriberId != null)
+            localVariableHeaders["x-subscriber-id"] = subscriberId.toString()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/lane",
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        return request<Lane>(
+            config = localVariableConfig,
+            body = NoBody
+        )
+    }
+
+    /**
+     * GET the news category list
+     *
+     * @param contentType The media content types acceptable for this request
+     * @param service Extra query parameters
+     * @param hasGroup Sent as the hasGroup query parameter
+     * @param authorization Sent as the authorization header
+     * @param subscriberId Sent as the x-subscriber-id header
+     * @return NewsCategoryList
+     */
+    suspend fun fetchNewsCategories(
+        contentType: String?,
+        service: Map<String, Any?>?,
+        hasGroup: Boolean?,
+        authorization: String?,
+        subscriberId: String?,
+    ): ResponseWrapper<NewsCategoryList> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        if (service != null) {
+            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+        }
+        if (hasGroup != null)
+            localVariableQuery["hasGroup"] = listOf(hasGroup.toString())
+        val localVariableHeaders = mutableMapOf<String, String>()
+        if (contentType != null)
+            localVariableHeaders["accept"] = contentType.toString()
+        if (authorization != null)
+            localVariableHeaders["authorization"] = authorization.toString()
+        if (subscriberId != null)
+            localVariableHeaders["x-subscriber-id"] = subscriberId.toString()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/news-category-list",
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        return request<NewsCategoryList>(
+            config = localVariableConfig,
+            body = NoBody
+        )
+    }
+
+    /**
+     * Unlike the other fetch methods, this one has no extra-parameter map. The only query values
+     * are config and hasGroup, and each is left out when null.
+     */
+    suspend fun fetchPage(
+        contentType: String?,
+        config: String?,
+        hasGroup: Boolean?,
+        authorization: String?,
+        subscriberId: String?,
+    ): ResponseWrapper<GetPageRecommendationsResponse> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        if (config != null)
+            // Passed through as a single-value list, so it matches the shape of the other query
+            // entries.
+            localVariableQuery["config"] = listOf(config)
+        if (hasGroup != null)
+            localVariableQuery["hasGroup"] = listOf(hasGroup.toString())
+        val localVariableHeaders = mutableMapOf<String, String>()
+        if (contentType != null)
+            localVariableHeaders["accept"] = contentType.toString()
+        if (authorization != null)
+            localVariableHeaders["authorization"] = authorization.toString()
+        if (subscriberId != null)
+            localVariableHeaders["x-subscriber-id"] = subscriberId.toString()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/page",
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        // Assets that are null, or whose urn is null or blank, are dropped before the body reaches
+        // callers. For example, [urn "a", null, urn " "] becomes [urn "a"]. The filtered result is
+        // copied into a new mutable list.
+        return request<GetPageRecommendationsResponse>(
+            config = localVariableConfig,
+            body = NoBody
+        ).applyToBody { response ->
+            response.assets = response.assets.filter { asset ->
+                !asset?.urn.isNullOrBlank()
+            }.toMutableList()
+        }
+    }
+
+    /**
+     * GET video assets of the recommendations
+     *
+     * @param contentType The media content types acceptable for this request
+     * @param subscriberId Sent as the x-subscriber-id header
+     * @param service Extra query parameters
+     * @return GetVideoRecommendationsResponse
+     */
+    suspend fun fetchVideo(
+        contentType: String?,
+        subscriberId: String?,
+        service: Map<String, Any?>?,
+    ): ResponseWrapper<GetVideoRecommendationsResponse> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        if (service != null) {
+            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+        }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        // This call sends no authorization header, only accept and x-subscriber-id.
+        if (contentType != null)
+            localVariableHeaders["accept"] = contentType.toString()
+        if (subscriberId != null)
+            localVariableHeaders["x-subscriber-id"] = subscriberId.toString()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/video",
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        // Only assets with a non-blank url, a duration above zero and a non-blank urn are kept. An
+        // asset with duration 0 or a blank url is dropped even if its urn is set.
+        return request<GetVideoRecommendationsResponse>(
+            config = localVariableConfig,
+            body = NoBody
+        ).applyToBody { response ->
+            response.assets = response.assets.filter { asset ->
+                asset.url.isNotBlank() && asset.duration > 0 && !asset.urn.isNullOrBlank()
+            }.toMutableList()
+        }
+    }
+
+    /**
+     * Posts an asset rating to the scorer
+     *
+     * @param contentType The media content types acceptable for this request
+     * @param service Extra query parameters
+     * @param contextId Sent as the contextId query parameter
+     * @param authorization Sent as the authorization header
+     * @param subscriberId Sent as the x-subscriber-id header
+     * @param assetRating The rating sent as JSON body
+     * @return Unit
+     */
+    suspend fun postScore(
+        contentType: String?,
+        service: Map<String, Any?>?,
+        contextId: String?,
+        authorization: String?,
+        subscriberId: String?,
+        assetRating: AssetRating,
+    ): ResponseWrapper<kotlin.Unit> {
+        val localVariableQuery = mutableMapOf<String, Any?>()
+        if (service != null) {
+            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+        }
+        if (contextId != null)
+            // Added after the service entries, so this value wins over a "contextId" key in
+            // service.
+            localVariableQuery["contextId"] = listOf(contextId)
+        val localVariableHeaders = mutableMapOf<String, String>()
+        if (contentType != null)
+            localVariableHeaders["accept"] = contentType.toString()
+        if (authorization != null)
+            localVariableHeaders["authorization"] = authorization.toString()
+        if (subscriberId != null)
+            localVariableHeaders["x-subscriber-id"] = subscriberId.toString()
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.POST,
+            path = "/scorer",
+            headers = localVariableHeaders,
+            params = localVariableQuery
+        )
+        // Unlike the other calls, this one uses jsonRequest and sends the rating as the JSON body
+        // instead of NoBody.
+        return jsonRequest<kotlin.Unit>(
+            config = localVariableConfig,
+            body = assetRating
+        )
+    }
+}

@@ -1,0 +1,736 @@
+package app.sidesheet
+
+import app.accessibility.AccessibilityModel
+import app.adapters.DelegateAdapter
+import adplayer.ScrollListener
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Trace
+import android.text.Html
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.BulletSpan
+import android.text.style.URLSpan
+import android.util.Base64
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.sidesheet.SideSheetBehavior
+import app.concurrent.ConversionException
+import app.datetime.CalendarDate
+import app.datetime.DayCountUnit
+import app.datetime.InstantWrapper
+import app.datetime.LocalDateTimeWrapper
+import app.datetime.ZoneIdTimeZone
+import feedback.BulletPointSpan
+import feedback.LinkSpan
+import feedback.NativePlayer
+import app.imagery.ContentType
+import images.loadImage
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.time.DateTimeException
+import java.time.LocalDateTime
+import java.util.regex.Pattern
+import kotlin.math.roundToInt
+import kotlinx.serialization.KSerializer
+import app.layout.ThemeInfo
+import nl.beltevia.news.R
+import nl.beltevia.news.base.BaseController
+import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding
+import nl.beltevia.news.databinding.ListComponentStateTextBinding
+import nl.beltevia.news.models.ContentItem2
+import nl.beltevia.news.models.Page
+import nl.beltevia.news.models.Section
+import nl.beltevia.news.models.TabItem
+import nl.beltevia.news.page.PageController
+import nl.beltevia.news.photo_viewer.PhotoViewerActivity
+import app.page.BlurBackgroundListener
+import app.page.PageTabSelectionListener
+import app.page.PageViewModel2
+import registry.NamedValue
+import app.tabgroup.SpecialTabGroup
+import text.TextCase
+import viewcompat.dpToPx
+
+/**
+ * Side-dependent offsets and margins for a [SideSheetBehavior]: side 0 is the left edge,
+ * any other value the right edge.
+ */
+class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
+
+  companion object {
+    fun checkVorbisHeader(headerType: Int, reader: i4.s_2, quiet: Boolean): Boolean {
+      // When quiet is true, every failed check returns false instead of throwing.
+      if (reader.a() < 7) {
+        if (!quiet) {
+          throw j3.r0_2.a("too short header: " + reader.a(), null)
+        }
+        return false
+      } else if (reader.u() != headerType) {
+        if (!quiet) {
+          throw j3.r0_2.a("expected header type " + Integer.toHexString(headerType), null)
+        }
+        return false
+      } else if (reader.u() == 118 && reader.u() == 111 && reader.u() == 114 && reader.u() == 98 && reader.u() == 105 && reader.u() == 115) {
+        return true
+      } else {
+        if (!quiet) {
+          throw j3.r0_2.a("expected characters 'vorbis'", null)
+        }
+        return false
+      }
+    }
+    fun createJson(builderAction: (V9.g_2) -> Unit): V9.p_2 {
+      val defaults = V9.c_2.d
+      val builder = V9.g_2()
+      val defaultConfiguration = defaults.a_2
+      builder.a = defaultConfiguration.a
+      builder.b = defaultConfiguration.f
+      builder.c = defaultConfiguration.b
+      builder.d = defaultConfiguration.c
+      builder.e = defaultConfiguration.e
+      val indent = defaultConfiguration.g
+      builder.f = indent
+      builder.g = defaultConfiguration.h
+      val discriminator = defaultConfiguration.j
+      builder.h = discriminator
+      val discriminatorMode = defaultConfiguration.p
+      builder.i = discriminatorMode
+      builder.j = defaultConfiguration.l
+      builder.k = defaultConfiguration.m
+      builder.l = defaultConfiguration.n
+      builder.m = defaultConfiguration.o
+      builder.n = defaultConfiguration.k
+      builder.o = defaultConfiguration.d
+      builder.p = defaultConfiguration.i
+      builder.q = defaults.b
+      builderAction(builder)
+      if (builder.p) {
+        if ((discriminator != "type")) {
+          throw IllegalArgumentException(
+            "Class discriminator should not be specified when array polymorphism is specified"
+          )
+        }
+        if ((discriminatorMode != V9.a.POLYMORPHIC)) {
+          throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
+        }
+      }
+      if (!builder.e) {
+        if ((indent != "    ")) {
+          throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
+        }
+      } else if ((indent != "    ")) {
+        for (element in indent) {
+          if (element != ' ' && element != '\t' && element != '\r' && element != '\n') {
+            throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
+          }
+        }
+      }
+      // The constructor takes its arguments by position in a different order from the builder
+      // fields, so each builder field must stay in its slot here; swapping two arguments of the
+      // same type still compiles but silently mixes up settings.
+      val configuration = V9.i_2(
+        builder.a,
+        builder.c,
+        builder.d,
+        builder.o,
+        builder.e,
+        builder.b,
+        builder.f,
+        builder.g,
+        builder.p,
+        builder.h,
+        builder.n,
+        builder.j,
+        builder.k,
+        builder.l,
+        builder.m,
+        builder.i
+      )
+      val serializersModule = builder.q
+      val json = V9.p_2(configuration, serializersModule)
+      if (serializersModule != X9.f_2.a) {
+        val module = serializersModule as X9.d_2
+        // Module validation runs only when the module differs from X9.f_2.a. Any provider that is
+        // neither X9.a nor X9.b_2 aborts with ConversionException.
+        for ((_, provider) in module.a as Map<*, *>) {
+          when (provider) {
+            is X9.a -> throw NullPointerException()
+            is X9.b_2 -> {}
+            else -> throw ConversionException()
+          }
+        }
+        for ((_, serializers) in module.b as Map<*, *>) {
+          for ((key2, bqg) in serializers as Map<*, *>) {
+            // Every registered subclass serializer must have a concrete kind. Without array
+            // polymorphism, some further kinds are rejected, as are properties whose name equals
+            // the class discriminator builder.h.
+            val descriptor = (bqg as KSerializer<*>).descriptor
+            val c = descriptor.kind
+            if (((c is S9.d_2) || c == S9.j.b)) {
+              throw IllegalArgumentException("Serializer for ${(key2 as n9.d_2).c()} can't be registered as a subclass for polymorphic serialization because its kind $c is not concrete. To work with multiple hierarchies, register it as a base class.")
+            }
+            if ((!builder.p && (c == S9.l_2.c || c == S9.l_2.d || c is S9.f_2 || c is S9.k_2))) {
+              throw IllegalArgumentException("Serializer for ${(key2 as n9.d_2).c()} of kind $c cannot be serialized polymorphically with class discriminator.")
+            }
+            if (!builder.p) {
+              val e = descriptor.elementsCount
+              for (i in 0 until e) {
+                val f = descriptor.getElementName(i)
+                if ((f == builder.h)) {
+                  throw IllegalArgumentException("Polymorphic serializer for $key2 has property '$f' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism")
+                }
+              }
+            }
+          }
+        }
+        // Default providers are only checked to be one-argument functions
+        for ((_, value2) in module.c as Map<*, *>) {
+          value2 as (Any?) -> Any?
+        }
+        for ((_, value2) in module.e as Map<*, *>) {
+          value2 as (Any?) -> Any?
+        }
+      }
+      return json
+    }
+    fun CalendarDate.startOfDayInstant(timeZone: DayCountUnit): InstantWrapper {
+      // atStartOfDay with a zone picks the first valid instant of the day, which can be later than
+      // midnight when a DST gap starts at midnight.
+      return InstantWrapper(this.date.atStartOfDay(timeZone.zoneId).toInstant())
+    }
+    fun describeReference(content: AccessibilityModel): String {
+      var str = ""
+      when (content.assetType) {
+        ContentType.ARTICLE -> str = "artikel"
+        ContentType.SELRITIA -> str = "selritia"
+        ContentType.PAGE -> str = "pagina"
+        // PHOTO and ARTICLE_OR_PAGE add an empty label, so the text keeps a trailing ", ".
+        ContentType.PHOTO -> str = ""
+        ContentType.PODCAST -> str = "podcast"
+        ContentType.PODCAST_EPISODE -> str = "podcast aflevering"
+        ContentType.PUSHED_PHOTO -> str = "foto uit fotoalbum"
+        ContentType.ARTICLE_OR_PAGE -> str = ""
+        ContentType.RADIO_EPISODE -> str = "radio aflevering"
+        ContentType.RADIO_PROGRAM -> str = "radio programma"
+        ContentType.TV_EPISODE -> str = "tv aflevering"
+        ContentType.TV_PROGRAM -> str = "tv programma"
+        ContentType.VERTICAL_VIDEO -> str = "verticale video"
+        ContentType.YOUTUBE -> str = "YouTube video"
+      }
+      var description = content.title + ", " + str
+      val videoDuration = content.videoDuration
+      if (videoDuration != null) {
+        description = description + " " + formatDuration(videoDuration)
+      }
+      val category = content.category
+      if (category != null) {
+        description = description + ", categorie: " + category
+      }
+      var source = content.source
+      // fromNos applies only when no source is set.
+      if (source == null) {
+        source = if (content.fromNos) "nos" else null
+      }
+      if (source != null) {
+        description = description + ", van " + source
+      }
+      val index = content.index
+      // position is zero-based and shown one-based: position 0 of 5 reads ", 1 uit 5".
+      return if (index != null) {
+        description + ", " + (index.position + 1) + " uit " + index.total
+      } else {
+        description
+      }
+    }
+    fun namedValueOf(name: String): NamedValue {
+      val normalized = TextCase.normalize(name)
+      // Unknown names get a fresh NamedValue with value 0 after normalization.
+      return NamedValue.byName[normalized] ?: NamedValue(normalized, 0)
+    }
+    fun describeWeather(
+      temperature: Int?,
+      temperatureMin: Int?,
+      temperatureMax: Int?,
+      windForceMin: Int?,
+      windForceMax: Int?,
+      windDirection: String?
+    ): String {
+      var text = "de temperatuur is $temperature graden"
+      // The extra parts appear only when all five values are non-null. A null temperature prints
+      // as "null".
+      if (temperatureMin != null && temperatureMax != null && windForceMin != null && windForceMax != null && windDirection != null) {
+        text += ", de minimum temperatuur wordt $temperatureMin" +
+                ", de maximum temperatuur wordt $temperatureMax" +
+                ", de minimale windkracht wordt $windForceMin" +
+                ", de maximale windkracht wordt $windForceMax" +
+                ", de windrichting wordt $windDirection"
+      }
+      return text
+    }
+    fun formatDuration(durationString: String): String {
+      // Only the first and last fields are used, and unparsable fields become 0: "3:45" gives 3
+      // minutes and 45 seconds, "1:02:03" gives 1 and 3, and "90" gives 90 and 90.
+      val parts = durationString.split(":")
+      val arrayList = ArrayList<Int>(parts.size)
+      val it = parts.iterator()
+      while (it.hasNext()) {
+        arrayList.add(it.next().toIntOrNull() ?: 0)
+      }
+      val minutes = arrayList.first()
+      val seconds = arrayList.last()
+      return "duurt $minutes minuten en $seconds seconden"
+    }
+    fun htmlToSpanned(htmlText: String): Spanned {
+      val fromHtml = if (Build.VERSION.SDK_INT >= 24) {
+        // List tags are renamed first so the parser passes them to the custom tag handler instead
+        // of handling ul, ol and li itself.
+        val source = replaceListTags(htmlText)
+        val tagHandler = NativePlayer()
+        if (Build.VERSION.SDK_INT >= 24) {
+          b0.c_2.b(
+            source,
+            0,
+            null,
+            tagHandler
+          )
+        } else {
+          Html.fromHtml(source, null, tagHandler)
+        }
+      } else {
+        z1.f_2.l(replaceListTags(htmlText), 0)
+      }
+      val spannableStringBuilder = SpannableStringBuilder(fromHtml)
+      for (bulletSpan in spannableStringBuilder.getSpans(
+        0,
+        spannableStringBuilder.length,
+        BulletSpan::class.java
+      )) {
+        val start = spannableStringBuilder.getSpanStart(bulletSpan)
+        val end = spannableStringBuilder.getSpanEnd(bulletSpan)
+        spannableStringBuilder.removeSpan(bulletSpan)
+        // The flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Each bullet and URL span is replaced
+        // over exactly the same range.
+        spannableStringBuilder.setSpan(
+          BulletPointSpan(dpToPx(3), dpToPx(8)),
+          start,
+          end,
+          17
+        )
+      }
+      for (uRLSpan in spannableStringBuilder.getSpans(
+        0,
+        spannableStringBuilder.length,
+        URLSpan::class.java
+      )) {
+        val start2 = spannableStringBuilder.getSpanStart(uRLSpan)
+        val end2 = spannableStringBuilder.getSpanEnd(uRLSpan)
+        spannableStringBuilder.removeSpan(uRLSpan)
+        spannableStringBuilder.setSpan(
+          LinkSpan(uRLSpan.url),
+          start2,
+          end2,
+          17
+        )
+      }
+      // Drop trailing whitespace
+      var length = spannableStringBuilder.length
+      // Trims trailing whitespace only, e.g. "text\n\n" becomes "text". All-whitespace input ends
+      // at length 0 and yields an empty Spanned.
+      while (true) {
+        val last = length - 1
+        if (last < 0 || !Character.isWhitespace(spannableStringBuilder[last])) {
+          break
+        }
+        length = last
+      }
+      return spannableStringBuilder.subSequence(0, length) as Spanned
+    }
+    fun readIntProperty(defaultValue: Int, key: String): Int {
+      var default = defaultValue
+      val property = try {
+        // A missing, unparsable or inaccessible property, where SecurityException is caught, falls
+        // back to defaultValue.
+        System.getProperty("io.ktor.utils.io.$key")
+      } catch (e: SecurityException) {
+        null
+      }
+      if (property != null) {
+        default = property.toIntOrNull() ?: defaultValue
+      }
+      return default
+    }
+    fun findSpecialSection(page: Page): Section? {
+      // Takes the first section whose title matches the page or whose defaultTabIndex is positive.
+      // If that section has no specialMenuSettings, the result is null, even when a later section
+      // has them.
+      val section = page.sections?.firstOrNull {
+        it.title == page.title || (it.specialMenuSettings?.defaultTabIndex ?: 0) > 0
+      }
+      return if (section?.specialMenuSettings != null) section else null
+    }
+    fun copyDrawable(): Drawable? {
+      val sharedDrawable = PhotoViewerActivity.sharedDrawable
+      return if (sharedDrawable is BitmapDrawable) {
+        // Bitmap drawables get a copied bitmap with the same config and mutability. Other
+        // drawables are mutated and rebuilt from their constant state, which gives null when they
+        // have none.
+        val bitmap = sharedDrawable.bitmap
+        BitmapDrawable(bitmap.copy(bitmap.config, bitmap.isMutable))
+      } else if (sharedDrawable != null) {
+        sharedDrawable.mutate()?.constantState?.newDrawable()
+      } else {
+        null
+      }
+    }
+    // One xorshift step
+    fun xorShift(readCount: Long): Long {
+      // Zero maps to zero. For example, 1 becomes 0x200001 after the first step, stays so after
+      // the second, and ends as 0x2200011.
+      var readCount = readCount
+      readCount = readCount xor (readCount shl 21)
+      readCount = readCount xor (readCount ushr 35)
+      return readCount xor (readCount shl 4)
+    }
+    // 64-bit FNV-1a over the UTF-16 chars
+    fun fnvHash(content: CharSequence?): Long {
+      // Null hashes to 0 and empty input to the initial value. Each UTF-16 char is mixed
+      // separately, so a surrogate pair counts as two steps. Multiplication overflow wraps, which
+      // the hash relies on.
+      if (content == null) return 0L
+      val FNV_64_INIT = -0x340d631b7bdddcdbL
+      val FNV_64_PRIME = 0x100000001b3L
+      val length = content.length
+      var hash = FNV_64_INIT
+      for (i in 0 until length) {
+        hash = (hash xor content[i].code.toLong()) * FNV_64_PRIME
+      }
+      return hash
+    }
+    fun bitLength(value: Int): Int {
+      // Zero and negative values give 0, because the sign survives toLong(). For example, 5 gives
+      // 3 and 8 gives 4.
+      var temp = value.toLong()
+      var count = 0
+      while (temp > 0) {
+        count++
+        temp = temp ushr 1
+      }
+      return count
+    }
+    var thread: Thread? = null
+    var traceTag: Long = 0
+    var isTagEnabledMethod: Method? = null
+    fun isTracing(): Boolean {
+      var enabled = false
+      if (Build.VERSION.SDK_INT >= 29) {
+        enabled = f1.a.a()
+      } else {
+        try {
+          // The reflection lookup is cached in the companion fields. If it fails, the method stays
+          // null and the lookup is retried on the next call.
+          if (isTagEnabledMethod == null) {
+            val traceClass = Trace::class.java
+            traceTag = traceClass.getField("TRACE_TAG_APP").getLong(null)
+            isTagEnabledMethod = traceClass.getMethod(
+              "isTagEnabled", java.lang.Long.TYPE
+            )
+          }
+          val isTagEnabledResult = isTagEnabledMethod!!.invoke(null, traceTag) as Boolean
+          enabled = isTagEnabledResult
+        } catch (invocationTargetException: Exception) {
+          if (invocationTargetException is InvocationTargetException) {
+            val target = invocationTargetException.cause
+            if (target is RuntimeException) {
+              throw target
+            }
+            throw RuntimeException(target)
+          }
+          Log.v("Trace", "Unable to call isTagEnabled via reflection", invocationTargetException)
+        }
+      }
+      return enabled
+    }
+    fun lerp(f: Float, f2: Float, f3: Float): Float {
+      // f3 = 0 gives f, f3 = 1 gives f2, and lerp(2, 4, 0.5) gives 3. Values outside 0..1
+      // extrapolate.
+      return (f * (1.0f - f3)) + (f2 * f3)
+    }
+    fun parseVorbisComments(list: List<String>): E3.c_2? {
+      val arrayList = ArrayList<Any>()
+      for (i in list.indices) {
+        // With limit 2 only the first '=' splits, so "TITLE=a=b" gives key TITLE and value "a=b".
+        // An entry with no '=' is logged and skipped, and so is a picture that fails to parse.
+        // Returns null when nothing was kept.
+        val split = list[i].split("=", limit = 2)
+        if (split.size != 2) {
+          i4.a.O("VorbisUtil", "Failed to parse Vorbis comment: ".plus(list[i]))
+        } else {
+          if (split[0] == "METADATA_BLOCK_PICTURE") {
+            try {
+              arrayList.add(H3.a.c(i4.s_2(Base64.decode(split[1], 0))))
+            } catch (runtimeException: RuntimeException) {
+              i4.a.P("VorbisUtil", "Failed to parse vorbis picture", runtimeException)
+            }
+          } else {
+            arrayList.add(M3.a(split[0], split[1]))
+          }
+        }
+      }
+      return if ((arrayList.isEmpty())) {
+        null
+      } else {
+        E3.c_2(arrayList)
+      }
+    }
+    fun replaceListTags(html: String): String {
+      // Matching is case-insensitive and attributes are dropped, e.g. <UL class="x"> becomes
+      // <unordered>.
+      return html.replace(Pattern.compile("(?i)<ul[^>]*>").toRegex(), "<unordered>")
+        .replace(Pattern.compile("(?i)</ul>").toRegex(), "</unordered>")
+        .replace(Pattern.compile("(?i)<ol[^>]*>").toRegex(), "<ordered>")
+        .replace(Pattern.compile("(?i)</ol>").toRegex(), "</ordered>")
+        .replace(Pattern.compile("(?i)<li[^>]*>").toRegex(), "<listitem>")
+        .replace(Pattern.compile("(?i)</li>").toRegex(), "</listitem>")
+    }
+    fun readCommentHeader(reader: i4.s_2, hasHeader: Boolean, hasFramingBit: Boolean): DelegateAdapter {
+      if (hasHeader) {
+        // With hasHeader, a header that is not type 3 throws, because quiet is false.
+        checkVorbisHeader(3, reader, false)
+      }
+      // The vendor string is read and skipped
+      reader.s(reader.l().toInt(), S5.e_2.c)
+      val l = reader.l()
+      val strArr = Array<String>(l.toInt()) { "" }
+      for (i in 0 until l) {
+        strArr[i.toInt()] = reader.s(reader.l().toInt(), S5.e_2.c)
+      }
+      // With hasFramingBit, the lowest bit of the last value read must be 1, or parsing throws.
+      if (hasFramingBit && (reader.u() and 1) == 0) {
+        throw j3.r0_2.a("framing bit expected to be set", null)
+      }
+      return DelegateAdapter(strArr, 18)
+    }
+    fun bindSpecialTabs(
+      binding: AppBarLayoutSpecialTabsBinding,
+      lifecycle: androidx.lifecycle.p_2,
+      viewModel: PageViewModel2,
+      controller: PageController,
+      page: Page
+    ): Boolean {
+      val specialSection = findSpecialSection(page)
+      if (specialSection != null) {
+        val settings = specialSection.specialMenuSettings!!
+        val backgroundColor = settings.backgroundColor?.let { Color.parseColor(it) }
+        val textColor = settings.textColor?.let { Color.parseColor(it) }
+        controller.themeInfo = ThemeInfo(null, backgroundColor, textColor)
+        val id = "id-special-tab-group-" + specialSection.id
+        val tabs = specialSection.subsections?.map {
+          TabItem(
+            it.title,
+            it.slug,
+            null
+          )
+        } ?: emptyList()
+        val group = SpecialTabGroup(
+          id,
+          settings.title,
+          settings.subtitle,
+          settings.imageUrl,
+          settings.lead,
+          tabs,
+          settings.tabTextColor,
+          settings.tabIndicatorColor,
+          settings.defaultTabIndex,
+          settings.imageDimensions
+        )
+        // The linked sets drop duplicate ids and keep insertion order, so componentsToUse follows
+        // the order of the constructed layout, not the order of the tabs.
+        val references = LinkedHashSet<Any?>()
+        val componentsToUse = LinkedHashSet<ContentItem2>()
+        tabs.forEach { tabItem ->
+          tabItem.content?.forEach { reference ->
+            references += reference.componentId
+          }
+        }
+        controller.constructedLayout.components.forEach { component ->
+          if (component.id in references) {
+            componentsToUse += component
+          }
+        }
+        binding.carousel.onFlingListener = null
+        binding.carousel.setNumViewsToShowOnScreen(0F)
+        binding.carousel.setInitialPrefetchItemCount(group.tabs.size)
+        binding.carousel.layoutManager = LinearLayoutManager(binding.carousel.context, 0, false)
+        binding.carousel.k(ScrollListener(binding, 2))
+        E_2(1).a(binding.carousel)
+        // Reads tabs[0] without a guard, so the special section needs at least one subsection
+        // here.
+        val defaultContent = group.tabs[0].content
+          ?.mapNotNull { reference ->
+            componentsToUse.firstOrNull { it.id == reference.componentId }
+          } ?: emptyList()
+        val specialTabsController = BaseController(
+          binding.carousel.context,
+          lifecycle,
+          viewModel,
+          false
+        )
+        specialTabsController.constructedLayout = listOf(*defaultContent.toTypedArray())
+        binding.carousel.setControllerAndBuildModels(specialTabsController)
+        // Set the tabs on the tab layout
+        val tabLayout = binding.tabLayout
+        tabLayout.h0.clear()
+        tabLayout.j()
+        group.tabs.forEach { tabItem ->
+          val tab = tabLayout.newTab()
+          val tabBinding = ListComponentStateTextBinding.inflate(
+            LayoutInflater.from(tabLayout.context), tab.e, false
+          )
+          tabBinding.title.setText(tabItem.title)
+          tabBinding.title.setTextColor(
+            tabLayout.resources.getColorStateList(
+              R.color.c_section_nav_item,
+              tabLayout.context.theme
+            )
+          )
+          tab.a = tabItem
+          tab.c = tabBinding.root
+          val tabView = tab.e
+          if (tabView != null) {
+            tabView.e()
+            val viewTab = tabView.a_2
+            // A tab counts as selected only when its view's tab sits at the parent's selected
+            // position; -1 means no tab is selected.
+            val selected = if (viewTab != null) {
+              val parent = viewTab.d ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+              val selectedTabPosition = parent.selectedTabPosition
+              selectedTabPosition != -1 && selectedTabPosition == viewTab.b
+            } else {
+              false
+            }
+            tabView.isSelected = selected
+          }
+          tabLayout.addTab(tab, tabLayout.b.isEmpty())
+        }
+        // A null defaultTabIndex selects the first tab.
+        tabLayout.getTabAt(group.defaultTabIndex ?: 0)?.a()
+        tabLayout.addOnTabSelectedListener(PageTabSelectionListener(viewModel, binding, group))
+        val dimensions = group.imageDimensions
+        val dimensionsHeight = dimensions?.height
+        var finalImageUrl = group.imageUrl
+        // Placeholders are replaced only when both dimensions are non-null and non-zero; otherwise
+        // the URL is used with its placeholders left in place.
+        if (dimensions != null && dimensionsHeight != null && dimensionsHeight != 0) {
+          val dimensionsWidth = dimensions.width
+          if (dimensionsWidth != null && dimensionsWidth != 0) {
+            var imageUrlWidth: Int = dimensionsWidth
+            var imageUrlHeight: Int = dimensionsHeight
+            val maxWidth = binding.root.resources.displayMetrics.widthPixels
+            // Scales down only, keeping the ratio. For example, 2000x1000 on a 1080px-wide screen
+            // becomes 1080x540, so the ratio string is "1080:540".
+            if (imageUrlWidth > maxWidth) {
+              imageUrlHeight = (maxWidth.toFloat() / imageUrlWidth * imageUrlHeight).roundToInt()
+              imageUrlWidth = maxWidth
+            }
+            val aspectRatio = "$imageUrlWidth:$imageUrlHeight"
+            (binding.tabImageContainer.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = aspectRatio
+            finalImageUrl = finalImageUrl.replace("[width]", imageUrlWidth.toString())
+              .replace("[height]", imageUrlHeight.toString())
+              .replace("[aspect_ratio]", aspectRatio)
+          }
+        }
+        binding.background.loadImage(
+          finalImageUrl,
+          listener = BlurBackgroundListener(binding, group, binding)
+        )
+        binding.title.setText(group.title)
+        binding.subtitle.setText(group.subtitle)
+        binding.subtitle.isVisible = !group.subtitle.isNullOrEmpty()
+        // showAppBar is always true in this branch, so the app bar wraps its content whenever a
+        // special section exists.
+        val showAppBar = true
+        binding.appBar.updateLayoutParams<ViewGroup.LayoutParams> {
+          height = if (showAppBar) ViewGroup.LayoutParams.WRAP_CONTENT else 0
+        }
+        return showAppBar
+      } else {
+        binding.appBar.updateLayoutParams<ViewGroup.LayoutParams> {
+          height = 0
+        }
+        return false
+      }
+    }
+    fun localDateTimeToInstant(localDateTime: LocalDateTimeWrapper, timeZone: DayCountUnit): InstantWrapper {
+      // In a DST gap atZone shifts the time forward; in an overlap it takes the earlier offset.
+      return InstantWrapper(localDateTime.dateTime.atZone(timeZone.zoneId).toInstant())
+    }
+    fun InstantWrapper.instantToLocalDateTime(timeZone: ZoneIdTimeZone): LocalDateTimeWrapper {
+      // Instants outside the LocalDateTime range raise DateTimeException, which is rethrown as
+      // ConversionException.
+      try {
+        return LocalDateTimeWrapper(LocalDateTime.ofInstant(this.instant, timeZone.zoneId))
+      } catch (e: DateTimeException) {
+        throw ConversionException(e)
+      }
+    }
+  }
+  fun getSize(): Int {
+    // The size is clamped so it is never negative.
+    return when (side) {
+      0 -> {
+        Math.max(0, behavior.n + behavior.o)
+      }
+      else -> {
+        Math.max(0, (behavior.m - behavior.l - behavior.o))
+      }
+    }
+  }
+  fun getHiddenOffset(): Int {
+    return when (side) {
+      0 -> {
+        -behavior.l - behavior.o
+      }
+      else -> {
+        behavior.m
+      }
+    }
+  }
+  fun getViewEdge(child: View): Int {
+    return when (side) {
+      0 -> {
+        child.right + behavior.o
+      }
+      else -> {
+        child.left - behavior.o
+      }
+    }
+  }
+  fun getDirection(): Int {
+    // The left side gives 1 and every other side gives 0.
+    return when (side) {
+      0 -> {
+        1
+      }
+      else -> {
+        0
+      }
+    }
+  }
+  fun setMarginStart(params: ViewGroup.MarginLayoutParams, margin: Int) {
+    if (side == 0) {
+      params.leftMargin = margin
+    } else {
+      params.rightMargin = margin
+    }
+  }
+}

@@ -1,0 +1,132 @@
+package app.article;
+
+import analytics.AnalyticsTracker;
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.PostsRepository;
+import analytics.SettingsRepository;
+import analytics.TestHelperRepository;
+import analytics.TooltipsRepository;
+
+import android.content.Context;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.T_2;
+
+import app.api.ArticleApi;
+import app.api.MoreComponentsLoader;
+import app.api.PageService;
+
+import app.content2.FavoritePhotoRepository;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.NewsletterRepository;
+import app.content2.PersonalisationManager;
+import app.content2.TopicSubscriptionManager;
+import app.content2.UserPreferences;
+import app.content2.WebPageConfig;
+
+import app.debug.DebugSettingsStore;
+
+import app.npo.session.AuthService;
+
+import app.view.ViewUtils;
+
+import app.viewcompat.AppConfig;
+import app.viewcompat.SingleLiveEvent;
+
+import audio.carplayer.PlayerConnection;
+
+import lang2.Intrinsics;
+
+import feedback2.BaseViewModel;
+
+import mapping.PageValueMapper;
+
+/**
+ * Article screen state. Most streams are built from pageIdRequest through a PageMapper or
+ * PageValueMapper mode, so each page posted there feeds all of them.
+ */
+public final class ArticleViewModel extends BaseViewModel {
+    public final ArticleApi articleApi;
+    public final F_2 articleAccessLiveData;
+    public final SingleLiveEvent articleFlow;
+    public final G_2 articleIdState;
+    public final G_2 articleLiveData;
+    public final F_2 cookieWallLiveData;
+    /**
+     * The "nl" literals in PageMapper and PageFilter do not read this field; changing it alone
+     * does not change their behaviour.
+     */
+    public final String defaultLanguage = "nl";
+    public final LanguageManager languageRepository;
+    public final F_2 languageLiveData;
+    public final G_2 languageState;
+    public final F_2 liveProgramLiveData;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final F_2 pageLiveData;
+    public final G_2 pageIdRequest = new G_2();
+    public final F_2 photoAlbumLiveData;
+    public final F_2 pollLiveData;
+    public final G_2 pageRequest = new G_2();
+    public final AnalyticsTracker trackingRepository;
+    public final TooltipsRepository tooltipsRepository;
+
+    /**
+     * Every dependency goes to the base class first, because Java requires the super call before
+     * any other statement. The null checks therefore run after it.
+     */
+    public ArticleViewModel(Context context, AppConfig dispatcherProvider, PageService pageApi, MoreComponentsLoader loadMoreApi, ArticleApi articleApi, DebugSettingsStore debugSettingsRepository, UserPreferences settingsRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageManager languageRepository, TopicSubscriptionManager notificationsRepository, AnalyticsTracker trackingRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository, TooltipsRepository tooltipsRepository) {
+        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
+        // Each check throws NullPointerException naming the parameter. context and
+        // playerConnection are not checked here.
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(articleApi, "articleApi");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(tooltipsRepository, "tooltipsRepository");
+        this.articleApi = articleApi;
+        this.languageRepository = languageRepository;
+        this.notificationsRepository = notificationsRepository;
+        this.trackingRepository = trackingRepository;
+        this.tooltipsRepository = tooltipsRepository;
+        // pageIdRequest is set by its field initializer, which runs before this body, so these
+        // streams can be built from it here.
+        this.pageLiveData = T_2.i(this.pageIdRequest, new PageValueMapper(2));
+        this.languageLiveData = T_2.i(this.pageIdRequest, new PageValueMapper(3));
+        this.articleLiveData = new G_2(null);
+        // Modes 0 and 1 return a new stream per page. They read articleLiveData and languageState
+        // from this instance when a page arrives, not at construction.
+        this.articleAccessLiveData = T_2.d(T_2.k(this.pageIdRequest, new PageMapper(this, 0)));
+        this.liveProgramLiveData = T_2.d(T_2.k(this.pageIdRequest, new PageMapper(this, 1)));
+        // Go by the PageMapper mode, not the field name: 2 yields the language-switch flag, 3 a
+        // flag drawable, and 4 the feature check.
+        this.pollLiveData = T_2.i(this.pageIdRequest, new PageMapper(this, 2));
+        this.photoAlbumLiveData = T_2.i(this.pageIdRequest, new PageMapper(this, 3));
+        this.cookieWallLiveData = T_2.i(this.pageIdRequest, new PageMapper(this, 4));
+        // Seeded with the repository's alternateLanguages at construction time.
+        this.languageState = new G_2(languageRepository.alternateLanguages);
+        this.articleIdState = new G_2(null);
+        // Built from articleIdState, which holds null until an article ID is set.
+        this.articleFlow = ViewUtils.toFlow(this.articleIdState);
+    }
+}

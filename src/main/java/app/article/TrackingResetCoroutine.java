@@ -1,0 +1,52 @@
+package app.article;
+
+import app.coroutines.CoroutineSingletons;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+import poll.Function2;
+
+import suspending.SuspendLambda;
+
+import web.ResultKt;
+
+/**
+ * Reports a not-found page to the tracking repository. The body never suspends, so it completes in
+ * one step.
+ */
+public final class TrackingResetCoroutine extends SuspendLambda implements Function2 {
+    public final ArticleViewModel this$0;
+
+    public TrackingResetCoroutine(ArticleViewModel articleViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = articleViewModel;
+    }
+
+    @Override // poll.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke builds a fresh copy through f and runs it at once; this instance is not
+        // reused.
+        TrackingResetCoroutine coroutine = (TrackingResetCoroutine) f((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object obj) {
+        return new TrackingResetCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.this$0.trackingRepository.trackNotFound();
+        return Unit.INSTANCE;
+    }
+}

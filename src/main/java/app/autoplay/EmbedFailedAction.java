@@ -1,0 +1,54 @@
+package app.autoplay;
+
+import core.Unit;
+
+import android.util.Log;
+
+import continuation.Continuation;
+import suspend.SuspendLambda;
+import lang2.Intrinsics;
+import poll.Function2;
+import web.ResultKt;
+import coroutines.CoroutineScope;
+
+import app.coroutines.CoroutineSingletons;
+
+/**
+ * Coroutine body launched after the embed failed to load. It only logs and changes no state.
+ */
+public final class EmbedFailedAction extends SuspendLambda implements Function2 {
+    public EmbedFailedAction(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override // poll.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        EmbedFailedAction embedFailedAction = (EmbedFailedAction) create;
+        embedFailedAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Copies always get arity 2, whatever this instance was built with.
+        return new EmbedFailedAction(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // This exception is built only to supply the log text and is never thrown.
+        Exception embedNetworkFailure = new Exception("NETWORK_ERROR: failed to load json url");
+        String str = "Embed failed. " + embedNetworkFailure;
+        Intrinsics.checkNotNullParameter(str, "message");
+        String str2 = str.concat("\n");
+        Intrinsics.checkNotNullParameter(str2, "message");
+        Log.d("ShortsEngine", str2);
+        String message = "Embed loaded.";
+        System.out.println((Object) message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.component.parser;
+
+import app.href.JsonObjectKt;
+
+import app.serialization.SerialDescriptorImpl;
+
+import app.accessibility.LogLevel;
+
+import app.events.PlayerConfigs;
+
+import json.JsonContext;
+
+import json.JsonElement;
+
+import json.JsonElement2;
+
+import json.JsonElementKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.di.Logger2;
+
+import nl.beltevia.news.models.EditorListGroup;
+
+import nl.beltevia.news.models.ListGroup;
+
+import runtime.Intrinsics;
+
+import runtime.Reflection;
+
+import serialization.SerializationException;
+
+public final class ListGroupSerializer implements KSerializer<ListGroup> {
+    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("ListGroup");
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final ListGroup deserialize(Decoder decoder) {
+        JsonContext jsonContext;
+        JsonElement2 jsonObject;
+        ListGroup unsupportedListGroup;
+        // Only a JSON decoder exposes the parsed tree, which is needed to read "type" before
+        // choosing a serializer. Any other decoder ends in a SerializationException.
+        if (decoder instanceof JsonContext) {
+            jsonContext = (JsonContext) decoder;
+        } else {
+            jsonContext = null;
+        }
+        if (jsonContext != null) {
+            JsonElement element = jsonContext.getElement();
+            if (element instanceof JsonElement2) {
+                jsonObject = (JsonElement2) element;
+            } else {
+                jsonObject = null;
+            }
+            if (jsonObject != null) {
+                // The object is turned back into text so the chosen concrete serializer decodes
+                // the whole object, "type" field included.
+                String jsonObject2 = jsonObject.toString();
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
+                // Only the exact, case-sensitive "editor-list-group" is decoded. Any other type is
+                // logged as a warning and replaced by a placeholder, so one unknown group does not
+                // fail the whole response.
+                if (Intrinsics.areEqual(typeString, "editor-list-group")) {
+                    unsupportedListGroup = (ListGroup) jsonContext.getInstance().decodeFromString(jsonObject2, EditorListGroup.Companion.serializer());
+                } else {
+                    Logger2.log(LogLevel.Warning, null, "Unsupported list group type found in response: ".concat(typeString));
+                    unsupportedListGroup = new UnsupportedListGroup(typeString);
+                }
+                return unsupportedListGroup;
+            }
+            // Reached when the element is an array or a primitive rather than an object.
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+        }
+        throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, ListGroup value) {
+        // Writing is not supported; nothing is encoded.
+    }
+}

@@ -1,0 +1,101 @@
+package app.component.parser;
+
+import app.href.JsonObjectKt;
+
+import app.serialization.SerialDescriptorImpl;
+
+import app.accessibility.LogLevel;
+
+import app.events.PlayerConfigs;
+
+import json.JsonContext;
+
+import json.JsonElement;
+
+import json.JsonElement2;
+
+import json.JsonElementKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.di.Logger2;
+
+import nl.beltevia.news.models.EditorListItem;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.ImageAsset;
+import nl.beltevia.news.models.ListItem;
+import nl.beltevia.news.models.ListItem$Type$Companion;
+
+import random.Environment2;
+
+import runtime.Intrinsics;
+
+import runtime.Reflection;
+
+import serialization.SerializationException;
+
+import app.imagery.AssetType;
+
+import app.imagery.ListItemType;
+
+public final class ListItemSerializer implements KSerializer<ListItem> {
+    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("ListGroup");
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final ListItem deserialize(Decoder decoder) {
+        JsonContext jsonContext;
+        JsonElement2 jsonObject;
+        ListItem unknownListItem;
+        // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Other
+        // decoders end in a SerializationException.
+        if (decoder instanceof JsonContext) {
+            jsonContext = (JsonContext) decoder;
+        } else {
+            jsonContext = null;
+        }
+        if (jsonContext != null) {
+            JsonElement element = jsonContext.getElement();
+            if (element instanceof JsonElement2) {
+                jsonObject = (JsonElement2) element;
+            } else {
+                jsonObject = null;
+            }
+            if (jsonObject != null) {
+                // The object is turned back into text so the concrete serializer decodes it whole,
+                // "type" included.
+                String jsonObject2 = jsonObject.toString();
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
+                ListItem$Type$Companion typeCompanion = ListItemType.Companion;
+                // Only the exact, case-sensitive "editor-list-item" is decoded. Any other type
+                // becomes an UnknownListItem with no fields, so a response with new item kinds
+                // still parses.
+                if (Intrinsics.areEqual(typeString, "editor-list-item")) {
+                    unknownListItem = (ListItem) jsonContext.getInstance().decodeFromString(jsonObject2, EditorListItem.Companion.serializer());
+                } else {
+                    Logger2.log(LogLevel.Warning, null, "Unsupported list group type found in response: " + typeString);
+                    unknownListItem = new UnknownListItem();
+                    Environment2.generator.nextId();
+                    new ImageAsset(56, AssetType.imageMinusAsset, "", "");
+                    new Href("");
+                }
+                return unknownListItem;
+            }
+            // Reached when the element is an array or a primitive rather than an object.
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+        }
+        throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, ListItem value) {
+        // Writing is not supported; nothing is encoded.
+    }
+}

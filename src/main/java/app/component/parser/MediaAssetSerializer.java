@@ -1,0 +1,96 @@
+package app.component.parser;
+
+import app.href.JsonObjectKt;
+
+import app.serialization.SerialDescriptorImpl;
+
+import app.accessibility.LogLevel;
+
+import app.events.PlayerConfigs;
+
+import json.JsonContext;
+
+import json.JsonElement;
+
+import json.JsonElement2;
+
+import json.JsonElementKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.di.Logger2;
+
+import nl.beltevia.news.models.AudioAsset;
+import nl.beltevia.news.models.CarouselAsset;
+import nl.beltevia.news.models.ImageAsset;
+import nl.beltevia.news.models.VideoAsset;
+
+import runtime.Reflection;
+
+import serialization.SerializationException;
+
+public final class MediaAssetSerializer implements KSerializer<CarouselAsset> {
+    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("MediaAsset");
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final CarouselAsset deserialize(Decoder decoder) {
+        JsonContext jsonContext;
+        JsonElement2 jsonObject;
+        CarouselAsset imageAsset;
+        // Only a JSON decoder exposes the parsed tree, which is needed to read "type" before
+        // choosing a serializer. Any other decoder ends in a SerializationException.
+        if (decoder instanceof JsonContext) {
+            jsonContext = (JsonContext) decoder;
+        } else {
+            jsonContext = null;
+        }
+        if (jsonContext != null) {
+            JsonElement element = jsonContext.getElement();
+            if (element instanceof JsonElement2) {
+                jsonObject = (JsonElement2) element;
+            } else {
+                jsonObject = null;
+            }
+            if (jsonObject != null) {
+                // The object is turned back into text so the chosen concrete serializer decodes it
+                // whole, "type" included.
+                String jsonObject2 = jsonObject.toString();
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
+                // Three exact, case-sensitive type strings map to the image, video and audio
+                // serializers. Any other value is logged and becomes an UnsupportedMediaAsset, so
+                // one new asset kind does not fail the whole response.
+                switch (typeString) {
+                    case "image-asset":
+                        imageAsset = (CarouselAsset) jsonContext.getInstance().decodeFromString(jsonObject2, ImageAsset.Companion.serializer());
+                        break;
+                    case "video-asset":
+                        imageAsset = (CarouselAsset) jsonContext.getInstance().decodeFromString(jsonObject2, VideoAsset.Companion.serializer());
+                        break;
+                    case "audio-asset":
+                        imageAsset = (CarouselAsset) jsonContext.getInstance().decodeFromString(jsonObject2, AudioAsset.Companion.serializer());
+                        break;
+                    default:
+                        Logger2.log(LogLevel.Warning, null, "Unsupported asset type found in response: ".concat(typeString));
+                        imageAsset = new UnsupportedMediaAsset(typeString);
+                }
+                return imageAsset;
+            }
+            // Reached when the element is an array or a primitive rather than an object.
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+        }
+        throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, CarouselAsset value) {
+        // Writing is not supported; nothing is encoded.
+    }
+}

@@ -1,0 +1,104 @@
+package app.component.parser;
+
+import app.href.JsonObjectKt;
+
+import app.serialization.SerialDescriptorImpl;
+
+import app.accessibility.LogLevel;
+
+import app.events.PlayerConfigs;
+
+import json.JsonContext;
+
+import json.JsonElement;
+
+import json.JsonElement2;
+
+import json.JsonElementKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.di.Logger2;
+
+import nl.beltevia.news.models.SettingsFooterColumnContent;
+import nl.beltevia.news.models.SettingsFooterColumnContent$Type$Companion;
+import nl.beltevia.news.models.SettingsFooterHeader;
+import nl.beltevia.news.models.SettingsLink;
+
+import runtime.Intrinsics;
+
+import runtime.Reflection;
+
+import serialization.SerializationException;
+
+import app.imagery.SettingsFooterColumnContentType;
+
+public final class SettingsFooterColumnContentSerializer implements KSerializer<SettingsFooterColumnContent> {
+    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("SettingsFooterColumnContent");
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final SettingsFooterColumnContent deserialize(Decoder decoder) {
+        JsonContext jsonContext;
+        JsonElement2 jsonObject;
+        SettingsFooterColumnContent unknownSettingsFooterColumnContent;
+        // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Any
+        // other decoder ends in a SerializationException.
+        if (decoder instanceof JsonContext) {
+            jsonContext = (JsonContext) decoder;
+        } else {
+            jsonContext = null;
+        }
+        if (jsonContext != null) {
+            JsonElement element = jsonContext.getElement();
+            if (element instanceof JsonElement2) {
+                jsonObject = (JsonElement2) element;
+            } else {
+                jsonObject = null;
+            }
+            if (jsonObject != null) {
+                // The object is turned back into text so the chosen concrete serializer decodes it
+                // whole, "type" included.
+                String jsonObject2 = jsonObject.toString();
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
+                SettingsFooterColumnContent$Type$Companion typeCompanion = SettingsFooterColumnContentType.Companion;
+                // "link" and "header" are matched exactly and case-sensitively. Any other type is
+                // logged and becomes an empty UnknownSettingsFooterColumnContent, so a new footer
+                // entry kind does not fail the response.
+                if (Intrinsics.areEqual(typeString, "link")) {
+                    unknownSettingsFooterColumnContent = (SettingsFooterColumnContent) jsonContext.getInstance().decodeFromString(jsonObject2, SettingsLink.Companion.serializer());
+                } else if (Intrinsics.areEqual(typeString, "header")) {
+                    unknownSettingsFooterColumnContent = (SettingsFooterColumnContent) jsonContext.getInstance().decodeFromString(jsonObject2, SettingsFooterHeader.Companion.serializer());
+                } else {
+                    Logger2.log(LogLevel.Warning, null, "Unsupported SettingsFooterColumnContent type found in response: " + typeString);
+                    unknownSettingsFooterColumnContent = new UnknownSettingsFooterColumnContent();
+                }
+                return unknownSettingsFooterColumnContent;
+            }
+            // Reached when the element is an array or a primitive rather than an object.
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+        }
+        throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, SettingsFooterColumnContent value) {
+        // Only the two decodable subtypes can be written, each with its own serializer. An
+        // UnknownSettingsFooterColumnContent or a null value throws a RuntimeException, so a
+        // decoded list holding an unknown entry cannot be encoded again.
+        if (value instanceof SettingsFooterHeader) {
+            encoder.l(SettingsFooterHeader.Companion.serializer(), (SettingsFooterHeader) value);
+        } else if (value instanceof SettingsLink) {
+            encoder.l(SettingsLink.Companion.serializer(), (SettingsLink) value);
+        } else {
+            throw new RuntimeException("Unsupported item type: " + value);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.component.parser;
+
+import nl.beltevia.news.models.SearchBarSection;
+
+/** Placeholder for a search bar section whose type is not supported. */
+public final class UnknownSearchBarSection extends SearchBarSection {
+}

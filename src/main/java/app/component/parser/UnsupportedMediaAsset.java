@@ -1,0 +1,38 @@
+package app.component.parser;
+
+import nl.beltevia.news.models.CarouselAsset;
+
+import random.Environment2;
+
+import app.imagery.AssetType;
+
+/** Placeholder for a media asset whose type is not supported; its id is made unique with a random number. */
+public final class UnsupportedMediaAsset extends CarouselAsset {
+    public final String title;
+    public final AssetType type;
+
+    /**
+     * The id is "unsupported-", the raw type, a dash and the generator's next id. For example,
+     * "podcast" gives "unsupported-podcast-" plus that id.
+     */
+    public UnsupportedMediaAsset(String typeString) {
+        StringBuilder sb = new StringBuilder("unsupported-");
+        sb.append(typeString);
+        sb.append('-');
+        sb.append(Environment2.generator.nextId());
+        this.title = sb.toString();
+        // Every unsupported asset reports audioMinusAsset, so only instanceof tells it apart from
+        // a real audio asset.
+        this.type = AssetType.audioMinusAsset;
+    }
+
+    @Override
+    public final String getId() {
+        return this.title;
+    }
+
+    @Override
+    public final AssetType getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,95 @@
+package app.component.parser;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.ImageAsset;
+
+import app.imagery.AssetType;
+import types.BaseNewsAssetType;
+import app.imagery.ContentType;
+
+public final class UnsupportedNewsAsset extends Asset {
+    public final ImageAsset image;
+    public final String unsupportedId;
+    public final HALLink link = new HALLink(null, null, 7);
+    public final ContentType articleType = ContentType.article;
+    public final String tag = "unsupported-tag";
+    public final String title = "Title";
+    public final String label = "unsupported-label";
+
+    public UnsupportedNewsAsset(String typeString) {
+        Intrinsics.checkNotNullParameter(typeString, "typeString");
+        q9.e_2.a_2.getClass();
+        this.unsupportedId = "unsupported-" + typeString + "-" + q9.e_2.b.d();
+        BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
+        this.image = new ImageAsset(56, AssetType.imageMinusAsset, "unsupported-image", "");
+    }
+
+    @Override
+    public final Boolean getCarousel() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Boolean getFeatured() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final String getId() {
+        return this.unsupportedId;
+    }
+
+    @Override
+    public final ImageAsset getImage() {
+        return this.image;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final HALLink getLinks() {
+        return this.link;
+    }
+
+    @Override
+    public final Boolean getNos() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final ContentType getReferenceType() {
+        return this.articleType;
+    }
+
+    @Override
+    public final String getSource() {
+        return null;
+    }
+
+    @Override
+    public final String getTag() {
+        return this.tag;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final Boolean getVideo() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Boolean getHighlighted() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.contactform;
+
+import runtime.Unit;
+
+import android.app.Activity;
+
+import host.ComponentActivity;
+
+import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
+
+import poll.Function0;
+
+/**
+ * Both modes do nothing once the fragment has no activity. Mode 0 leaves through the activity's
+ * back handling, so any back interception still applies. Other modes finish the activity outright.
+ */
+public final class ContactFormCloseAction implements Function0 {
+    public final int mode;
+    public final ContactFormStep1Fragment fragment;
+
+    public ContactFormCloseAction(ContactFormStep1Fragment contactFormStep1Fragment, int mode) {
+        this.mode = mode;
+        this.fragment = contactFormStep1Fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                ComponentActivity hostActivity = this.fragment.getActivity();
+                if (hostActivity != null) {
+                    hostActivity.onBackPressed();
+                }
+                return Unit.INSTANCE;
+            default:
+                Activity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.content;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reports to the failure callback that the JSON carried no type field at all. Its message is the
+ * same as for an unknown type, so callers cannot tell the two apart.
+ */
+public final class NoContentTypeFailure extends SuspendLambda implements Function2 {
+    public final Lambda callback;
+
+    public NoContentTypeFailure(Function1 callback, Continuation completion) {
+        super(2, completion);
+        this.callback = (Lambda) callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once.
+        return ((NoContentTypeFailure)f((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation f(Continuation completion, Object value) {
+        return new NoContentTypeFailure((Function1)this.callback, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // The message matches NoContentTypeDelivery so both cases read alike downstream.
+        Exception e = new Exception("PARSE_ERROR: No Compatible Content Type Found in JSON");
+        ((Function1)this.callback).invoke(e);
+        return Unit.INSTANCE;
+    }
+}

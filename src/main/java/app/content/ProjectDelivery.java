@@ -1,0 +1,50 @@
+package app.content;
+
+import com.selnorix.bbnativeshared.model.Project;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Hands one parsed Project to a success callback as a coroutine body. It never suspends, so the
+ * callback runs exactly once per run.
+ */
+public final class ProjectDelivery extends SuspendLambda implements Function2 {
+    public final Lambda callback;
+    public final Project project;
+
+    public ProjectDelivery(Function1 callback, Project project, Continuation completion) {
+        super(2, completion);
+        this.callback = (Lambda) callback;
+        this.project = project;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once. The scope
+        // argument is only cast.
+        return ((ProjectDelivery)f((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation f(Continuation completion, Object value) {
+        return new ProjectDelivery((Function1)this.callback, this.project, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so the callback is skipped on failure.
+        ResultKt.throwOnFailure($result);
+        ((Function1)this.callback).invoke(this.project);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.content2
+
+import app.api.PhotoAlbumService
+
+/**
+ * Keeps up to 100 favorite photo ids in insertion order and persists them as one comma-joined
+ * string.
+ */
+class FavoritePhotoRepository(
+    private val settingsRepository: UserPreferences,
+    private val favoritesService: PhotoAlbumService,
+) {
+
+    private val favoritePhotoIds = LinkedHashSet<String?>(100)
+
+    init {
+        // Read previously stored favorites
+        settingsRepository.getPreferences().getString("user_setting_favorite_photo_ids")?.let {
+            // Read synchronously at construction, so the set is filled before any add.
+            favoritePhotoIds.addAll(it.split(","))
+        }
+    }
+
+    suspend fun addFavoritePhoto(
+        albumId: String,
+        imageId: String,
+        opinion: String?
+    ) {
+        // Vote
+        favoritesService.voteForPhoto(albumId, imageId, opinion)
+        // Save
+        favoritePhotoIds.add(imageId)
+        // One id per call, so one removal restores the cap by dropping the oldest.
+        if (favoritePhotoIds.size > 100) {
+            favoritePhotoIds.remove(favoritePhotoIds.first())
+        }
+        // Save ids to preferences
+        settingsRepository.getPreferences().putString(
+            "user_setting_favorite_photo_ids",
+            favoritePhotoIds.joinToString(separator = ",")
+        )
+    }
+
+}

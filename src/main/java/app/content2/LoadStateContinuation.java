@@ -1,0 +1,27 @@
+package app.content2;
+
+import app.coroutines.Continuation;
+
+/**
+ * Saved frame for a suspended fetchVideoRecommendations call. It holds no locals, only label and
+ * result.
+ */
+public final class LoadStateContinuation extends Continuation {
+    public int label;
+    public final PersonalisationManager repository;
+    public Object result;
+
+    public LoadStateContinuation(PersonalisationManager personalisationManager, Continuation continuation) {
+        super(continuation);
+        this.repository = personalisationManager;
+    }
+
+    @Override // app.coroutines.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before re-entering. The argument is null, so this frame is the only
+        // state passed on.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchVideoRecommendations(null, this);
+    }
+}

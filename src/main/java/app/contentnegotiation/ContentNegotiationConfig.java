@@ -1,0 +1,25 @@
+package app.contentnegotiation;
+
+import app.imagery.ContentType;
+import io.ktor.http.ContentTypeMatcher;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentNegotiationConfig {
+    public final ArrayList entries = new ArrayList();
+    public final Set registeredTypes;
+
+    public ContentNegotiationConfig() {
+        this.registeredTypes = a9.i_2.v0(app.href.A_2.D((Set) SkippedContentTypes.streamTypes, (Iterable) ContentNegotiationDefaults.supportedTypes));
+    }
+
+    public final void register(ContentType contentTypeToSend, F8.i_2 converter, ContentTypeMatcher contentTypeMatcher, Function1 block) {
+        Intrinsics.checkNotNullParameter(contentTypeToSend, "contentTypeToSend");
+        block.invoke(converter);
+        this.entries.add(new ContentConverterEntry(converter, contentTypeToSend, contentTypeMatcher));
+    }
+}

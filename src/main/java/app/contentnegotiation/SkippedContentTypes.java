@@ -1,0 +1,11 @@
+package app.contentnegotiation;
+
+import java.io.InputStream;
+import java.util.Set;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public abstract class SkippedContentTypes {
+    public static final Set streamTypes = app.href.A_2.w(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
+}

@@ -1,0 +1,124 @@
+package app.decoration;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.j0_2;
+
+import compat.DrawableResources;
+
+import lang2.Intrinsics;
+
+/**
+ * Draws a background behind every child, using one drawable for the first adapter position, one
+ * for the last and one for the rest.
+ */
+public final class SeparatorItemDecoration extends Q_2 {
+
+    public final Drawable firstDivider;
+
+    public final Drawable middleDivider;
+
+    public final Drawable lastDivider;
+
+    public final int inset;
+
+    public SeparatorItemDecoration(Context context) {
+        this.firstDivider = DrawableResources.getDrawable(context, 2131231802);
+        this.middleDivider = DrawableResources.getDrawable(context, 2131231804);
+        this.lastDivider = DrawableResources.getDrawable(context, 2131231803);
+        this.inset = context.getResources().getDimensionPixelSize(2131166234);
+    }
+
+    @Override // androidx.recyclerview.widget.Q_2
+    public void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+        Intrinsics.e(rect, "rect");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(recyclerView, "parent");
+        Intrinsics.e(state, "s");
+        // Right stays 0, while the drawn background below reaches inset past every edge of the
+        // child.
+        rect.right = 0;
+        int inset = this.inset;
+        rect.top = inset;
+        rect.left = inset;
+        rect.bottom = inset;
+    }
+
+    @Override // androidx.recyclerview.widget.Q_2
+    public void b(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+        int itemCount;
+        int next;
+        Intrinsics.e(canvas, "canvas");
+        Intrinsics.e(recyclerView, "parent");
+        Intrinsics.e(state, "state");
+        K_2 adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            itemCount = adapter.b();
+        } else {
+            // Without an adapter, the child count is used as the item count for the last-item
+            // check.
+            itemCount = recyclerView.getChildCount();
+        }
+        for (int index = 0; index < recyclerView.getChildCount(); index = next) {
+            next = index + 1;
+            View childAt = recyclerView.getChildAt(index);
+            if (childAt != null) {
+                j0_2 holder = RecyclerView.O(childAt);
+                RecyclerView owner;
+                int position;
+                if (holder != null && (owner = holder.r) != null) {
+                    position = owner.L(holder);
+                } else {
+                    position = -1;
+                }
+                // -1 is RecyclerView's no-position value. Returning here skips this child and
+                // every later one.
+                if (position == -1) {
+                    return;
+                }
+                // The child's rect is grown by inset on each side, covering the space reserved in
+                // a.
+                int left = childAt.getLeft() - this.inset;
+                int top = childAt.getTop() - this.inset;
+                int right = childAt.getRight() + this.inset;
+                int bottom = childAt.getBottom() + this.inset;
+                // With a single item, position 0 matches first, so lastDivider is not drawn.
+                if (position == 0) {
+                    Drawable drawable = this.firstDivider;
+                    if (drawable != null) {
+                        drawable.setBounds(new Rect(left, top, right, bottom));
+                    }
+                    if (drawable != null) {
+                        drawable.draw(canvas);
+                    }
+                } else if (position == itemCount - 1) {
+                    Drawable drawable2 = this.lastDivider;
+                    if (drawable2 != null) {
+                        drawable2.setBounds(new Rect(left, top, right, bottom));
+                    }
+                    if (drawable2 != null) {
+                        drawable2.draw(canvas);
+                    }
+                } else {
+                    Drawable drawable3 = this.middleDivider;
+                    if (drawable3 != null) {
+                        drawable3.setBounds(new Rect(left, top, right, bottom));
+                    }
+                    if (drawable3 != null) {
+                        drawable3.draw(canvas);
+                    }
+                }
+            } else {
+                throw new IndexOutOfBoundsException();
+            }
+        }
+    }
+}

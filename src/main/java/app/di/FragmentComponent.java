@@ -1,0 +1,31 @@
+package app.di;
+
+import app.contactform.ContactFormResultFragmentInjector;
+
+import app.home.Marker;
+
+import app.article.ArticleFragmentInjector;
+
+/**
+ * Implements every listed fragment injector interface. Its only state is viewModelComponent, so
+ * adding a fragment means adding its injector interface here.
+ */
+public final class FragmentComponent implements b8.b_2, e8.a, app.ui.screens.ScreensFragmentInjector,
+        app.ui.screens.ScreensDetailFragmentInjector, app.debug.DebugFragmentInjector,
+        app.contactform.ContactFormFragmentInjector, app.contactform.ContactFormDetailFragmentInjector,
+        ContactFormResultFragmentInjector, app.fillform.FillFormFragmentInjector, Marker,
+        app.media.MediaFragmentInjector, app.more.lambdas.MoreFragmentInjector, ArticleFragmentInjector,
+        ui.listeners.ListFragmentInjector, ui.listeners.GridFragmentInjector,
+        ui.listeners.DialogFragmentInjector, ui.listeners.SheetFragmentInjector,
+        app.page.PageFragmentInjector, app.live.LiveFragmentInjector, app.settings.SettingsFragmentInjector,
+        app.programs.ProgramsFragmentInjector, app.settings2.SettingsDetailFragmentInjector,
+        app.search.SearchFragmentInjector, app.settings.regions.RegionsFragmentInjector,
+        app.notifications.NotificationsFragmentInjector, app.topics.TopicsFragmentInjector,
+        app.terms.TermsFragmentInjector, settings.PreferencesFragmentInjector,
+        ui2.OverviewFragmentInjector, epg.load.EpgFragmentInjector {
+    public final ViewModelComponent viewModelComponent;
+
+    public FragmentComponent(ViewModelComponent viewModelComponent) {
+        this.viewModelComponent = viewModelComponent;
+    }
+}

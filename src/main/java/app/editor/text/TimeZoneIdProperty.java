@@ -1,0 +1,28 @@
+package app.editor.text;
+
+/**
+ * Property accessor for TextSettingsModel.timeZoneId that reads and writes the field directly.
+ */
+public final class TimeZoneIdProperty extends n9.k_2 {
+    public static final int initMarker;
+
+    static {
+        initMarker = 0;
+        // The instance is created in the static block, so it exists once initMarker has been read.
+        new TimeZoneIdProperty(TextSettingsModel.class, "timeZoneId", "getTimeZoneId()Ljava/lang/String;");
+    }
+
+    @Override
+    public final Object i(Object receiver) {
+        return ((TextSettingsModel) receiver).timeZoneId;
+    }
+
+    @Override
+    public final void l(Object receiver, Object value) {
+        ((TextSettingsModel) receiver).timeZoneId = (String) value;
+    }
+
+    public TimeZoneIdProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

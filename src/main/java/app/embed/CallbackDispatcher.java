@@ -1,0 +1,53 @@
+package app.embed;
+
+import Z8.y;
+
+import api.MediaItem;
+
+// Routes a callback value to the owner's handler selected by caseIndex.
+public final class CallbackDispatcher extends n9.j implements m9.l_2 {
+    /**
+     * Fixed at construction. It picks which handler receives every value this instance gets.
+     */
+    public final int caseIndex;
+    public final PlaybackController owner;
+
+    public CallbackDispatcher(PlaybackController owner, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Object it;
+        PlaybackController playbackController = this.owner;
+        it = obj;
+        switch (caseIndex) {
+            case 0:
+                n9.i_2.e(it, "it");
+                // Case 0 calls a static method and does not use the owner.
+                PlaybackController.reportException((Exception) it);
+                return y.a;
+            case 1:
+                n9.i_2.e(it, "it");
+                playbackController.onItemLoaded((MediaItem) it);
+                return y.a;
+            case 2:
+                n9.i_2.e(it, "it");
+                playbackController.onLoadError((Exception) it);
+                return y.a;
+            case 3:
+                n9.i_2.e(it, "it");
+                playbackController.onItemReady((MediaItem) it);
+                return y.a;
+            // Any index other than 0 to 3 lands here. The value must then be an Exception, or the
+            // cast throws.
+            default:
+                n9.i_2.e(it, "it");
+                Exception exception = (Exception) it;
+                playbackController.onError(exception);
+                return y.a;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.embed;
+
+import Z8.y;
+
+import android.util.Log;
+
+import api.EventBus;
+
+import app.util2.EventHolder;
+
+import eventbus.EventBusImpl;
+
+import events.EventType;
+
+import m9.p_2;
+
+import y9.B_2;
+
+// Launched when the embed JSON could not be loaded: logs a NETWORK_ERROR
+// and triggers bb_embed_failed on the event bus.
+public final class EmbedNetworkFailure extends f9.i_2 implements p_2 {
+    public final EventHolder listenerHolder;
+
+    public EmbedNetworkFailure(d9.f_2 continuation, EventHolder eventHolder) {
+        super(2, continuation);
+        this.listenerHolder = eventHolder;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        B_2 coroutineScope = (B_2) obj;
+        EmbedNetworkFailure embedNetworkFailure = (EmbedNetworkFailure) f((d9.f_2) obj2, coroutineScope);
+        y unit = y.a;
+        embedNetworkFailure.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+        return new EmbedNetworkFailure(continuation, this.listenerHolder);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        EventBusImpl eventBusImpl;
+        EventType eventType = EventType.bb_embed_failed;
+        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+        Pb.l_2.G(obj);
+        StringBuilder sb = new StringBuilder("Embed load failed. Going to trigger 'bb_embed_failed' : ");
+        // The message is fixed because no cause is available here. The Exception only supplies
+        // toString() text: "java.lang.Exception: NETWORK_ERROR: ...".
+        sb.append(new Exception("NETWORK_ERROR: failed to load json url"));
+        String message = sb.toString();
+        n9.i_2.e(message, "message");
+        String message2 = message.concat("\n");
+        n9.i_2.e(message2, "message");
+        Log.d("EmbedController", message2);
+        EventBus eventBus = (EventBus) this.listenerHolder.bus;
+        // With no bus on the holder, the failure is only logged and no event fires.
+        if (eventBus != null && (eventBusImpl = (EventBusImpl) eventBus) != null) {
+            eventBusImpl.trigger(eventType);
+        }
+        return y.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.fillform;
+
+import core.Unit;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.view.View;
+
+import functions.Action;
+
+import lang2.Intrinsics;
+
+import nl.beltevia.news.databinding.FormUploadFileBinding;
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.models.FileUploadFormField;
+import nl.beltevia.news.widget.LatestNewsWidget;
+
+import upload.FilePickerView;
+
+import widgetupdate.ControllerContext;
+
+/**
+ * Parameterless action for two uses, chosen by kind, with four untyped slots.
+ */
+public final class FileUploadCallback implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public FileUploadCallback(Object obj, Object obj2, Object obj3, Object obj4, int i10) {
+        this.kind = i10;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // Undoes a file pick: drops the stored upload, hides the picker and shows the upload
+            // row again.
+            case 0:
+                ((FillableFormFragment) this.first).getViewModel().uploads.remove(((FileUploadFormField) this.second).id);
+                ((FilePickerView) this.third).setVisibility(8);
+                View root = ((FormUploadFileBinding) this.fourth).getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                root.setVisibility(0);
+                break;
+            // Any other kind refreshes the news widget for the given widget ids.
+            default:
+                // This read is unused; the count is not used in this branch.
+                int i10 = LatestNewsWidget.updateCount;
+                ((LatestNewsWidget) this.first).prepareUpdate();
+                ControllerContext.updateWidgets((Context) this.second, (AppWidgetManager) this.third, (int[]) this.fourth);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package app.fillform;
+
+import androidx.lifecycle.G_2;
+
+import app.logging.CrashlyticsLogger;
+
+public final class FillableFormContinuation extends coroutine2.Continuation {
+
+    public FormViewModel savedViewModel;
+
+    public G_2 savedState;
+
+    public CrashlyticsLogger savedLogger;
+
+    public Object result;
+
+    public final FormViewModel viewModel;
+
+    public int label;
+
+    public FillableFormContinuation(FormViewModel formViewModel, coroutine2.Continuation continuation) {
+        super(continuation);
+        this.viewModel = formViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The lower bits of label still hold the point at which
+        // unwrapFormData continues.
+        this.label |= Integer.MIN_VALUE;
+        return FormViewModel.unwrapFormData(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.fillform;
+
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+
+public final class FragmentViewModelProvider extends lang2.CallbackHolder implements poll.Function0 {
+
+    public final int kind;
+
+    public final FillableFormFragment fragment;
+
+    public FragmentViewModelProvider(FillableFormFragment fillableFormFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fillableFormFragment;
+    }
+
+    @Override // poll.Function0
+    public final Object invoke() {
+        // kind picks which value is returned: 0 and 1 each choose a branch, and any other number
+        // takes the default.
+        switch (this.kind) {
+            case 0:
+                return this.fragment.U().h();
+            case 1:
+                return this.fragment.U().f();
+            default:
+                return this.fragment.U().e();
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.flow3;
+
+import app.analytics.BaseTrackingViewModel;
+import app.analytics.FragmentType;
+import app.analytics.OpenNotificationSettings;
+import app.analytics.ShowError;
+import app.analytics.SmoothScrollTo;
+import analytics.SubjectsViewModel;
+import app.analytics.UiEvent;
+
+import components.ComponentBinder;
+import components.ComponentControllerBase;
+import components.ComponentEpoxyController;
+import components.ComponentModelBuilder;
+import components.HorizontalScrollSection;
+import components.NewsletterComponentController;
+import components.PageComponentBinder;
+
+import app.content2.UserPreferences;
+
+import feedback.FragmentIntents;
+
+import app.fillform.ActionInvoker;
+
+import I5.j;
+
+import T8.u_2;
+
+import Z8.y;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import m9.l_2;
+
+import n9.i_2;
+
+import nl.beltevia.news.auth.AuthActivity;
+import nl.beltevia.news.authors.AuthorDetailActivity;
+import nl.beltevia.news.authors.AuthorOverviewFragment;
+import nl.beltevia.news.base.BaseFragment;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;
+import nl.beltevia.news.databinding.FragmentPageBinding;
+import nl.beltevia.news.models.ArticleAuthor;
+import nl.beltevia.news.models.ContentItem2;
+import nl.beltevia.news.models.DialogToggleNotifications;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.Subject;
+import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.page.PageFragment;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * One function object dispatching on kind; the expected type of target and of the argument depends
+ * on kind, and a mismatch fails with ClassCastException.
+ */
+public final class ActionHandler implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a(Object p) {
+        String right = "right";
+        int i = this.kind;
+        Object target = this.target;
+        // Most branches return y.a; kinds 7, 8, 11 and the default return the result of their call
+        // instead.
+        switch (i) {
+            case 0: {
+                AuthResult authResult = (AuthResult) p;
+                int requestCode = AuthActivity.REQUEST_CODE;
+                ((AuthActivity) target).finish();
+                return y.a;
+            }
+            case 1: {
+                Throwable error = (Throwable) p;
+                i_2.e(error, "it");
+                AuthorOverviewFragment authorOverviewFragment = (AuthorOverviewFragment) target;
+                ((FragmentAuthorOverviewBinding) authorOverviewFragment.getBinding()).stateAnimator.setDisplayedChild(2);
+                PageErrorView pageErrorView = ((FragmentAuthorOverviewBinding) authorOverviewFragment.getBinding()).errorView;
+                String string = authorOverviewFragment.s(2132017312);
+                i_2.d(string, "getString(...)");
+                pageErrorView.show(string, new ActionInvoker(authorOverviewFragment, 22));
+                return y.a;
+            }
+            case 2: {
+                UiEvent it = (UiEvent) p;
+                BaseFragment baseFragment = (BaseFragment) target;
+                if (it instanceof OpenNotificationSettings) {
+                    DialogToggleNotifications dialogToggleNotifications = ((OpenNotificationSettings) it).dialog;
+                    // A bundle exists only when the event carries a dialog; otherwise the intent
+                    // is created with null extras.
+                    Bundle bundle = dialogToggleNotifications != null ? new Bundle() : null;
+                    if (dialogToggleNotifications != null) {
+                        // The dialog is stored as a serialized string under
+                        // notification_component, using the DialogToggleNotifications serializer.
+                        bundle.putString("notification_component", V9.c_2.d.c(DialogToggleNotifications.Companion.serializer(), dialogToggleNotifications));
+                    }
+                    int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
+                    baseFragment.d0(FragmentIntents.createIntent(baseFragment.W(), FragmentType.SettingsNotifications, bundle));
+                } else if (it instanceof ShowError) {
+                    ((ShowError) it).getClass();
+                    View root = baseFragment.getBinding().getRoot();
+                    int[] snackbarAttrs = j.A;
+                    j.f(root, root.getResources().getText(2132017311)).g();
+                } else {
+                    if (!(it instanceof SmoothScrollTo)) {
+                        // Any UiEvent other than the three handled types throws.
+                        throw new D9.y();
+                    }
+                    // Scrolling applies only when the fragment is a PageFragment; otherwise the
+                    // event is dropped.
+                    PageFragment pageFragment = baseFragment instanceof PageFragment ? (PageFragment) baseFragment : null;
+                    if (pageFragment != null) {
+                        ((FragmentPageBinding) pageFragment.getBinding()).recyclerView.s0(((SmoothScrollTo) it).position);
+                    }
+                }
+                return y.a;
+            }
+            case 3: {
+                ArticleAuthor it2 = (ArticleAuthor) p;
+                ComponentBinder componentBinder = (ComponentBinder) target;
+                componentBinder.context.startActivity(new Intent(componentBinder.context, AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", it2.identifier));
+                return y.a;
+            }
+            case 4: {
+                Boolean bool = (Boolean) p;
+                BaseTrackingViewModel viewModel = ((ComponentControllerBase) target).viewModel;
+                i_2.b(bool);
+                viewModel.trackBreakingSwipe("breaking_slider", bool);
+                return y.a;
+            }
+            case 5: {
+                Boolean bool2 = (Boolean) p;
+                BaseTrackingViewModel viewModel = ((ComponentModelBuilder) target).viewModel;
+                i_2.b(bool2);
+                viewModel.trackBreakingSwipe("carousel", bool2);
+                return y.a;
+            }
+            case 6: {
+                Boolean bool3 = (Boolean) p;
+                BaseTrackingViewModel viewModel = ((HorizontalScrollSection) target).viewModel;
+                i_2.b(bool3);
+                boolean isSwipeLeft = bool3;
+                AnalyticsTracker tracker = viewModel.tracker;
+                tracker.getClass();
+                lc.c_2.a.d("Tracking event: click.navigation [horizontal scroll swipe - is left: " + isSwipeLeft
+                        + "]");
+                // false maps to "right", so the click value is swipe_left or swipe_right.
+                String direction = isSwipeLeft ? "left" : right;
+                LinkedHashMap properties = tracker.newProperties();
+                properties.put("click", "swipe_".concat(direction));
+                properties.put("click_chapter1", "horizontal_slider");
+                // Common properties are added last and overwrite any same-named keys set above.
+                properties.putAll(tracker.commonProperties());
+                u_2 client = tracker.client();
+                LinkedHashSet propertySet = new LinkedHashSet<>();
+                // A true result from pa.b_2.s aborts with IllegalStateException before anything
+                // reaches the client.
+                if (pa.b_2.s(properties, propertySet, "click.navigation")) {
+                    throw new IllegalStateException("Event name should be filled");
+                }
+                // The client receives a read-only view of the collected set.
+                Set eventProperties = Collections.unmodifiableSet(propertySet);
+                i_2.d(eventProperties, "unmodifiableSet(properties)");
+                client.b(new W8.c_2("click.navigation", eventProperties));
+                return y.a;
+            }
+            case 7: {
+                Href href = (Href) p;
+                return ((PageComponentBinder) target).viewModel.openLink(new HALLink(href, null, 6));
+            }
+            case 8: {
+                Subject it3 = (Subject) p;
+                SubjectsViewModel subjectsViewModel = ((NewsletterComponentController) target).viewModel;
+                String subjectId = it3.id;
+                subjectsViewModel.getClass();
+                i_2.e(subjectId, "subjectId");
+                UserPreferences userPreferences = subjectsViewModel.userPreferences;
+                userPreferences.getClass();
+                // Returns whether the subject id is among the subscribed ids; this kind yields a
+                // Boolean, not y.a.
+                return Boolean.valueOf(userPreferences.subscribedSubjectIds.contains(subjectId));
+            }
+            case 9: {
+                Boolean isSwipeLeft = (Boolean) p;
+                BaseTrackingViewModel viewModel = ((ComponentBinder) target).viewModel;
+                i_2.b(isSwipeLeft);
+                BaseTrackingViewModel.trackNavigationSwipe$default(viewModel, null, isSwipeLeft, "promo", null, null, 25);
+                return y.a;
+            }
+            case 10: {
+                Boolean bool4 = (Boolean) p;
+                BaseTrackingViewModel viewModel = ((ComponentEpoxyController) target).viewModel;
+                i_2.b(bool4);
+                boolean isSwipeLeft = bool4;
+                AnalyticsTracker tracker = viewModel.tracker;
+                tracker.getClass();
+                // Same event as kind 6 except for the log text; both send click_chapter1
+                // horizontal_slider.
+                lc.c_2.a.d("Tracking event: click.navigation [spotlight swipe - is left: " + isSwipeLeft + "]");
+                String direction = isSwipeLeft ? "left" : right;
+                LinkedHashMap properties = tracker.newProperties();
+                properties.put("click", "swipe_".concat(direction));
+                properties.put("click_chapter1", "horizontal_slider");
+                properties.putAll(tracker.commonProperties());
+                u_2 client = tracker.client();
+                LinkedHashSet propertySet = new LinkedHashSet<>();
+                if (pa.b_2.s(properties, propertySet, "click.navigation")) {
+                    throw new IllegalStateException("Event name should be filled");
+                }
+                Set eventProperties = Collections.unmodifiableSet(propertySet);
+                i_2.d(eventProperties, "unmodifiableSet(properties)");
+                client.b(new W8.c_2("click.navigation", eventProperties));
+                return y.a;
+            }
+            case 11: {
+                Href href2 = (Href) p;
+                return ((ComponentBinder) target).viewModel.openLink(new HALLink(href2, null, 6));
+            }
+            // Every kind above 11 lands here and treats target as a LinkedHashSet of content ids.
+            default: {
+                ContentItem2 it4 = (ContentItem2) p;
+                i_2.e(it4, "it");
+                String id = it4.getId();
+                return a9.i_2.T((LinkedHashSet) target, id);
+            }
+        }
+    }
+}

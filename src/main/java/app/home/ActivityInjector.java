@@ -1,0 +1,152 @@
+package app.home;
+
+import nl.beltevia.news.auth.AuthActivity;
+import nl.beltevia.news.authors.AuthorDetailActivity;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.beltevia.news.onboarding.OnboardingActivity;
+import nl.beltevia.news.page.PageActivity;
+import nl.beltevia.news.page.web.WebPageActivity;
+import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+import nl.beltevia.news.splash.SplashActivity;
+import nl.beltevia.news.vertical_video.VerticalVideoActivity;
+
+import activity.HostActivity;
+import app.analytics.FragmentWrapperInjector;
+import app.article.NewsArticleInjector;
+import app.auth.AuthInjector;
+import app.interop.CompatActivity;
+import app.interop.CompatDelegate;
+import app.onboarding.OnboardingInjector;
+import app.page.PageInjector;
+import app.splash.SplashInjector;
+import app.ui.screens.AuthorDetailInjector;
+import app.verticalvideo.VerticalVideoInjector;
+import app.webpage.WebPageInjector;
+import app.zoom.PhotoViewerInjector;
+import contextaware.ContextAvailableListener;
+import savedstate.StateRegistry;
+
+/**
+ * kind selects the activity type that target is cast to. Kinds 0 to 10 name specific activities,
+ * and any other value means FragmentWrapperActivity. A kind that does not match the target throws
+ * ClassCastException at the cast.
+ */
+public final class ActivityInjector implements ContextAvailableListener {
+    public final int kind;
+    public final HostActivity target;
+
+    public ActivityInjector(HostActivity hostActivity, int i) {
+        this.kind = i;
+        this.target = hostActivity;
+    }
+
+    @Override
+    public final void inject(HostActivity hostActivity) {
+        // The hostActivity argument is ignored; the target given at construction is used instead.
+        switch (kind) {
+            case 0:
+                HomeActivity homeActivity = (HomeActivity) target;
+                // The injected flag limits component lookup to once per activity instance; later
+                // calls return at once.
+                if (!homeActivity.injected) {
+                    // The flag is set before the lookup, so a lookup that throws is not attempted
+                    // again.
+                    homeActivity.injected = true;
+                    ((NotificationHolder) homeActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 1:
+                NewsArticleActivity newsArticleActivity = (NewsArticleActivity) target;
+                if (!newsArticleActivity.injected) {
+                    newsArticleActivity.injected = true;
+                    ((NewsArticleInjector) newsArticleActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 2:
+                OnboardingActivity onboardingActivity = (OnboardingActivity) target;
+                if (!onboardingActivity.injected) {
+                    onboardingActivity.injected = true;
+                    ((OnboardingInjector) onboardingActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 3:
+                PageActivity pageActivity = (PageActivity) target;
+                if (!pageActivity.injected) {
+                    pageActivity.injected = true;
+                    ((PageInjector) pageActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 4:
+                WebPageActivity webPageActivity = (WebPageActivity) target;
+                if (!webPageActivity.injected) {
+                    webPageActivity.injected = true;
+                    ((WebPageInjector) webPageActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 5:
+                PhotoViewerActivity photoViewerActivity = (PhotoViewerActivity) target;
+                if (!photoViewerActivity.injected) {
+                    photoViewerActivity.injected = true;
+                    ((PhotoViewerInjector) photoViewerActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 6:
+                SplashActivity splashActivity = (SplashActivity) target;
+                if (!splashActivity.injected) {
+                    splashActivity.injected = true;
+                    ((SplashInjector) splashActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 7:
+                // This case keeps no flag and repeats all three steps on every call.
+                CompatActivity compatActivity = (CompatActivity) target;
+                CompatDelegate delegate = compatActivity.getDelegate();
+                delegate.prepare();
+                ((StateRegistry) compatActivity.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
+                delegate.finishCreate();
+                return;
+            case 8:
+                AuthActivity authActivity = (AuthActivity) target;
+                if (!authActivity.injected) {
+                    authActivity.injected = true;
+                    ((AuthInjector) authActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 9:
+                AuthorDetailActivity authorDetailActivity = (AuthorDetailActivity) target;
+                if (!authorDetailActivity.injected) {
+                    authorDetailActivity.injected = true;
+                    ((AuthorDetailInjector) authorDetailActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 10:
+                VerticalVideoActivity verticalVideoActivity = (VerticalVideoActivity) target;
+                if (!verticalVideoActivity.injected) {
+                    verticalVideoActivity.injected = true;
+                    ((VerticalVideoInjector) verticalVideoActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            // Every kind outside 0 to 10 reaches this branch.
+            default:
+                FragmentWrapperActivity fragmentWrapperActivity = (FragmentWrapperActivity) target;
+                if (!fragmentWrapperActivity.injected) {
+                    fragmentWrapperActivity.injected = true;
+                    ((FragmentWrapperInjector) fragmentWrapperActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+        }
+    }
+}

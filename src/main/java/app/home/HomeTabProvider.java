@@ -1,0 +1,31 @@
+package app.home;
+
+import nl.beltevia.news.home.HomeActivity;
+
+import lang2.CallbackHolder;
+import poll.Function0;
+
+public final class HomeTabProvider extends CallbackHolder implements Function0 {
+    public final int tab;
+    public final HomeActivity activity;
+
+    public HomeTabProvider(HomeActivity activity, int i) {
+        super(0);
+        this.tab = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // tab 0 gives the activity's default view-model factory, tab 1 its store, and any other
+        // value its creation extras. Each call reads from the activity again.
+        switch (tab) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

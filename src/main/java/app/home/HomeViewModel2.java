@@ -1,0 +1,202 @@
+package app.home;
+
+import path.PathSegments;
+
+import analytics.AnalyticsTracker;
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.InAppReviewRepository;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.PostsRepository;
+import analytics.SettingsRepository;
+import analytics.TestHelperRepository;
+import analytics.TooltipsRepository;
+
+import app.analytics.PageViewModel;
+
+import app.api.MoreComponentsLoader;
+import app.api.PageService;
+import app.content2.FavoritePhotoRepository;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.NewsletterRepository;
+import app.content2.PersonalisationManager;
+import app.content2.TopicSubscriptionManager;
+import app.content2.UserPreferences;
+import app.content2.WebPageConfig;
+import app.debug.DebugSettingsStore;
+import app.npo.session.AuthService;
+import app.util2.AppUtils;
+import app.view.ViewUtils;
+import app.viewcompat.AppConfig;
+import app.viewcompat.SingleLiveEvent;
+
+import audio.carplayer.PlayerConnection;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.T_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.href.CollectionUtils3;
+import coroutines.CoroutineBuilders;
+import logging.AppLogger;
+
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+
+/**
+ * Home-screen page view model. It sets the tracked language name and turns internal links into
+ * one-shot UI events emitted on uiStateFlow.
+ */
+public final class HomeViewModel2 extends PageViewModel {
+   public final Context context;
+   public final SettingsRepository configRepository;
+   public final InAppReviewRepository inAppReviewRepository;
+   public final TooltipsRepository tooltipsRepository;
+   public final G_2 uiStateFlow;
+   public final SingleLiveEvent _uiState;
+
+   public HomeViewModel2(Context context, AnalyticsTracker trackingRepository, TestHelperRepository testHelperRepository, UserPreferences settingsRepository, DebugSettingsStore debugSettingsRepository, CookieWallManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, SettingsRepository configRepository, LanguageManager languageRepository, AppConfig dispatcherProvider, PageService pageApi, MoreComponentsLoader loadMoreApi, TopicSubscriptionManager notificationsRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, InAppReviewRepository inAppReviewRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository, TooltipsRepository tooltipsRepository) {
+      super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
+      this.context = context;
+      this.configRepository = configRepository;
+      this.inAppReviewRepository = inAppReviewRepository;
+      this.tooltipsRepository = tooltipsRepository;
+      this.uiStateFlow = new G_2();
+      this._uiState = ViewUtils.toFlow(this.uiStateFlow);
+      // A missing selection falls back to "nl". Only "nl" and "fy" are accepted; any other code
+      // throws here, so adding a language needs a branch below.
+      String language = languageRepository.getSelectedLanguage();
+      if (language == null) {
+         language = "nl";
+      }
+
+      String languageName;
+      if (language.equals("nl")) {
+         languageName = "nederlands";
+      } else {
+         if (!language.equals("fy")) {
+            throw new RuntimeException("Unexpected language: ".concat(language));
+         }
+         languageName = "fries";
+      }
+
+      // Tracking gets the language name ("nederlands" or "fries"), not the two-letter code.
+      this.tracking.language = languageName;
+      // Startup work runs on the io dispatcher of dispatcherProvider and gets the notifications
+      // and auth repositories.
+      CoroutineBuilders.launch(T_2.h(this), dispatcherProvider.io, new StartupTask(notificationsRepository, authRepository, this, null), 2);
+   }
+
+   // Compares the non-empty path segments of both paths, ignoring case.
+   public static boolean pathsMatch(String pathA, String pathB) {
+      // A null pathA always gives false, so a link without a page href never matches a route. A
+      // null pathB is not guarded here.
+      if (pathA != null) {
+         PathSegments segmentsA = com.bumptech.glide.c_2.a(pathA);
+         PathSegments segmentsB = com.bumptech.glide.c_2.a(pathB);
+         ArrayList allA = segmentsA.getSegments();
+         ArrayList nonEmptyA = new ArrayList<>();
+         for (Object segment : allA) {
+            // Empty segments are dropped, so segments ["", "Home", ""] reduce to ["home"] and
+            // still equal the single segment "home".
+            if (((String) segment).length() > 0) {
+               nonEmptyA.add(segment);
+            }
+         }
+         // Locale.ROOT keeps lowercasing the same on every device locale, for example under
+         // Turkish dotted/dotless i rules.
+         ArrayList lowerA = new ArrayList<>(CollectionUtils3.sizeOrDefault(nonEmptyA, 10));
+         for (String segment : (ArrayList<String>) nonEmptyA) {
+            lowerA.add(segment.toLowerCase(Locale.ROOT));
+         }
+         ArrayList allB = segmentsB.getSegments();
+         ArrayList nonEmptyB = new ArrayList<>();
+         for (Object segment : allB) {
+            if (((String) segment).length() > 0) {
+               nonEmptyB.add(segment);
+            }
+         }
+         ArrayList lowerB = new ArrayList<>(CollectionUtils3.sizeOrDefault(nonEmptyB, 10));
+         for (String segment : (ArrayList<String>) nonEmptyB) {
+            lowerB.add(segment.toLowerCase(Locale.ROOT));
+         }
+         // List equality needs the same count and order, so ["home"] does not match ["home", "x"].
+         return lowerA.equals(lowerB);
+      }
+      return false;
+   }
+
+   /**
+    * Returns true only when an event was emitted. A false result leaves the link to the caller,
+    * including every external link.
+    */
+   @Override
+   public final boolean handleLink(HALLink link) {
+      String query = null;
+      Href page = link.page;
+      String url;
+      if (page != null) {
+         url = page.href;
+      } else {
+         url = null;
+      }
+
+      // A null url passes this check but matches no path below, so it ends in false.
+      if (url != null && !AppUtils.isInternalLink(new Href(url), this.context)) {
+         return false;
+      }
+
+      G_2 events = this.uiStateFlow;
+      // Checks run in order and the first match wins. Each must match the whole path, not a
+      // prefix.
+      if (pathsMatch(url, "home")) {
+         events.k(new NavigateToBottomTab(2131428303, null));
+         return true;
+      }
+      // "radio" and "tv" open the same tab and differ only in the start_on_tv flag.
+      if (pathsMatch(url, "radio")) {
+         Bundle bundle = new Bundle();
+         bundle.putBoolean("start_on_tv", false);
+         events.k(new NavigateToBottomTab(2131428304, bundle));
+         return true;
+      }
+      if (pathsMatch(url, "tv")) {
+         Bundle bundle = new Bundle();
+         bundle.putBoolean("start_on_tv", true);
+         events.k(new NavigateToBottomTab(2131428304, bundle));
+         return true;
+      }
+      if (pathsMatch(url, "latest")) {
+         events.k(new NavigateToBottomTab(2131428301, null));
+         return true;
+      }
+      if (pathsMatch(url, "contact")) {
+         events.k(NativePlayer.INSTANCE);
+         return true;
+      }
+      if (pathsMatch(url, "algemene-voorwaarden")) {
+         events.k(NavigateToTerms.INSTANCE);
+         return true;
+      }
+      // If the URL cannot be parsed, query stays null and the event is still emitted with a null
+      // query.
+      if (pathsMatch(url, "searchresults")) {
+         try {
+            query = Uri.parse(url).getQueryParameter("search");
+         } catch (Exception e) {
+            AppLogger.tree.error(e, "Could not parse search URL!");
+         }
+
+         events.k(new SettingsItem(query));
+         return true;
+      }
+      return false;
+   }
+}

@@ -1,0 +1,24 @@
+package app.home
+
+import app.content2.TopicSubscriptionManager
+import app.npo.session.AuthService
+import app.npo.session.SessionStatus
+
+class SessionExpiry(notificationsRepository: TopicSubscriptionManager, authRepository: AuthService,
+                    homeNavigator: NavigationPresenter) {
+
+    private val notificationsRepository: TopicSubscriptionManager = notificationsRepository
+    private val authRepository: AuthService = authRepository
+    private val homeNavigator: NavigationPresenter = homeNavigator
+    public suspend fun check() {
+		// Topic subscriptions are synchronized before the session is ended, regardless of the
+		// outcome.
+		notificationsRepository.synchronize()
+		val status = authRepository.endSession(false)
+        // Only an expired session switches the UI to NewsBlock; every other status leaves it
+        // unchanged.
+        if (status == SessionStatus.SessionExpired) {
+			homeNavigator.uiState.postValue(NewsBlock)
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.logging;
+
+import java.nio.charset.Charset;
+
+import app.share.internal.ShareUtils;
+
+public final class EncodeContinuation extends f9.c_2 {
+    public StringBuilder builder;
+    public Charset charset;
+    public Object result;
+    public int state;
+
+    public EncodeContinuation(d9.f_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Resumes logResponseBody with null arguments; builder, charset and result kept here carry
+        // the progress.
+        return ShareUtils.logResponseBody(null, null, null, this);
+    }
+}

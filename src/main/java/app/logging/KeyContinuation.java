@@ -1,0 +1,23 @@
+package app.logging;
+
+public final class KeyContinuation extends f9.c_2 {
+    public final PlaybackController owner;
+    public PlaybackController cont;
+    public String key;
+    public Object result;
+    public int state;
+
+    public KeyContinuation(final PlaybackController playbackController, final f9.c_2 continuation) {
+        super(continuation);
+        this.owner = playbackController;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // On resume the first argument is null; writeEntry gets this object with result stored and
+        // the top bit of state raised.
+        return this.owner.writeEntry(null, this);
+    }
+}

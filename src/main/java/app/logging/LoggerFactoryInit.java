@@ -1,0 +1,46 @@
+package app.logging;
+
+import flow.MultiListener;
+
+import app.interop.CallbackAdapter;
+
+import java.lang.reflect.Method;
+
+public final class LoggerFactoryInit extends n9.j implements m9.a {
+    public static final LoggerFactoryInit INSTANCE = new LoggerFactoryInit(0);
+
+    @Override
+    public final Object invoke() {
+        int level = LoggingConstants.DEFAULT_LEVEL;
+        CallbackAdapter adapter = new CallbackAdapter();
+        Class androidClass;
+        // Probing android.util.Log by name lets this run on a plain JVM, where the adapter-only
+        // logger is returned.
+        try {
+            androidClass = Class.forName("android.util.Log");
+        } catch (ClassNotFoundException e) {
+            // android.util.Log is not available outside Android
+            return new M.f_2(adapter);
+        }
+        M.f_2 logger;
+        // The Log.i lookup is attached only when hc.b_2.c() is a jc.c_2; otherwise the adapter is
+        // used directly.
+        if (!(hc.b_2.c() instanceof jc.c_2)) {
+            logger = new M.f_2(adapter);
+        } else {
+            MultiListener multiListener = new MultiListener(0);
+            multiListener.owner = adapter;
+            Method method = null;
+            try {
+                method = androidClass.getDeclaredMethod("i", String.class, String.class);
+            } catch (Throwable e) {}
+            multiListener.data = method;
+            logger = new M.f_2(multiListener);
+        }
+        return logger;
+    }
+
+    public LoggerFactoryInit(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,11 @@
+package app.logging;
+
+public abstract class LoggingConstants {
+    public static final int DEFAULT_LEVEL;
+
+    static {
+        DEFAULT_LEVEL = 0;
+        // Runs once, at class initialization, passing LoggerFactoryInit.INSTANCE to Pb.d_2.o.
+        Pb.d_2.o(LoggerFactoryInit.INSTANCE);
+    }
+}

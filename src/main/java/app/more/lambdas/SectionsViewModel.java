@@ -1,0 +1,170 @@
+package app.more.lambdas;
+
+import analytics.AnalyticsTracker;
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.PostsRepository;
+import analytics.SettingsRepository;
+import analytics.TestHelperRepository;
+import analytics.TooltipsRepository;
+
+import app.analytics.BaseTrackingViewModel;
+import app.api.MoreComponentsLoader;
+import app.api.PageService;
+import app.api.TopicApi;
+import app.content2.FavoritePhotoRepository;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.NewsletterRepository;
+import app.content2.PersonalisationManager;
+import app.content2.TopicSubscriptionManager;
+import app.content2.UserPreferences;
+import app.content2.WebPageConfig;
+import app.debug.DebugSettingsStore;
+import app.home.ActionDispatcher;
+import app.npo.session.AuthService;
+import app.viewcompat.AppConfig;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.T_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.beltevia.news.models.Section;
+
+/**
+ * View model for the sections screen. It holds the restored sections, settings state, a login flag
+ * and a list derived from the sections.
+ */
+public final class SectionsViewModel extends BaseTrackingViewModel {
+    public boolean stateChanged;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final boolean loginEnabled;
+    public final G_2 pendingLiveData;
+    public final G_2 sectionsLiveData;
+    public final AppConfig dispatcherProvider;
+    public final PageService pageApi;
+    public final F_2 mergedSections;
+    public final LanguageManager languageRepository;
+    public final List sections;
+    public final AnalyticsTracker trackingRepository;
+    public final SettingsRepository configRepository;
+    public final TopicApi topicApi;
+    public final TooltipsRepository tooltipsRepository;
+    public final G_2 settingsLiveData;
+    public final String language;
+
+    public SectionsViewModel(
+        UserPreferences settingsRepository,
+        LanguageManager languageRepository,
+        AnalyticsTracker trackingRepository,
+        SettingsRepository configRepository,
+        TopicSubscriptionManager notificationsRepository,
+        AppConfig dispatcherProvider,
+        TopicApi topicApi,
+        TooltipsRepository tooltipsRepository,
+        DebugSettingsStore debugSettingsRepository,
+        CookieWallManager cookieWallRepository,
+        PageService pageApi,
+        TestHelperRepository testHelperRepository,
+        MoreComponentsLoader loadMoreApi,
+        ArticleHistory articleHistoryRepository,
+        PollRepository pollRepository,
+        FavoritePhotoRepository photoAlbumRepository,
+        LiveProgramCacheRepository liveProgramCacheRepository,
+        PersonalisationManager personalizationRepository,
+        NewsletterRepository newsletterRepository,
+        PostsRepository lumiqRepository,
+        AuthService authRepository,
+        WebPageConfig urlRepository
+    ) {
+        // Each dependency is checked first, so a missing one fails with its parameter name before
+        // any state is built.
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(topicApi, "topicApi");
+        Intrinsics.checkNotNullParameter(tooltipsRepository, "tooltipsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
+
+        // Most dependencies are only handed to the superclass. Only those this class uses itself
+        // are also kept in fields below.
+        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository,
+            testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository,
+            photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
+
+        this.languageRepository = languageRepository;
+        this.trackingRepository = trackingRepository;
+        this.configRepository = configRepository;
+        this.notificationsRepository = notificationsRepository;
+        this.dispatcherProvider = dispatcherProvider;
+        this.topicApi = topicApi;
+        this.tooltipsRepository = tooltipsRepository;
+        this.pageApi = pageApi;
+
+        // Restore the sections saved in the config preferences, if any
+        final SharedPreferences preferences = configRepository.context.getSharedPreferences("config_preferences", 0);
+        // list stays null when nothing was saved or decoding fails, so sections and
+        // sectionsLiveData then start as null, not as an empty list.
+        List list = null;
+        final String maybeString = preferences.getString("sections", null);
+
+        // A null or empty saved value skips decoding entirely.
+        if (maybeString != null && maybeString.length() != 0) {
+            try {
+                // Any failure while reading the saved value is logged and leaves list null, so a
+                // bad stored value never stops construction.
+                final List decoded = (List) V9.c_2.d.b(maybeString, new U9.d_2(Section.Companion.serializer(), 0));
+                list = decoded;
+            } catch (final Exception e) {
+                lc.c_2.a.k(e, "Unable to deserialize previously saved sections!");
+            }
+        }
+        sections = list;
+
+        // Starts with the restored list, possibly null, before any page load.
+        sectionsLiveData = new G_2(sections);
+        settingsLiveData = new G_2(MoreSettingsState.get().value);
+        // Login stays disabled when the debug setting was never written.
+        loginEnabled = debugSettingsRepository.getPreferences().getBoolean("login_enabled", false);
+        // Created without an initial value.
+        pendingLiveData = new G_2();
+
+        // This must follow the assignment of sectionsLiveData, which is passed in here.
+        mergedSections = T_2.k(sectionsLiveData, new ActionDispatcher(this, 4));
+
+        // The repository's setting is not consulted: language is always "nl".
+        this.languageRepository.getClass();
+        language = "nl";
+    }
+
+    @Override
+    public final void refresh() {
+        // The page loads first, then the "meer" screen view is tracked. This happens on every
+        // refresh, not only the first.
+        loadPage();
+        AnalyticsTracker.trackScreen(trackingRepository, null, "index", "meer", null, 57);
+    }
+}

@@ -1,0 +1,27 @@
+package app.npo.session;
+
+/**
+ * Suspension frame for SessionManager.refreshToken. Re-entry always passes false for the flag,
+ * together with this frame.
+ */
+public final class RefreshTokenContinuation extends f9.c_2
+{
+    public int flags;
+    public Object result;
+    public int state;
+    public SessionManager tempService;
+    public final SessionManager service;
+    
+    public RefreshTokenContinuation(final SessionManager service, final f9.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+    
+    @Override
+    public final Object j(final Object result) {
+        this.result = result;
+        // Flag the frame as resumed before re-entering the suspend method
+        this.state |= Integer.MIN_VALUE;
+        return service.refreshToken(false, this);
+    }
+}

@@ -1,0 +1,396 @@
+package app.page
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import api.ResponseProcessor
+import api.ResponseWrapper
+import app.analytics.DeepLinkSource
+import app.analytics.Failure
+import app.analytics.Loading
+import app.analytics.MessageSource
+import app.analytics.Result
+import app.analytics.Success
+import app.content2.PageContentFilter
+import app.href.AppUtils
+import app.imagery.ComponentType
+import app.radio.BaseViewModel
+import epg.EpgViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
+import linkproxy.LinkProxy
+import logging.AppLogger
+import nl.beltevia.news.models.ComponentReference
+import nl.beltevia.news.models.ContentItem2
+import nl.beltevia.news.models.EmptyHeaderComponent
+import nl.beltevia.news.models.EpgChannel
+import nl.beltevia.news.models.EpgChooserComponent
+import nl.beltevia.news.models.EpgComponent
+import nl.beltevia.news.models.EpgEpisode
+import nl.beltevia.news.models.EpgList
+import nl.beltevia.news.models.HALLink
+import nl.beltevia.news.models.Href
+import nl.beltevia.news.models.Layout
+import nl.beltevia.news.models.Page
+
+open class PageViewModel2(
+    private val languageRepository: analytics.LanguageManager,
+    articleHistoryRepository: analytics.ArticleHistory,
+    configRepository: analytics.SettingsRepository,
+    cookieWallRepository: analytics.CookieWallManager,
+    private val epgRepository: analytics.EpgRepository,
+    lumiqRepository: analytics.PostsRepository,
+    pollRepository: analytics.PollRepository,
+    testHelperRepository: analytics.TestHelperRepository,
+    private val trackingRepository: analytics.AnalyticsTracker,
+    liveProgramCacheRepository: app.content2.LiveProgramCacheRepository,
+    newsletterRepository: app.content2.NewsletterRepository,
+    notificationsRepository: app.content2.TopicSubscriptionManager,
+    personalizationRepository: app.content2.PersonalisationManager,
+    photoAlbumRepository: app.content2.FavoritePhotoRepository,
+    settingsRepository: app.content2.UserPreferences,
+    urlRepository: app.content2.WebPageConfig,
+    authRepository: app.npo.session.AuthService,
+    context: Context,
+    playerConnection: audio.carplayer.PlayerConnection,
+    dispatcherProvider: app.viewcompat.AppConfig,
+    loadMoreApi: app.api.MoreComponentsLoader,
+    private val pageApi: app.api.PageService,
+    private val programsApi: app.api.ProgramsApi,
+    debugSettingsRepository: app.debug.DebugSettingsStore
+) : BaseViewModel(
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    context,
+    playerConnection,
+    dispatcherProvider,
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository
+) {
+
+    var linkProxy: LinkProxy? = null
+
+    private val _pageState = MutableLiveData<Result?>()
+    val pageState: LiveData<Result?> = _pageState
+    private val _isNavigating = MutableLiveData(false)
+    val pageItems = ArrayList<Any>()
+    // Null unless the page state is a Success holding a Page.
+    val pageTitleState: LiveData<String?> = pageState.map { state ->
+        ((state as? Success<*>)?.data as? Page)?.metadata?.title
+    }
+    private val _contentState = MutableLiveData<Result?>(
+        Loading
+    )
+    private val _selectedChannel = MutableLiveData<EpgChannel?>()
+    val selectedChannel: LiveData<EpgChannel?> = _selectedChannel
+    private val _selectedDate = MutableLiveData<LocalDate?>(
+        AppUtils.currentDateTime()
+    )
+    val selectedDate: LiveData<LocalDate?> = _selectedDate
+    // Emits the current content state again whenever the selected channel changes, so observers
+    // refresh even when the content state itself has not changed.
+    val contentStateView: LiveData<Result?> = _contentState.switchMap { state ->
+        selectedChannel.map { state }
+    }
+
+    // Single-language apps always use the accept header. Deep links take the language from the
+    // URL's first non-empty path segment; any error falls back to the accept header.
+    fun determineLanguage(href: Href, openedFrom: MessageSource?): String {
+        if (!languageRepository.isMultilingual()) {
+            return languageRepository.acceptHeader
+        }
+        try {
+            if (openedFrom is DeepLinkSource) {
+                // Turns "/page/weather" into "weather".
+                val pageName = href.href.removePrefix("/").removePrefix("page/")
+                // Weather and traffic pages keep the current language
+                if (pageName == "weather" || pageName == "traffic") {
+                    return languageRepository.acceptHeader
+                }
+                val url = openedFrom.url
+                if (url != null) {
+                    val firstSegment = Uri.parse(url).pathSegments.firstOrNull { it.isNotEmpty() }
+                    if (firstSegment != null) {
+                        return languageRepository.languageForPathSegment(firstSegment)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            AppLogger.error(e, "Unable to determine language from openedFrom")
+        }
+        return languageRepository.acceptHeader
+    }
+
+    fun reloadPage() {
+        _contentState.value = Loading
+        retryAction = {
+            reloadPage()
+        }
+        viewModelScope.launch(dispatcherProvider.dispatcher) {
+            fetchEpgEpisodes()
+        }
+    }
+
+    fun selectChannel(channel: EpgChannel) {
+        _selectedChannel.value = channel
+        // EPG view models reload only the episodes. Other view models repeat their last page load,
+        // and do nothing if none has run yet.
+        if (this is EpgViewModel) {
+            reloadPage()
+        } else {
+            retryAction?.invoke()
+        }
+    }
+
+    fun selectDate(date: LocalDate) {
+        _selectedDate.value = date
+        if (this is EpgViewModel) {
+            reloadPage()
+        } else {
+            retryAction?.invoke()
+        }
+    }
+
+    fun refreshEpg() {
+        viewModelScope.launch(dispatcherProvider.dispatcher) {
+            fetchEpgEpisodes()
+        }
+    }
+
+    fun applyPage(page: Page, previousProgramsInputIgnored: MessageSource?) {
+        viewModelScope.launch(dispatcherProvider.dispatcher) {
+            _pageState.postValue(Success(buildPageComponents(page)))
+        }
+    }
+
+    fun loadHref(href: Href, previousProgramsInputIgnored: MessageSource?) {
+        // Retry repeats this exact request with the same arguments.
+        retryAction = { loadHref(href, previousProgramsInputIgnored) }
+        // Loading is set synchronously before the background request; results arrive later via
+        // postValue.
+        _pageState.value = Loading
+        viewModelScope.launch(dispatcherProvider.dispatcher) {
+            try {
+                val response = pageApi.getPage(
+                    href.href,
+                    determineLanguage(href, previousProgramsInputIgnored)
+                )
+                loadPageResponse(response)
+            } catch (e: Exception) {
+                _pageState.postValue(Failure(e.message, e))
+            }
+        }
+    }
+
+    fun loadPageById(pageId: String, previousProgramsInputIgnored: MessageSource?) {
+        retryAction = { loadPageById(pageId, previousProgramsInputIgnored) }
+        _pageState.value = Loading
+        viewModelScope.launch(dispatcherProvider.dispatcher) {
+            try {
+                val response = pageApi.getPageById(pageId, languageRepository.acceptHeader)
+                loadPageResponse(response)
+            } catch (e: Exception) {
+                _pageState.postValue(Failure(e.message, e))
+            }
+        }
+    }
+
+    // Returns the page unchanged when it has no EpgList component, or when no channel is selected
+    // and the list has no channels. An already selected channel wins over the list's first
+    // channel.
+    private suspend fun buildPageComponents(page: Page): Page {
+        val programsInput = (page.components.firstOrNull { it is EpgList } as? EpgList) ?: return page
+        val channel = _selectedChannel.value ?: programsInput.channels?.firstOrNull() ?: return page
+
+        // LiveData.value may only be set on the main thread. Waiting here also ensures
+        // fetchEpgEpisodes reads this channel rather than the previous one.
+        withContext(Dispatchers.Main) {
+            _selectedChannel.value = channel
+        }
+
+        // Null after a failed request, so only the chooser and the empty header are added.
+        val episodes = fetchEpgEpisodes() as List<EpgEpisode>?
+        val newContent = mutableListOf<ContentItem2>()
+        newContent.add(EpgChooserComponent(programsInput.channels))
+        episodes?.map {
+            // The component id joins the episode id with its start.
+            EpgComponent(it.id + it.start, it, channel)
+        }?.let { newContent.addAll(it) }
+        newContent.add(EmptyHeaderComponent())
+
+        val newLayouts = page.layouts.map { layout ->
+            Layout(layout.type, layout.contents.map { content ->
+                content.copy(sections = content.sections.map { section ->
+                    val items = section.components?.toMutableList()
+                    val epgReference = items?.firstOrNull {
+                        it.type == ComponentType.epgMinusList
+                    }
+
+                    // Only the first epgMinusList reference in a section is replaced; sections
+                    // without one keep their components.
+                    if (epgReference != null) {
+                        // The EPG list placeholder is replaced by a reference to each generated component
+                        val newRefs = newContent.map {
+                            val id = it.id
+                            // A null id becomes an empty reference id. Any id other than the
+                            // chooser's or header's is treated as an episode.
+                            ComponentReference(
+                                id ?: "",
+                                when (id) {
+                                    "epg-chooser" -> ComponentType.epgMinusChooser
+                                    "empty-header" -> ComponentType.emptyMinusHeader
+                                    else -> ComponentType.epg
+                                },
+                                null,
+                                null,
+                                null,
+                                null
+                            )
+                        }
+                        // The references take the placeholder's place, keeping their order. For
+                        // example, [a, P, b] with two episodes becomes [a, chooser, e1, e2,
+                        // header, b].
+                        val epgIdx = items.indexOf(epgReference)
+                        items.remove(epgReference)
+                        items.addAll(epgIdx, newRefs)
+                    }
+                    section.copy(components = items)
+                })
+            })
+        }
+
+        // The generated components are appended to the existing ones, not merged.
+        return page.copy(
+            components = page.components + newContent,
+            layouts = newLayouts
+        )
+    }
+
+    private suspend fun fetchEpgEpisodes(): Any? {
+        // With no channel, no request is made and the content state is left as it was.
+        val channel = _selectedChannel.value ?: return emptyList<EpgEpisode>()
+        // Never null: it starts with the current date and selectDate only accepts non-null dates.
+        val date = _selectedDate.value!!
+        val tz = TimeZone.UTC
+        // One UTC day. "from" is the selected date and "to" the following day, both as ISO date
+        // strings.
+        val startInstant = date.atStartOfDayIn(tz)
+        val endInstant = startInstant.plus(1, DateTimeUnit.DAY, tz)
+
+        return try {
+            val response = programsApi.getPrograms(
+                acceptLanguage = languageRepository.acceptHeader,
+                channelId = channel.id,
+                from = startInstant.toLocalDateTime(tz).date.toString(),
+                to = endInstant.toLocalDateTime(tz).date.toString()
+            )
+            val episodes = response.processResponse()
+            _contentState.postValue(Success(episodes))
+            response.processResponse()
+        } catch (e: Exception) {
+            // Failures are reported through the content state and return null rather than
+            // throwing.
+            _contentState.postValue(Failure(e.message, e))
+            null
+        }
+    }
+
+    private suspend fun loadPageResponse(response: ResponseWrapper): Page {
+        // Pending actions are dropped before processing, so they are gone even if the response
+        // turns out to be an error.
+        with(pendingActions) { clear() }
+        // A response that is not a Page throws here; loadHref and loadPageById catch this and post
+        // it as a Failure.
+        val rawPage = ResponseProcessor.process(response) as Page
+        val filteredPage = PageContentFilter.filterRecommendations(rawPage, personalisationManager)
+        val finalPage = buildPageComponents(filteredPage)
+        _pageState.postValue(Success(finalPage))
+        return finalPage
+    }
+
+    override fun getPageTitle(): String? =
+        ((pageState.value as? Success<*>)?.data as Page?)?.metadata?.title
+
+    // Returns true when the link was handled here. Link proxy handlers run first, and the
+    // secondary one only runs if the primary declines.
+    override fun handleLink(link: HALLink): Boolean {
+        val href = link.page
+        // An href that cannot be parsed counts as not relative.
+        val isRelative = try {
+            Uri.parse(href?.href)
+                .isRelative
+        } catch (_: Exception) {
+            false
+        }
+        val proxy = linkProxy
+        if (proxy != null && (proxy.primaryHandler.handleLink(link) || proxy.secondaryHandler.handleLink(link))) {
+            AppLogger.debug("Linkproxy handled the link: $link")
+        } else {
+            // Outside navigation, only links that match a subsection of the current page's
+            // sections are loaded in place; all others are left to the caller.
+            if (_isNavigating.value != true) {
+                val currentPage = (_pageState.value as? Success<*>)?.data as Page?
+                val sections = currentPage?.sections
+                var isSectionLink = false
+                if (currentPage?.findSpecialSection() != null && sections != null) {
+                    for (section in sections) {
+                        section.subsections?.forEach {
+                            val web = link.web
+                            if ((href != null && it.link.page == href) ||
+                                (web != null && it.link.web?.href == web.href)
+                            ) {
+                                isSectionLink = true
+                            }
+                        }
+                    }
+                }
+
+                if (!isSectionLink) return false
+            }
+
+            // Only relative page hrefs are loaded in this view model.
+            if (href == null || !isRelative) return false
+            loadHref(href, null)
+        }
+        return true
+    }
+
+    // Rebuilds the EPG components of the page already shown without fetching the page again. After
+    // a failure, only the episodes are fetched.
+    override fun refreshContent() {
+        resetState()
+        val currentPage = (pageState.value as? Success<*>)?.data as Page?
+        if (currentPage != null) {
+            applyPage(currentPage, null)
+        }
+        if (pageState.value is Failure) {
+            refreshEpg()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.radio;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
+import app.coroutines.CoroutineSingletons;
+import continuation.Continuation;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import lang2.Intrinsics;
+import poll.Function2;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that detaches an observer from the connection's connected value. It does its work
+ * in one step and never returns the suspended marker.
+ */
+public final class RemoveObserverCoroutine extends SuspendLambda implements Function2 {
+    public final Observer $observer;
+    public final RadioViewModel this$0;
+
+    public RemoveObserverCoroutine(RadioViewModel radioViewModel, Observer observer, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = radioViewModel;
+        this.$observer = observer;
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object value) {
+        return new RemoveObserverCoroutine(this.this$0, this.$observer, continuation);
+    }
+
+    @Override // poll.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance through f, carrying the same view model and observer
+        // with the new continuation.
+        return ((RemoveObserverCoroutine) f((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Pb.l_2.G(result);
+        G_2 connected = this.this$0.playerConnection.connected;
+        Observer observer = this.$observer;
+        // A null observer throws here, before anything is removed.
+        Intrinsics.checkNotNull(observer);
+        connected.j(observer);
+        return Unit.INSTANCE;
+    }
+}

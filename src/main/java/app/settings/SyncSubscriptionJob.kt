@@ -1,0 +1,16 @@
+package app.settings
+
+class SyncSubscriptionJob(
+    private val viewModel: SettingsViewModel,
+) {
+
+    suspend fun sync() {
+        with(viewModel) {
+            if (authRepository.isLoggedIn) {
+                val trackingAllowed = trackingAllowedLiveData.d() == true
+                authRepository.appService(trackingAllowed)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package app.terms
+
+import api.ResponseWrapper
+import analytics.AnalyticsTracker
+import analytics.ArticleHistory
+import analytics.CookieWallManager
+import analytics.LanguageManager
+import analytics.PollRepository
+import analytics.PostsRepository
+import analytics.SettingsRepository
+import analytics.TestHelperRepository
+import app.analytics.BaseTrackingViewModel
+import app.analytics.Failure
+import app.analytics.Success
+import app.analytics.UiState
+import app.api.ConsentApi
+import app.api.PageService
+import app.api.MoreComponentsLoader
+import app.content2.FavoritePhotoRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.NewsletterRepository
+import app.content2.PersonalisationManager
+import app.content2.TopicSubscriptionManager
+import app.content2.UserPreferences
+import app.content2.WebPageConfig
+import app.debug.DebugSettingsStore
+import app.npo.session.AuthService
+import app.viewcompat.AppConfig
+import androidx.lifecycle.T_2
+import androidx.lifecycle.F_2
+import androidx.lifecycle.G_2
+
+/**
+ * Loads the terms and conditions page. Apart from the terms API, dispatcher provider, tracking and
+ * language managers, every dependency is only handed to BaseTrackingViewModel. The names cross:
+ * settingsRepository becomes preferencesRepository, and configRepository becomes
+ * settingsRepository.
+ */
+class TermsViewModel(
+    private val termsAndConditionsApi: ConsentApi,
+    private val dispatcherProvider: AppConfig,
+    private val trackingRepository: AnalyticsTracker,
+    private val languageRepository: LanguageManager,
+    settingsRepository: UserPreferences,
+    notificationsRepository: TopicSubscriptionManager,
+    debugSettingsRepository: DebugSettingsStore,
+    configRepository: SettingsRepository,
+    cookieWallRepository: CookieWallManager,
+    articleHistoryRepository: ArticleHistory,
+    pollRepository: PollRepository,
+    photoAlbumRepository: FavoritePhotoRepository,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    pageApi: PageService,
+    loadMoreApi: MoreComponentsLoader,
+    testHelperRepository: TestHelperRepository,
+    personalizationRepository: PersonalisationManager,
+    newsletterRepository: NewsletterRepository,
+    lumiqRepository: PostsRepository,
+    authRepository: AuthService,
+    urlRepository: WebPageConfig,
+) :
+    BaseTrackingViewModel(
+        languageRepository = languageRepository,
+        articleHistoryRepository = articleHistoryRepository,
+        settingsRepository = configRepository,
+        cookieWallRepository = cookieWallRepository,
+        lumiqRepository = lumiqRepository,
+        pollRepository = pollRepository,
+        testHelperRepository = testHelperRepository,
+        trackingRepository = trackingRepository,
+        liveProgramCacheRepository = liveProgramCacheRepository,
+        newsletterRepository = newsletterRepository,
+        notificationsRepository = notificationsRepository,
+        personalizationRepository = personalizationRepository,
+        photoAlbumRepository = photoAlbumRepository,
+        preferencesRepository = settingsRepository,
+        urlRepository = urlRepository,
+        authRepository = authRepository,
+        appConfig = dispatcherProvider,
+        moreComponentsLoader = loadMoreApi,
+        pageService = pageApi,
+        debugSettingsRepository = debugSettingsRepository,
+    ) {
+
+    private val mutableState: G_2<UiState<LandingPage>> =
+        G_2()
+    // Only mutableState is written to; state exposes the same object, and uiState is derived from
+    // it unchanged.
+    val state: G_2<UiState<LandingPage>> = mutableState
+    val uiState: F_2<UiState<LandingPage>> = T_2.i(state) { it }
+
+    suspend fun loadTerms() {
+        try {
+            // The language manager's accept header is sent with the request. A failure here is
+            // reported as a load failure and is not rethrown.
+            val response = termsAndConditionsApi.fetchTermsAndConditions(languageRepository.acceptHeader)
+            unwrapPage(response)
+        } catch (e: Exception) {
+            mutableState.i(Failure("Failed to load terms and conditions", e))
+        }
+    }
+
+    // Kept separate so that a failure while processing the response gets its own message, distinct
+    // from a failed fetch.
+    private suspend fun unwrapPage(response: ResponseWrapper<LandingPage>) {
+        try {
+            // A page is published as Success only after processResponse returns without throwing.
+            val page: LandingPage = response.processResponse()
+            mutableState.i(Success(page))
+        } catch (e: Exception) {
+            mutableState.i(Failure("Failed to unwrap titled page body", e))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.screens;
+
+import Z8.y;
+
+import app.flow3.ActionHandler;
+import feedback2.Result;
+import nl.beltevia.news.authors.AuthorOverviewFragment;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;
+import nl.beltevia.news.models.Page;
+import state.FormSubscriber;
+
+/**
+ * Kind 0 takes the load Result, and any other kind takes a loaded Page.
+ */
+public final class OverviewPageHandler implements m9.l_2 {
+    public final BaseController controller;
+    public final AuthorOverviewFragment fragment;
+    public final int kind;
+
+    public OverviewPageHandler(BaseController controller, AuthorOverviewFragment fragment, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object a(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                Result result = (Result) arg;
+                AuthorOverviewFragment fragment = this.fragment;
+                n9.i_2.b(result);
+                // A Page goes to kind 1 of this class, and the other branch goes to ActionHandler
+                // kind 1 on the same fragment.
+                FormSubscriber.subscribe(result, new OverviewPageHandler(this.controller, fragment, 1), new ActionHandler(fragment, 1), 4);
+                return y.a;
+            }
+            default: {
+                Page page = (Page) arg;
+                n9.i_2.e(page, "page");
+                // The controller receives the page before child 1 is shown, so the content is set
+                // when it becomes visible.
+                this.controller.setPage(page);
+                ((FragmentAuthorOverviewBinding) this.fragment.getBinding()).stateAnimator.setDisplayedChild(1);
+                return y.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.screens;
+
+import app.content2.PageContentFilter;
+
+/**
+ * Keeps TextSubmitterAlt.loadPage's state across suspension.
+ */
+public final class SecondOwnerContinuation extends f9.c_2 {
+    public PageContentFilter delegate;
+    public Object result;
+    public TextSubmitterAlt owner;
+    public int state;
+    public final TextSubmitterAlt outer;
+
+    public SecondOwnerContinuation(TextSubmitterAlt outer, f9.c_2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The top bit of state is set before loadPage is re-entered with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return TextSubmitterAlt.loadPage(this.outer, null, this);
+    }
+}

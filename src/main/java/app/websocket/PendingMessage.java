@@ -1,0 +1,15 @@
+package app.websocket;
+
+/**
+ * Pairs an integer code with its payload. Both are fixed at construction.
+ */
+public final class PendingMessage
+{
+    public final int code;
+    public final Wb.j data;
+    
+    public PendingMessage(final int code, final Wb.j data) {
+        this.code = code;
+        this.data = data;
+    }
+}

@@ -1,0 +1,47 @@
+package audio.carplayer;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+import view.ViewUtils;
+
+/**
+ * Coroutine body that hides the mini player. invoke builds a fresh copy through f and runs it
+ * once, and the body never suspends.
+ */
+public final class MiniPlayerHider extends SuspendLambda implements Function2 {
+    public final MiniPlayerView miniPlayerView;
+
+    public MiniPlayerHider(MiniPlayerView miniPlayerView, Continuation continuation) {
+        super(2, continuation);
+        this.miniPlayerView = miniPlayerView;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        MiniPlayerHider hider = (MiniPlayerHider) f((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        hider.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object obj) {
+        return new MiniPlayerHider(this.miniPlayerView, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // 8 is View.GONE, so the hidden mini player also gives up its layout space.
+        ViewUtils.setVisibility(this.miniPlayerView, 8);
+        return Unit.INSTANCE;
+    }
+}

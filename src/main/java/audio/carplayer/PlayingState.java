@@ -1,0 +1,5 @@
+package audio.carplayer;
+
+// What the mini player currently shows
+public abstract class PlayingState {
+}

@@ -1,0 +1,15 @@
+package com.selmemex.mobilesdk.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AuditLog(
+
+    @SerialName("PartitionKey")
+    var partitionKey: String,
+
+    @SerialName("Data")
+    var data: LogData
+
+)

@@ -1,0 +1,11 @@
+package com.selmemex.mobilesdk.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no default, decoding needs the key present, though null is accepted.
+ */
+@Serializable
+internal data class Overflow(
+  val httpGetLimit: Int?
+)

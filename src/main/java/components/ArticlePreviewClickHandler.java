@@ -1,0 +1,25 @@
+package components;
+
+import lang.Unit;
+
+import app.analytics.BaseTrackingViewModel;
+
+import poll.ArticleClickListener;
+
+public final class ArticlePreviewClickHandler implements ArticleClickListener {
+    public final ComponentEpoxyController controller;
+    public final int position;
+
+    public ArticlePreviewClickHandler(ComponentEpoxyController controller, int n) {
+        this.controller = controller;
+        this.position = n;
+    }
+
+    @Override
+    public final Object invoke(Object asset) {
+        BaseTrackingViewModel v = this.controller.viewModel;
+        // The position is reported 1-based, so the item at index 0 is tracked as 1.
+        BaseTrackingViewModel.trackMenuClick$default(v, "article", "preview", null, null, this.position + 1, 12);
+        return Unit.INSTANCE;
+    }
+}

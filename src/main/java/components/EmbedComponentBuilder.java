@@ -1,0 +1,133 @@
+package components;
+
+import android.content.Context;
+
+import com.airbnb.epoxy.ModelCollector;
+
+import app.contactform.SwitchingLambda;
+import app.layout.ParentInfo;
+import builder.ComponentBuilder;
+import core.Lazy2;
+import app.analytics.FeedViewModel;
+import feedback2.PageFeedViewModel;
+import lang2.ParameterChecks;
+import outline.Outlines;
+import strings2.StringConcat;
+import text.CharSequencesKt;
+import web.Lazies;
+import webkit2.WebViewPackages;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.EmbedCode;
+import nl.beltevia.news.models.KeesingPuzzle;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.views.epoxy.models.HeaderModel_;
+import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
+import nl.beltevia.news.views.epoxy.models.PuzzleWebviewModel_;
+import nl.beltevia.news.views.epoxy.models.WebviewModel_;
+
+/**
+ * Builds web-based components, each of which is shown only after the matching consent has been
+ * given.
+ */
+public final class EmbedComponentBuilder extends ComponentBuilder {
+    public final Context context;
+    public final PageFeedViewModel viewModel;
+    public final Lazy2 webViewHelper;
+
+    public EmbedComponentBuilder(BaseController controller, Context context, PageFeedViewModel viewModel, int variant) {
+        super(controller);
+        ParameterChecks.checkNotNull(controller, "controller");
+        ParameterChecks.checkNotNull(context, "context");
+        ParameterChecks.checkNotNull(viewModel, "viewModel");
+        this.context = context;
+        this.viewModel = viewModel;
+        switch (variant) {
+            case 1:
+                // The variant picks which helper the lazy value is created with. It is built on
+                // the first getValue call, not here.
+                this.webViewHelper = Lazies.create(new SwitchingLambda(28, controller, this));
+                break;
+            default:
+                this.webViewHelper = Lazies.create(new SwitchingLambda(19, controller, this));
+                break;
+        }
+    }
+
+    public void addKeesingPuzzle(KeesingPuzzle keesingPuzzle, ParentInfo parentInfo, PageMetadata metadata) {
+        ParameterChecks.checkNotNull(keesingPuzzle, "keesingPuzzle");
+        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        FeedViewModel viewModel = this.viewModel;
+        Integer puzzleId = keesingPuzzle.puzzleId;
+        // A null puzzleId skips the consent check and renders the puzzle directly.
+        if (puzzleId != null && !viewModel.isConsented(puzzleId)) {
+            CookieWallController.addConsentOverlayWithDefaults((CookieWallController) webViewHelper.getValue(),
+                    keesingPuzzle, null, null, parentInfo, puzzleId, 14);
+        } else {
+            String embedBaseUrl = viewModel.settings.embedBaseUrl;
+            // Rendering fails here when settings carry no embed base URL.
+            ParameterChecks.checkNotNull(embedBaseUrl, "embedBaseUrl");
+            String name = keesingPuzzle.name;
+            String customName = keesingPuzzle.customName;
+            // For example, with folder "f", name "n" and no customName, the URL is base +
+            // "/embed/keesing-puzzle/f/n/n_today". A customName replaces only the last segment.
+            String puzzleName = customName == null ? StringConcat.concat(name, "_today") : customName;
+            StringBuilder builder = StringConcat.builderOf(embedBaseUrl, "/embed/keesing-puzzle/");
+            Outlines.appendAll(builder, keesingPuzzle.folder, "/", name, "/");
+            String puzzleUrl = builder.append(puzzleName).toString();
+            PuzzleWebviewModel_ model = new PuzzleWebviewModel_();
+            String id = keesingPuzzle.id;
+            model.id(id);
+            model.puzzleUrl(puzzleUrl);
+            model.pageTitle(metadata != null ? metadata.pageTitle : null);
+            model.canonicalUrl(metadata != null ? metadata.canonicalUrl : null);
+            model.colorMode(viewModel.colorMode);
+            model.componentId(id);
+            parentInfo.modelCollector.add(model);
+        }
+    }
+
+    /**
+     * Returns false only when there is no code. Both the consent overlay and the rendered embed
+     * count as handled.
+     */
+    public boolean addEmbedCode(EmbedCode component, ParentInfo parentInfo) {
+        ParameterChecks.checkNotNull(component, "component");
+        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        String code = component.code;
+        if (code == null) {
+            return false;
+        }
+        int consentId = component.consentId;
+        FeedViewModel viewModel = this.viewModel;
+        if (!viewModel.isConsented(consentId)) {
+            CookieWallController.addConsentOverlayWithDefaults((CookieWallController) webViewHelper.getValue(),
+                    component, null, 2132017174, parentInfo, component.consentId, 8);
+        } else {
+            ModelCollector collector = parentInfo.modelCollector;
+            String id = component.id;
+            String title = component.title;
+            // Blank titles get no header, the same as null titles.
+            if (title != null && !CharSequencesKt.isBlank(title)) {
+                HeaderModel_ header = new HeaderModel_();
+                header.id(id + "_title");
+                header.title(title);
+                collector.add(header);
+            }
+            // Embedded HTML needs an installed WebView implementation
+            if (WebViewPackages.currentPackage(context) != null) {
+                WebviewModel_ model = new WebviewModel_();
+                model.id(id);
+                model.htmlContent(code);
+                model.colorMode(viewModel.colorMode);
+                model.componentId(id);
+                collector.add(model);
+            } else {
+                NoWebViewModel_ model = new NoWebViewModel_();
+                model.id(id + " _no_webview");
+                collector.add(model);
+            }
+        }
+        return true;
+    }
+}

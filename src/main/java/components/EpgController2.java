@@ -1,0 +1,85 @@
+package components;
+
+import android.content.Context;
+
+import app.analytics.BaseTrackingViewModel;
+import app.analytics.ContentFilters;
+import app.href.AppUtils;
+import app.layout.ParentInfo;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import j$.time.LocalDateTime;
+
+import modelbuilder.ComponentModelBuilder;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.EpgComponent;
+import nl.beltevia.news.models.EpgEpisode;
+import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
+
+public final class EpgController2 extends ComponentModelBuilder {
+    public final BaseController controller;
+    public final Context context;
+
+    public EpgController2(BaseController baseController, BaseTrackingViewModel baseTrackingViewModel, Context context) {
+        super(baseController);
+        n9.i_2.e(baseController, "controller");
+        n9.i_2.e(context, "context");
+        n9.i_2.e(baseTrackingViewModel, "viewModel");
+        this.controller = baseController;
+        this.context = context;
+    }
+
+    public final void addEpgComponent(EpgComponent epgComponent, ParentInfo parentInfo) {
+        n9.i_2.e(epgComponent, "component");
+        n9.i_2.e(parentInfo, "parentInfo");
+        J9.l_2.Companion.getClass();
+        J9.l_2 instantNow = new J9.l_2(O0.a.j("instant(...)"));
+        EpgEpisode epgEpisode = epgComponent.episode;
+        J9.q_2 parseDateTime = AppUtils.parseDateTime(epgEpisode.startTime);
+        J9.s_2.Companion.getClass();
+        J9.k_2 utc = J9.s_2.b;
+        // Start, end and now are all converted using the same UTC zone, so the comparisons are
+        // consistent.
+        J9.l_2 localDateTimeToInstant = H5.a.x(parseDateTime, utc);
+        J9.l_2 localDateTimeToInstant2 = H5.a.x(AppUtils.parseDateTime(epgEpisode.endTime), utc);
+        boolean timeOfDayOnly = ContentFilters.isEnabled();
+        boolean isLive = false;
+        if (timeOfDayOnly) {
+            // Only the time of day in seconds is compared, the date is ignored
+            J9.q_2 instantToLocalDateTime = H5.a.y(localDateTimeToInstant, utc);
+            J9.q_2 instantToLocalDateTime2 = H5.a.y(localDateTimeToInstant2, utc);
+            J9.q_2 instantToLocalDateTime3 = H5.a.y(instantNow, utc);
+            LocalDateTime startTime = instantToLocalDateTime.a;
+            int startSeconds = ((startTime.getHour() * 60) + startTime.getMinute()) * 60 + startTime.getSecond();
+            LocalDateTime endTime = instantToLocalDateTime2.a;
+            int endSeconds = ((endTime.getHour() * 60) + endTime.getMinute()) * 60 + endTime.getSecond();
+            LocalDateTime nowTime = instantToLocalDateTime3.a;
+            int nowSeconds = ((nowTime.getHour() * 60) + nowTime.getMinute()) * 60 + nowTime.getSecond();
+            // The window is half-open, so an episode is live at its start second but not at its
+            // end second. With the date ignored, a show crossing midnight, such as 23:00 to 01:00
+            // (82800 to 3600), never counts as live. For example, 14:30:15 gives (14*60+30)*60+15
+            // = 52215.
+            if (startSeconds <= nowSeconds && nowSeconds < endSeconds) {
+                isLive = true;
+            }
+        } else if (localDateTimeToInstant.compareTo(instantNow) <= 0 && localDateTimeToInstant2.compareTo(instantNow) > 0) {
+            isLive = true;
+        }
+        EpgEpisodeModel_ epgEpisodeModel = new EpgEpisodeModel_();
+        // The episode id is joined with the start time, so the same episode at two air times gets
+        // distinct model ids.
+        epgEpisodeModel.id(epgEpisode.id + "-" + epgEpisode.startTime);
+        epgEpisodeModel.epgEpisode(epgEpisode);
+        epgEpisodeModel.isLive(isLive);
+        BaseController baseController = this.controller;
+        epgEpisodeModel.liveVisibilityChangedListener(baseController.getLiveVisibilityChangedListener());
+        epgEpisodeModel.clickAction(new EpgClickAction(isLive, epgComponent.channel, this, epgEpisode));
+        epgEpisodeModel.addTo((EpoxyController) epoxyController);
+        // This is called only for episodes judged live, and only after their model has been added.
+        if (isLive) {
+            baseController.onLiveEpgFound(epgComponent);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package components;
+
+import lang2.Intrinsics;
+
+import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.LoadMore;
+
+import poll.ArticleClickListener;
+
+/**
+ * Matches a content item against the load-more item by id and returns a Boolean.
+ */
+public final class LoadMoreMatcher implements ArticleClickListener {
+    public final int kind;
+    public final LoadMore loadMore;
+
+    public LoadMoreMatcher(LoadMore loadMore, int n) {
+        this.kind = n;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every kind compares ids the same way. The argument must be a non-null ContentItem, or
+        // the call throws.
+        switch (this.kind) {
+            case 0: {
+                ContentItem it = (ContentItem) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Intrinsics.areEqual(it.getId(), this.loadMore.id);
+            }
+            default:
+                ContentItem it2 = (ContentItem) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return Intrinsics.areEqual(it2.getId(), this.loadMore.id);
+        }
+    }
+}

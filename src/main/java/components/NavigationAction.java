@@ -1,0 +1,69 @@
+package components;
+
+import android.content.Context;
+
+import app.viewcompat.PageLanguage;
+
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.Lane;
+
+/**
+ * Click callback that opens href with the lane title. Only kind 0 also passes the component label
+ * from the view model. Kinds 1, 2 and any other value behave identically.
+ */
+public final class NavigationAction implements m9.a {
+   public final int kind;
+   public final Href href;
+   public final LinkRenderer host;
+   public final Lane lane;
+
+   public NavigationAction(Href href, LinkRenderer host, Lane lane, int kind) {
+      this.kind = kind;
+      this.href = href;
+      this.host = host;
+      this.lane = lane;
+   }
+
+   @Override
+   public final Object invoke() {
+      Z8.y unit = Z8.y.a;
+      switch (this.kind) {
+      case 0: {
+         LinkRenderer host = this.host;
+         Context context = host.context;
+         PageLanguage pageLanguage = host.controller.getPageLanguage();
+         Lane lane = this.lane;
+         String title = lane.title;
+         String label = host.viewModel.getComponentLabel(lane);
+         app.href.A_2.z(this.href, context, pageLanguage, title, null, label, null, 40);
+         break;
+      }
+      case 1: {
+         LinkRenderer host = this.host;
+         Context context = host.context;
+         PageLanguage pageLanguage = host.controller.getPageLanguage();
+         String title = this.lane.title;
+         app.href.A_2.z(this.href, context, pageLanguage, title, null, null, null, 56);
+         break;
+      }
+      case 2: {
+         LinkRenderer host = this.host;
+         Context context = host.context;
+         PageLanguage pageLanguage = host.controller.getPageLanguage();
+         String title = this.lane.title;
+         app.href.A_2.z(this.href, context, pageLanguage, title, null, null, null, 56);
+         break;
+      }
+      default: {
+         LinkRenderer host = this.host;
+         Context context = host.context;
+         PageLanguage pageLanguage = host.controller.getPageLanguage();
+         String title = this.lane.title;
+         app.href.A_2.z(this.href, context, pageLanguage, title, null, null, null, 56);
+      }
+      }
+
+      // The result is always the unit value. Callers rely on the side effect only.
+      return unit;
+   }
+}

@@ -1,0 +1,66 @@
+package converter;
+
+import concurrency.CoroutineScope;
+
+import continuations.ContinuationImpl;
+
+import core.Lazy2;
+import core.Unit;
+
+import coroutines.Continuation;
+
+import app.coroutines.CoroutineSingletons;
+
+import io.ktor.utils.io.jvm.javaio.h_2;
+import io.ktor.utils.io.u_2;
+
+import json.JsonNamesContext;
+
+import lang2.Intrinsics;
+
+import poll.Function2;
+
+import typeinfo.TypeInfo;
+
+import web.ResultKt;
+
+// Suspend lambda over a byte channel and the type it is read as
+public final class ChannelToStreamLambda extends ContinuationImpl implements Function2 {
+   public final u_2 channel;
+   public final TypeInfo typeInfo;
+   public final JsonNamesContext json;
+
+   public ChannelToStreamLambda(u_2 ch, TypeInfo ti, JsonNamesContext js, Continuation c) {
+      // Arity 2: invoked with a coroutine scope and a continuation.
+      super(2, c);
+      this.channel = ch;
+      this.typeInfo = ti;
+      this.json = js;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each call builds a fresh instance through create, so no state carries from one run to the
+      // next.
+      return ((ChannelToStreamLambda) this.create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation cont, Object value) {
+      // The incoming value is ignored; only the captured channel, type info and format carry over.
+      return new ChannelToStreamLambda(this.channel, this.typeInfo, this.json, cont);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resume result is rethrown before any work starts.
+      ResultKt.throwOnFailure(result);
+      Lazy2 adapterLazy = io.ktor.utils.io.jvm.javaio.d_2.a;
+      Intrinsics.checkNotNullParameter(this.channel, "<this>");
+      new h_2(null, this.channel);
+      Intrinsics.checkNotNullParameter(this.typeInfo, "<this>");
+      this.typeInfo.kotlinType.typeArguments.get(0).getClass();
+      throw new ClassCastException();
+   }
+}

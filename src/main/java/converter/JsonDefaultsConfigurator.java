@@ -1,0 +1,34 @@
+package converter;
+
+import core.Unit;
+
+import json.JsonBuilder;
+
+import lang2.CallbackHolder;
+import lang2.Intrinsics;
+
+import poll.ArticleClickListener;
+
+public final class JsonDefaultsConfigurator extends CallbackHolder implements ArticleClickListener {
+   public static final JsonDefaultsConfigurator INSTANCE = new JsonDefaultsConfigurator(1);
+
+   @Override
+   public final Object invoke(Object p1) {
+      JsonBuilder b = (JsonBuilder) p1;
+      Intrinsics.checkNotNullParameter(b, "$this$Json");
+      // Tolerant decoding: loose syntax, unknown keys and invalid values for fields with defaults
+      // are accepted instead of failing.
+      b.isLenient = true;
+      b.ignoreUnknownKeys = true;
+      b.coerceInputValues = true;
+      b.useAlternativeNames = true;
+      // Output is compact; NaN and infinities are not allowed.
+      b.prettyPrint = false;
+      b.allowSpecialFloatingPointValues = false;
+      return Unit.INSTANCE;
+   }
+
+   public JsonDefaultsConfigurator(int arity) {
+      super(arity);
+   }
+}

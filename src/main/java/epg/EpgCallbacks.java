@@ -1,0 +1,96 @@
+package epg;
+
+import J9.n_2;
+
+import Z8.y;
+
+import app.href.A_2;
+
+import form.FormSubscriber;
+
+import java.util.List;
+
+import m9.l_2;
+
+import nl.beltevia.news.models.EpgChannel;
+import nl.beltevia.news.tv_radio.epg.EpgController;
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
+
+import app.analytics.Result;
+
+import app.player.tasks.DispatchTask;
+
+/**
+ * kind 0 applies loaded data. kind 1 subscribes to a Result, passing a kind 0 instance of this
+ * class plus EpgCallback and EpgFragmentAction kind 0. Any other kind reacts to a newly chosen
+ * date.
+ */
+public final class EpgCallbacks implements l_2 {
+
+    public final int kind;
+    public final EpgFragment fragment;
+    public final EpgController controller;
+
+    public EpgCallbacks(EpgFragment fragment, EpgController controller, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        switch (kind) {
+            case 0:
+                Z8.j data = (Z8.j) obj;
+                n9.i_2.e(data, "data");
+
+                // The refresh spinner stops before the controller receives the channel and
+                // episodes.
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+
+                EpgChannel it = (EpgChannel) fragment.getViewModel().selectedChannel.d();
+                controller.setChannel(it);
+
+                List episodes = (List) data.b;
+                controller.setEpisodes(episodes);
+
+                // Shows child 1 once data has arrived. EpgFragmentAction kind 0 switches back to
+                // child 0.
+                fragment.getBinding().stateAnimator.setDisplayedChild(1);
+
+                n_2 date = (n_2) fragment.getViewModel().selectedDate.d();
+
+                if (date != null && A_2.r(date)) {
+                    // This is posted rather than run inline, so it runs on a later UI-thread pass
+                    // after setEpisodes returns. It runs only for a non-null date that passes
+                    // A_2.r.
+                    fragment.getBinding().programsList.post(new DispatchTask(27, fragment, controller));
+                }
+
+                return y.a;
+
+            case 1:
+                Result date1 = (Result) obj;
+                n9.i_2.b(date1);
+                FormSubscriber.subscribe(date1, new EpgCallbacks(fragment, controller, 0), new EpgCallback(fragment, 0), new EpgFragmentAction(fragment, 0));
+                return y.a;
+
+            default:
+                n_2 newDate = (n_2) obj;
+                n9.i_2.b(newDate);
+
+                // isDifferentDay is always set together with the indicator, so the two stay in
+                // step for the last date handled.
+                if (!A_2.r(newDate)) {
+                    fragment.updateLiveIndicator(LiveIndicatorState.ShowForDifferentDay, controller);
+                    fragment.isDifferentDay = true;
+                }
+                else {
+                    fragment.updateLiveIndicator(LiveIndicatorState.Hidden, controller);
+                    fragment.isDifferentDay = false;
+                }
+
+                return y.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package epg;
+
+import Z8.y;
+
+import android.app.Activity;
+
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
+
+/**
+ * kind 0 shows stateAnimator child 0. Any other kind finishes the host activity, but only if k()
+ * returns one.
+ */
+public final class EpgFragmentAction implements m9.a {
+
+    public final int kind;
+    public final EpgFragment fragment;
+
+    public EpgFragmentAction(EpgFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                fragment.getBinding().stateAnimator.setDisplayedChild(0);
+                return y.a;
+
+            default:
+                Activity activity = fragment.k();
+
+                if (activity != null) {
+                    activity.finish();
+                }
+
+                return y.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package epg.load
+
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
+
+suspend fun PlaylistViewModel.EpgLoader() {
+    // Both values must already be set; !! throws otherwise.
+    val (startInstant, endInstant) = selectedDate.value!!.let { date ->
+        val tz = TimeZone.UTC
+        val start = date.atStartOfDayIn(tz)
+        // One UTC day: for 2024-03-05 this spans 2024-03-05T00:00Z up to 2024-03-06T00:00Z.
+        start to start.plus(1, DateTimeUnit.DAY, tz)
+    }
+    val playlistId = playlistId.value!!
+    val language = languageRepository.code
+    val nwResult = pageApi.fetchEpg(
+        language = language,
+        pageId = playlistId,
+        from = startInstant.toLocalDateTime(TimeZone.UTC).b().toString(),
+        to = endInstant.toLocalDateTime(TimeZone.UTC).b().toString(),
+    )
+    loadEpgResponse(nwResult)
+}

@@ -1,0 +1,7 @@
+package network;
+
+/**
+ * Adds nothing of its own; it gives ClientFactory a concrete builder type to configure.
+ */
+public final class RequestBuilder extends j8.h_2 {
+}

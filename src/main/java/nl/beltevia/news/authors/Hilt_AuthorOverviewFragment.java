@@ -1,0 +1,128 @@
+package nl.beltevia.news.authors;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import app.ui.screens.AuthorOverviewFragmentInjector;
+
+/**
+ * Hilt base for AuthorOverviewFragment. It builds the fragment component lazily, wraps the host
+ * context and injects only once per instance.
+ */
+public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+   public volatile FragmentComponentManager componentManager;
+   public FragmentContextWrapper contextWrapper;
+   public boolean disableGetContextFix;
+   public final Object componentLock;
+   public boolean injected;
+
+   public Hilt_AuthorOverviewFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * The wrapper is created on first need and then kept. A later host change is caught by the
+    * activity check in onAttach, not by replacing it.
+    */
+   public final void inject() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // Double-checked locking: the volatile field lets the fast path skip the lock, and the inner
+      // check stops two threads from each creating a manager.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // With no host context and the fix not disabled, this returns null like a detached fragment
+      // rather than wrapping a null context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      }
+      this.inject();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      FragmentContextWrapper wrapper = this.contextWrapper;
+      // A wrapper left from an earlier attach must point to the same activity, or the check fails.
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.inject();
+      // The flag keeps the component lookup to one run even if both onAttach overloads are called.
+      if (!this.injected) {
+         this.injected = true;
+         AuthorOverviewFragmentInjector injector = (AuthorOverviewFragmentInjector)this.generatedComponent();
+         AuthorOverviewFragment fragment = (AuthorOverviewFragment)this;
+         // nothing to inject; only the component itself is checked for null
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.inject();
+      if (!this.injected) {
+         this.injected = true;
+         AuthorOverviewFragmentInjector injector = (AuthorOverviewFragmentInjector)this.generatedComponent();
+         AuthorOverviewFragment fragment = (AuthorOverviewFragment)this;
+         // nothing to inject; only the component itself is checked for null
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned with a wrapper so views inflated here get the Hilt fragment
+      // context.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,249 @@
+package nl.beltevia.news.debug;
+
+import app.contactform.CallbackDelegate;
+
+import app.home.SwitchLambda;
+
+import Pb.d_2;
+
+import app.content2.ApiEnvironment;
+import app.content2.Environment2;
+
+import Z8.g_2;
+import Z8.h_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.a0_2;
+
+import terms.LinkRenderer;
+
+import java.util.ArrayList;
+
+import n9.i_2;
+import n9.t_2;
+
+import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
+
+import app.ui.screens.LazyProvider;
+
+import app.debug.DebugSettingsBinder;
+import app.debug.DebugSettingsClickListener;
+import app.debug.DebugSettingsViewModel;
+import debug.DebugSpinnerListener;
+import app.debug.DebugToggleListener;
+import app.debug.SwitchMapHolder;
+
+import y0.Y;
+
+/**
+ * Debug settings dialog. Two spinners show the environment and the AT Internet environment held by
+ * DebugSettingsViewModel, and a set of switches is tied to view-model flags.
+ */
+public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<FragmentDebugSettingsBinding> {
+
+    public final a0_2 viewModelLazy;
+
+    public DebugSettingsFragment() {
+        LazyProvider ownerProducer = new LazyProvider(this, 3);
+        g_2 lazy = d_2.n(h_2.NONE, new LazyProvider(ownerProducer, 4));
+        n9.d_2 viewModelClass = t_2.a(DebugSettingsViewModel.class);
+        LinkRenderer storeProducer = new LinkRenderer(lazy, 14);
+        LinkRenderer extrasProducer = new LinkRenderer(lazy, 15);
+        SwitchLambda factoryProducer = new SwitchLambda(23, this, lazy);
+        viewModelLazy = new a0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.e(inflater, "inflater");
+        FragmentDebugSettingsBinding binding = FragmentDebugSettingsBinding.inflate(inflater, container, false);
+        i_2.e(binding, "<set-?>");
+        this.binding = binding;
+        RelativeLayout root = ((FragmentDebugSettingsBinding) getBinding()).getRoot();
+        i_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        Dialog dialog = this.G0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT for both width and height, so the dialog window fills the
+                // screen. When the dialog or its window is null, nothing is resized.
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        i_2.e(view, "view");
+        ((FragmentDebugSettingsBinding) getBinding()).buttonApplyAndRestart.setOnClickListener(new DebugSettingsClickListener(this, 0));
+        ((FragmentDebugSettingsBinding) getBinding()).buttonDismiss.setOnClickListener(new DebugSettingsClickListener(this, 1));
+        AppCompatSpinner environmentSpinner = ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner;
+        Context context = W();
+        // Six entries in spinner order; position i must be the one the switch below picks for that
+        // environment. The loop bound 6 is written out, so it has to change together with this
+        // array.
+        Integer[] environmentValues = {2132017268, 2132017267, 2132017264, 2132017269, 2132017265, 2132017266};
+        ArrayList labels = new ArrayList(6);
+        for (int index = 0; index < 6; index++) {
+            labels.add(s(environmentValues[index].intValue()));
+        }
+        environmentSpinner.setAdapter(new ArrayAdapter(context, 2131624190, labels));
+        Environment2 environment = (Environment2) viewModel().environment.d();
+        int environmentSelection;
+        // A null environment becomes -1 and so reaches the default and throws. Case k selects
+        // position k - 1; for example, case 3 selects position 2, the third entry above.
+        switch (environment == null ? -1 : SwitchMapHolder.$SwitchMap$content2$Environment2[environment.ordinal()]) {
+            case 1:
+                environmentSelection = 0;
+                break;
+            case 2:
+                environmentSelection = 1;
+                break;
+            case 3:
+                environmentSelection = 2;
+                break;
+            case 4:
+                environmentSelection = 3;
+                break;
+            case 5:
+                environmentSelection = 4;
+                break;
+            case 6:
+                environmentSelection = 5;
+                break;
+            default:
+                throw new RuntimeException("Unexpected environment: " + viewModel().environment.d());
+        }
+        ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setOnItemSelectedListener(new DebugSpinnerListener(this, 0));
+        ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setSelection(environmentSelection);
+        AppCompatSpinner atInternetEnvironmentSpinner = ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner;
+        Context atInternetContext = W();
+        // Two entries in spinner order, matched to the selection computed below.
+        Integer[] atInternetValues = {2132017251, 2132017252};
+        ArrayList atInternetLabels = new ArrayList(2);
+        for (int index1 = 0; index1 < 2; index1++) {
+            atInternetLabels.add(s(atInternetValues[index1].intValue()));
+        }
+        atInternetEnvironmentSpinner.setAdapter(new ArrayAdapter(atInternetContext, 2131624190, atInternetLabels));
+        ApiEnvironment apiEnvironment = (ApiEnvironment) viewModel().atInternetEnvironment.d();
+        int atInternetCase;
+        if (apiEnvironment == null) {
+            atInternetCase = -1;
+        } else {
+            atInternetCase = SwitchMapHolder.$SwitchMap$content2$ApiEnvironment[apiEnvironment.ordinal()];
+        }
+        int atInternetSelection;
+        // Case 1 selects position 0 and case 2 selects position 1; null (-1) or any other value
+        // throws.
+        if (atInternetCase != 1) {
+            if (atInternetCase != 2) {
+                throw new RuntimeException("Unexpected AT Internet environment: " + viewModel().atInternetEnvironment.d());
+            }
+            atInternetSelection = 1;
+        } else {
+            atInternetSelection = 0;
+        }
+        ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner.setOnItemSelectedListener(new DebugSpinnerListener(this, 1));
+        ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner.setSelection(atInternetSelection);
+        ((FragmentDebugSettingsBinding) getBinding()).buttonCopyFcmToken.setOnClickListener(new DebugSettingsClickListener(this, 3));
+        TextView buildDetails = ((FragmentDebugSettingsBinding) getBinding()).buildDetails;
+        String appName = s(2132017171);
+        PackageInfo packageInfo;
+        try {
+            packageInfo = W().getPackageManager().getPackageInfo(W().getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException exception) {
+            // sneakyThrow never returns. The throw statement only lets the compiler treat
+            // packageInfo as assigned; the checked exception propagates unchanged.
+            throw sneakyThrow(exception);
+        }
+        // The version text is versionName followed by versionCode in brackets, for example "3.4.1
+        // (120)". The build type is always the fixed string "release".
+        buildDetails.setText(t(2132017256, appName, packageInfo.versionName + " (" + packageInfo.versionCode + ")", "release"));
+        // Each flag below pairs an observer on the view-model value with a listener on the
+        // matching switch, in the same three steps.
+        G_2 state = viewModel().alwaysShowOnboarding;
+        Y owner = u();
+        DebugSettingsBinder binder = new DebugSettingsBinder(this, 1);
+        state.e(owner, new CallbackDelegate(21, binder));
+        ((FragmentDebugSettingsBinding) getBinding()).alwaysShowOnboarding.setOnCheckedChangeListener(new DebugToggleListener(this, 1));
+        G_2 state1 = viewModel().showRatingOnFirstArticleLeave;
+        Y owner1 = u();
+        DebugSettingsBinder binder1 = new DebugSettingsBinder(this, 2);
+        state1.e(owner1, new CallbackDelegate(21, binder1));
+        ((FragmentDebugSettingsBinding) getBinding()).showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugToggleListener(this, 2));
+        G_2 state2 = viewModel().disableConsentChecks;
+        Y owner2 = u();
+        DebugSettingsBinder binder2 = new DebugSettingsBinder(this, 3);
+        // Binder and listener indices are separate numberings: 3 and 4 here, and 4 and 3 for
+        // subjectsEnabled. Copy both from an existing row rather than pairing them by equal
+        // numbers.
+        state2.e(owner2, new CallbackDelegate(21, binder2));
+        ((FragmentDebugSettingsBinding) getBinding()).disableConsentChecks.setOnCheckedChangeListener(new DebugToggleListener(this, 4));
+        G_2 state3 = viewModel().subjectsEnabled;
+        Y owner3 = u();
+        DebugSettingsBinder binder3 = new DebugSettingsBinder(this, 4);
+        state3.e(owner3, new CallbackDelegate(21, binder3));
+        ((FragmentDebugSettingsBinding) getBinding()).subjectsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 3));
+        G_2 state4 = viewModel().loginEnabled;
+        Y owner4 = u();
+        DebugSettingsBinder binder4 = new DebugSettingsBinder(this, 5);
+        state4.e(owner4, new CallbackDelegate(21, binder4));
+        ((FragmentDebugSettingsBinding) getBinding()).loginEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 5));
+        G_2 state5 = viewModel().tooltipsAlwaysShown;
+        Y owner5 = u();
+        DebugSettingsBinder binder5 = new DebugSettingsBinder(this, 6);
+        state5.e(owner5, new CallbackDelegate(21, binder5));
+        ((FragmentDebugSettingsBinding) getBinding()).tooltipsAlwaysShown.setOnCheckedChangeListener(new DebugToggleListener(this, 6));
+        G_2 state6 = viewModel().profilesEnabled;
+        Y owner6 = u();
+        DebugSettingsBinder binder6 = new DebugSettingsBinder(this, 7);
+        state6.e(owner6, new CallbackDelegate(21, binder6));
+        ((FragmentDebugSettingsBinding) getBinding()).profilesEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 7));
+        G_2 state7 = viewModel().videoRecommendationsEnabled;
+        Y owner7 = u();
+        DebugSettingsBinder binder7 = new DebugSettingsBinder(this, 8);
+        state7.e(owner7, new CallbackDelegate(21, binder7));
+        ((FragmentDebugSettingsBinding) getBinding()).videoRecommendationsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 8));
+        G_2 state8 = viewModel().newVodUx;
+        Y owner8 = u();
+        DebugSettingsBinder binder8 = new DebugSettingsBinder(this, 0);
+        state8.e(owner8, new CallbackDelegate(21, binder8));
+        ((FragmentDebugSettingsBinding) getBinding()).newVodUx.setOnCheckedChangeListener(new DebugToggleListener(this, 0));
+        ((FragmentDebugSettingsBinding) getBinding()).resetPushTimeouts.setOnClickListener(new DebugSettingsClickListener(this, 2));
+    }
+
+    /**
+     * Unchecked cast; viewModelLazy was built for DebugSettingsViewModel in the constructor.
+     */
+    public final DebugSettingsViewModel viewModel() {
+        return (DebugSettingsViewModel) viewModelLazy.getValue();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, and the cast is erased, so the
+        // original checked exception is thrown as is.
+        throw (T) thrown;
+    }
+}

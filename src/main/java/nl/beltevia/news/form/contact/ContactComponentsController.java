@@ -1,0 +1,30 @@
+package nl.beltevia.news.form.contact;
+
+import android.content.Context;
+
+import androidx.lifecycle.p_2;
+
+import app.coroutine.ContactFormViewModel;
+
+import n9.i_2;
+
+import nl.beltevia.news.base.BaseController;
+
+/**
+ * Form components controller. It only fixes the spacing dimension; everything else comes from
+ * BaseController with the flags passed in super.
+ */
+public final class ContactComponentsController extends BaseController {
+    private final int spacingDimension;
+
+    public ContactComponentsController(Context context, p_2 owner, ContactFormViewModel viewModel) {
+        super(context, owner, viewModel, false, false, 24, null);
+        i_2.b(context);
+        this.spacingDimension = 2131166175;
+    }
+
+    @Override // nl.beltevia.news.base.BaseController
+    public int getSpacingDimension() {
+        return this.spacingDimension;
+    }
+}

@@ -1,0 +1,54 @@
+package nl.beltevia.news.form.contact;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.contactform.BackPressHandler;
+import app.contactform.ClickDispatcher;
+import app.contactform.ContactFormPagerAdapter;
+
+import n9.i_2;
+
+import nl.beltevia.news.databinding.FragmentContactFormBinding;
+
+/**
+ * Hosts the contact form steps in a pager. R reads the binding that G stores, so G has to have run
+ * before R.
+ */
+public final class ContactFormFragment extends Hilt_ContactFormFragment<FragmentContactFormBinding> {
+
+    @Override
+    public final void E(Context context) {
+        i_2.e(context, "context");
+        super.E(context);
+        // The back-press callback is registered after super.E, so the base class finishes its own
+        // setup first.
+        BackPressHandler callback = new BackPressHandler(this);
+        U().l().a(this, callback);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.e(inflater, "inflater");
+        setBinding(FragmentContactFormBinding.inflate(inflater, container, false));
+        LinearLayout root = getBinding().getRoot();
+        i_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        i_2.e(view, "view");
+        super.R(view, savedInstanceState);
+        // The pager gets its adapter here. Swiping is switched off further down, after the toolbar
+        // listener.
+        getBinding().viewPager.setAdapter(new ContactFormPagerAdapter(l(), l0));
+        getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
+        // Steps are only changed by the form itself, never by swiping
+        getBinding().viewPager.setUserInputEnabled(false);
+    }
+}

@@ -1,0 +1,112 @@
+package nl.beltevia.news.form.contact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.e1_2;
+
+import com.bumptech.glide.d_2;
+
+import contactform.ContactFormLegacyFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import m4.k_2;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import oe.b_2;
+
+/**
+ * Hilt base that creates the component manager and a wrapped context for
+ * ContactFormLegacyFragment.
+ */
+public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> extends BaseFragment<B> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    /**
+     * volatile is required for the double-checked locking in a(). Without it, another thread could
+     * see a partly built manager.
+     */
+    public volatile FragmentComponentManager componentManagerInstance;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        // The wrapper is bound to the first activity. Attaching again to a different one fails
+        // here rather than keeping a stale context.
+        k5.b_2.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The injected flag makes this block run once, even if both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            ContactFormLegacyFragment_GeneratedInjector component = (ContactFormLegacyFragment_GeneratedInjector) a();
+            ContactFormLegacyFragment contactFormLegacyFragment = (ContactFormLegacyFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ContactFormLegacyFragment_GeneratedInjector component = (ContactFormLegacyFragment_GeneratedInjector) a();
+            ContactFormLegacyFragment contactFormLegacyFragment = (ContactFormLegacyFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context that wraps this fragment, not the
+        // bare base context.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Lazily creates the component manager with double-checked locking.
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerInstance.a();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            Context context = super.m();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // contextReady is computed only once, together with the wrapper.
+            contextReady = k_2.e(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // Returns null only when there is no base context and it was never ready. Otherwise it
+        // always returns the wrapper.
+        if (super.m() == null && !contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final e1_2 b() {
+        return d_2.w(this, super.b());
+    }
+}

@@ -1,0 +1,193 @@
+package nl.beltevia.news.form.fillable;
+
+import app.contactform.CallbackDelegate;
+import app.contactform.ContactFormClickListener;
+
+import app.fillform.DropdownSelectionListener;
+import app.fillform.FillableFormCallback;
+import app.fillform.FragmentViewModelProvider;
+import app.fillform.FormViewModel;
+import fillform.LoadFormBlock;
+import app.fillform.NavigationListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.SpinnerAdapter;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.y;
+
+import app.adapters.DelegateAdapter;
+
+import result.ResultContract;
+
+import files.FilePickerView;
+
+import coroutines.CoroutineBuilders;
+
+import state.ResultLauncher;
+import state.ResultRegistration;
+
+import app.href.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FormFieldDropdownBinding;
+import nl.beltevia.news.databinding.FragmentFillableFormBinding;
+import nl.beltevia.news.models.DropdownFormField;
+
+import app.analytics.Loading;
+
+/**
+ * Shows the form whose id is passed in the "form_id" argument. It loads the form through
+ * FormViewModel and renders it once the content arrives.
+ */
+public final class FillableFormFragment extends Hilt_FillableFormFragment<FragmentFillableFormBinding> {
+
+    /**
+     * The view model is created on first getValue(), using the store, factory and extras producers
+     * built in the constructor.
+     */
+    public final ViewModelLazy formViewModelLazy;
+    public final ArrayList pendingItems;
+    public String formId;
+    public LinearLayout formContainer;
+
+    public FilePickerView filePickerView;
+
+    public final ResultLauncher resultLauncher;
+    public boolean initialized;
+
+    public FillableFormFragment() {
+        FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, 2);
+
+        final KClass formViewModelClass = Reflection.getOrCreateKotlinClass(FormViewModel.class);
+        final FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, 0);
+        final FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, 1);
+        this.formViewModelLazy = new ViewModelLazy(formViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.pendingItems = new ArrayList();
+        this.formId = "";
+        ResultContract contract = new ResultContract(1);
+        NavigationListener callback = new NavigationListener(this, 0);
+        DelegateAdapter registryProvider = new DelegateAdapter(this, 26);
+        // A result callback may only be registered while the fragment is still being set up. Any
+        // later state throws here.
+        if (mState > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        // The registration and the launcher share this reference, so the launcher sees whatever
+        // the registration stores in it.
+        AtomicReference reference = new AtomicReference();
+        ResultRegistration registration = new ResultRegistration(this, registryProvider, reference, contract, callback);
+        // Registers right away once the fragment has a state, otherwise when it attaches
+        if (mState >= 0) {
+            registration.register();
+        } else {
+            mOnPreAttachedListeners.add(registration);
+        }
+        this.resultLauncher = new ResultLauncher(reference);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        setBinding(FragmentFillableFormBinding.inflate(inflater, container, false));
+        LinearLayout root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        
+        // The "form_id" argument is required. checkNotNull throws if it is missing, so this
+        // fragment cannot be shown without one.
+        String id = requireArguments().getString("form_id");
+        Intrinsics.checkNotNull(id);
+
+        FormViewModel formViewModel = getFormViewModel();
+        formViewModel.formId = id;
+        formViewModel.submitResult.i(Loading.INSTANCE);
+        // The form with this id is loaded on the view model's background dispatcher, off the main
+        // thread.
+        CoroutineBuilders.launch(androidx.lifecycle.T_2.h(formViewModel), formViewModel.dispatchers.background,
+                new LoadFormBlock(formViewModel, id, null), 2);
+
+        Context ctx = requireContext();
+        y lifeCycleOwner = this.mLifecycleSource;
+        FormViewModel formViewModel2 = getFormViewModel();
+        Intrinsics.checkNotNull(ctx);
+
+        BaseController controller = new BaseController(ctx, lifeCycleOwner, formViewModel2, false, false, 24, null){
+
+            @Override
+            public int getSpacingDimension() {
+                return 2131166175;
+            }
+        };
+
+        // Both observers are bound to the view lifecycle. They stop when the view is destroyed and
+        // are added again on the next onViewCreated.
+        getFormViewModel().submitResult.observe(getViewLifecycleOwner(), new CallbackDelegate(2, new FillableFormCallback(this, 0)));
+        getFormViewModel().contentFlow.observe(getViewLifecycleOwner(), new CallbackDelegate(2, new FillableFormCallback(this, 1)));
+        getBinding().formHolder.setOnClickListener(new ContactFormClickListener(2));
+    }
+
+    @Override
+    public final boolean isContactForm() {
+        return true;
+    }
+
+    public final FormViewModel getFormViewModel() {
+        return (FormViewModel)formViewModelLazy.getValue();
+    }
+
+    /**
+     * Builds the spinner from the field's values with one extra entry at position 0. Which string
+     * that entry shows depends on whether a value is already stored for the field. Every real
+     * option therefore sits one position higher than in field.values.
+     */
+    public final void setupDropdown(DropdownFormField field, FormFieldDropdownBinding itemBinding) {
+        ArrayList list = CollectionUtils.toMutableList((Collection)field.values);
+
+        if (getFormViewModel().formValues.get(field.id) == null) {
+            list.add(0, getString(2132017318));
+        } else {
+            list.add(0, getString(2132017162));
+        }
+
+        final ArrayAdapter adapter = new ArrayAdapter(requireContext(), 2131624190, (List)list);
+        adapter.setDropDownViewResource(2131624190);
+
+        itemBinding.dropdown.setAdapter((SpinnerAdapter)adapter);
+        // The lookup runs on the list that includes the extra entry, so the index found matches
+        // the spinner position. A stored value that is not among the options leaves the spinner on
+        // its default first entry.
+        int id = list.indexOf(getFormViewModel().formValues.get(field.id));
+        if (id != -1) {
+            itemBinding.dropdown.setSelection(id);
+        }
+
+        // The listener receives the same list, so the positions it gets count the extra entry at
+        // 0.
+        itemBinding.dropdown.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)(new DropdownSelectionListener(this, field, itemBinding, list)));
+    }
+
+}

@@ -1,0 +1,195 @@
+package nl.beltevia.news.form.submit_story;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.j1_2;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.c1;
+import androidx.lifecycle.h0_2;
+
+import callbacks.ExtrasProducer;
+import callbacks.ObserverAdapter;
+
+import com.bumptech.glide.e;
+import com.bumptech.glide.f_2;
+
+import core.LiveEvent;
+
+import databinding.FragmentSubmitStoryFormBinding;
+
+import insets.InsetsListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlinsupport.KotlinHelpers;
+import kotlinsupport.ReflectionHelper;
+
+import listeners.ViewActionListener;
+
+import nl.rtvutrecht.android.R;
+import nl.beltevia.news.base.BaseFragment;
+
+import resources.FontLoader;
+
+import scopes.ViewModelScopes;
+
+import storyform.FormClickListener;
+import storyform.FormObserver;
+import storyform.LoadFormTask;
+
+import styling.ViewStyling;
+
+import upload.UploadedFileView;
+
+import utils.FileUtils;
+
+import viewcompat.ViewCompatState;
+import viewcompat.ViewInsetsCompat;
+
+import viewmodel.UiState;
+
+/**
+ * Form screen for submitting a story with up to three attached files. It renders contact sections
+ * and reacts to the view model's form state, form content and submit events.
+ */
+public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitStoryFormBinding> {
+
+    public static final int DEFAULT_FLAG;
+    public final int layoutId;
+    public final c1 viewModelDelegate;
+    /**
+     * Files picked so far, in pick order. Its size drives the three-file limit that hides the
+     * upload button.
+     */
+    public final ArrayList uploadedFiles;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public SubmitStoryFormFragment() {
+        this.layoutId = R.layout.fragment_submit_story_form;
+        this.viewModelDelegate = f_2.f(this, ReflectionHelper.kotlinClass(SubmitStoryFormViewModel.class),
+                new k1_2(11, this), new ExtrasProducer(this, 4), new k1_2(12, this));
+        this.uploadedFiles = new ArrayList<>();
+    }
+
+    public static final FragmentSubmitStoryFormBinding getBinding(SubmitStoryFormFragment submitStoryFormFragment) {
+        return submitStoryFormFragment.requireBinding();
+    }
+
+    /**
+     * Appends one bold title and then one body-styled view per line to contactContainer, in list
+     * order. An empty list still adds the title. Calling this again adds another section rather
+     * than replacing one.
+     */
+    public static final void addSection(SubmitStoryFormFragment submitStoryFormFragment, String title, List list) {
+        TextView textView = new TextView(submitStoryFormFragment.X(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        textView.setText(title);
+        textView.setTypeface(FontLoader.getFont(submitStoryFormFragment.requireBinding().root.getContext(),
+                R.font.secondary_font_bold));
+        textView.setPadding(textView.getPaddingLeft(), e.k(16), textView.getPaddingRight(), e.k(4));
+        submitStoryFormFragment.requireBinding().contactContainer.addView(textView);
+        for (String line : (List<String>) list) {
+            TextView lineView = new TextView(submitStoryFormFragment.X(), null, 0, R.style.TextStyle_Body_Contact);
+            lineView.setText(line);
+            lineView.setPadding(lineView.getPaddingLeft(), e.k(2), lineView.getPaddingRight(), e.k(2));
+            submitStoryFormFragment.requireBinding().contactContainer.addView(lineView);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only a successful result (RESULT_OK, -1) for request code 10034 is handled. Cancelled
+        // picks and results for other requests are ignored.
+        if (resultCode == -1 && requestCode == 10034) {
+            Uri data;
+            if (intent != null) {
+                data = intent.getData();
+            } else {
+                data = null;
+            }
+            // Nothing is added if the intent is null, has no data URI, or the URI cannot be turned
+            // into a file.
+            if (data != null) {
+                File file = FileUtils.fileFromUri(data, X());
+                if (file != null) {
+                    View view = requireBinding().uploadedFileContainer;
+                    // The container is made visible when a file is attached, so it appears with
+                    // the first file.
+                    view.setVisibility(0);
+                    uploadedFiles.add(file);
+                    UploadedFileView fileView = new UploadedFileView(X(), file);
+                    fileView.setOnCancelClickedListener(new ViewActionListener(this, 8, fileView));
+                    requireBinding().uploadedFileContainer.addView(fileView);
+                    // No more uploads once three files are attached
+                    if (uploadedFiles.size() >= 3) {
+                        View uploadButton = requireBinding().uploadButton;
+                        uploadButton.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean shouldShowBackButton() {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final void O() {
+        F = true;
+        getViewModel().onViewDestroyed();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        requireBinding().toolbar.setNavigationOnClickListener(new FormClickListener(this, 0));
+        LinearLayout linearLayout = requireBinding().uploadButton;
+        ViewStyling.applyRoundedCorners(linearLayout, 16.0f, false, 4);
+        SubmitStoryFormViewModel viewModel = getViewModel();
+        // The state is set to loading before the load task is launched, so the screen shows
+        // loading until the task reports back.
+        viewModel.formState.i(UiState.LOADING);
+        KotlinHelpers.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcherProvider.io,
+                new LoadFormTask(viewModel, null), 2);
+        h0_2 formState = getViewModel().formState;
+        j1_2 stateOwner = u();
+        FormObserver stateObserver = new FormObserver(this, 2);
+        formState.e(stateOwner, new ObserverAdapter(15, stateObserver));
+        // Submit and upload clicks share one listener class; the second argument picks the action.
+        requireBinding().submitButton.setOnClickListener(new FormClickListener(this, 1));
+        requireBinding().uploadButton.setOnClickListener(new FormClickListener(this, 2));
+        LiveEvent submitEvents = getViewModel().submitEvents;
+        j1_2 eventsOwner = u();
+        FormObserver eventsObserver = new FormObserver(this, 3);
+        submitEvents.e(eventsOwner, new ObserverAdapter(16, eventsObserver));
+        h0_2 formContent = getViewModel().formContent;
+        j1_2 contentOwner = u();
+        FormObserver contentObserver = new FormObserver(this, 4);
+        formContent.e(contentOwner, new ObserverAdapter(17, contentObserver));
+        // Insets are applied to the fragment's root view.
+        InsetsListener insetsListener = new InsetsListener(4, view);
+        WeakHashMap viewMap = ViewCompatState.viewMap;
+        ViewInsetsCompat.setInsetsListener(view, insetsListener);
+    }
+
+    public final SubmitStoryFormViewModel getViewModel() {
+        return (SubmitStoryFormViewModel) this.viewModelDelegate.getValue();
+    }
+}

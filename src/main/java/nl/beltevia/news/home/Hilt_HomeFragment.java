@@ -1,0 +1,122 @@
+package nl.beltevia.news.home;
+
+import text.StringUtils;
+
+import app.home.Marker;
+
+import counter.DayRangeCounter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import di.ComponentManager;
+import di.ComponentContextWrapper;
+
+import hilt.GeneratedComponentHolder;
+
+import utils.ContextHelper;
+
+import nl.beltevia.news.page.PageWithSectionsFragment;
+
+/**
+ * Base for HomeFragment. It attaches it to its generated component and routes its context and
+ * inflater through a wrapper.
+ */
+public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentHolder {
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper contextWrapper;
+    public boolean isHiltContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Setting mCalled stands in for calling super.onAttach(Activity). It satisfies the
+        // framework's check that the super method ran.
+        mCalled = true;
+        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, so the fragment must not be kept across
+        // activities.
+        DayRangeCounter.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // Guards against running the component lookup twice when both onAttach overloads are
+        // invoked.
+        if (!injected) {
+            injected = true;
+            Marker component = (Marker) generatedComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            // Nothing to inject; only the component is checked
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            Marker component = (Marker) generatedComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            // Nothing to inject; only the component is checked
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the wrapped context rather than the plain one.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return StringUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and no wrapper flagged yet, null is returned instead of building a
+        // wrapper around null.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        inject();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // The volatile field plus the lock ensure only one ComponentManager is created even under
+        // concurrent first calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void inject() {
+        // Only the first call creates the wrapper. isHiltContext records what the base context was
+        // at that moment.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            isHiltContext = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ContactFormLink$Size$Companion {
+    public final KSerializer serializer() {
+        // Returns the serializer held in LinkSize.cachedSerializer, taken from its lazy holder.
+        return (KSerializer) ((lazy.LazyValue) home.LinkSize.cachedSerializer).getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package nl.beltevia.news.models;
+
+import imagery.SubType;
+import lazyinit.LazyValue;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DialogToggleNotifications$SubType$Companion {
+
+   /**
+    * Returns the SubType serializer from its lazy holder; every call reads the same holder.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)((LazyValue)SubType.lazySerializer).getValue();
+   }
+}

@@ -1,0 +1,17 @@
+package nl.beltevia.news.models;
+
+import imagery.DropdownFormFieldType;
+import lazyinit.LazyValue;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DropdownFormField$Type$Companion {
+
+   /**
+    * Returns the DropdownFormFieldType serializer from its lazy holder; every call reads the same
+    * holder.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)((LazyValue)DropdownFormFieldType.lazySerializer).getValue();
+   }
+}

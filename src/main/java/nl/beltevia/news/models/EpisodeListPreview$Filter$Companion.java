@@ -1,0 +1,16 @@
+package nl.beltevia.news.models;
+
+import app.imagery.EpisodeFilter;
+
+import app.lazy.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns EpisodeFilter's serializer, which is held behind its lazy value.
+ */
+public final class EpisodeListPreview$Filter$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) EpisodeFilter.serializerLazy).getValue();
+    }
+}

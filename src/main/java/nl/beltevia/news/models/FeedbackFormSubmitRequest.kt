@@ -1,0 +1,14 @@
+package nl.beltevia.news.models
+
+import attachment.Attachment
+import kotlinx.serialization.Serializable
+
+/**
+ * email and message are required; attachment1 may be left out and then decodes as null.
+ */
+@Serializable
+data class FeedbackFormSubmitRequest (
+    val email: String,
+    val message: String,
+    val attachment1: Attachment? = null
+)

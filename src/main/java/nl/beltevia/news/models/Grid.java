@@ -1,0 +1,497 @@
+package nl.beltevia.news.models;
+
+import U9.D_2;
+import U9.K_2;
+import U9.b0_2;
+import U9.d0_2;
+import U9.q0_2;
+
+import W9.v_2;
+
+import enums.ItemType;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * A grid content item. Only items is required. Every other field is null when its element is
+ * missing from the input, or when a caller passes null to the public constructor.
+ */
+@Q9.f_2
+public final class Grid extends ContentItem2 {
+
+    public final String gridId;
+    public final List items;
+
+    public final List alternate;
+
+    public final List subjects;
+
+    public final Boolean showAnyway;
+
+    public final ItemType type;
+
+    public final String title;
+
+    public final List extraLinks;
+
+    public final HALLink links;
+
+    public final String moreLinkTitle;
+
+    public final Advertisement advertisement;
+
+    public final Integer advertisementPosition;
+
+    public final String splitTestGroup;
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed like the descriptor elements (0 = id … 12 = splitTestGroup). A null entry means that
+     * element's serializer is written inline in childSerializers, deserialize and serialize. Keep
+     * all four in the same order when adding or moving a field.
+     */
+    public static final KSerializer[] serializers = {null, new U9.d_2(NewsAsset.$serializer.INSTANCE, 0), new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, ItemType.Companion.serializer(), null, new U9.d_2(HrefTitle.$serializer.INSTANCE, 0), null, null, null, null, null};
+
+    // Used by the serializer: each set bit of i3 marks a field that was present in the input.
+    public Grid(int i3, String str, List list, List list2, List list3, Boolean bool, ItemType l2, String str2, List list4, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
+
+        // Bit 2 is the items element, the only one marked non-optional in the descriptor. For
+        // example, input holding just "title" gives a mask of 64, and 64 & 2 is 0, so the object
+        // is rejected here.
+        if (2 != (i3 & 2)) {
+            b0_2.l(i3, 2, $serializer.INSTANCE.getDescriptor());
+            // Nothing past this point runs when items was missing. If the call above returns, this
+            // statement still throws, so the constructor never completes.
+            throw null;
+        }
+
+        // Bit n of the mask stands for descriptor element n. For example, "id", "items" and
+        // "_links" give 1 | 2 | 256 = 259, so gridId and links are kept and every other optional
+        // field is set to null.
+        if ((i3 & 1) == 0) {
+            this.gridId = null;
+        } else {
+            this.gridId = str;
+        }
+        // Assigned without a bit test because the check above already guarantees bit 2 is set.
+        this.items = list;
+        if ((i3 & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = list2;
+        }
+        if ((i3 & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = list3;
+        }
+        if ((i3 & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = bool;
+        }
+        if ((i3 & 32) == 0) {
+            this.type = null;
+        } else {
+            this.type = l2;
+        }
+        if ((i3 & 64) == 0) {
+            this.title = null;
+        } else {
+            this.title = str2;
+        }
+        if ((i3 & 128) == 0) {
+            this.extraLinks = null;
+        } else {
+            this.extraLinks = list4;
+        }
+        if ((i3 & 256) == 0) {
+            this.links = null;
+        } else {
+            this.links = hALLink;
+        }
+        if ((i3 & 512) == 0) {
+            this.moreLinkTitle = null;
+        } else {
+            this.moreLinkTitle = str3;
+        }
+        if ((i3 & 1024) == 0) {
+            this.advertisement = null;
+        } else {
+            this.advertisement = advertisement;
+        }
+        if ((i3 & 2048) == 0) {
+            this.advertisementPosition = null;
+        } else {
+            this.advertisementPosition = num;
+        }
+        if ((i3 & 4096) == 0) {
+            this.splitTestGroup = null;
+        } else {
+            this.splitTestGroup = str4;
+        }
+    }
+
+    /**
+     * Direct constructor with no presence mask. Only items goes through the argument check; every
+     * other argument is stored as given, null included.
+     */
+    public Grid(String str, List items, List list, List list2, Boolean bool, ItemType l2, String str2, List list3, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
+        n9.i_2.e(items, "items");
+        this.gridId = str;
+        this.items = items;
+        this.alternate = list;
+        this.subjects = list2;
+        this.showAnyway = bool;
+        this.type = l2;
+        this.title = str2;
+        this.extraLinks = list3;
+        this.links = hALLink;
+        this.moreLinkTitle = str3;
+        this.advertisement = advertisement;
+        this.advertisementPosition = num;
+        this.splitTestGroup = str4;
+    }
+
+    /**
+     * Returns null when the input had no "id" element.
+     */
+    @Override
+    public final String getID() {
+        return this.gridId;
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ItemType getType() {
+        return this.type;
+    }
+
+    /**
+     * Covers exactly the fields compared in equals; keep the two in step. Each null field adds 0
+     * before the next multiply by 31, and int overflow wraps. If every field after items is null,
+     * the result is the combined items value times 31^10.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.gridId;
+        int iCombine = T6.c_2.i(this.items, (str == null ? 0 : str.hashCode()) * 31, 31);
+        List list = this.alternate;
+        int iHashCode = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
+        List list2 = this.subjects;
+        int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
+        Boolean bool = this.showAnyway;
+        int iHashCode3 = (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        ItemType l2 = this.type;
+        int iHashCode4 = (iHashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31;
+        String str2 = this.title;
+        int iHashCode5 = (iHashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        List list3 = this.extraLinks;
+        int iHashCode6 = (iHashCode5 + (list3 == null ? 0 : list3.hashCode())) * 31;
+        HALLink hALLink = this.links;
+        int iHashCode7 = (iHashCode6 + (hALLink == null ? 0 : hALLink.hashCode())) * 31;
+        String str3 = this.moreLinkTitle;
+        int iHashCode8 = (iHashCode7 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Advertisement advertisement = this.advertisement;
+        int iHashCode9 = (iHashCode8 + (advertisement == null ? 0 : advertisement.hashCode())) * 31;
+        Integer num = this.advertisementPosition;
+        int iHashCode10 = (iHashCode9 + (num == null ? 0 : num.hashCode())) * 31;
+        String str4 = this.splitTestGroup;
+        return iHashCode10 + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Labelled "id" to match the serial name, not the field name gridId.
+        StringBuilder sb = new StringBuilder("Grid(id=");
+        sb.append(this.gridId);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", alternate=");
+        sb.append(this.alternate);
+        sb.append(", subjects=");
+        sb.append(this.subjects);
+        sb.append(", showAnyway=");
+        sb.append(this.showAnyway);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", extraLinks=");
+        sb.append(this.extraLinks);
+        sb.append(", links=");
+        sb.append(this.links);
+        sb.append(", moreLinkTitle=");
+        sb.append(this.moreLinkTitle);
+        sb.append(", advertisement=");
+        sb.append(this.advertisement);
+        sb.append(", advertisementPosition=");
+        sb.append(this.advertisementPosition);
+        sb.append(", splitTestGroup=");
+        return com.google.ads.interactivemedia.v3.internal.a.m(sb, this.splitTestGroup, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Grid)) {
+            return false;
+        }
+        Grid grid = (Grid) obj;
+        // Every field takes part. type is compared by reference, while the others go through the
+        // same two-argument comparison.
+        return n9.i_2.a(this.gridId, grid.gridId) && n9.i_2.a(this.items, grid.items) && n9.i_2.a(this.alternate, grid.alternate) && n9.i_2.a(this.subjects, grid.subjects) && n9.i_2.a(this.showAnyway, grid.showAnyway) && this.type == grid.type && n9.i_2.a(this.title, grid.title) && n9.i_2.a(this.extraLinks, grid.extraLinks) && n9.i_2.a(this.links, grid.links) && n9.i_2.a(this.moreLinkTitle, grid.moreLinkTitle) && n9.i_2.a(this.advertisement, grid.advertisement) && n9.i_2.a(this.advertisementPosition, grid.advertisementPosition) && n9.i_2.a(this.splitTestGroup, grid.splitTestGroup);
+    }
+
+    /**
+     * Maps Grid to and from the 13 descriptor elements. The element index is also the bit position
+     * in the presence mask.
+     */
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The count must equal both the number of elements declared below and the length of
+            // Grid.serializers.
+            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.Grid", INSTANCE, 13);
+
+            pluginGeneratedSerialDescriptor.m("id", true);
+            // The second argument is false only here, which matches the bit 2 requirement in the
+            // mask constructor.
+            pluginGeneratedSerialDescriptor.m("items", false);
+            pluginGeneratedSerialDescriptor.m("alternate", true);
+            pluginGeneratedSerialDescriptor.m("subjects", true);
+            pluginGeneratedSerialDescriptor.m("showAnyway", true);
+            pluginGeneratedSerialDescriptor.m("type", true);
+            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.m("extraLinks", true);
+            // The input key is "_links", but the field is links. Renaming either side breaks the
+            // mapping.
+            pluginGeneratedSerialDescriptor.m("_links", true);
+            pluginGeneratedSerialDescriptor.m("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.m("advertisement", true);
+            pluginGeneratedSerialDescriptor.m("advertisementPosition", true);
+            pluginGeneratedSerialDescriptor.m("splitTestGroup", true);
+
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+
+            KSerializer[] serializerArr = Grid.serializers;
+
+            // One entry per descriptor index, in the same order. items is the only entry not
+            // wrapped, matching its status as the only required element.
+            return new KSerializer[]{
+                    Zb.i_2.v(q0_2.a),
+                    serializerArr[1],
+                    Zb.i_2.v(serializerArr[2]),
+                    Zb.i_2.v(serializerArr[3]),
+                    Zb.i_2.v(U9.g_2.a),
+                    Zb.i_2.v(serializerArr[5]),
+                    Zb.i_2.v(q0_2.a),
+                    Zb.i_2.v(serializerArr[7]),
+                    Zb.i_2.v(HALLink.$serializer.INSTANCE),
+                    Zb.i_2.v(q0_2.a),
+                    Zb.i_2.v(Advertisement.$serializer.INSTANCE),
+                    Zb.i_2.v(K_2.a),
+                    Zb.i_2.v(q0_2.a)
+            };
+        }
+
+        @Override
+        public final Grid deserialize(Decoder decoder) {
+
+            n9.i_2.e(decoder, "decoder");
+
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.a compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            KSerializer[] serializerArr = Grid.serializers;
+
+            int iDecodeElementIndex;
+            int i2 = 0;
+            String str = null;
+            List list = null;
+            List list2 = null;
+            List list3 = null;
+            Boolean bool = null;
+            ItemType l2 = null;
+            String str2 = null;
+            List list4 = null;
+            HALLink hALLink = null;
+            String str3 = null;
+            Advertisement advertisement = null;
+            Integer num = null;
+            String str4 = null;
+            boolean bl = true;
+            // Reads element indices until -1. Elements may arrive in any order, and any that never
+            // arrive stay null with their bit clear.
+            while (bl) {
+                iDecodeElementIndex = compositeDecoderBeginStructure.l(serialDescriptor);
+                switch (iDecodeElementIndex) {
+                    case -1:
+                        bl = false;
+                        break;
+                    case 0:
+                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, q0_2.a, str);
+                        // A repeated element is read again, and the OR keeps its bit set.
+                        i2 |= 1;
+                        break;
+                    case 1:
+                        // items is read with v, while every optional element uses p.
+                        list = (List) compositeDecoderBeginStructure.v(serialDescriptor, 1, serializerArr[1], list);
+                        i2 |= 2;
+                        break;
+                    case 2:
+                        list2 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 2, serializerArr[2], list2);
+                        i2 |= 4;
+                        break;
+                    case 3:
+                        list3 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 3, serializerArr[3], list3);
+                        i2 |= 8;
+                        break;
+                    case 4:
+                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, U9.g_2.a, bool);
+                        i2 |= 16;
+                        break;
+                    case 5:
+                        l2 = (ItemType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
+                        i2 |= 32;
+                        break;
+                    case 6:
+                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, q0_2.a, str2);
+                        i2 |= 64;
+                        break;
+                    case 7:
+                        list4 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 7, serializerArr[7], list4);
+                        i2 |= 128;
+                        break;
+                    case 8:
+                        hALLink = (HALLink) compositeDecoderBeginStructure.p(serialDescriptor, 8, HALLink.$serializer.INSTANCE, hALLink);
+                        i2 |= 256;
+                        break;
+                    case 9:
+                        str3 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 9, q0_2.a, str3);
+                        i2 |= 512;
+                        break;
+                    case 10:
+                        advertisement = (Advertisement) compositeDecoderBeginStructure.p(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, advertisement);
+                        i2 |= 1024;
+                        break;
+                    case 11:
+                        num = (Integer) compositeDecoderBeginStructure.p(serialDescriptor, 11, K_2.a, num);
+                        i2 |= 2048;
+                        break;
+                    case 12:
+                        str4 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 12, q0_2.a, str4);
+                        i2 |= 4096;
+                        break;
+                    default:
+                        // Any index outside 0–12 aborts decoding.
+                        throw new Q9.k_2(iDecodeElementIndex);
+                }
+            }
+            // The structure is closed before construction. The constructor can then still reject
+            // the result if the items bit is missing.
+            compositeDecoderBeginStructure.b(serialDescriptor);
+            // The argument order here must match the mask constructor's parameter order.
+            return new Grid(i2, str, list, list2, list3, bool, l2, str2, list4, hALLink, str3, advertisement, num, str4);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (Grid) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        public final void serialize(Encoder encoder, Grid value) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            Companion companion = Grid.Companion;
+            // An optional element is written when q returns true or the value is non-null.
+            // Otherwise it is left out and decodes back to null. items, written next, is never
+            // skipped, so the output always carries bit 2 when read back.
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.gridId != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 0, q0_2.a, value.gridId);
+            }
+            ((v_2) compositeEncoderBeginStructure).z(serialDescriptor, 1, Grid.serializers[1], value.items);
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.alternate != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 2, Grid.serializers[2], value.alternate);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.subjects != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 3, Grid.serializers[3], value.subjects);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.showAnyway != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 4, U9.g_2.a, value.showAnyway);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.type != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 5, Grid.serializers[5], value.type);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.title != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 6, q0_2.a, value.title);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.extraLinks != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 7, Grid.serializers[7], value.extraLinks);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.links != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.moreLinkTitle != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 9, q0_2.a, value.moreLinkTitle);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.advertisement != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, value.advertisement);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.advertisementPosition != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 11, K_2.a, value.advertisementPosition);
+            }
+            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.splitTestGroup != null) {
+                compositeEncoderBeginStructure.s(serialDescriptor, 12, q0_2.a, value.splitTestGroup);
+            }
+            // Closes the structure opened at the start; every write above happens between the two.
+            compositeEncoderBeginStructure.b(serialDescriptor);
+        }
+
+        private $serializer() {
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package nl.beltevia.news.models;
+
+import lazy.LazyValue;
+
+import types.TypeSerializerHolder;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared lazily held serializer from TypeSerializerHolder, cast to KSerializer.
+ */
+public final class LinkCheckboxFormField$Type$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) TypeSerializerHolder.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.Serializable
+import serializers.ListGroupSerializer
+
+/**
+ * Abstract, so every encode and decode goes through ListGroupSerializer.
+ */
+@Serializable(with = ListGroupSerializer::class)
+abstract class ListGroup : Component()

@@ -1,0 +1,138 @@
+package nl.beltevia.news.models;
+
+import U9.D_2;
+import U9.b0_2;
+import U9.d0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Link container for LoadMore. Its only element, next, is optional, so an empty object decodes to
+ * next = null.
+ */
+@Q9.f_2
+public final class LoadMoreAllOfLinks {
+    public static final Companion Companion = new Companion();
+    public final Href next;
+
+    /**
+     * Bit 0 of seen marks next as decoded; without it the passed value is ignored.
+     */
+    public LoadMoreAllOfLinks(int seen, Href next) {
+        if ((seen & 1) == 0) {
+            this.next = null;
+        } else {
+            this.next = next;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // An absent next hashes to 0; otherwise only the href field of next feeds the hash.
+        Href href = this.next;
+        if (href == null) {
+            return 0;
+        }
+        return href.href.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadMoreAllOfLinks)) {
+            return false;
+        }
+        return n9.i_2.a(this.next, ((LoadMoreAllOfLinks) obj).next);
+    }
+
+    @Override
+    public final String toString() {
+        return "LoadMoreAllOfLinks(next=" + this.next + ")";
+    }
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.LoadMoreAllOfLinks", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.m("next", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{Zb.i_2.v(Href.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            Href href = null;
+            boolean decoding = true;
+            int seen = 0;
+            while (decoding) {
+                int index = compositeDecoder.l(serialDescriptor);
+                // -1 ends the object. Any index other than 0 throws, since the descriptor has a
+                // single element.
+                if (index == -1) {
+                    decoding = false;
+                } else {
+                    if (index != 0) {
+                        throw new Q9.k_2(index);
+                    }
+                    href = (Href) compositeDecoder.p(serialDescriptor, 0, Href.$serializer.INSTANCE, href);
+                    // Plain assignment suffices because bit 0 is the only bit.
+                    seen = 1;
+                }
+            }
+            compositeDecoder.b(serialDescriptor);
+            return new LoadMoreAllOfLinks(seen, href);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LoadMoreAllOfLinks) value);
+        }
+
+        public final void serialize(Encoder encoder, LoadMoreAllOfLinks value) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            Href next = value.next;
+            // next is omitted when null unless defaults are to be encoded.
+            if (encodeDefaults || next != null) {
+                compositeEncoder.s(serialDescriptor, 0, Href.$serializer.INSTANCE, next);
+            }
+            compositeEncoder.b(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package nl.beltevia.news.models;
+
+import U9.D_2;
+import U9.b0_2;
+import U9.d0_2;
+import U9.q0_2;
+
+import W9.v_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import types.LinkType;
+
+/**
+ * Content item carrying a url. type and url must be present on decode; all other fields may be
+ * null.
+ */
+@Q9.f_2
+public final class Localfocus extends ContentItem2 {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position. Only slots 1, 2 and 3 are read; the null slots belong to
+     * elements whose serializer is named directly where it is used.
+     */
+    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(),
+            new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, null, null};
+    public final String id;
+    public final LinkType type;
+    public final List alternate;
+    public final List subjects;
+    public final Boolean showAnyway;
+    public final String url;
+    public final String title;
+
+    /**
+     * Parameter order (type, showAnyway, id, url, title, alternate, subjects) differs from field
+     * and element order. deserialize passes arguments in this order, so both must change together.
+     * Bits of seen: id 1, type 2, alternate 4, subjects 8, showAnyway 16, url 32, title 64.
+     */
+    public Localfocus(int seen, LinkType type, Boolean showAnyway, String id, String url, String title, List alternate, List subjects) {
+        // "type" and "url" are required
+        if (34 != (seen & 34)) {
+            b0_2.l(seen, 34, $serializer.INSTANCE.getDescriptor());
+            // Stops construction even if the report call returns, so no instance lacks type or
+            // url.
+            throw null;
+        }
+        this.id = (seen & 1) == 0 ? null : id;
+        this.type = type;
+        this.alternate = (seen & 4) == 0 ? null : alternate;
+        this.subjects = (seen & 8) == 0 ? null : subjects;
+        this.showAnyway = (seen & 16) == 0 ? null : showAnyway;
+        // type and url need no bit test because the mask check above already proved they were
+        // seen.
+        this.url = url;
+        this.title = (seen & 64) == 0 ? null : title;
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final LinkType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        String id = this.id;
+        int combined = O0.a.g(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        List alternate = this.alternate;
+        int result = (combined + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        List subjects = this.subjects;
+        result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
+        Boolean showAnyway = this.showAnyway;
+        // Same multiplier-31 chain as the other fields, with url folded in at its declaration
+        // position. Keep field order the same as in equals.
+        result = T6.c_2.h((result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.url);
+        String title = this.title;
+        return result + (title != null ? title.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("Localfocus(id=").append(this.id)
+                .append(", type=").append(this.type).append(", alternate=").append(this.alternate)
+                .append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
+                .append(", url=").append(this.url).append(", title="), this.title, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Localfocus)) {
+            return false;
+        }
+        Localfocus localfocus = (Localfocus) obj;
+        // Covers the same seven fields as hashCode. type is compared by reference, not through
+        // equals.
+        return n9.i_2.a(this.id, localfocus.id) && this.type == localfocus.type && n9.i_2.a(this.alternate, localfocus.alternate) && n9.i_2.a(this.subjects, localfocus.subjects) && n9.i_2.a(this.showAnyway, localfocus.showAnyway) && n9.i_2.a(this.url, localfocus.url) && n9.i_2.a(this.title, localfocus.title);
+    }
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = Localfocus.serializers;
+            q0_2 stringSerializer = q0_2.a;
+            // Gives one serializer per element in descriptor order. type and url are not wrapped
+            // because they are required.
+            return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), stringSerializer, Zb.i_2.v(stringSerializer)};
+        }
+
+        @Override
+        public final Localfocus deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            KSerializer[] serializers = Localfocus.serializers;
+            int seen = 0;
+            LinkType type = null;
+            Boolean showAnyway = null;
+            String id = null;
+            String url = null;
+            String title = null;
+            List alternate = null;
+            List subjects = null;
+            boolean decoding = true;
+            while (decoding) {
+                int index = compositeDecoder.l(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        id = (String) compositeDecoder.p(serialDescriptor, 0, q0_2.a, id);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        type = (LinkType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        alternate = (List) compositeDecoder.p(serialDescriptor, 2, serializers[2], alternate);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        subjects = (List) compositeDecoder.p(serialDescriptor, 3, serializers[3], subjects);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, U9.g_2.a, showAnyway);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        // url is read as a plain string rather than through a serializers slot,
+                        // which is why slot 5 of serializers is null.
+                        url = compositeDecoder.h(serialDescriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        title = (String) compositeDecoder.p(serialDescriptor, 6, q0_2.a, title);
+                        seen |= 64;
+                        break;
+                    default:
+                        throw new Q9.k_2(index);
+                }
+            }
+            compositeDecoder.b(serialDescriptor);
+            // Arguments follow the constructor's own parameter order, not element order.
+            return new Localfocus(seen, type, showAnyway, id, url, title, alternate, subjects);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Localfocus) value);
+        }
+
+        public final void serialize(Encoder encoder, Localfocus value) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            String id = value.id;
+            if (encodeDefaults || id != null) {
+                compositeEncoder.s(serialDescriptor, 0, q0_2.a, id);
+            }
+            KSerializer[] serializers = Localfocus.serializers;
+            KSerializer typeSerializer = serializers[1];
+            // Same cast as in LoadMore: only a v_2 composite encoder works, and id may already be
+            // written when the cast fails.
+            v_2 elementEncoder = (v_2) compositeEncoder;
+            elementEncoder.z(serialDescriptor, 1, typeSerializer, value.type);
+            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            List alternate = value.alternate;
+            if (encodeDefaults || alternate != null) {
+                compositeEncoder.s(serialDescriptor, 2, serializers[2], alternate);
+            }
+            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            List subjects = value.subjects;
+            if (encodeDefaults || subjects != null) {
+                compositeEncoder.s(serialDescriptor, 3, serializers[3], subjects);
+            }
+            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            Boolean showAnyway = value.showAnyway;
+            if (encodeDefaults || showAnyway != null) {
+                compositeEncoder.s(serialDescriptor, 4, U9.g_2.a, showAnyway);
+            }
+            // url is always written; unlike the optional elements, it is never skipped when null.
+            elementEncoder.A(serialDescriptor, 5, value.url);
+            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            String title = value.title;
+            if (encodeDefaults || title != null) {
+                compositeEncoder.s(serialDescriptor, 6, q0_2.a, title);
+            }
+            compositeEncoder.b(serialDescriptor);
+        }
+
+        static {
+            // Names and their order fix the indices 0..6. The two entries marked false match the
+            // required mask 34.
+            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.Localfocus", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.m("id", true);
+            pluginGeneratedSerialDescriptor.m("type", false);
+            pluginGeneratedSerialDescriptor.m("alternate", true);
+            pluginGeneratedSerialDescriptor.m("subjects", true);
+            pluginGeneratedSerialDescriptor.m("showAnyway", true);
+            pluginGeneratedSerialDescriptor.m("url", false);
+            pluginGeneratedSerialDescriptor.m("title", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PhotoalbumAnkeiler (
+
+    @SerialName(value = "id")
+    val id: String? = null,
+
+    @SerialName(value = "type")
+    override val type: Component.Type,
+
+    @SerialName(value = "alternate")
+    val alternate: List<Component>? = null,
+
+    @SerialName(value = "image")
+    val image: ImageAsset,
+
+    @SerialName(value = "title")
+    val title: String? = null,
+
+    @SerialName(value = "tag")
+    val tag: String? = null,
+
+    @SerialName(value = "_links")
+    val links: HALLink? = null
+) : Component() {
+
+    /**
+     * Items come from the alternate list, so this is null when the payload omits it.
+     */
+    override val items
+        get() = alternate
+
+    /**
+     * The label is the id, so it may be null.
+     */
+    override val label
+        get() = id
+
+}

@@ -1,0 +1,19 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers.SearchBarFilterSerializer
+
+@Serializable(with = SearchBarFilterSerializer::class)
+sealed class SearchBarFilter {
+
+    /**
+     * Values: filterMinusChip, UNKNOWN
+     */
+    @Serializable
+    enum class Type(val serialName: String) {
+        @SerialName(value = "filter-chip")
+        filterMinusChip("filter-chip"),
+        UNKNOWN("UNKNOWN")
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import app.imagery.Devices;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the serializer held in Devices.lazySerializer, reading it on every call.
+ */
+public final class SettingsFooterColumn$Devices$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Z8.g_2) Devices.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,163 @@
+package nl.beltevia.news.models;
+
+import app.imagery.Devices;
+
+import U9.D_2;
+import U9.b0_2;
+import U9.d0_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * One footer column holding a devices list and a content list. Both are optional.
+ */
+@Q9.f_2
+public final class SettingsFooterColumn {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 0 handles devices and slot 1 handles content. The order follows element indices, not
+     * field declaration order.
+     */
+    public static final KSerializer[] serializers = {new U9.d_2(Devices.Companion.serializer(), 0), new U9.d_2(SettingsFooterColumnContent.Companion.serializer(), 0)};
+    public final List content;
+    public final List devices;
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        static {
+            d0_2 pluginGeneratedSerialDescriptor =
+                    new d0_2("nl.beltevia.news.models.SettingsFooterColumn",
+                            INSTANCE, 2);
+            // devices is element 0 even though the content field is declared first. Decode bits 1
+            // and 2 follow this order.
+            pluginGeneratedSerialDescriptor.m("devices", true);
+            pluginGeneratedSerialDescriptor.m("content", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] columnSerializers = serializers;
+            return new KSerializer[]{Zb.i_2.v(columnSerializers[0]), Zb.i_2.v(columnSerializers[1])};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final SettingsFooterColumn deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            T9.a beginStructure = decoder.a(descriptor2);
+            // Uses the same static serializers as childSerializers and serialize, so all three
+            // agree on element types.
+            KSerializer[] columnSerializers = serializers;
+            boolean decoding = true;
+            List devices = null;
+            int i = 0;
+            List content = null;
+            while (decoding) {
+                int decodeElementIndex = beginStructure.l(descriptor2);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex == 0) {
+                    devices = (List) beginStructure.p(descriptor2, 0, columnSerializers[0], devices);
+                    i |= 1;
+                } else if (decodeElementIndex != 1) {
+                    throw new Q9.k_2(decodeElementIndex);
+                } else {
+                    content = (List) beginStructure.p(descriptor2, 1, columnSerializers[1], content);
+                    i |= 2;
+                }
+            }
+            beginStructure.b(descriptor2);
+            // A missing list stays null rather than empty, so callers must handle both null and
+            // empty.
+            return new SettingsFooterColumn(i, devices, content);
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (SettingsFooterColumn) o);
+        }
+
+        public final void serialize(Encoder encoder, SettingsFooterColumn settingsFooterColumn) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(settingsFooterColumn, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            T9.b_2 beginStructure = encoder.a(descriptor2);
+            Companion companion = SettingsFooterColumn.Companion;
+            if (beginStructure.q(descriptor2) || settingsFooterColumn.devices != null) {
+                beginStructure.s(descriptor2, 0, serializers[0], settingsFooterColumn.devices);
+            }
+            if (beginStructure.q(descriptor2) || settingsFooterColumn.content != null) {
+                beginStructure.s(descriptor2, 1, serializers[1], settingsFooterColumn.content);
+            }
+            beginStructure.b(descriptor2);
+        }
+    }
+
+    /**
+     * Bit 1 of i marks devices as read, and bit 2 marks content.
+     */
+    public SettingsFooterColumn(int i, List devices, List content) {
+        if ((i & 1) == 0) {
+            this.devices = null;
+        } else {
+            this.devices = devices;
+        }
+        if ((i & 2) == 0) {
+            this.content = null;
+        } else {
+            this.content = content;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsFooterColumn)) {
+            return false;
+        }
+        SettingsFooterColumn settingsFooterColumn = (SettingsFooterColumn) obj;
+        return n9.i_2.a(this.devices, settingsFooterColumn.devices) && n9.i_2.a(this.content, settingsFooterColumn.content);
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.devices;
+        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
+        List list2 = this.content;
+        return hashCode + (list2 != null ? list2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsFooterColumn(devices=" + this.devices + ", content=" + this.content + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SettingsFooterColumn.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import app.imagery.ContactLinkType;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Supplies the ContactLinkType serializer by reading ContactLinkType.cachedSerializer.
+ */
+public final class SettingsGeneral$ContactLinkType$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Z8.g_2) ContactLinkType.cachedSerializer).getValue();
+    }
+}

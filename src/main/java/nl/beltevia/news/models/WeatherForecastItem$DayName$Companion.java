@@ -1,0 +1,16 @@
+package nl.beltevia.news.models;
+
+import app.imagery.PlaybackControls;
+
+import app.runtime.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class WeatherForecastItem$DayName$Companion {
+   /**
+    * Returns the serializer held in PlaybackControls.serializerDelegate, read through Lazy.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)((Lazy)PlaybackControls.serializerDelegate).getValue();
+   }
+}

@@ -1,0 +1,16 @@
+package nl.beltevia.news.models;
+
+import app.imagery.IconCode;
+
+import Z8.g_2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class WeatherSummary$IconCode$Companion {
+    /**
+     * The serializer comes from IconCode's delegate field and is cast to KSerializer on each call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((g_2) IconCode.$cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,125 @@
+package nl.beltevia.news.news;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.a1_2;
+
+import common.DispatcherProvider;
+import common.LiveDataFlow;
+
+import flows.LiveDataFlows;
+
+import api.ArticleApi;
+import api.LoadMoreApi;
+import api.PageApi;
+
+import base.BaseArticleViewModel;
+
+import repository.ArticleHistoryRepository;
+import repository.CookieWallRepository;
+import repository.LanguageRepository;
+import repository.PollRepository;
+import repository.TestHelperRepository;
+import repository.TrackingRepository;
+
+import userdata.LiveProgramCacheRepository;
+import userdata.NotificationsRepository;
+import userdata.PersonalizationRepository;
+import userdata.PhotoAlbumRepository;
+import userdata.SettingsRepository;
+
+import debug.DebugSettingsRepository;
+
+import repository.ConfigRepository;
+
+import functions.MapFunction;
+
+import livedata.LiveDataTransformations;
+
+import programs.ProgramsSource;
+
+import articleui.ViewModelTransform;
+
+/**
+ * View model behind the news article screen.
+ */
+public final class NewsArticleActivityViewModel extends BaseArticleViewModel {
+
+    public final ArticleApi articleApi;
+    public final LanguageRepository languageRepository;
+    public final NotificationsRepository notificationsRepository;
+    public final TrackingRepository trackingRepository;
+    public final PersonalizationRepository personalizationRepository;
+
+    /**
+     * Every derived article field below is built from articleIdSource; none of them follows
+     * articleIdLiveData.
+     */
+    public final MutableLiveData<String> articleIdLiveData;
+    public final MutableLiveData<String> articleIdSource;
+    public final MediatorLiveData<String> articleTitleLiveData;
+    public final MediatorLiveData<String> articleSubtitleLiveData;
+    public final MutableLiveData<String> selectedLanguage;
+    public final MediatorLiveData articleBodyLiveData;
+    public final MediatorLiveData articleAuthorLiveData;
+    public final MediatorLiveData articleDateLiveData;
+    public final MediatorLiveData articleImageLiveData;
+    public final MediatorLiveData articleTopicLiveData;
+    public final MutableLiveData languageLiveData;
+    public final MutableLiveData<String> liveProgramSource;
+    public final LiveDataFlow liveProgramLiveData;
+    public final String defaultLanguage;
+
+    public NewsArticleActivityViewModel(final Context context, final DispatcherProvider dispatcherProvider, final PageApi pageApi, final LoadMoreApi loadMoreApi, final ArticleApi articleApi, final DebugSettingsRepository debugSettingsRepository, final SettingsRepository settingsRepository, final ConfigRepository configRepository, final CookieWallRepository cookieWallRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final ArticleHistoryRepository articleHistoryRepository, final PollRepository pollRepository, final PhotoAlbumRepository photoAlbumRepository, final TestHelperRepository testHelperRepository, final LanguageRepository languageRepository, final NotificationsRepository notificationsRepository, final TrackingRepository trackingRepository, final ProgramsSource programsSource, final PersonalizationRepository personalizationRepository) {
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, programsSource, dispatcherProvider);
+        this.articleApi = articleApi;
+        this.languageRepository = languageRepository;
+        this.notificationsRepository = notificationsRepository;
+        this.trackingRepository = trackingRepository;
+        this.personalizationRepository = personalizationRepository;
+        articleIdLiveData = new MutableLiveData<>();
+        articleIdSource = new MutableLiveData<>();
+        // Title and subtitle are computed straight from each new article id.
+        articleTitleLiveData = LiveDataTransformations.map(articleIdSource, new MapFunction(0));
+        articleSubtitleLiveData = LiveDataTransformations.map(articleIdSource, new MapFunction(1));
+        selectedLanguage = new MutableLiveData<>((String) null);
+
+        // The body switches to a new source for each article id. The result is then added as a
+        // source of a separate mediator, and observers attach to that mediator through
+        // articleBodyLiveData.
+        final MediatorLiveData bodySource = LiveDataTransformations.switchMap(articleIdSource, new ViewModelTransform(this, 3));
+        final MediatorLiveData body = new MediatorLiveData();
+        body.l(bodySource, new a1_2(body));
+        articleBodyLiveData = body;
+        // The author is wired the same way as the body: a switched source per article id, added to
+        // its own mediator.
+        final MediatorLiveData authorSource = LiveDataTransformations.switchMap(articleIdSource, new ViewModelTransform(this, 4));
+        final MediatorLiveData author = new MediatorLiveData();
+        author.l(authorSource, new a1_2(author));
+        articleAuthorLiveData = author;
+
+        // Date, image and topic use map instead of switchMap, so each is computed directly from
+        // the article id without a nested source.
+        articleDateLiveData = LiveDataTransformations.map(articleIdSource, new ViewModelTransform(this, 0));
+        articleImageLiveData = LiveDataTransformations.map(articleIdSource, new ViewModelTransform(this, 1));
+        articleTopicLiveData = LiveDataTransformations.map(articleIdSource, new ViewModelTransform(this, 2));
+        // This holds the repository's language as it was at construction; it changes only when a
+        // new value is set on it.
+        languageLiveData = new MutableLiveData(languageRepository.currentLanguage);
+        // With no live program set yet, liveProgramLiveData starts from null.
+        liveProgramSource = new MutableLiveData<>(null);
+        liveProgramLiveData = LiveDataFlows.from(liveProgramSource);
+        defaultLanguage = "nl";
+    }
+
+    public final Drawable getLanguageIcon(final String languageCode) {
+        return languageRepository.getIcon(languageCode);
+    }
+
+    public final String getLanguageName(final Context context, final String languageCode, final boolean localized) {
+        return LanguageRepository.getDisplayName(context, languageCode, true);
+    }
+}

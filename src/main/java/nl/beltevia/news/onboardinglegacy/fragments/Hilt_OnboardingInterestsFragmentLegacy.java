@@ -1,0 +1,116 @@
+package nl.beltevia.news.onboardinglegacy.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import generated.InterestsFragmentInjector;
+
+import injection.ComponentHolder;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import preconditions.Preconditions;
+
+/**
+ * Sets up the injection context for the interests fragment. Both onAttach overloads may run, so
+ * injection is guarded to happen once.
+ */
+public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataBinding> extends BaseFragment<B> implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean injected;
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // A fragment reattached to a different activity fails here, because its context wrapper
+        // still points at the first one.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // injectionDone keeps the second onAttach overload from injecting again.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            InterestsFragmentInjector injector = (InterestsFragmentInjector) generatedComponent();
+            OnboardingInterestsFragmentLegacy fragment = (OnboardingInterestsFragmentLegacy) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            InterestsFragmentInjector injector = (InterestsFragmentInjector) generatedComponent();
+            OnboardingInterestsFragmentLegacy fragment = (OnboardingInterestsFragmentLegacy) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive the component-aware context instead of the plain
+        // activity context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the field is volatile so other threads see a fully built
+        // manager, and the lock ensures only one is created.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    /**
+     * The wrapper is built once, on first attach. The injected flag records
+     * GetContextFix.isDisabled for the context in use at that moment.
+     */
+    public final void inject() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.injected = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, getContext() returns null unless the flag was set. After that it always
+        // returns the wrapper, never the raw context.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        inject();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.w(this, super.getDefaultViewModelProviderFactory());
+    }
+}

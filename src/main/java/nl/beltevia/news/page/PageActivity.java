@@ -1,0 +1,159 @@
+package nl.beltevia.news.page;
+
+import app.home.ActivityInjector;
+
+import xml.XmlParserFactory;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import util.StringUtils;
+
+import generated.ComponentManager;
+import generated.ComponentManagerHolder;
+
+import injection.ActivityComponentHolder;
+
+import lang.Intrinsics;
+import lang.Reflection;
+
+import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.models.Href;
+
+import app.webkit.compat.MultiTypeHolder;
+
+import app.analytics.MessageSource;
+import app.analytics.BaseActivity;
+
+import app.page.PageActivityProvider;
+import app.page.PageViewModel;
+
+import binding.Binding;
+
+import fragments.FragmentManagerHolder;
+import fragments.FragmentTransactionRecord;
+
+public final class PageActivity extends BaseActivity implements ComponentManagerHolder {
+    public static final int defaultFlag = 0;
+
+    public MultiTypeHolder playerHolder;
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public PageActivity() {
+        // The injector is registered in the constructor so it runs when a context becomes
+        // available, before onCreate.
+        addOnContextAvailableListener(new ActivityInjector(this, 3));
+        PageActivityProvider activityProvider = new PageActivityProvider(this, 0);
+        // Per the ViewModelLazy argument order, provider 1 supplies the store, 0 the factory and 2
+        // the creation extras. The view model is only built on first getValue().
+        viewModelLazy = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(PageViewModel.class),
+            new PageActivityProvider(this, 1),
+            activityProvider,
+            new PageActivityProvider(this, 2));
+    }
+
+
+    @Override
+    public final ActivityComponentHolder componentManager() {
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentHolder((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initializeComponent(Bundle bundle) {
+        super.onCreate(bundle);
+        // playerHolder is assigned inside the condition, so it stays null when the application is
+        // not a ComponentManager. Its extras are filled only while the holder reports invalid.
+        if (getApplication() instanceof ComponentManager && (playerHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            playerHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return StringUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        initializeComponent(bundle);
+        MessageSource openedFrom = (MessageSource) getIntent().getParcelableExtra("opened_from");
+        PageFragment fragment;
+        // page_id wins when both extras are present. With neither, startup fails, so the activity
+        // has to be started with one of them. checkNotNull throws if the key exists but holds no
+        // string.
+        if (getIntent().hasExtra("page_id")) {
+            String stringExtra = getIntent().getStringExtra("page_id");
+            Intrinsics.checkNotNull(stringExtra);
+            fragment = XmlParserFactory.newInstanceForId(stringExtra, openedFrom, 4);
+        } else if (getIntent().hasExtra("page_href")) {
+            String stringExtra = getIntent().getStringExtra("page_href");
+            Intrinsics.checkNotNull(stringExtra);
+            fragment = XmlParserFactory.newInstanceForHref(new Href(stringExtra), openedFrom, false, 4);
+        } else {
+            throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
+        }
+
+        ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bind(this, (PageViewModel) viewModelLazy.getValue());
+
+        FragmentManagerHolder fragmentManager = getSupportFragmentManager();
+        fragmentManager.getClass();
+        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+        transaction.replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), fragment, null);
+        transaction.commit(false);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MultiTypeHolder holder = playerHolder;
+        // playerHolder may never have been set, so the null check is required before clearing its
+        // extras.
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+
+    @Override
+    public final FrameLayout getContentContainer() {
+        // Full-screen content goes into the videoFullscreen frame, not into the fragment
+        // container.
+        FrameLayout videoFullscreen = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
+        Intrinsics.checkNotNullExpressionValue(videoFullscreen, "videoFullscreen");
+        return videoFullscreen;
+    }
+
+
+    @Override
+    public final Binding createBinding() {
+        ActivityFragmentContainerBinding binding = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+}

@@ -1,0 +1,88 @@
+package nl.beltevia.news.settings.font_size;
+
+import Aa.ClickDispatcher;
+
+import Da.ActionDispatcher;
+import Da.ObserverAdapter;
+import Da.SwitchLambda;
+import Da.ViewModelStoreLazy;
+
+import Pb.LazyFactory;
+
+import Sa.AnalyticsTracker;
+
+import Z8.Lazy;
+import Z8.LazyThreadSafetyMode;
+
+import app.settings2.LazyProvider;
+import app.settings2.SettingsRadioChangeListener;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import java.util.Locale;
+
+import n9.Reflection;
+
+import bb.FontSizeViewModel;
+
+import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
+
+/**
+ * Font size settings screen: shows the stored size in a radio group and reports a screen view on
+ * every resume.
+ */
+public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragment<FragmentSettingsFontSizeBinding> {
+
+    public ValueAnimator firstAnimator;
+    public ValueAnimator secondAnimator;
+    public final ViewModelLazy viewModelLazy;
+    public boolean isInitial;
+
+    public SettingsFontSizeFragment() {
+        // The lazy is unsynchronized (NONE), so read viewModelLazy only from the main thread.
+        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 3), 4));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FontSizeViewModel.class), new ViewModelStoreLazy(lazy, 22), new SwitchLambda(10, this, lazy), new ViewModelStoreLazy(lazy, 23));
+        this.isInitial = true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        setBinding(FragmentSettingsFontSizeBinding.inflate(layoutInflater, viewGroup, false));
+        LinearLayout root = ((FragmentSettingsFontSizeBinding) getBinding()).getRoot();
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        // Set directly so the framework's super-call check passes.
+        this.mCalled = true;
+        FontSizeViewModel fontSizeViewModel = (FontSizeViewModel) this.viewModelLazy.getValue();
+        Context context = requireContext();
+        String screenString = context.getString(2132017477);
+        // Locale.ROOT keeps tracking names the same on every device locale; a Turkish locale would
+        // otherwise turn "I" into a dotless "ı".
+        Locale locale = Locale.ROOT;
+        String lowerCaseScreen = screenString.toLowerCase(locale);
+        String trackingLabel = context.getString(2132017502);
+        String lowerCaseLabel = trackingLabel.toLowerCase(locale);
+        AnalyticsTracker.trackScreen$default(fontSizeViewModel.analyticsTracker, null, lowerCaseScreen, lowerCaseLabel, null, 57);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
+        // are registered again when it is recreated.
+        super.onViewCreated(view, bundle);
+        ((FontSizeViewModel) this.viewModelLazy.getValue()).stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ActionDispatcher(this, 20)));
+        ((FragmentSettingsFontSizeBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SettingsRadioChangeListener(this, 1));
+        ((FragmentSettingsFontSizeBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 18));
+    }
+}

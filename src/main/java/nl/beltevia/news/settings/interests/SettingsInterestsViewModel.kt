@@ -1,0 +1,67 @@
+package nl.beltevia.news.settings.interests
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import api.TopicApi
+
+import tracking.TrackingRepository
+
+import repository.NotificationPermission
+import repository.NotificationsRepository
+import repository.SettingsRepository
+
+import interests.TopicItem
+
+import kl.c_2
+
+import nl.beltevia.news.models.InlineResponse200
+
+import network.ApiCall
+
+import coroutines.DispatcherProvider
+
+class SettingsInterestsViewModel(
+    private val settingsRepository: SettingsRepository,
+    private val dispatcherProvider: DispatcherProvider,
+    private val notificationsRepository: NotificationsRepository,
+    private val trackingRepository: TrackingRepository,
+    private val topicApi: TopicApi,
+) : ViewModel() {
+
+    private val topics = MutableLiveData<List<TopicItem>>()
+    /**
+     * Read once at construction and never updated, unlike notificationsAllowedState.
+     */
+    val notificationsAllowed = settingsRepository.notificationPermission() == NotificationPermission.Allow
+    val notificationsAllowedState = MutableLiveData(
+        settingsRepository.notificationPermission() == NotificationPermission.Allow
+    )
+    val hasTopics = MutableLiveData(false)
+
+    companion object {
+        // An extension on the view model, so this companion function can reach its private
+        // repositories and LiveData.
+        private suspend fun SettingsInterestsViewModel.loadTopics(holder: ApiCall) {
+            // Any failure here, including a failed cast of the response, is only logged and leaves
+            // topics and hasTopics unchanged.
+            try {
+                val followedTopics = settingsRepository.followedTopicIds()
+                val response = holder.service
+                    .topicsGet(holder.request) as InlineResponse200
+                // A null items list becomes an empty list, which sets hasTopics to false.
+                val newValue = response.items?.map { topic ->
+                    TopicItem(
+                        topic,
+                        followed = followedTopics.contains(topic.id)
+                    )
+                }
+                    .orEmpty()
+                this.topics.k(newValue)
+                hasTopics.k(newValue.isNotEmpty())
+            } catch (exception: Exception) {
+                c_2.a.c(exception, "Failed to unwrap topics body")
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package nl.beltevia.news.terms_conditions
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import api.LoadMoreApi
+import api.PageApi
+import api.TermsAndConditionsApi
+import common.BaseViewModel
+import common.DayState
+import common.Resource
+import debug.DebugSettingsRepository
+import dispatch.DispatcherProvider
+import kotlinx.coroutines.launch
+import network.ApiResponse
+import repository.ArticleHistoryRepository
+import repository.ConfigRepository
+import repository.CookieWallRepository
+import repository.LanguageRepository
+import repository.PollRepository
+import repository.TestHelperRepository
+import repository.TrackingRepository
+import storage.LiveProgramCacheRepository
+import storage.NotificationsRepository
+import storage.PersonalizationRepository
+import storage.PhotoAlbumRepository
+import storage.SettingsRepository
+
+/**
+ * Most constructor arguments are only passed on to BaseViewModel. This class itself uses just the
+ * terms API, the dispatcher and the tracking and language repositories.
+ */
+class TermsAndConditionsViewModel(
+    private val termsAndConditionsApi: TermsAndConditionsApi,
+    private val dispatcherProvider: DispatcherProvider,
+    private val trackingRepository: TrackingRepository,
+    private val languageRepository: LanguageRepository,
+    settingsRepository: SettingsRepository,
+    notificationsRepository: NotificationsRepository,
+    debugSettingsRepository: DebugSettingsRepository,
+    configRepository: ConfigRepository,
+    cookieWallRepository: CookieWallRepository,
+    articleHistoryRepository: ArticleHistoryRepository,
+    pollRepository: PollRepository,
+    photoAlbumRepository: PhotoAlbumRepository,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    pageApi: PageApi,
+    loadMoreApi: LoadMoreApi,
+    testHelperRepository: TestHelperRepository,
+    personalizationRepository: PersonalizationRepository,
+) : BaseViewModel(
+    loadMoreApi = loadMoreApi,
+    pageApi = pageApi,
+    debugSettingsRepository = debugSettingsRepository,
+    articleHistoryRepository = articleHistoryRepository,
+    configRepository = configRepository,
+    cookieWallRepository = cookieWallRepository,
+    languageRepository = languageRepository,
+    pollRepository = pollRepository,
+    testHelperRepository = testHelperRepository,
+    trackingRepository = trackingRepository,
+    liveProgramCacheRepository = liveProgramCacheRepository,
+    notificationsRepository = notificationsRepository,
+    personalizationRepository = personalizationRepository,
+    photoAlbumRepository = photoAlbumRepository,
+    settingsRepository = settingsRepository,
+    dispatcherProvider = dispatcherProvider
+) {
+
+    private val _page = MutableLiveData<Resource<*>>()
+
+    val page: MutableLiveData<Resource<*>> = _page
+
+    // True only while page holds the DayState object itself. Success and error resources both map
+    // to false.
+    val pageState = page.map { it == DayState }
+
+    // A body() failure is turned into an error resource, so observers always receive a new value
+    // instead of the old page remaining.
+    suspend fun loadTitledPage(response: ApiResponse<*>) {
+        try {
+            _page.value = Resource.success(response.body())
+        } catch (e: Exception) {
+            _page.value = Resource.error("Failed to unwrap titled page body", e)
+        }
+    }
+
+    fun refresh() {
+        // Registers this method as the page update action, so whatever invokes pageUpdateAction
+        // repeats the same request.
+        pageUpdateAction = { refresh() }
+        // The tracking and language values are read inside the coroutine. Each refresh therefore
+        // sends a fresh timestamp and the current language settings.
+        viewModelScope.launch(dispatcherProvider.background) {
+            loadTitledPage(
+                termsAndConditionsApi.termsAndConditions(
+                    timestamp = trackingRepository.getTimestamp(),
+                    device = trackingRepository.getTrackingDeviceId(),
+                    language = languageRepository.getLanguage(),
+                    showFallback = languageRepository.getShowFallback(),
+                    encodedColors = languageRepository.getEncodedColors(),
+                )
+            )
+        }
+    }
+
+}

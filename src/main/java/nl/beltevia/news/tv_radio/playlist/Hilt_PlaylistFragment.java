@@ -1,0 +1,134 @@
+package nl.beltevia.news.tv_radio.playlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.context.ContextUtils;
+import app.dayrange.DayRangeCounter;
+import app.factories.StringUtils;
+
+import bindings.LayoutBinding;
+
+import componentholders.ComponentManagerHolder;
+
+import componentmanagers.ComponentContextWrapper;
+import componentmanagers.FragmentComponentHolder;
+
+import epg.load.PlaylistFragmentEntryPoint;
+
+import nl.beltevia.news.base.BaseFragment;
+
+/**
+ * Fragment base class that creates the component holder lazily and wraps the fragment context, so
+ * that injection, view inflation and view models all go through the component.
+ */
+public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends BaseFragment<B> implements ComponentManagerHolder {
+    public volatile FragmentComponentHolder componentManager;
+    public ComponentContextWrapper contextWrapper;
+    public boolean injected;
+    public final Object componentLock;
+    public boolean usesBaseContext;
+
+    public Hilt_PlaylistFragment() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // A wrapper that is already built keeps its first activity. Attaching to a different
+        // activity fails the check below instead of silently reusing a stale context.
+        if (wrapper != null && FragmentComponentHolder.findActivity(wrapper) != activity) {
+            sameActivity = false;
+        }
+
+        DayRangeCounter.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // Both onAttach overloads can run for one attach. The flag makes the entry point lookup
+        // happen at most once.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; only the component and this fragment's type are checked.
+            PlaylistFragmentEntryPoint injector = (PlaylistFragmentEntryPoint) this.generatedComponent();
+            PlaylistFragment fragment = (PlaylistFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            PlaylistFragmentEntryPoint injector = (PlaylistFragmentEntryPoint) this.generatedComponent();
+            PlaylistFragment fragment = (PlaylistFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a component wrapper, so views inflated for this fragment
+        // see the component context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return StringUtils.createHiltViewModelFactory(this, defaultFactory);
+    }
+
+    @Override
+    public final FragmentComponentHolder getComponentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built holder.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            // This is recorded only on the first wrap. getContext relies on it after the
+            // fragment's own context becomes null.
+            this.usesBaseContext = ContextUtils.isBaseContext(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the fragment is detached and the wrapper was not built on a base
+        // context. Otherwise it returns the single wrapper.
+        if (super.getContext() == null && !this.usesBaseContext) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+}

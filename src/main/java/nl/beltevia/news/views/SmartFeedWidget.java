@@ -1,0 +1,16 @@
+package nl.beltevia.news.views;
+
+import widgets.NotificationHolder;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import lang2.Intrinsics;
+
+public final class SmartFeedWidget extends NotificationHolder {
+    public SmartFeedWidget(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Only forwards the constructor, passing 0 as the default style attribute.
+        super(context, attributeSet, 0);
+    }
+}

@@ -1,0 +1,763 @@
+package player;
+
+import Sa.H_2;
+import android.os.Handler;
+import f4.v_2;
+import app.player.listener.n_2;
+import j3.A0_2;
+import j3.N0_2;
+import j3.P0_2;
+import j3.e0_2;
+import j3.g0_2;
+import j3.r_2;
+import j3.t0_2;
+import j3.v0_2;
+import j3.w0_2;
+import j3.x0_2;
+import j3.y0_2;
+import j3.z0_2;
+import j4.w_2;
+import l3.d_2;
+import n9.i_2;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import p3.f_2;
+import z1.m_2;
+
+import java.util.List;
+
+/**
+ * One listener class serves three different owners. The kind passed to the constructor decides
+ * which callbacks do anything and what target is cast to. Callbacks not listed in the kind
+ * comments return without acting.
+ */
+public final class PlayerListener implements y0_2 {
+    /**
+     * 0 casts target to n_2 and reacts only in onEvents. 1 casts it to AudioPlayerService and
+     * reacts in onPlayerError and onPlayerStateChanged. Any other value casts it to f_2 and reacts
+     * to repeat mode, shuffle mode, timeline and position changes.
+     */
+    public final int kind;
+
+    /**
+     * Nothing checks at construction that the object matches the kind. A wrong pairing fails with
+     * ClassCastException on the first callback that casts it.
+     */
+    public final Object target;
+
+    public PlayerListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void applyMediaMetadata(g0_2 mediaMetadata) {
+    }
+
+    private final void applyVideoSize(w_2 videoSize) {
+    }
+
+    private final void applyMediaMetadataBackup(g0_2 mediaMetadata) {
+    }
+
+    private final void applyVideoSizeBackup(w_2 videoSize) {
+    }
+
+    private final void applyMetadata(g0_2 mediaMetadata) {
+    }
+
+    private final void applyVolume(float volume) {
+    }
+
+    private final void applyMetadataBackup(E3.c_2 metadata) {
+    }
+
+    private final void applyVolumeBackup(float volume) {
+    }
+
+    private final void applyMetadataSecondary(E3.c_2 metadata) {
+    }
+
+    private final void applyVolumeSecondary(float volume) {
+    }
+
+    private final void applyMetadataTertiary(E3.c_2 metadata) {
+    }
+
+    private final void applyPlayWhenReady(int value, boolean flag) {
+    }
+
+    private final void applyPlayWhenReadyBackup(int value, boolean flag) {
+    }
+
+    private final void applyPlayWhenReadySecondary(int value, boolean flag) {
+    }
+
+    private final void applyPlaybackParameters(v0_2 playbackParameters) {
+    }
+
+    private final void applyPlaybackParametersBackup(v0_2 playbackParameters) {
+    }
+
+    private final void applyPlaybackParametersSecondary(v0_2 playbackParameters) {
+    }
+
+    private final void applyPlaybackState(int value) {
+    }
+
+    private final void applyPlaybackStateBackup(int value) {
+    }
+
+    private final void applyPlaybackStateSecondary(int value) {
+    }
+
+    private final void applySuppressionReason(int value) {
+    }
+
+    private final void applySuppressionReasonBackup(int value) {
+    }
+
+    private final void applyRepeatMode(int value) {
+    }
+
+    private final void applyPlayerError(t0_2 playbackException) {
+    }
+
+    private final void applyPlayerErrorBackup(t0_2 playbackException) {
+    }
+
+    private final void applyPlayerErrorSecondary(t0_2 playbackException) {
+    }
+
+    private final void applyPlayerErrorTertiary(t0_2 playbackException) {
+    }
+
+    private final void applyPlayerErrorQuaternary(t0_2 playbackException) {
+    }
+
+    private final void applyDeviceState(int value, boolean flag) {
+    }
+
+    private final void applyDeviceStateBackup(int value, boolean flag) {
+    }
+
+    private final void applyDeviceInfo(int value) {
+    }
+
+    private final void applyAudioAttributes(d_2 audioAttributes) {
+    }
+
+    private final void applyPositionDiscontinuity(z0_2 oldPosition, z0_2 newPosition, int reason) {
+    }
+
+    private final void applyAudioAttributesBackup(d_2 audioAttributes) {
+    }
+
+    private final void applyPositionIndex(int value) {
+    }
+
+    private final void applyAudioAttributesSecondary(d_2 audioAttributes) {
+    }
+
+    private final void applyPositionDiscontinuityBackup(z0_2 oldPosition, z0_2 newPosition, int reason) {
+    }
+
+    private final void applyPositionIndexBackup(int value) {
+    }
+
+    private final void applyCommands(w0_2 commands) {
+    }
+
+    private final void applyCommandsBackup(w0_2 commands) {
+    }
+
+    private final void applyPositionIndexSecondary(int value) {
+    }
+
+    private final void applyCommandsSecondary(w0_2 commands) {
+    }
+
+    private final void applyRenderedFirstFrame() {
+    }
+
+    private final void applyPositionIndexTertiary(int value) {
+    }
+
+    private final void applySkipSilence() {
+    }
+
+    private final void applyRenderedFrameReset() {
+    }
+
+    private final void applyCueGroup(V3.c_2 cueGroup) {
+    }
+
+    private final void applyCueGroupBackup(V3.c_2 cueGroup) {
+    }
+
+    private final void applyCues(List list) {
+    }
+
+    private final void applyCuesBackup(List list) {
+    }
+
+    private final void applyCueGroupSecondary(V3.c_2 cueGroup) {
+    }
+
+    private final void applyCuesSecondary(List list) {
+    }
+
+    private final void applyEvents(A0_2 player, x0_2 events) {
+    }
+
+    private final void applyEventsBackup(A0_2 player, x0_2 events) {
+    }
+
+    private final void applyLoading(boolean enabled) {
+    }
+
+    private final void applyLoadingBackup(boolean enabled) {
+    }
+
+    private final void applyLoadingSecondary(boolean enabled) {
+    }
+
+    private final void applyIsPlaying(boolean enabled) {
+    }
+
+    private final void applyIsPlayingBackup(boolean enabled) {
+    }
+
+    private final void applyIsPlayingSecondary(boolean enabled) {
+    }
+
+    private final void applyBooleanFlag(boolean enabled) {
+    }
+
+    private final void applyBooleanFlagBackup(boolean enabled) {
+    }
+
+    private final void applyBooleanFlagSecondary(boolean enabled) {
+    }
+
+    private final void applyShuffleMode(boolean enabled) {
+    }
+
+    private final void applySkipSilenceEnabled(boolean enabled) {
+    }
+
+    private final void applyPlayBackFlag(boolean enabled) {
+    }
+
+    private final void applyLoopFlag(boolean enabled) {
+    }
+
+    private final void applyNoiseFlag(boolean enabled) {
+    }
+
+    private final void applySurfaceSize(int width, int height) {
+    }
+
+    private final void applySurfaceSizeBackup(int width, int height) {
+    }
+
+    private final void applySurfaceSizeSecondary(int width, int height) {
+    }
+
+    private final void applyTimeline(N0_2 timeline, int reason) {
+    }
+
+    private final void applyTimelineBackup(N0_2 timeline, int reason) {
+    }
+
+    private final void applyTrackSelectionParameters(v_2 trackSelectionParameters) {
+    }
+
+    private final void applyTrackSelectionParametersBackup(v_2 trackSelectionParameters) {
+    }
+
+    private final void applyTrackSelectionParametersSecondary(v_2 trackSelectionParameters) {
+    }
+
+    private final void applyTracks(P0_2 tracks) {
+    }
+
+    private final void applyTracksBackup(P0_2 tracks) {
+    }
+
+    private final void applyTracksSecondary(P0_2 tracks) {
+    }
+
+    private final void applyVideoSizeTertiary(w_2 videoSize) {
+    }
+
+    private final void applyMediaItemTransition(e0_2 mediaItem, int reason) {
+    }
+
+    private final void applyMediaItemTransitionBackup(e0_2 mediaItem, int reason) {
+    }
+
+    private final void applyMediaItemTransitionSecondary(e0_2 mediaItem, int reason) {
+    }
+
+    @Override // j3.y0_2
+    public final void onAudioAttributesChanged(d_2 audioAttributes) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onAvailableCommandsChanged(w0_2 commands) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onCues(V3.c_2 cueGroup) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onEvents(A0_2 player, x0_2 events) {
+        switch (this.kind) {
+            case 0:
+                // Only kind 0 is handled here. There is no case 1, so kind 1 falls through to the
+                // default and does nothing. The number list passed to events.a decides which event
+                // bursts wake the handler, so extending it changes when message 0 is sent.
+                if (events.a(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
+                    Handler handler = ((n_2) this.target).f;
+                    // Sending only when no message 0 is already queued collapses a burst of events
+                    // into one pending message. Dropping the check would queue a duplicate per
+                    // callback.
+                    if (!handler.hasMessages(0)) {
+                        handler.sendEmptyMessage(0);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onIsLoadingChanged(boolean isLoading) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onLoadingChanged(boolean isLoading) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onMediaItemTransition(e0_2 mediaItem, int reason) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onMediaMetadataChanged(g0_2 mediaMetadata) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onMetadata(E3.c_2 metadata) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPlaybackParametersChanged(v0_2 playbackParameters) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPlaybackStateChanged(int playbackState) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPlayerError(t0_2 playbackException) {
+        String str;
+        // Only kind 1 reaches the logging call after the switch. Every other kind returns before
+        // str is set, so the log line never sees a null message.
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                i_2.e(playbackException, "error");
+                str = "Playback error received.";
+                break;
+            default:
+                return;
+        }
+        lc.c_2.a.k(playbackException, str);
+    }
+
+    @Override // j3.y0_2
+    public final void onPlayerErrorChanged(t0_2 playbackException) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        String event;
+        // Only the audio service kind reacts to this callback. Every other kind ignores it
+        // entirely.
+        if (this.kind == 1) {
+            AudioPlayerService audioPlayerService = (AudioPlayerService) this.target;
+            // States 2 and 3 attach the current player to the notification, and all other states
+            // detach it by passing null. The notification is updated before the analytics event,
+            // so it changes even for states that are not reported.
+            if (playbackState == 2 || playbackState == 3) {
+                m_2 notificationManager = audioPlayerService.notificationManager;
+                // A null field reports the field name through i_2.i. throw null then raises
+                // NullPointerException in case that call returns normally. The same pattern guards
+                // currentPlayer below.
+                if (notificationManager == null) {
+                    i_2.i("notificationManager");
+                    throw null;
+                }
+                r_2 currentPlayer = audioPlayerService.currentPlayer;
+                if (currentPlayer == null) {
+                    i_2.i("currentPlayer");
+                    throw null;
+                }
+                ((n_2) notificationManager.d).c(currentPlayer);
+                // onPlaybackReady runs for state 3 whether or not playWhenReady is set.
+                if (playbackState == 3) {
+                    audioPlayerService.onPlaybackReady();
+                    // Ready but not set to play leaves foreground mode. It passes false, so
+                    // Android keeps the notification shown. isForeground is cleared in the same
+                    // step so the service's flag matches its real foreground status.
+                    if (!playWhenReady) {
+                        audioPlayerService.stopForeground(false);
+                        audioPlayerService.isForeground = false;
+                    }
+                }
+            } else {
+                m_2 notificationManager2 = audioPlayerService.notificationManager;
+                if (notificationManager2 == null) {
+                    i_2.i("notificationManager");
+                    throw null;
+                }
+                ((n_2) notificationManager2.d).c(null);
+            }
+            // Each reported state maps to one event name. For example, state 3 with playWhenReady
+            // true sends av.play, and with false sends av.pause. Any other state returns here,
+            // after the notification update but before analytics.
+            if (playbackState == 1) {
+                event = "av.start";
+            } else if (playbackState == 2) {
+                event = "av.seek.start";
+            } else if (playbackState == 3) {
+                if (playWhenReady) {
+                    event = "av.play";
+                } else {
+                    event = "av.pause";
+                }
+            } else if (playbackState == 4) {
+                event = "av.stop";
+            } else {
+                // other states are not reported
+                return;
+            }
+            // A missing tracker silently skips the event. A present tracker with a null
+            // currentPlayer throws instead, because the position is read from that player.
+            H_2 analyticsTracker = audioPlayerService.analyticsTracker;
+            if (analyticsTracker != null) {
+                A0_2 player = audioPlayerService.currentPlayer;
+                if (player != null) {
+                    analyticsTracker.i(event, player.getCurrentPosition(), null);
+                    return;
+                } else {
+                    i_2.i("currentPlayer");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPositionDiscontinuity(int reason) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onRenderedFirstFrame() {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onRepeatModeChanged(int repeatMode) {
+        // Kinds 0 and 1 share one return. Only the f_2 kind passes its holder to f_2.a.
+        switch (this.kind) {
+            case 0:
+            case 1:
+                return;
+            default:
+                f_2.a((f_2) this.target);
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        // The same split as repeat mode: only the f_2 kind reacts, through f_2.a.
+        switch (this.kind) {
+            case 0:
+            case 1:
+                return;
+            default:
+                f_2.a((f_2) this.target);
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onSurfaceSizeChanged(int width, int height) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onTimelineChanged(N0_2 timeline, int reason) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                // When timeline.p() is true, the f_2 kind returns before touching its holder, so
+                // neither b nor a runs for that timeline.
+                if (timeline.p()) {
+                    return;
+                }
+                f_2 mediaSessionHolder = (f_2) this.target;
+                // b runs before f_2.a here and in onPositionDiscontinuity. Keep the two callbacks
+                // in the same order if either changes.
+                mediaSessionHolder.b();
+                f_2.a(mediaSessionHolder);
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onTrackSelectionParametersChanged(v_2 trackSelectionParameters) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onTracksChanged(P0_2 tracks) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onVideoSizeChanged(w_2 videoSize) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onVolumeChanged(float volume) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onCues(List list) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j3.y0_2
+    public final void onPositionDiscontinuity(z0_2 oldPosition, z0_2 newPosition, int reason) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                // Unlike repeat and shuffle changes, a position jump also calls b before f_2.a.
+                // The reason code and both positions are not read, so every discontinuity triggers
+                // the same update.
+                f_2 mediaSessionHolder = (f_2) this.target;
+                mediaSessionHolder.b();
+                f_2.a(mediaSessionHolder);
+                return;
+        }
+    }
+}

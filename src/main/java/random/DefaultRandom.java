@@ -1,0 +1,19 @@
+package random;
+
+import B4.U_2;
+
+import java.util.Random;
+
+import n9.i_2;
+
+public final class DefaultRandom extends BaseRandom {
+    public final U_2 randomHolder = new U_2(18);
+
+    @Override
+    public Random getRandom() {
+        // Casts whatever randomHolder returns; a non-Random value throws ClassCastException.
+        Object obj = randomHolder.get();
+        i_2.d(obj, "get(...)");
+        return (Random) obj;
+    }
+}
