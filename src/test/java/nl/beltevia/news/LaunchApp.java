@@ -1,0 +1,85 @@
+package nl.beltevia.news;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The program's start: launches the manifest's launcher activity the way the home screen would, follows the
+ *  activities it starts, prints each screen (view classes, ids, texts); with -Dscreenshot.dir=DIR saves a PNG
+ *  of each (native graphics, x86). Run: mvn -q test-compile exec:exec */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchApp {
+    @Test public void launch() throws Exception {
+        var ctx = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launcher, 0);
+        if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
+        String cls = found.get(0).activityInfo.name;
+        System.out.println("launcher activity: " + cls);
+        Intent next = new Intent(launcher).setClassName(ctx, cls);
+        for (int screens = 0; next != null && screens < 5; screens++) {
+            String name = next.getComponent().getClassName();
+            Class<? extends Activity> ac;
+            try {
+                ac = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("activity " + name + " is not in the build yet");
+                return;
+            }
+            Activity a = Robolectric.buildActivity(ac, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = a.getWindow().getDecorView();
+            System.out.println("== screen " + name);
+            dump(root, "");
+            String dir = System.getProperty("screenshot.dir");
+            if (dir != null) save(root, new File(dir, a.getClass().getSimpleName() + ".png"));
+            next = shadowOf(a).getNextStartedActivity();
+        }
+    }
+
+    private static void save(View root, File png) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    private static void dump(View v, String ind) {
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String id = v.getId() != View.NO_ID ? " #" + safeName(v) : "";
+        if (v.getVisibility() == View.VISIBLE)
+            System.out.println(ind + v.getClass().getSimpleName() + id + " " + v.getWidth() + "x" + v.getHeight() + text);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
+    }
+
+    private static String safeName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return Integer.toHexString(v.getId()); }
+    }
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+    }
+}
