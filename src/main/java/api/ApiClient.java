@@ -29,10 +29,10 @@ import http.PathSegments;
 import json.Json;
 
 import lang2.Intrinsics;
-import lang2.KClass;
+import kotlin.reflect.KClass;
 import lang2.KType;
 import lang2.ObjectRef;
-import lang2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import loader.Loader;
 
@@ -42,7 +42,7 @@ import reflection.FormSubscriber;
 
 import request.RequestBuilder;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 import web.LazyKt;
 

@@ -8,7 +8,7 @@ import client.ScopedChannel;
 
 import engine.HttpEngine;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Lazy factories for the client's body converter and its channel
 public final class ClientFactoryLambda implements Function0 {

@@ -32,7 +32,7 @@ import http.UrlEncoding;
 import java.util.Map;
 
 import json.DescriptorBuilderLambda;
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import json.JsonElement;
 import json.NavigationRequest;
 

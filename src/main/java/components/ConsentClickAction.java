@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.FeedViewModel;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts the cookie consent flow. Any other kind asks the controller to rebuild its models.

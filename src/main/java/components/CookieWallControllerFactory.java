@@ -1,6 +1,6 @@
 package components;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import builders.ModelBuilder;
 

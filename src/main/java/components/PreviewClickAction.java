@@ -4,7 +4,7 @@ import lang.Unit;
 
 import app.analytics.BaseTrackingViewModel;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks a click on an item in the video preview carousel. Kind 0 is an article and any other kind

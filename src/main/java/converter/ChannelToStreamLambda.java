@@ -9,7 +9,7 @@ import core.Unit;
 
 import coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.ktor.utils.io.jvm.javaio.h_2;
 import io.ktor.utils.io.u_2;
@@ -20,7 +20,7 @@ import lang2.Intrinsics;
 
 import poll.Function2;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 import web.ResultKt;
 

@@ -2,7 +2,7 @@ package converter;
 
 import core.Unit;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lang2.CallbackHolder;
 import lang2.Intrinsics;

@@ -49,7 +49,7 @@ import appcompat.ToolbarMenuBridge
 import appcompat.WindowDelegate
 import appevents.EventsLoggerImpl
 import appevents.StoreWriteTask
-import appevents.UserDataStore
+import com.facebook.appevents.UserDataStore
 import audio.AudioEventTask
 import audio.CodecAudioRenderer
 import breadcrumbs.BreadcrumbHandler
@@ -58,7 +58,7 @@ import breadcrumbsource.BreadcrumbRegistry
 import completion.CompletionHolder
 import components.NewsletterComponentController
 import content.ColorResolver
-import crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import crypto.EngineWrapper
 import crypto.ProviderPolicy
 import delayed.HoverSubmenuTask

@@ -29,7 +29,7 @@ import components.VideoPreviewGroupBuilder;
 import components.WeatherTrafficBuilder;
 import reflect.KClass;
 import lang2.Intrinsics;
-import lang2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.RecommendationsGrid;
 import nl.beltevia.news.models.RecommendationsLane;

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import nl.beltevia.news.base.BaseController;
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ControllerCallback implements Function0 {
     public final int caseIndex;

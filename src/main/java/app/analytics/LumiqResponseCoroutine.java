@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.Continuation;
 import suspending.ContinuationImpl;
 import nl.beltevia.news.models.lumiq.LumiqResponse;

@@ -2,7 +2,7 @@ package app.analytics;
 
 import api.CallbackDispatcher;
 import app.content2.ContentModel;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.Continuation;
 import suspending.ContinuationImpl;
 import poll.Function2;

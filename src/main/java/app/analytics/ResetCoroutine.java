@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import components.LayoutMergeCallback;
 import coroutine.Continuation;
 import suspending.ContinuationImpl;

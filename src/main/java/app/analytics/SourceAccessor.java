@@ -1,7 +1,7 @@
 package app.analytics;
 
 import lang2.CallbackHolder;
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceAccessor extends CallbackHolder implements Function0 {
     public final int caseIndex;

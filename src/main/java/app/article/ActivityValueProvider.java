@@ -4,7 +4,7 @@ import lang2.Lambda;
 
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one activity-owned value per mode: 0 gives the view model, 1 the binding, and any other
@@ -20,7 +20,7 @@ public final class ActivityValueProvider extends Lambda implements Function0 {
         this.$activity = newsArticleActivity;
     }
 
-    @Override // poll.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -1,7 +1,7 @@
 package app.article;
 
 import lang2.CallbackHolder;
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.news.NewsArticleFragment;
 
@@ -16,7 +16,7 @@ public final class ArticleDependencyProvider extends CallbackHolder implements F
         this.fragment = newsArticleFragment;
     }
 
-    @Override // poll.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 2 take the store, extras and factory from the host activity, so view models
         // are scoped to the activity. requireActivity throws if the fragment is detached.

@@ -22,7 +22,7 @@ import host.ComponentHost;
 import json.JsonNamesContext;
 import lang2.Intrinsics;
 import logging.AppLogger;
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.HALLink;

@@ -5,7 +5,7 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.TTSAudioAsset;
 
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor argument order sets the mode: (page, viewModel) gives 0 and (viewModel, page)
@@ -22,7 +22,7 @@ public final class PageFilter implements Function1 {
         this.page = page;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

@@ -17,7 +17,7 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageVersion;
 
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.CharSequencesKt;
 
@@ -36,7 +36,7 @@ public final class PageMapper implements Function1 {
         this.viewModel = articleViewModel;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PageMetadata pageMetadata;
         int mode = this.mode;

@@ -5,7 +5,7 @@ import app.accessibility.LogLevel;
 import app.content2.ArticleTimeElapsedNotifier;
 import app.content2.PersonalisationManager;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.datetime.InstantWrapper;
 
@@ -13,7 +13,7 @@ import app.di.Logger2;
 
 import continuations.Continuation;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import java.util.Collection;
@@ -21,7 +21,7 @@ import java.util.Collection;
 import kotlin.Unit;
 
 import lang2.Intrinsics;
-import lang2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.models.AssetRatingProperties;
 import nl.beltevia.news.models.Page;

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import app.content2.PersonalisationManager;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.datetime.InstantWrapper;
 

@@ -1,6 +1,6 @@
 package app.article;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.Continuation;
 

@@ -11,7 +11,7 @@ import poll.Function2;
 import web.ResultKt;
 import coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body launched after the embed failed to load. It only logs and changes no state.

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.embed.EmbedHolder;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
 import suspend.SuspendLambda;
 import lang2.Intrinsics;

@@ -8,11 +8,11 @@ import http.Headers;
 import http.HeadersBuilder;
 import http.HttpMethod;
 import http.ParametersBuilder;
-import http.URLBuilder;
-import http.URLProtocol;
-import http.URLUtilsKt;
-import values.StringValuesBuilder;
-import values.StringValuesBuilderImpl;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.util.StringValuesBuilder;
+import io.ktor.util.StringValuesBuilderImpl;
 import websocket.WebSocketHolder;
 import channels.WebSocketSession;
 import channels.ClosedSession;
@@ -33,26 +33,26 @@ import app.content.ContentJsonConfig;
 import app.content.NetworkFailureDelivery;
 import app.embed.EmbedNetworkFailure;
 import app.concurrent.ContextScope;
-import app.concurrent.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.logging.LogBuffer;
 import app.util2.AppUtils;
 import app.util2.ErrorInfo;
 import api.MappingLambda;
 import oidc.OidcClient;
 import oidc.OidcRequest;
-import outgoing.OutgoingContent;
+import io.ktor.http.content.OutgoingContent;
 import requests.RequestData;
 import ads.AdResponse;
 import adlayout.AdParams;
 import adlayout.AdSize;
 import adcallback.AdCallback;
 import errors.ErrorLogger;
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 import lang2.Lambda;
 import lang2.BooleanRef;
 import lang2.Intrinsics;
 import lang2.ObjectRef;
-import lang2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import futures.Completer;
 import futures.SafeFuture;
 import loader.LoaderContext;
@@ -60,13 +60,13 @@ import scheduling.DefaultScheduler;
 import serial.Serializers;
 import serialization.JsonFormat;
 import app.sidesheet.SideSheetHelper;
-import request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import text.StringsKt;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
-import coroutines.BuildersKt;
-import coroutines.Deferred;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; {@code first} and {@code second} hold its captured values.
@@ -83,7 +83,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
         this.second = second;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String strMigrateJsonKeys;
         // The kind is fixed at construction. The two convenience constructors below set kinds 9

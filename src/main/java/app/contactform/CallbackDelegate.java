@@ -2,7 +2,7 @@ package app.contactform;
 
 import androidx.lifecycle.Observer;
 
-import lang2.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import poll.ArticleClickListener;
 

@@ -1,7 +1,7 @@
 package app.contactform
 
 import textutils.StringUtils
-import viewutils.ViewUtils
+import com.google.android.material.internal.ViewUtils
 
 import adplayer.ControlBar
 import adplayer.ControlOverlay

@@ -4,11 +4,11 @@ import runtime.Unit;
 
 import android.app.Activity;
 
-import host.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes do nothing once the fragment has no activity. Mode 0 leaves through the activity's

@@ -19,7 +19,7 @@ import app.href.ArrayUtils;
 import app.interop.DialogBuilder;
 import app.view.ViewUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import lang2.CallbackHolder;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store, creation extras and factory of the host activity rather than of

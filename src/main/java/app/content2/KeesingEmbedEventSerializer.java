@@ -1,7 +1,7 @@
 package app.content2;
 
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;

@@ -2,7 +2,7 @@ package app.content2;
 
 import app.reader.CompositeEncoderImpl;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 import app.serialization.codec.CompositeDecoder;

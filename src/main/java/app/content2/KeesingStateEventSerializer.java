@@ -4,7 +4,7 @@ import app.reader.CompositeEncoderImpl;
 import app.serialization.BooleanSerializer;
 import app.serialization.DoubleSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;

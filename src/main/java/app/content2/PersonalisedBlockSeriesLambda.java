@@ -4,7 +4,7 @@ import app.base.Pair2;
 import app.base.Unit;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.base.Completion;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.beltevia.news.models.PersonalisedBlockSeries;
 

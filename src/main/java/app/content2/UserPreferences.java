@@ -16,8 +16,8 @@ import app.prefs.PreferencesProvider;
 import app.settings.SettingsStore;
 import app.util2.AppUtils;
 import lang2.Intrinsics;
-import lang2.KClass;
-import lang2.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import text.CharSequencesKt;
 
 import java.util.ArrayList;

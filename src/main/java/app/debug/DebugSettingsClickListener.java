@@ -21,7 +21,7 @@ import listeners.LatchReleaser;
 
 import runnables.DelayedRunnable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imagery.ComponentType;
 

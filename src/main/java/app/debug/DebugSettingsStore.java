@@ -3,7 +3,7 @@ package app.debug;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugSettingsStore {
   public final Context context;

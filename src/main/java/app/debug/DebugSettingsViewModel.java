@@ -7,7 +7,7 @@ import app.content2.UserPreferences;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every LiveData is a snapshot taken at construction, so later preference writes are not reflected

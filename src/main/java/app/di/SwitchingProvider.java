@@ -77,7 +77,7 @@ import app.debug.DebugSettingsViewModel;
 import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
 import firebase.FirebaseHandler;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.href.CollectionUtils2;
 import app.share.internal.HexEncoder;
 import app.npo.session.AuthService;

@@ -23,7 +23,7 @@ import nl.beltevia.news.models.Href
 import org.json.JSONException
 import org.json.JSONObject
 import streams.LiveTvChannelStreamTypes
-import streams.Padding
+import kotlinx.datetime.format.Padding
 import timing.TimestampStore
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream

@@ -42,7 +42,7 @@ import fragment.AccountInfoState;
 import fragment.FragmentRef;
 
 import coroutines.Dispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.FlowKt;
 
 import activity.HostActivity;
@@ -77,13 +77,13 @@ import api.ApiClient;
 
 import client.ScopedChannel;
 
-import plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpClientPluginKt;
 
 import io.ktor.client.plugins.auth.Auth;
 
 import auth.AuthProvider;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.page.PageViewModel2;
 

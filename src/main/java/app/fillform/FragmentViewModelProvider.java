@@ -2,7 +2,7 @@ package app.fillform;
 
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 
-public final class FragmentViewModelProvider extends lang2.CallbackHolder implements poll.Function0 {
+public final class FragmentViewModelProvider extends lang2.CallbackHolder implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class FragmentViewModelProvider extends lang2.CallbackHolder implem
         this.fragment = fillableFormFragment;
     }
 
-    @Override // poll.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // kind picks which value is returned: 0 and 1 each choose a branch, and any other number
         // takes the default.

@@ -9,7 +9,7 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.more.MoreController;
 
 import lang2.Intrinsics;
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind decides how target is cast and used, so a mismatched pair throws ClassCastException on

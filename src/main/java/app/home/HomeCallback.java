@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import tasks.DelayedRunnable;
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 import widgets.TabSelectionAction;
 import app.contactform.SwitchingLambda;

@@ -3,7 +3,7 @@ package app.home;
 import nl.beltevia.news.home.HomeActivity;
 
 import lang2.CallbackHolder;
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class HomeTabProvider extends CallbackHolder implements Function0 {
     public final int tab;

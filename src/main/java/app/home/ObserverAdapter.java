@@ -10,7 +10,7 @@ import app.ui.screens.AuthorDetailCallback;
 import app.ui.screens.OverviewPageHandler;
 import core.Function;
 import lang2.CallbackHolder;
-import lang2.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import poll.ArticleClickListener;
 
 /**

@@ -2,7 +2,7 @@ package app.radio;
 
 import androidx.lifecycle.Observer;
 import core.Unit;
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 import scope.CoroutineScope;
 import y9.D_2;
 
@@ -21,7 +21,7 @@ public final class LaunchObserverOnError implements Function1 {
         this.$observer$inlined = observer;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
         RadioViewModel radioViewModel = this.this$0;

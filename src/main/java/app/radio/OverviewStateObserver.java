@@ -15,7 +15,7 @@ import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 import subscriber.FormSubscriber;
 import views.ViewUtils;
 
@@ -34,7 +34,7 @@ public final class OverviewStateObserver implements Function1 {
         this.$controller = baseController;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         BaseController baseController = this.$controller;

@@ -14,7 +14,7 @@ import core.Unit;
 import lang2.Intrinsics;
 import media.CommandResultReceiver;
 import nl.beltevia.news.models.Href;
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 import y9.D_2;
 
 /**
@@ -49,7 +49,7 @@ public final class PlayStreamAction implements Function1 {
         this.tagline = tagline;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         PlayerConnection playerConnection = (PlayerConnection) value;
         Intrinsics.checkNotNullParameter(playerConnection, "connection");

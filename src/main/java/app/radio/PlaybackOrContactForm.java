@@ -9,7 +9,7 @@ import app.share.internal.HexEncoder;
 import audio.carplayer.PlayerConnection;
 import core.Unit;
 import lang2.Intrinsics;
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours share one set of fields, chosen by kind. Kind 0 toggles or starts playback of a
@@ -59,7 +59,7 @@ public final class PlaybackOrContactForm implements Function1 {
         this.$argument3 = attachment3;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.radio;
 import audio.carplayer.PlayerConnection;
 import core.Unit;
 import lang2.Intrinsics;
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback run with a PlayerConnection. kind picks the command: 0 pauses, 1 stops, and any other
@@ -18,7 +18,7 @@ public final class PlayerControlAction implements Function1 {
         this.viewModel = radioViewModel;
     }
 
-    @Override // poll.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         PlayerConnection playerConnection = (PlayerConnection) value;

@@ -2,7 +2,7 @@ package app.radio;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.Observer;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
 import core.Unit;
 import coroutineimpl.SuspendLambda;

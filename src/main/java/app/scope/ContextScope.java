@@ -2,7 +2,7 @@ package app.scope;
 
 import coroutines.CoroutineContext;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.CoroutineScope;
 import scopes.Jobs;

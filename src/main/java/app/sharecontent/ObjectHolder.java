@@ -69,7 +69,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 
 import tasks.PendingTask;
 import tasks.PendingTaskImpl;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskContinuation;
 
 import java.nio.Buffer;
@@ -85,7 +85,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import monitoring.FailureHandler;
 import remote.RemoteCall;
 import configuration.ConfigBuilder;
@@ -101,7 +101,7 @@ import auth.AuthCallback;
 import binder.BinderProxy;
 import binder.ParcelHelper;
 import cache.BoundedMap;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import concurrency.PoolThreadFactory;
 import popup.PopupController;
 import providers.ClientBundle;

@@ -2,7 +2,7 @@ package app.verticalvideo;
 
 import lang2.CallbackHolder;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
@@ -21,7 +21,7 @@ public final class VerticalVideoProvider extends CallbackHolder implements Funct
         this.activity = verticalVideoActivity;
     }
 
-    @Override // poll.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import lang2.Intrinsics;
-import lang2.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /** Delivers each value set once to every observer registered through {@link #e}. */
 public final class SingleLiveEvent extends F_2 {

@@ -1,6 +1,6 @@
 package app.work;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import worker.Logger;
 

@@ -12,7 +12,7 @@ import constraints.WorkConstraintsTracker;
 
 import app.events.PlayerConfigs;
 
-import dates.DateParser;
+import org.apache.commons.lang3.time.DateParser;
 
 import app.datetime.LocalDateTimeWrapper;
 
@@ -34,7 +34,7 @@ import futures.WorkStopped;
 
 import handlers.HandlerRegistry;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import latch.PlayerAdapter;
 
@@ -102,15 +102,15 @@ import viewholders.ViewHolderHelper;
 import viewmodel.HomeViewModel;
 
 import worker.FailureResult;
-import worker.ListenableWorker;
+import androidx.work.ListenableWorker;
 import worker.Logger;
 import worker.RetryResult;
-import app.view.WorkerFactory;
+import androidx.work.WorkerFactory;
 
-import workimpl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import workspec.WorkSpec;
-import workspec.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import android.app.Activity;
 import android.app.Application;

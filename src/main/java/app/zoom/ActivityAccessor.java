@@ -2,7 +2,7 @@ package app.zoom;
 
 import lang2.Lambda;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 

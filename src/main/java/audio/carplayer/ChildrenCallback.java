@@ -15,7 +15,7 @@ import nl.beltevia.news.databinding.ListComponentEpisodeListBinding;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.beltevia.news.views.epoxy.models.EpisodeListModel;
 import nl.beltevia.news.views.epoxy.models.EpisodeListModel$bind$1$2;
-import results.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
 /**
  * Two unrelated callbacks share this class, and classId decides how the four fields are read. For

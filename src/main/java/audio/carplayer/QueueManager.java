@@ -16,7 +16,7 @@ import mediasession.SessionCommandHandler;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import playback.PlayerListener;
-import playback.Timeline;
+import com.google.android.exoplayer2.Timeline;
 import playback.TrackSelector;
 import playback.Window;
 

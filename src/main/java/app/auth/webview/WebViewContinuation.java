@@ -4,7 +4,7 @@ import runtime.ResultBox;
 
 import auth.AuthFlow;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.ContinuationImpl;
 

@@ -8,7 +8,7 @@ import lang2.Intrinsics;
 
 import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
 
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 

@@ -14,7 +14,7 @@ import json.JsonElement;
 
 import json.JsonElement2;
 
-import json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +28,7 @@ import nl.beltevia.news.models.CarouselAsset;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.VideoAsset;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import serialization.SerializationException;
 

@@ -14,7 +14,7 @@ import json.JsonElement;
 
 import json.JsonElement2;
 
-import json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,9 +27,9 @@ import nl.beltevia.news.models.SearchBarFilter;
 import nl.beltevia.news.models.SearchBarFilter$Type$Companion;
 import nl.beltevia.news.models.SearchBarFilterChip;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import serialization.SerializationException;
 

@@ -14,7 +14,7 @@ import json.JsonElement;
 
 import json.JsonElement2;
 
-import json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,9 +28,9 @@ import nl.beltevia.news.models.SettingsFooterColumnContent$Type$Companion;
 import nl.beltevia.news.models.SettingsFooterHeader;
 import nl.beltevia.news.models.SettingsLink;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import serialization.SerializationException;
 

@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import scopes.CoroutineScope;
 
-import request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import dates.Timestamp;
 

@@ -1,8 +1,8 @@
 package app.http.response;
 
-import reflect.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseContainer {
   public final TypeInfo expectedType;

@@ -53,7 +53,7 @@ import app.loading.HttpErrorResponse;
 import app.loading.LoadErrorAction;
 import app.loading.ManifestLoadable;
 import app.loading.RetryException;
-import app.loading.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSourceException;
 
 import app.loader.LoadErrorHandling;
 
@@ -89,14 +89,14 @@ import app.reflect.KProperty;
 
 import app.menu.MenuPresenter;
 import app.menu.MenuCallback;
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.dash.MediaSourceEventListener;
 import app.dash.DashMediaSource;
 import app.dash.IsoTimestampParser;
 
 import app.manifest.ManifestProvider;
-import app.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 
 import app.inject.ServiceConnectionListener;
 import app.cache.CacheListener;

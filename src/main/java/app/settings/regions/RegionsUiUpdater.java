@@ -11,7 +11,7 @@ import lang2.Intrinsics;
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 
-import poll.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.ViewHelpers;
 

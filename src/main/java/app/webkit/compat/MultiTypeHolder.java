@@ -11,10 +11,10 @@ import routing.RouteEntry;
 import routing.RouteSettings;
 import routing.RouterState;
 
-import mediasource.LoadEventInfo;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 
 import providers.BoundProvider;
-import providers.Checks;
+import androidx.test.internal.util.Checks;
 import providers.InstanceProvider;
 import providers.Node;
 import providers.NodeProvider;

@@ -42,7 +42,7 @@ import android.widget.TextView;
 import player.ScrubListener;
 import player.PlaybackTimeBar;
 
-import media.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import media.InflaterUtil;
 
 import errors.IterationFailures;

@@ -10,9 +10,9 @@ import kotlinx.serialization.KSerializer;
 
 import lang2.CallbackHolder;
 import lang2.ClassReference;
-import lang2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import poll.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Builds the polymorphic serializer for ContentItem on first use
 final class CachedSerializerLambda extends CallbackHolder implements Function0 {

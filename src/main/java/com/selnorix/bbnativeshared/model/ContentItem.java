@@ -14,7 +14,7 @@ import app.serialization.codec.CompositeEncoder;
 import app.serialization.SerializationConstructorMarker;
 
 import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

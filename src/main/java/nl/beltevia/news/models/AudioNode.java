@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.ArrayListSerializer;
 import app.serialization.StringSerializer;

@@ -5,7 +5,7 @@ import serial.UnknownFieldException;
 
 import app.serialization.ArrayListSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

@@ -8,7 +8,7 @@ import app.imagery.CheckboxesFormFieldType;
 import app.serialization.ArrayListSerializer;
 import app.serialization.BooleanSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

@@ -4,7 +4,7 @@ import serial.Serializable2;
 import serial.UnknownFieldException;
 
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

@@ -8,7 +8,7 @@ import hashing.HashHelper;
 import nl.beltevia.news.models.ComponentType;
 
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import nl.beltevia.news.models.ComponentType;
 

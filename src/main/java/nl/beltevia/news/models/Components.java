@@ -4,11 +4,11 @@ import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;
 import core.Serializable2;
 import core.UnknownFieldException;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reader.CompositeEncoderImpl;
 import app.serialization.ArrayListSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 
 import java.util.List;

@@ -4,10 +4,10 @@ import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;
 import core.Serializable2;
 import core.UnknownFieldException;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reader.CompositeEncoderImpl;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

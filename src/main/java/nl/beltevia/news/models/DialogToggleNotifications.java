@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;
 import compat.HashHelper;
 import hashing.StringHash;
 import imagery.LinkType;
 import imagery.SubType;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reader.CompositeEncoderImpl;
 import serialcore.Serializable;
 import serialcore.UnknownFieldException;
@@ -15,7 +15,7 @@ import app.serialization.BooleanSerializer;
 import serialization.DoubleSerializer;
 import serialization.ElementCollectionSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.PluginSupport;
 import app.serialization.StringSerializer;
 

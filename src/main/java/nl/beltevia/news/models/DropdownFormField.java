@@ -2,17 +2,17 @@ package nl.beltevia.news.models;
 
 import app.imagery.CheckboxesFormFieldType;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reader.CompositeEncoderImpl;
 import serialcore.Serializable;
 import serialcore.UnknownFieldException;
 import app.serialization.BooleanSerializer;
 import serialization.ElementCollectionSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.PluginSupport;
 import app.serialization.StringSerializer;
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.imagery.EpisodeFilter;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 

@@ -13,7 +13,7 @@ import app.serialization.ArrayListSerializer;
 import app.serialization.BooleanSerializer;
 import app.serialization.GeneratedSerializer;
 import app.serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

@@ -2,12 +2,12 @@ package nl.beltevia.news.models;
 
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reader.CompositeEncoderImpl;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

@@ -4,7 +4,7 @@ import app.reader.CompositeEncoderImpl;
 import app.serialization.ArrayListSerializer;
 import app.serialization.BooleanSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 import app.serialization.codec.CompositeDecoder;
@@ -12,7 +12,7 @@ import app.serialization.codec.CompositeEncoder;
 import builtins.BuiltinSerializers;
 import hashutil.HashCombiner;
 import objecthash.ObjectHasher;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialapi.Serializable;
 import serialapi.UnknownFieldException;
 

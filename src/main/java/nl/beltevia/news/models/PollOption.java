@@ -4,14 +4,14 @@ import app.reader.CompositeEncoderImpl;
 import serialization.DoubleSerializer;
 import app.serialization.GeneratedSerializer;
 import serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;
 import builtins.BuiltinSerializers;
 import hashutil.HashCombiner;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialapi.Serializable;
 import serialapi.UnknownFieldException;
 

@@ -10,12 +10,12 @@ import app.mraid.EventValidator;
 
 import app.reader.CompositeEncoderImpl;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serialization.ArrayListSerializer;
 import app.serialization.BooleanSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

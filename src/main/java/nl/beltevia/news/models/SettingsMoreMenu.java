@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.BooleanSerializer;
 import app.serialization.ElementListSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.SerializationHelpers;
 import app.serialization.codec.CompositeDecoder;
 import app.serialization.codec.CompositeEncoder;

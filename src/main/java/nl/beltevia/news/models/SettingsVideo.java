@@ -2,10 +2,10 @@ package nl.beltevia.news.models;
 
 import app.hashing.HashCombinerKt;
 import app.imagery.PlayIconLocation;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.GeneratedSerializer;
 import app.serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.SerializationHelpers;
 import app.serialization.StringSerializer;
 import app.serialization.codec.CompositeDecoder;

@@ -6,7 +6,7 @@ import app.imagery.SocialType;
 import app.serialization.ArrayListSerializer;
 import app.serialization.BooleanSerializer;
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 import app.serialization.codec.CompositeDecoder;

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import api.OctetByteArray;
 
 import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 import app.serialization.core.Serializable2;

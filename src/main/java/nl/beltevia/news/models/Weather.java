@@ -4,13 +4,13 @@ import imagery.Highlight2;
 
 import app.reader.CompositeEncoderImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.UnknownFieldException;
 
 import app.serialization.GeneratedSerializer;
 import serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

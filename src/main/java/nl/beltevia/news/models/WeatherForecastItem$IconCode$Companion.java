@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.imagery.IconCode;
 
-import app.runtime.Lazy;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 

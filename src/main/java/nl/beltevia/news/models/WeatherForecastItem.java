@@ -4,11 +4,11 @@ import app.imagery.IconCode;
 import app.imagery.PlaybackControls;
 import app.imagery.WindDirection;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serialization.GeneratedSerializer;
 import app.serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
 import app.serialization.StringSerializer;
 

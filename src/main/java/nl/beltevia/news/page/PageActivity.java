@@ -18,8 +18,8 @@ import generated.ComponentManagerHolder;
 
 import injection.ActivityComponentHolder;
 
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;

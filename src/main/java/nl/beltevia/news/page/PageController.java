@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.base.BaseController;
 

@@ -30,8 +30,8 @@ import lazy.Lazy2;
 import lazy.LazyMode;
 
 import lang.BooleanRef;
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -56,7 +56,7 @@ import epg.LiveIndicatorState;
 
 import logging.AppLogger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.fillform.NavigationListener;
 

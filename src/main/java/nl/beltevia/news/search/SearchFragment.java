@@ -23,7 +23,7 @@ import searchpage.SearchLoadJob;
 import searchpage.SearchViewModel;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -39,8 +39,8 @@ import androidx.lifecycle.ViewModelLazy;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import lang.KClass;
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseController;

@@ -17,7 +17,7 @@ import app.settings.SettingsRowClickListener;
 import app.settings.SettingsViewModel;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import web.LazyKt;
 
@@ -33,8 +33,8 @@ import androidx.lifecycle.ViewModelLazy;
 import java.util.Locale;
 
 import lang.KClass;
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;

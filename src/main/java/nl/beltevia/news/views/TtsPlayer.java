@@ -18,7 +18,7 @@ import trackselection.TrackSelectionParameters;
 
 import player.Commands;
 import player.Events;
-import player.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import player.MediaMetadata;
 import player.PlaybackException;
 import player.PlaybackParameters;

@@ -27,8 +27,8 @@ import analytics.LanguageManager;
 
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding;

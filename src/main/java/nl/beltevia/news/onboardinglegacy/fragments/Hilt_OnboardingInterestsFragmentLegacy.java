@@ -21,7 +21,7 @@ import injection.ComponentHolder;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Sets up the injection context for the interests fragment. Both onAttach overloads may run, so

@@ -12,7 +12,7 @@ import Pb.LazyFactory;
 import Sa.AnalyticsTracker;
 
 import Z8.Lazy;
-import Z8.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.settings2.ColorModeViewModel;
 import app.settings2.LazyProvider;
@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Locale;
 
-import n9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsColorModeBinding;
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import c8.FragmentContextWrapper;
 
 import e8.GeneratedComponentManagerHolder;

@@ -14,7 +14,7 @@ import Sa.AnalyticsTracker;
 import Ta.ConsentChoice;
 
 import Z8.Lazy;
-import Z8.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.href.EmptyList;
 
@@ -47,8 +47,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import n9.Intrinsics;
-import n9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 

@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.Locale;
 
 import lang2.Intrinsics;
-import lang2.KClass;
-import lang2.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import viewbinding.ViewBinding;
 
-import playback.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import playback.Player;
 import playback.PlayerBuilder;
 import playback.PlayerImpl;

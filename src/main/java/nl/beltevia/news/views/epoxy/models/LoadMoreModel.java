@@ -6,11 +6,11 @@ import core.Unit;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.ListComponentLoadMoreBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.fillform.PlayerClickListener;
 

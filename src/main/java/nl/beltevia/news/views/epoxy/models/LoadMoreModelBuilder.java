@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent builder for LoadMoreModel_. Each call returns the builder for chaining.

@@ -41,7 +41,7 @@ import poll.ui.PollResultDrawable;
 
 import media.ImageType;
 
-import res.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import viewutils.ViewStyling;
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import app.events.PlayerConfigs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 import nl.beltevia.news.databinding.ListComponentSelritiaDateDividerBinding;

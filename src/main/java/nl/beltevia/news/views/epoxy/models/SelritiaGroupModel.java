@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModelGroup;
 import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.ModelGroupHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.DateStyle;
 
