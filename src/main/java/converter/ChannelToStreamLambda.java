@@ -5,7 +5,7 @@ import concurrency.CoroutineScope;
 import continuations.ContinuationImpl;
 
 import core.Lazy2;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

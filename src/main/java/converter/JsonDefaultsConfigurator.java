@@ -1,6 +1,6 @@
 package converter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.serialization.json.JsonBuilder;
 

@@ -1,6 +1,5 @@
 package app.component.parser;
 
-import app.mraid.EventValidator;
 
 import app.accessibility.LogLevel;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import logging.Logger;
 
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.NewsCategoryListAsset;
@@ -30,7 +29,7 @@ import app.events.PlayerConfigs;
 import types.BaseNewsAssetType;
 
 public final class BaseNewsAssetSerializer implements KSerializer {
-    public final U9.h0_2 descriptor = PlayerConfigs.createDescriptor("BaseNewsAsset");
+    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("BaseNewsAsset");
 
     @Override
     public final Object deserialize(Decoder decoder) {

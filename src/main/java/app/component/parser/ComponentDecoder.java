@@ -1,12 +1,10 @@
 package app.component.parser;
 
-import jsonmodel.JsonElement2;
-import jsonmodel.JsonContext;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
 import app.accessibility.LogLevel;
 import app.di.Logger2;
-import app.imagery.ComponentType;
-import app.imagery.FormFieldType;
-import random.Environment2;
+import kotlin.random.Random;
 import app.href.CollectionUtils2;
 
 import java.util.List;
@@ -22,7 +20,7 @@ import nl.beltevia.news.models.Call;
 import nl.beltevia.news.models.Carousel;
 import nl.beltevia.news.models.ChannelListPreview;
 import nl.beltevia.news.models.CheckboxesFormField;
-import nl.beltevia.news.models.ComponentType$Companion;
+import nl.beltevia.news.models.ComponentType;
 import nl.beltevia.news.models.ContactFormLink;
 import nl.beltevia.news.models.ContactOptions;
 import nl.beltevia.news.models.ContentItem2;
@@ -40,7 +38,6 @@ import nl.beltevia.news.models.Facebook;
 import nl.beltevia.news.models.FacebookVideo;
 import nl.beltevia.news.models.FileUploadFormField;
 import nl.beltevia.news.models.FormField;
-import nl.beltevia.news.models.FormField$Type$Companion;
 import nl.beltevia.news.models.FormLink;
 import nl.beltevia.news.models.GoogleMaps;
 import nl.beltevia.news.models.Grid;
@@ -138,8 +135,8 @@ public abstract class ComponentDecoder {
      * decodeFromElement for a malformed element are not caught here; they reach the caller and do
      * not produce the unsupported block.
      */
-    public static ContentItem2 decodeComponent(String type, JsonElement2 el, JsonContext json) {
-        ComponentType$Companion companion0 = ComponentType.Companion;
+    public static ContentItem2 decodeComponent(String type, JsonElement el, JsonDecoder json) {
+        ComponentType.Companion companion0 = ComponentType.Companion;
 
         // Each component type is checked once with String.equals, in the order listed here. The
         // type strings are all distinct, so the order changes only how many comparisons are made
@@ -148,423 +145,423 @@ public abstract class ComponentDecoder {
             // Each branch casts the decoded value to ContentItem2. A serializer whose class is not
             // a ContentItem2 fails here with ClassCastException rather than returning a wrong
             // type.
-            return (ContentItem2)json.getFormat().decodeFromElement(AdvertisementComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(AdvertisementComponent.Companion.serializer(), el);
         }
         if (type.equals("all-videos-placeholder")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(AllVideosPlaceholder.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(AllVideosPlaceholder.Companion.serializer(), el);
         }
         if (type.equals("article-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ArticleHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ArticleHeader.Companion.serializer(), el);
         }
         if (type.equals("article-video-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ArticleVideoHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ArticleVideoHeader.Companion.serializer(), el);
         }
         if (type.equals("article-highlight")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ArticleHighlight.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ArticleHighlight.Companion.serializer(), el);
         }
         if (type.equals("audio")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Audio.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Audio.Companion.serializer(), el);
         }
         if (type.equals("breaking")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Breaking.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Breaking.Companion.serializer(), el);
         }
         if (type.equals("call")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Call.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Call.Companion.serializer(), el);
         }
         if (type.equals("carousel")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Carousel.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Carousel.Companion.serializer(), el);
         }
         if (type.equals("channel-list-preview")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ChannelListPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ChannelListPreview.Companion.serializer(), el);
         }
         if (type.equals("contact-options")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ContactOptions.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ContactOptions.Companion.serializer(), el);
         }
         if (type.equals("contact-form-link")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ContactFormLink.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ContactFormLink.Companion.serializer(), el);
         }
         if (type.equals("date-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(DateList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(DateList.Companion.serializer(), el);
         }
         if (type.equals("dialog-toggle-nos-news")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(DialogToggleNOSNews.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(DialogToggleNOSNews.Companion.serializer(), el);
         }
         if (type.equals("dialog-toggle-notifications")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(DialogToggleNotifications.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(DialogToggleNotifications.Companion.serializer(), el);
         }
         if (type.equals("dropdown-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(DropdownList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(DropdownList.Companion.serializer(), el);
         }
         if (type.equals("editor-list-group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(EditorListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(EditorListGroup.Companion.serializer(), el);
         }
         if (type.equals("embed-code")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(EmbedCode.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(EmbedCode.Companion.serializer(), el);
         }
         if (type.equals("epg-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(EpgList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(EpgList.Companion.serializer(), el);
         }
         if (type.equals("episode-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(EpisodeList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(EpisodeList.Companion.serializer(), el);
         }
         if (type.equals("episode-list-preview")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(EpisodeListPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(EpisodeListPreview.Companion.serializer(), el);
         }
         if (type.equals("facebook")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Facebook.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Facebook.Companion.serializer(), el);
         }
         if (type.equals("facebook-video")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(FacebookVideo.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(FacebookVideo.Companion.serializer(), el);
         }
         if (type.equals("form-link")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(FormLink.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(FormLink.Companion.serializer(), el);
         }
         if (type.equals("googlemaps")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(GoogleMaps.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(GoogleMaps.Companion.serializer(), el);
         }
         if (type.equals("grid")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Grid.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Grid.Companion.serializer(), el);
         }
         if (type.equals("grid-preview")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(GridPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(GridPreview.Companion.serializer(), el);
         }
         if (type.equals("group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Group.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Group.Companion.serializer(), el);
         }
         if (type.equals("header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Header.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Header.Companion.serializer(), el);
         }
         if (type.equals("horizontal-scroll")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(HorizontalScroll.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(HorizontalScroll.Companion.serializer(), el);
         }
         if (type.equals("iframe")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Iframe.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Iframe.Companion.serializer(), el);
         }
         if (type.equals("image")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Image.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Image.Companion.serializer(), el);
         }
         if (type.equals("image-with-text")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ImageWithText.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ImageWithText.Companion.serializer(), el);
         }
         if (type.equals("instagram")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Instagram.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Instagram.Companion.serializer(), el);
         }
         if (type.equals("keesing-puzzle")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(KeesingPuzzle.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(KeesingPuzzle.Companion.serializer(), el);
         }
         if (type.equals("lane")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Lane.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Lane.Companion.serializer(), el);
         }
         if (type.equals("link")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Link.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Link.Companion.serializer(), el);
         }
         if (type.equals("live-program-widget")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(LiveProgramWidget.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(LiveProgramWidget.Companion.serializer(), el);
         }
         if (type.equals("load-more")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(LoadMore.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(LoadMore.Companion.serializer(), el);
         }
         if (type.equals("localfocus")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Localfocus.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Localfocus.Companion.serializer(), el);
         }
         if (type.equals("lumiq")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(LumiqComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(LumiqComponent.Companion.serializer(), el);
         }
         if (type.equals("maps")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Maps.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Maps.Companion.serializer(), el);
         }
         if (type.equals("newsletter-subscription")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(NewsletterSubscription.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(NewsletterSubscription.Companion.serializer(), el);
         }
         if (type.equals("news-category-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(NewsCategoryList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(NewsCategoryList.Companion.serializer(), el);
         }
         if (type.equals("news-category-preview")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(NewsCategoryPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(NewsCategoryPreview.Companion.serializer(), el);
         }
         if (type.equals("news-category-video-preview")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(NewsCategoryVideoPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(NewsCategoryVideoPreview.Companion.serializer(), el);
         }
         if (type.equals("news-subjects")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(NewsSubjects.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(NewsSubjects.Companion.serializer(), el);
         }
         if (type.equals("nos-disclaimer")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(NosDisclaimer.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(NosDisclaimer.Companion.serializer(), el);
         }
         if (type.equals("outbrain")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(OutbrainComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(OutbrainComponent.Companion.serializer(), el);
         }
         // This branch handles "social-web" before the fallback is reached, so the type is decoded
         // as SocialWebComponent.
         if (type.equals("social-web")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(SocialWebComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(SocialWebComponent.Companion.serializer(), el);
         }
         if (type.equals("personalised-block-series")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PersonalisedBlockSeries.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PersonalisedBlockSeries.Companion.serializer(), el);
         }
         if (type.equals("photo-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PhotoHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PhotoHeader.Companion.serializer(), el);
         }
         if (type.equals("photo-spotlight")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PhotoSpotlight.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PhotoSpotlight.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion1 = ComponentType.Companion;
+        ComponentType.Companion companion1 = ComponentType.Companion;
 
         if (type.equals("photo-grid")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PhotoGrid.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PhotoGrid.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion2 = ComponentType.Companion;
+        ComponentType.Companion companion2 = ComponentType.Companion;
 
         if (type.equals("photo-lane")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PhotoLane.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PhotoLane.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion3 = ComponentType.Companion;
+        ComponentType.Companion companion3 = ComponentType.Companion;
 
         if (type.equals("playlist")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Playlist.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Playlist.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion4 = ComponentType.Companion;
+        ComponentType.Companion companion4 = ComponentType.Companion;
 
         if (type.equals("poll")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Poll.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Poll.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion5 = ComponentType.Companion;
+        ComponentType.Companion companion5 = ComponentType.Companion;
 
         if (type.equals("podcast-episode-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PodcastEpisodeList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PodcastEpisodeList.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion6 = ComponentType.Companion;
+        ComponentType.Companion companion6 = ComponentType.Companion;
 
         if (type.equals("podcast-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PodcastHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PodcastHeader.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion7 = ComponentType.Companion;
+        ComponentType.Companion companion7 = ComponentType.Companion;
 
         if (type.equals("promo-collection")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PromoCollection.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PromoCollection.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion8 = ComponentType.Companion;
+        ComponentType.Companion companion8 = ComponentType.Companion;
 
         if (type.equals("puzzle")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Puzzle.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Puzzle.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion9 = ComponentType.Companion;
+        ComponentType.Companion companion9 = ComponentType.Companion;
 
         if (type.equals("radio-detail-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(RadioDetailHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(RadioDetailHeader.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion10 = ComponentType.Companion;
+        ComponentType.Companion companion10 = ComponentType.Companion;
 
         if (type.equals("recommendation")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Recommendation.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Recommendation.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion11 = ComponentType.Companion;
+        ComponentType.Companion companion11 = ComponentType.Companion;
 
         if (type.equals("recommendations-grid")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(RecommendationsGrid.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(RecommendationsGrid.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion12 = ComponentType.Companion;
+        ComponentType.Companion companion12 = ComponentType.Companion;
 
         if (type.equals("recommendations-lane")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(RecommendationsLane.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(RecommendationsLane.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion13 = ComponentType.Companion;
+        ComponentType.Companion companion13 = ComponentType.Companion;
 
         if (type.equals("recommendations-news-category-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(RecommendationsNewsCategoryList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(RecommendationsNewsCategoryList.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion14 = ComponentType.Companion;
+        ComponentType.Companion companion14 = ComponentType.Companion;
 
         if (type.equals("search-bar")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(SearchBar.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(SearchBar.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion15 = ComponentType.Companion;
+        ComponentType.Companion companion15 = ComponentType.Companion;
 
         if (type.equals("search-list-group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(SearchListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(SearchListGroup.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion16 = ComponentType.Companion;
+        ComponentType.Companion companion16 = ComponentType.Companion;
 
         if (type.equals("soundcloud")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Soundcloud.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Soundcloud.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion17 = ComponentType.Companion;
+        ComponentType.Companion companion17 = ComponentType.Companion;
 
         if (type.equals("spotlight-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(SpotlightHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(SpotlightHeader.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion18 = ComponentType.Companion;
+        ComponentType.Companion companion18 = ComponentType.Companion;
 
         if (type.equals("spotlight-alternative-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(SpotlightAlternativeHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(SpotlightAlternativeHeader.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion19 = ComponentType.Companion;
+        ComponentType.Companion companion19 = ComponentType.Companion;
 
         if (type.equals("table")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Table.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Table.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion20 = ComponentType.Companion;
+        ComponentType.Companion companion20 = ComponentType.Companion;
 
         if (type.equals("tab-group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TabGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TabGroup.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion21 = ComponentType.Companion;
+        ComponentType.Companion companion21 = ComponentType.Companion;
 
         if (type.equals("text")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Text.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Text.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion22 = ComponentType.Companion;
+        ComponentType.Companion companion22 = ComponentType.Companion;
 
         if (type.equals("textbox")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TextBox.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TextBox.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion23 = ComponentType.Companion;
+        ComponentType.Companion companion23 = ComponentType.Companion;
 
         if (type.equals("thirdparty")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ThirdParty.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ThirdParty.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion24 = ComponentType.Companion;
+        ComponentType.Companion companion24 = ComponentType.Companion;
 
         if (type.equals("tiktok")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TikTok.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TikTok.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion25 = ComponentType.Companion;
+        ComponentType.Companion companion25 = ComponentType.Companion;
 
         if (type.equals("traffic-camera-list-group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TrafficCameraListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TrafficCameraListGroup.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion26 = ComponentType.Companion;
+        ComponentType.Companion companion26 = ComponentType.Companion;
 
         if (type.equals("traffic-group-empty")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TrafficGroupEmpty.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TrafficGroupEmpty.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion27 = ComponentType.Companion;
+        ComponentType.Companion companion27 = ComponentType.Companion;
 
         if (type.equals("traffic-list-group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TrafficListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TrafficListGroup.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion28 = ComponentType.Companion;
+        ComponentType.Companion companion28 = ComponentType.Companion;
 
         if (type.equals("traffic-other-list-group")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TrafficOtherListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TrafficOtherListGroup.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion29 = ComponentType.Companion;
+        ComponentType.Companion companion29 = ComponentType.Companion;
 
         if (type.equals("traffic-summary")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TrafficSummary.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TrafficSummary.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion30 = ComponentType.Companion;
+        ComponentType.Companion companion30 = ComponentType.Companion;
 
         if (type.equals("traffic-source")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TrafficSource.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TrafficSource.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion31 = ComponentType.Companion;
+        ComponentType.Companion companion31 = ComponentType.Companion;
 
         if (type.equals("tv-detail-header")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(TvDetailHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(TvDetailHeader.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion32 = ComponentType.Companion;
+        ComponentType.Companion companion32 = ComponentType.Companion;
 
         if (type.equals("twitter")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Twitter.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Twitter.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion33 = ComponentType.Companion;
+        ComponentType.Companion companion33 = ComponentType.Companion;
 
         if (type.equals("quote")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Quote.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Quote.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion34 = ComponentType.Companion;
+        ComponentType.Companion companion34 = ComponentType.Companion;
 
         if (type.equals("page-quote")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(PageQuote.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(PageQuote.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion35 = ComponentType.Companion;
+        ComponentType.Companion companion35 = ComponentType.Companion;
 
         if (type.equals("program-list")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(ProgramList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(ProgramList.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion36 = ComponentType.Companion;
+        ComponentType.Companion companion36 = ComponentType.Companion;
 
         if (type.equals("promo")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Promo.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Promo.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion37 = ComponentType.Companion;
+        ComponentType.Companion companion37 = ComponentType.Companion;
 
         if (type.equals("video")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Video.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Video.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion38 = ComponentType.Companion;
+        ComponentType.Companion companion38 = ComponentType.Companion;
 
         if (type.equals("youtube")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(Youtube.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(Youtube.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion39 = ComponentType.Companion;
+        ComponentType.Companion companion39 = ComponentType.Companion;
 
         if (type.equals("weather-compact")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(WeatherCompact.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(WeatherCompact.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion40 = ComponentType.Companion;
+        ComponentType.Companion companion40 = ComponentType.Companion;
 
         if (type.equals("weather-summary")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(WeatherSummary.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(WeatherSummary.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion41 = ComponentType.Companion;
+        ComponentType.Companion companion41 = ComponentType.Companion;
 
         if (type.equals("weather-forecast")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(WeatherForecast.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(WeatherForecast.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion42 = ComponentType.Companion;
+        ComponentType.Companion companion42 = ComponentType.Companion;
 
         if (type.equals("weather-rainradar")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(WeatherRainradar.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(WeatherRainradar.Companion.serializer(), el);
         }
 
-        ComponentType$Companion companion43 = ComponentType.Companion;
+        ComponentType.Companion companion43 = ComponentType.Companion;
 
         if (type.equals("weather-traffic-summary")) {
-            return (ContentItem2)json.getFormat().decodeFromElement(WeatherTrafficSummary.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromElement(WeatherTrafficSummary.Companion.serializer(), el);
         }
 
         // The warning is skipped only for types listed in ignoredTypes. List.contains compares
@@ -586,8 +583,8 @@ public abstract class ComponentDecoder {
      * type and matches it exactly. Decode errors from a known type are not caught and propagate to
      * the caller. There is no ignore list here, so every unrecognised field type is logged.
      */
-    public static FormField decodeFormField(String type, JsonElement2 je, JsonContext json) {
-        FormField$Type$Companion companion0 = FormFieldType.Companion;
+    public static FormField decodeFormField(String type, JsonElement je, JsonDecoder json) {
+        FormField.Type.Companion companion0 = FormField.Type.Companion;
 
         // Every branch below assigns obj, including the final else, so obj never keeps this
         // initial null because no branch matched.
@@ -596,28 +593,28 @@ public abstract class ComponentDecoder {
         // field type added here must also have its serializer cast to FormField, as in the
         // existing branches.
         if(type.equals("label")) {
-            obj = (FormField)json.getFormat().decodeFromElement(LabelFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(LabelFormField.Companion.serializer(), je);
         }
         else if(type.equals("short-answer")) {
-            obj = (FormField)json.getFormat().decodeFromElement(ShortAnswerFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(ShortAnswerFormField.Companion.serializer(), je);
         }
         else if(type.equals("paragraph")) {
-            obj = (FormField)json.getFormat().decodeFromElement(ParagraphFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(ParagraphFormField.Companion.serializer(), je);
         }
         else if(type.equals("file-upload")) {
-            obj = (FormField)json.getFormat().decodeFromElement(FileUploadFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(FileUploadFormField.Companion.serializer(), je);
         }
         else if(type.equals("multiple-choice")) {
-            obj = (FormField)json.getFormat().decodeFromElement(MultipleChoiceFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(MultipleChoiceFormField.Companion.serializer(), je);
         }
         else if(type.equals("checkboxes")) {
-            obj = (FormField)json.getFormat().decodeFromElement(CheckboxesFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(CheckboxesFormField.Companion.serializer(), je);
         }
         else if(type.equals("dropdown")) {
-            obj = (FormField)json.getFormat().decodeFromElement(DropdownFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(DropdownFormField.Companion.serializer(), je);
         }
         else if(type.equals("link-checkbox")) {
-            obj = (FormField)json.getFormat().decodeFromElement(LinkCheckboxFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromElement(LinkCheckboxFormField.Companion.serializer(), je);
         }
         else {
             // The message text is the same one decodeComponent logs, so the type name at the end
@@ -627,13 +624,10 @@ public abstract class ComponentDecoder {
 
             // Unlike the component fallback, this placeholder is built without the type string, so
             // the original type shows up only in the warning logged just above.
-            obj = new UnsupportedFormField();
-            // Calling getClass() on shared throws NullPointerException if shared is null, so this
-            // line requires Environment2.shared to be set before an unsupported form field is
-            // decoded. The next line then advances the shared generator once for each unsupported
-            // field; the value it returns is not kept.
-            Environment2.shared.getClass();
-            Environment2.generator.next();
+            obj = new UnknownContentPage();
+            // This advances the shared random generator once for each unsupported field; the
+            // value it returns is not kept.
+            Random.Default.nextInt();
         }
         return obj;
     }
@@ -641,7 +635,7 @@ public abstract class ComponentDecoder {
     static {
         // Runs once, when the class is initialised and before either decoder can read
         // ignoredTypes. As built, ignoredTypes holds the single entry "social-web".
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType.Companion companion = ComponentType.Companion;
         // Entries must be written exactly as they appear in the response type field, since they
         // are compared with equals.
         ignoredTypes = CollectionUtils2.listOf("social-web");

@@ -1,8 +1,8 @@
 package app.component.parser;
 
-import app.fillform.ActionInvoker;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
 
-import app.mraid.EventValidator;
 
 import java.util.List;
 
@@ -24,17 +24,17 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import nl.beltevia.news.models.ContactOptionsBase;
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.Component;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.FormField;
-import nl.beltevia.news.models.FormField$Type$Companion;
-import nl.beltevia.news.models.ListElement;
-import nl.beltevia.news.models.ListNode;
-import nl.beltevia.news.models.SearchBarSection;
+import nl.beltevia.news.models.PaginatedComponent;
+import nl.beltevia.news.models.SocialEmbed;
+import nl.beltevia.news.models.TextFormField;
 
-import app.events.PlayerConfigs;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import types.FormFieldType;
 
 public final class ComponentSerializer implements KSerializer {
     public final int kind;
@@ -44,25 +44,25 @@ public final class ComponentSerializer implements KSerializer {
         this.kind = i;
         switch (i) {
             case 1:
-                this.descriptor = PlayerConfigs.createDescriptor("FormField");
+                this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("FormField", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 return;
             case 2:
-                this.descriptor = PlayerConfigs.createDescriptor("PaginatedComponent");
+                this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("PaginatedComponent", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 return;
             case 3:
-                this.descriptor = PlayerConfigs.createDescriptor("SocialEmbed");
+                this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("SocialEmbed", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 return;
             case 4:
-                this.descriptor = PlayerConfigs.createDescriptor("Component");
+                this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("Component", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 return;
             case 5:
-                this.descriptor = PlayerConfigs.createDescriptor("TextFormField");
+                this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("TextFormField", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 return;
             case 6:
-                this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionInvoker(this, 11));
+                this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.serializer(Unit.INSTANCE).getDescriptor());
                 return;
             default:
-                this.descriptor = PlayerConfigs.createDescriptor("Component");
+                this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("Component", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 return;
         }
     }
@@ -73,97 +73,95 @@ public final class ComponentSerializer implements KSerializer {
             case 0: {
                 JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
                 JsonElement jsonElement = jsonDecoder.decodeJsonElement();
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-                List list = ComponentDecoder.INSTANCE;
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                List list = ComponentDecoder.ignoredTypes;
                 return ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
             }
             case 1: {
                 JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
                 JsonElement jsonElement = jsonDecoder.decodeJsonElement();
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-                List list = ComponentDecoder.INSTANCE;
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                List list = ComponentDecoder.ignoredTypes;
                 return ComponentDecoder.decodeFormField(content, jsonObject, (JsonDecoder) decoder);
             }
             case 2: {
                 JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
                 JsonElement jsonElement = jsonDecoder.decodeJsonElement();
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-                List list = ComponentDecoder.INSTANCE;
-                ContentItem component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
-                return component instanceof ListElement ? (ListElement) component : new UnsupportedListElement(content);
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                List list = ComponentDecoder.ignoredTypes;
+                ContentItem2 component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
+                return component instanceof PaginatedComponent ? (PaginatedComponent) component : new UnsupportedListElement(content);
             }
             case 3: {
                 JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
                 JsonElement jsonElement = jsonDecoder.decodeJsonElement();
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-                List list = ComponentDecoder.INSTANCE;
-                ContentItem component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
-                return component instanceof ListNode ? (ListNode) component : new UnsupportedListNode(content);
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                List list = ComponentDecoder.ignoredTypes;
+                ContentItem2 component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
+                return component instanceof SocialEmbed ? (SocialEmbed) component : new UnsupportedListNode(content);
             }
             case 4: {
                 JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
                 JsonElement jsonElement = jsonDecoder.decodeJsonElement();
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-                List list = ComponentDecoder.INSTANCE;
-                ContentItem component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
-                return component instanceof ContactOptionsBase ? (ContactOptionsBase) component : new UnsupportedListBlock(content);
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                List list = ComponentDecoder.ignoredTypes;
+                ContentItem2 component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
+                return component instanceof Component ? (Component) component : new UnsupportedListBlock(content);
             }
             case 5: {
                 JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
                 JsonElement jsonElement = jsonDecoder.decodeJsonElement();
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject == null) {
-                    throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-                List list = ComponentDecoder.INSTANCE;
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                List list = ComponentDecoder.ignoredTypes;
                 FormField formField = ComponentDecoder.decodeFormField(content, jsonObject, (JsonDecoder) decoder);
-                SearchBarSection searchBarSection;
-                if (formField instanceof SearchBarSection) {
-                    searchBarSection = (SearchBarSection) formField;
+                TextFormField searchBarSection;
+                if (formField instanceof TextFormField) {
+                    searchBarSection = (TextFormField) formField;
                 } else {
                     searchBarSection = new UnknownSearchBarSection();
-                    q9.e_2.a_2.getClass();
-                    q9.e_2.b.d();
-                    FormField$Type$Companion companion = FormFieldType.Companion;
+                    Random.Default.nextInt();
                 }
                 return searchBarSection;
             }
@@ -184,17 +182,17 @@ public final class ComponentSerializer implements KSerializer {
     public final SerialDescriptor getDescriptor() {
         switch (this.kind) {
             case 0:
-                return (U9.h0_2) this.descriptor;
+                return (SerialDescriptor) this.descriptor;
             case 1:
-                return (U9.h0_2) this.descriptor;
+                return (SerialDescriptor) this.descriptor;
             case 2:
-                return (U9.h0_2) this.descriptor;
+                return (SerialDescriptor) this.descriptor;
             case 3:
-                return (U9.h0_2) this.descriptor;
+                return (SerialDescriptor) this.descriptor;
             case 4:
-                return (U9.h0_2) this.descriptor;
+                return (SerialDescriptor) this.descriptor;
             case 5:
-                return (U9.h0_2) this.descriptor;
+                return (SerialDescriptor) this.descriptor;
             default:
                 return (SerialDescriptor) ((Lazy) this.descriptor).getValue();
         }
@@ -204,7 +202,7 @@ public final class ComponentSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         switch (this.kind) {
             case 0:
-                ContentItem value = (ContentItem) obj;
+                ContentItem2 value = (ContentItem2) obj;
                 Intrinsics.checkNotNullParameter(value, "value");
                 break;
             case 1:
@@ -212,19 +210,19 @@ public final class ComponentSerializer implements KSerializer {
                 Intrinsics.checkNotNullParameter(value2, "value");
                 break;
             case 2:
-                ListElement value3 = (ListElement) obj;
+                PaginatedComponent value3 = (PaginatedComponent) obj;
                 Intrinsics.checkNotNullParameter(value3, "value");
                 break;
             case 3:
-                ListNode value4 = (ListNode) obj;
+                SocialEmbed value4 = (SocialEmbed) obj;
                 Intrinsics.checkNotNullParameter(value4, "value");
                 break;
             case 4:
-                ContactOptionsBase value5 = (ContactOptionsBase) obj;
+                Component value5 = (Component) obj;
                 Intrinsics.checkNotNullParameter(value5, "value");
                 break;
             case 5:
-                SearchBarSection value6 = (SearchBarSection) obj;
+                TextFormField value6 = (TextFormField) obj;
                 Intrinsics.checkNotNullParameter(value6, "value");
                 break;
             default:

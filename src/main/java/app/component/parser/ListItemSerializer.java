@@ -2,22 +2,20 @@ package app.component.parser;
 
 import app.href.JsonObjectKt;
 
-import app.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
 import app.events.PlayerConfigs;
 
-import json.JsonContext;
+import kotlinx.serialization.json.JsonDecoder;
 
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
-import json.JsonElement2;
 
 import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -35,14 +33,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 
-import app.imagery.AssetType;
 
 import app.imagery.ListItemType;
 
 public final class ListItemSerializer implements KSerializer<ListItem> {
-    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("ListGroup");
+    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("ListGroup");
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -51,20 +48,20 @@ public final class ListItemSerializer implements KSerializer<ListItem> {
 
     @Override
     public final ListItem deserialize(Decoder decoder) {
-        JsonContext jsonContext;
-        JsonElement2 jsonObject;
+        JsonDecoder jsonContext;
+        JsonElement jsonObject;
         ListItem unknownListItem;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Other
         // decoders end in a SerializationException.
-        if (decoder instanceof JsonContext) {
-            jsonContext = (JsonContext) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonContext = (JsonDecoder) decoder;
         } else {
             jsonContext = null;
         }
         if (jsonContext != null) {
             JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement2) {
-                jsonObject = (JsonElement2) element;
+            if (element instanceof JsonElement) {
+                jsonObject = (JsonElement) element;
             } else {
                 jsonObject = null;
             }
@@ -83,7 +80,7 @@ public final class ListItemSerializer implements KSerializer<ListItem> {
                     Logger2.log(LogLevel.Warning, null, "Unsupported list group type found in response: " + typeString);
                     unknownListItem = new UnknownListItem();
                     Environment2.generator.nextId();
-                    new ImageAsset(56, AssetType.imageMinusAsset, "", "");
+                    new ImageAsset(56, MediaAsset.Type.imageMinusAsset, "", "");
                     new Href("");
                 }
                 return unknownListItem;

@@ -2,38 +2,36 @@ package app.component.parser;
 
 import app.href.JsonObjectKt;
 
-import app.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
 import app.events.PlayerConfigs;
 
-import json.JsonContext;
+import kotlinx.serialization.json.JsonDecoder;
 
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
-import json.JsonElement2;
 
 import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.di.Logger2;
 
 import nl.beltevia.news.models.AudioAsset;
-import nl.beltevia.news.models.CarouselAsset;
+import nl.beltevia.news.models.MediaAsset;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.VideoAsset;
 
 import kotlin.jvm.internal.Reflection;
 
-import serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 
-public final class MediaAssetSerializer implements KSerializer<CarouselAsset> {
-    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("MediaAsset");
+public final class MediaAssetSerializer implements KSerializer<MediaAsset> {
+    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("MediaAsset");
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -41,21 +39,21 @@ public final class MediaAssetSerializer implements KSerializer<CarouselAsset> {
     }
 
     @Override
-    public final CarouselAsset deserialize(Decoder decoder) {
-        JsonContext jsonContext;
-        JsonElement2 jsonObject;
-        CarouselAsset imageAsset;
+    public final MediaAsset deserialize(Decoder decoder) {
+        JsonDecoder jsonContext;
+        JsonElement jsonObject;
+        MediaAsset imageAsset;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" before
         // choosing a serializer. Any other decoder ends in a SerializationException.
-        if (decoder instanceof JsonContext) {
-            jsonContext = (JsonContext) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonContext = (JsonDecoder) decoder;
         } else {
             jsonContext = null;
         }
         if (jsonContext != null) {
             JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement2) {
-                jsonObject = (JsonElement2) element;
+            if (element instanceof JsonElement) {
+                jsonObject = (JsonElement) element;
             } else {
                 jsonObject = null;
             }
@@ -69,13 +67,13 @@ public final class MediaAssetSerializer implements KSerializer<CarouselAsset> {
                 // one new asset kind does not fail the whole response.
                 switch (typeString) {
                     case "image-asset":
-                        imageAsset = (CarouselAsset) jsonContext.getInstance().decodeFromString(jsonObject2, ImageAsset.Companion.serializer());
+                        imageAsset = (MediaAsset) jsonContext.getInstance().decodeFromString(jsonObject2, ImageAsset.Companion.serializer());
                         break;
                     case "video-asset":
-                        imageAsset = (CarouselAsset) jsonContext.getInstance().decodeFromString(jsonObject2, VideoAsset.Companion.serializer());
+                        imageAsset = (MediaAsset) jsonContext.getInstance().decodeFromString(jsonObject2, VideoAsset.Companion.serializer());
                         break;
                     case "audio-asset":
-                        imageAsset = (CarouselAsset) jsonContext.getInstance().decodeFromString(jsonObject2, AudioAsset.Companion.serializer());
+                        imageAsset = (MediaAsset) jsonContext.getInstance().decodeFromString(jsonObject2, AudioAsset.Companion.serializer());
                         break;
                     default:
                         Logger2.log(LogLevel.Warning, null, "Unsupported asset type found in response: ".concat(typeString));
@@ -90,7 +88,7 @@ public final class MediaAssetSerializer implements KSerializer<CarouselAsset> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, CarouselAsset value) {
+    public final void serialize(Encoder encoder, MediaAsset value) {
         // Writing is not supported; nothing is encoded.
     }
 }

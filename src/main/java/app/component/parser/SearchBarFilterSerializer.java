@@ -2,22 +2,20 @@ package app.component.parser;
 
 import app.href.JsonObjectKt;
 
-import app.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
 import app.events.PlayerConfigs;
 
-import json.JsonContext;
+import kotlinx.serialization.json.JsonDecoder;
 
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
-import json.JsonElement2;
 
 import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -31,12 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 
 import app.imagery.SearchBarFilterType;
 
 public final class SearchBarFilterSerializer implements KSerializer<SearchBarFilter> {
-    public final SerialDescriptorImpl descriptor = PlayerConfigs.createDescriptor("SearchBarFilter");
+    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("SearchBarFilter");
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -45,20 +43,20 @@ public final class SearchBarFilterSerializer implements KSerializer<SearchBarFil
 
     @Override
     public final SearchBarFilter deserialize(Decoder decoder) {
-        JsonContext jsonContext;
-        JsonElement2 jsonObject;
+        JsonDecoder jsonContext;
+        JsonElement jsonObject;
         SearchBarFilter unknownSearchBarFilter;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Any
         // other decoder ends in a SerializationException.
-        if (decoder instanceof JsonContext) {
-            jsonContext = (JsonContext) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonContext = (JsonDecoder) decoder;
         } else {
             jsonContext = null;
         }
         if (jsonContext != null) {
             JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement2) {
-                jsonObject = (JsonElement2) element;
+            if (element instanceof JsonElement) {
+                jsonObject = (JsonElement) element;
             } else {
                 jsonObject = null;
             }

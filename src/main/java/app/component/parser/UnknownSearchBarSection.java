@@ -1,7 +1,7 @@
 package app.component.parser;
 
-import nl.beltevia.news.models.SearchBarSection;
+import nl.beltevia.news.models.TextFormField;
 
 /** Placeholder for a search bar section whose type is not supported. */
-public final class UnknownSearchBarSection extends SearchBarSection {
+public final class UnknownSearchBarSection extends TextFormField {
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import nl.beltevia.news.models.ContentItem2;
 
-import random.Environment2;
+import kotlin.random.Random;
 
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 
 /** Placeholder for a content block whose type is not supported; its id is made unique with a random number. */
 public final class UnsupportedContentBlock extends ContentItem2 {
@@ -21,37 +21,37 @@ public final class UnsupportedContentBlock extends ContentItem2 {
         StringBuilder sb = new StringBuilder("unsupported-");
         sb.append(typeString);
         sb.append('-');
-        sb.append(Environment2.generator.nextId());
+        sb.append(Random.Default.nextInt());
         this.title = sb.toString();
         this.kind = ComponentType.UNKNOWN;
     }
 
     /**
-     * Items, collapsed state and elements are always null here, so callers must handle null rather
+     * Alternate, subjects and showAnyway are always null here, so callers must handle null rather
      * than expect an empty list.
      */
     @Override
-    public final List getItems() {
+    public final List getAlternate() {
         return null;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getId() {
         return this.title;
     }
 
     @Override
-    public final Boolean getCollapsed() {
+    public final Boolean getShowAnyway() {
         return null;
     }
 
     @Override
-    public final List getElements() {
+    public final List getSubjects() {
         return null;
     }
 
     @Override
-    public final ComponentType getKind() {
+    public final ComponentType getType() {
         return this.kind;
     }
 }

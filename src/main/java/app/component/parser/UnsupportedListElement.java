@@ -2,14 +2,14 @@ package app.component.parser;
 
 import java.util.List;
 
-import nl.beltevia.news.models.ListElement;
+import nl.beltevia.news.models.PaginatedComponent;
 
-import random.Environment2;
+import kotlin.random.Random;
 
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 
 /** Placeholder for a list element whose type is not supported; its id is made unique with a random number. */
-public final class UnsupportedListElement extends ListElement {
+public final class UnsupportedListElement extends PaginatedComponent {
     public final ComponentType kind;
     public final String title;
 
@@ -17,33 +17,33 @@ public final class UnsupportedListElement extends ListElement {
         StringBuilder sb = new StringBuilder("unsupported-");
         sb.append(typeString);
         sb.append('-');
-        sb.append(Environment2.generator.nextId());
+        sb.append(Random.Default.nextInt());
         this.title = sb.toString();
         this.kind = ComponentType.UNKNOWN;
     }
 
     @Override
-    public final List getItems() {
+    public final List getAlternate() {
         return null;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getId() {
         return this.title;
     }
 
     @Override
-    public final Boolean getCollapsed() {
+    public final Boolean getShowAnyway() {
         return null;
     }
 
     @Override
-    public final List getElements() {
+    public final List getSubjects() {
         return null;
     }
 
     @Override
-    public final ComponentType getKind() {
+    public final ComponentType getType() {
         return this.kind;
     }
 }

@@ -2,14 +2,14 @@ package app.component.parser;
 
 import java.util.List;
 
-import nl.beltevia.news.models.ListNode;
+import nl.beltevia.news.models.SocialEmbed;
 
-import random.Environment2;
+import kotlin.random.Random;
 
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 
 /** Placeholder for a list node whose type is not supported; its id is made unique with a random number. */
-public final class UnsupportedListNode extends ListNode {
+public final class UnsupportedListNode extends SocialEmbed {
     public final ComponentType kind;
     public final String title;
 
@@ -21,7 +21,7 @@ public final class UnsupportedListNode extends ListNode {
         StringBuilder sb = new StringBuilder("unsupported-");
         sb.append(typeString);
         sb.append('-');
-        sb.append(Environment2.generator.nextId());
+        sb.append(Random.Default.nextInt());
         this.title = sb.toString();
         this.kind = ComponentType.UNKNOWN;
     }
@@ -31,27 +31,27 @@ public final class UnsupportedListNode extends ListNode {
      * expect an empty list.
      */
     @Override
-    public final List getItems() {
+    public final List getAlternate() {
         return null;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getId() {
         return this.title;
     }
 
     @Override
-    public final Boolean getCollapsed() {
+    public final Boolean getShowAnyway() {
         return null;
     }
 
     @Override
-    public final List getElements() {
+    public final List getSubjects() {
         return null;
     }
 
     @Override
-    public final ComponentType getKind() {
+    public final ComponentType getType() {
         return this.kind;
     }
 }

@@ -1,15 +1,14 @@
 package app.component.parser;
 
-import nl.beltevia.news.models.CarouselAsset;
+import nl.beltevia.news.models.MediaAsset;
 
 import random.Environment2;
 
-import app.imagery.AssetType;
 
 /** Placeholder for a media asset whose type is not supported; its id is made unique with a random number. */
-public final class UnsupportedMediaAsset extends CarouselAsset {
+public final class UnsupportedMediaAsset extends MediaAsset {
     public final String title;
-    public final AssetType type;
+    public final MediaAsset.Type type;
 
     /**
      * The id is "unsupported-", the raw type, a dash and the generator's next id. For example,
@@ -23,7 +22,7 @@ public final class UnsupportedMediaAsset extends CarouselAsset {
         this.title = sb.toString();
         // Every unsupported asset reports audioMinusAsset, so only instanceof tells it apart from
         // a real audio asset.
-        this.type = AssetType.audioMinusAsset;
+        this.type = MediaAsset.Type.audioMinusAsset;
     }
 
     @Override
@@ -32,7 +31,7 @@ public final class UnsupportedMediaAsset extends CarouselAsset {
     }
 
     @Override
-    public final AssetType getType() {
+    public final MediaAsset.Type getType() {
         return this.type;
     }
 }

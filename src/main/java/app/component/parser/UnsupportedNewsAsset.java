@@ -2,16 +2,15 @@ package app.component.parser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
 
-import app.imagery.AssetType;
 import types.BaseNewsAssetType;
 import app.imagery.ContentType;
 
-public final class UnsupportedNewsAsset extends Asset {
+public final class UnsupportedNewsAsset extends BaseNewsAsset {
     public final ImageAsset image;
     public final String unsupportedId;
     public final HALLink link = new HALLink(null, null, 7);
@@ -25,7 +24,7 @@ public final class UnsupportedNewsAsset extends Asset {
         q9.e_2.a_2.getClass();
         this.unsupportedId = "unsupported-" + typeString + "-" + q9.e_2.b.d();
         BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
-        this.image = new ImageAsset(56, AssetType.imageMinusAsset, "unsupported-image", "");
+        this.image = new ImageAsset(56, MediaAsset.Type.imageMinusAsset, "unsupported-image", "");
     }
 
     @Override

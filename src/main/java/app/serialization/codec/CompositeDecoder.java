@@ -1,5 +1,6 @@
 package app.serialization.codec;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serialization.InlineDescriptor;
 import app.serialization.modules.SerializersModule;
 

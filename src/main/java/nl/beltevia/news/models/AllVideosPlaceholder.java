@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,37 +20,36 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.LinkType;
 
 /**
  * Serializable content item whose wire keys are listed in Serializer's descriptor. type,
  * buttonHref and buttonText are required; every other field may be null.
  */
 @Serializable
-public final class AllVideosPlaceholder extends ContentItem {
+public final class AllVideosPlaceholder extends ContentItem2 {
 
     public static final Companion Companion = new Companion();
     /**
      * Indexed like descriptor elements 0 to 7. Only slots 1, 2 and 3 are read; the null slots
      * belong to elements whose serializer is named inline.
      */
-    public static final KSerializer[] $childSerializers = {null, LinkType.Companion.serializer(), new U9.d_2(ContentItem.Companion.serializer(), 0), new U9.d_2(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String identifier;
-    public final LinkType type;
-    public final List<ContentItem> alternate;
+    public final ComponentType type;
+    public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final String buttonHref;
     public final String buttonText;
     public final ImageAsset backgroundImage;
 
-    public AllVideosPlaceholder(int seen1, String identifier, LinkType type, List<ContentItem> alternate, List<String> subjects, Boolean showAnyway, String buttonHref, String buttonText, ImageAsset backgroundImage) {
+    public AllVideosPlaceholder(int seen1, String identifier, ComponentType type, List<ContentItem2> alternate, List<String> subjects, Boolean showAnyway, String buttonHref, String buttonText, ImageAsset backgroundImage) {
         super();
         // seen1 has one bit per decoded field; 98 are the bits of the required fields
         if (98 != (seen1 & 98)) {
             // 98 is 2 (type) + 32 (buttonHref) + 64 (buttonText). For example seen1 = 35
             // (identifier, type, buttonHref) masks to 34, so buttonText is reported missing.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 98, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 98, $serializer.INSTANCE.getDescriptor());
             // The helper above always throws; this line only ends the branch so the final fields
             // are never left unassigned.
             throw null;
@@ -87,11 +87,11 @@ public final class AllVideosPlaceholder extends ContentItem {
     }
 
     /**
-     * These overrides expose the fields to ContentItem callers; all may return null except
+     * These overrides expose the fields to ContentItem2 callers; all may return null except
      * getType.
      */
     @Override
-    public final List<ContentItem> getAlternate() {
+    public final List<ContentItem2> getAlternate() {
         return alternate;
     }
 
@@ -111,7 +111,7 @@ public final class AllVideosPlaceholder extends ContentItem {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return type;
     }
 
@@ -122,7 +122,7 @@ public final class AllVideosPlaceholder extends ContentItem {
         // buttonHref and buttonText are dereferenced directly, so they must be non-null, as
         // deserialize supplies them.
         int typeHash = (this.type.hashCode() + ((identifier == null ? 0 : identifier.hashCode()) * 31)) * 31;
-        List<ContentItem> alternate = this.alternate;
+        List<ContentItem2> alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
@@ -176,8 +176,8 @@ public final class AllVideosPlaceholder extends ContentItem {
     @Override
     public final String toString() {
         String identifier = this.identifier;
-        LinkType linkType = this.type;
-        List<ContentItem> alternate = this.alternate;
+        ComponentType linkType = this.type;
+        List<ContentItem2> alternate = this.alternate;
         List<String> subjects = this.subjects;
         Boolean showAnyway = this.showAnyway;
         String buttonHref = this.buttonHref;
@@ -207,12 +207,12 @@ public final class AllVideosPlaceholder extends ContentItem {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE = new Serializer();
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
@@ -231,7 +231,7 @@ public final class AllVideosPlaceholder extends ContentItem {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override
@@ -260,7 +260,7 @@ public final class AllVideosPlaceholder extends ContentItem {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AllVideosPlaceholder.$childSerializers;
             String identifier = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -284,7 +284,7 @@ public final class AllVideosPlaceholder extends ContentItem {
                         seen |= 1;
                         continue;
                     case 1:
-                        linkType = (LinkType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], linkType);
                         seen |= 2;
                         continue;
                     case 2:
@@ -346,7 +346,7 @@ public final class AllVideosPlaceholder extends ContentItem {
             // Required elements are written unconditionally, in descriptor order.
             beginStructure.encodeSerializableElement(serialDescriptor, 1, typeSerializer, allVideosPlaceholder.type);
             boolean encodeAlternate = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
-            List<ContentItem> alternate = allVideosPlaceholder.alternate;
+            List<ContentItem2> alternate = allVideosPlaceholder.alternate;
             if (encodeAlternate || alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }

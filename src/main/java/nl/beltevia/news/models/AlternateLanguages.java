@@ -38,7 +38,7 @@ public final class AlternateLanguages {
         if (3 != (seen1 & 3)) {
             // 3 is 1 (code) + 2 (label). For example seen1 = 5 (code, directionality) masks to 1,
             // so label is reported missing.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // The helper above always throws; this line only ends the branch.
             throw null;
         }
@@ -125,12 +125,12 @@ public final class AlternateLanguages {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE = new Serializer();
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
@@ -143,7 +143,7 @@ public final class AlternateLanguages {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override

@@ -40,7 +40,7 @@ public final class ArticleAuthor {
         if (15 != (seen1 & 15)) {
             // 15 is 1 + 2 + 4 + 8, the bits of the four required fields. For example seen1 = 27
             // (id, slug, name, imageAsset) masks to 11, so department is reported missing.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // The helper above always throws; this line only ends the branch so the final fields
             // are never left unassigned.
             throw null;
@@ -146,12 +146,12 @@ public final class ArticleAuthor {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE = new Serializer();
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
@@ -167,7 +167,7 @@ public final class ArticleAuthor {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override

@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import U9.b0_2;
 
-import hashing.HashCombinerKt;
 
 import java.util.List;
 
@@ -20,8 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.LinkType;
-import app.util.NewsUtils;
 
 /**
  * Wire model for a video article header. Only headline and summary are required. Every other field
@@ -35,14 +34,14 @@ public final class ArticleVideoHeader extends ContentItem2 {
      * read. The other slots are null and never read, because those fields name their serializer
      * directly where they are used.
      */
-    public static final KSerializer[] serializers = {null, null, new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(StringSerializer.INSTANCE, 0), null, null, LinkType.Companion.serializer(), null, null, new U9.d_2(ArticleAuthor.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ComponentType.Companion.serializer(), null, null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null, null};
     public final String id;
     public final String headline;
     public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final String summary;
-    public final LinkType type;
+    public final ComponentType type;
     public final String tag;
     public final String publishedAt;
     public final List<ArticleAuthor> authors;
@@ -85,7 +84,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor. headline and summary use the plain string serializer
             // because they can never be null. Every other entry is wrapped as nullable.
-            return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), stringSerializer, NewsUtils.nullableSerializer(serializers[2]), NewsUtils.nullableSerializer(serializers[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), stringSerializer, NewsUtils.nullableSerializer(serializers[6]), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(serializers[9]), NewsUtils.nullableSerializer(Video.$serializer.INSTANCE), NewsUtils.nullableSerializer(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
@@ -108,7 +107,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
             List subjects = null;
             Boolean showAnyway = null;
             String summary = null;
-            LinkType type = null;
+            ComponentType type = null;
             String tag = null;
             String publishedAt = null;
             List authors = null;
@@ -151,7 +150,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
                         continue;
                     case 6:
                         mask |= 64;
-                        type = (LinkType) composite.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], type);
+                        type = (ComponentType) composite.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], type);
                         continue;
                     case 7:
                         mask |= 128;
@@ -219,7 +218,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
             }
             composite.encodeStringElement(serialDescriptor, 5, articleVideoHeader.summary);
             boolean encodeType = composite.q(serialDescriptor);
-            LinkType type = articleVideoHeader.type;
+            ComponentType type = articleVideoHeader.type;
             if (encodeType || type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], type);
             }
@@ -263,7 +262,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
         }
     }
 
-    public ArticleVideoHeader(int seen, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, LinkType type, String tag, String publishedAt, List authors, Video video, PlayerConfig player) {
+    public ArticleVideoHeader(int seen, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, ComponentType type, String tag, String publishedAt, List authors, Video video, PlayerConfig player) {
         // headline and summary are required
         if (34 != (seen & 34)) {
             b0_2.l(seen, 34, $serializer.INSTANCE.getDescriptor());
@@ -325,14 +324,14 @@ public final class ArticleVideoHeader extends ContentItem2 {
     public final int hashCode() {
         int playerHash = 0;
         String id = this.id;
-        int withHeadline = HashCombinerKt.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.headline);
+        int withHeadline = (((id == null ? 0 : id.hashCode()) * 31 + this.headline.hashCode()) * 31);
         List alternate = this.alternate;
         int withAlternate = (withHeadline + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int withSummary = HashCombinerKt.combine((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.summary);
-        LinkType type = this.type;
+        int withSummary = (((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31 + this.summary.hashCode()) * 31);
+        ComponentType type = this.type;
         int withType = (withSummary + (type == null ? 0 : type.hashCode())) * 31;
         String tag = this.tag;
         int withTag = (withType + (tag == null ? 0 : tag.hashCode())) * 31;
@@ -384,7 +383,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 

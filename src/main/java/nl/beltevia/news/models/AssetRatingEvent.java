@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import U9.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.util.NewsUtils;
 
 /**
  * Wire model pairing a required float rating with an optional minTime, which is null when absent.
@@ -48,7 +48,7 @@ public final class AssetRatingEvent {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets minTime take an explicit null in the input as well as be
             // omitted.
-            return new KSerializer[]{FloatSerializer.INSTANCE, NewsUtils.nullableSerializer(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override

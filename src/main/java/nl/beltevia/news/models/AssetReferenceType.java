@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +10,12 @@ import kotlinx.serialization.internal.EnumDescriptor;
 
 import lazyinit.LazyFactory;
 
-import lazyvalue.LazyValue;
+import lazyvalue.Lazy;
 
-import pluginhelpers.SerializerArrays;
 
 import serializers.PluginSerializer;
 import serializers.TextSerializer;
 
-import v4.SerializationHelpers;
 
 /**
  * Kinds of referenced asset. The wire value is the hyphenated string, which toString also returns;
@@ -38,7 +38,7 @@ public enum AssetReferenceType {
     UNKNOWN("UNKNOWN");
     
     public static final Companion Companion;
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
     public final String value;
 
     public static final class $serializer implements PluginSerializer {
@@ -92,7 +92,7 @@ public enum AssetReferenceType {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,21 +1,19 @@
 package nl.beltevia.news.models;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.util.NewsUtils;
-import app.imagery.LinkType;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.hash.HashCombinerKt;
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
 
 import java.util.List;
@@ -31,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
  * null.
  */
 @Serializable
-public final class AudioHeader extends ContentItem {
+public final class AudioHeader extends ContentItem2 {
 
     public static final Companion Companion = new Companion();
     /**
@@ -53,7 +51,7 @@ public final class AudioHeader extends ContentItem {
 
     public final String summary;
 
-    public final LinkType type;
+    public final ComponentType type;
 
     public final String tag;
 
@@ -67,7 +65,7 @@ public final class AudioHeader extends ContentItem {
      * publishedAt, 512 audio. An optional field whose bit is clear is stored as null, whatever
      * argument was passed for it.
      */
-    public AudioHeader(int seen, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, LinkType type,
+    public AudioHeader(int seen, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, ComponentType type,
             String tag, String publishedAt, Audio audio) {
         // 34 is 2 | 32, the bits of headline and summary. Example: seen = 33 lacks headline and
         // fails here, while seen = 34 passes with every optional field null.
@@ -146,7 +144,7 @@ public final class AudioHeader extends ContentItem {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return type;
     }
 
@@ -158,13 +156,13 @@ public final class AudioHeader extends ContentItem {
     public final int hashCode() {
         int value = 0;
         int result = id == null ? 0 : id.hashCode();
-        result = HashCombinerKt.combine(result * 31, 31, headline);
+        result = ((result * 31 + headline.hashCode()) * 31);
         int hash = alternate == null ? 0 : alternate.hashCode();
         result = (result + hash) * 31;
         hash = subjects == null ? 0 : subjects.hashCode();
         result = (result + hash) * 31;
         hash = showAnyway == null ? 0 : showAnyway.hashCode();
-        result = HashCombinerKt.combine((result + hash) * 31, 31, summary);
+        result = (((result + hash) * 31 + summary.hashCode()) * 31);
         hash = type == null ? 0 : type.hashCode();
         result = (result + hash) * 31;
         value = tag == null ? 0 : tag.hashCode();
@@ -244,7 +242,7 @@ public final class AudioHeader extends ContentItem {
             // One serializer per element, in index order. Required headline and summary use the
             // plain string serializer. Every optional element is wrapped as nullable because it
             // may hold null.
-            return new KSerializer[]{NewsUtils.nullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, NewsUtils.nullableSerializer(serializers[2]), NewsUtils.nullableSerializer(serializers[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, NewsUtils.nullableSerializer(serializers[6]), NewsUtils.nullableSerializer(StringSerializer.INSTANCE), NewsUtils.nullableSerializer(StringSerializer.INSTANCE), NewsUtils.nullableSerializer(Audio.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -254,7 +252,7 @@ public final class AudioHeader extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -271,7 +269,7 @@ public final class AudioHeader extends ContentItem {
             List subjects = null;
             Boolean showAnyway = null;
             String summary = null;
-            LinkType type = null;
+            ComponentType type = null;
             String tag = null;
             String publishedAt = null;
             Audio audio = null;
@@ -313,7 +311,7 @@ public final class AudioHeader extends ContentItem {
                         seen |= 32;
                         break;
                     case 6:
-                        type = (LinkType) decoder1.decodeSerializableElement(descriptor, 6, serializers[6], type);
+                        type = (ComponentType) decoder1.decodeSerializableElement(descriptor, 6, serializers[6], type);
                         seen |= 64;
                         break;
                     case 7:
@@ -354,9 +352,9 @@ public final class AudioHeader extends ContentItem {
             if (defaultTest || this$0.id != null) {
                 encoder1.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, this$0.id);
             }
-            // beginStructure must return a CompositeEncoderImpl, or this cast throws
+            // beginStructure must return a CompositeEncoder, or this cast throws
             // ClassCastException.
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) encoder1;
+            CompositeEncoder encoderImpl = (CompositeEncoder) encoder1;
             encoderImpl.encodeStringElement(descriptor, 1, this$0.headline);
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
             KSerializer[] serializers = AudioHeader.serializers;
@@ -425,8 +423,8 @@ public final class AudioHeader extends ContentItem {
     }
 
     static {
-        // Slot 2 is a list of ContentItem, slot 3 a list of strings and slot 6 the LinkType
+        // Slot 2 is a list of ContentItem2, slot 3 a list of strings and slot 6 the ComponentType
         // serializer; the null slots match the inline serializers.
-        serializers = new KSerializer[]{null, null, new ArrayListSerializer(ContentItem.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, LinkType.Companion.serializer(), null, null, null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ComponentType.Companion.serializer(), null, null, null};
     }
 }

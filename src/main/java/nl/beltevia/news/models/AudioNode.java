@@ -1,20 +1,18 @@
 package nl.beltevia.news.models;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.ArrayListSerializer;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.util.NewsUtils;
-import app.mraid.EventValidator;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.hash.HashCombinerKt;
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
 
 import java.util.List;
@@ -78,7 +76,7 @@ public final class AudioNode {
     public final int hashCode() {
         // id is hashed without a null guard, unlike the optional fields, because it is a required
         // element.
-        int value = HashCombinerKt.combine(id.hashCode() * 31, 31, title);
+        int value = ((id.hashCode() * 31 + title.hashCode()) * 31);
         int hash = imageUrl == null ? 0 : imageUrl.hashCode();
         value = (value + hash) * 31;
         hash = audioUrl == null ? 0 : audioUrl.hashCode();
@@ -90,7 +88,7 @@ public final class AudioNode {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("AudioNode(id=").append(id).append(", title=").append(title).append(", imageUrl=").append(imageUrl).append(", audioUrl=").append(audioUrl).append(", items=");
-        return EventValidator.appendList(append, items, ")");
+        return append.append(items).append(")").toString();
     }
 
     @Override
@@ -134,7 +132,7 @@ public final class AudioNode {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The items list uses this serializer itself for its elements, which is what makes
             // nodes nest. It is wrapped nullable because items is optional.
-            return new KSerializer[]{stringSerializer, stringSerializer, NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(new ArrayListSerializer($serializer.INSTANCE, 0))};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer($serializer.INSTANCE))};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -144,7 +142,7 @@ public final class AudioNode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -189,7 +187,7 @@ public final class AudioNode {
                     case 4:
                         // A new list serializer is built for each items element. It must match the
                         // one in childSerializers and serialize.
-                        items = (List) decoder1.decodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE, 0), items);
+                        items = (List) decoder1.decodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE), items);
                         seen |= 16;
                         break;
                     default:
@@ -206,9 +204,9 @@ public final class AudioNode {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
             AudioNode this$0 = value;
-            // beginStructure must return a CompositeEncoderImpl, or this cast throws
+            // beginStructure must return a CompositeEncoder, or this cast throws
             // ClassCastException.
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) encoder1;
+            CompositeEncoder encoderImpl = (CompositeEncoder) encoder1;
             encoderImpl.encodeStringElement(descriptor, 0, this$0.id);
             encoderImpl.encodeStringElement(descriptor, 1, this$0.title);
             // An optional element is left out when null unless the encoder asks for defaults, and
@@ -223,7 +221,7 @@ public final class AudioNode {
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
             if (defaultTest || this$0.items != null) {
-                encoder1.encodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE, 0), this$0.items);
+                encoder1.encodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE), this$0.items);
             }
             encoder1.endStructure(descriptor);
         }

@@ -1,15 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import app.util.NewsUtils;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -83,7 +83,7 @@ public final class AudioSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -93,7 +93,7 @@ public final class AudioSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

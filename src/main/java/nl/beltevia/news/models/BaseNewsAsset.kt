@@ -2,7 +2,7 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.BaseNewsAssetSerializer
+import app.component.parser.BaseNewsAssetSerializer
 
 /**
  * Encoding and decoding go through BaseNewsAssetSerializer rather than a plugin-generated

@@ -1,12 +1,10 @@
 package nl.beltevia.news.models;
 
-import enums.LinkType;
-import hashing.HashCodes;
-import lists.ListHashCodes;
-import app.reader.CompositeEncoderImpl;
-import serialization.PluginSupport;
-import serialization.TaggedCollectionSerializer;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -16,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -37,12 +34,12 @@ public final class Carousel extends ContentItem2 {
      * Indexed like the descriptor. The null slots are the String and Boolean elements, whose
      * serializers are named directly in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] $childSerializers = {null, LinkType.Companion.serializer(),
-            new TaggedCollectionSerializer(ContentItem2.Companion.serializer(), 0),
-            new TaggedCollectionSerializer(StringSerializer.INSTANCE, 0), null,
-            new TaggedCollectionSerializer(CarouselItem.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            new ArrayListSerializer(CarouselItem.$serializer.INSTANCE), null, null};
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -55,14 +52,14 @@ public final class Carousel extends ContentItem2 {
      * arguments are not in descriptor order, so match them by name, not position. An optional
      * field whose bit is clear is stored as null whatever value was passed for it.
      */
-    public Carousel(int seen, LinkType type, Boolean showAnyway, String id, String title, String descriptionText,
+    public Carousel(int seen, ComponentType type, Boolean showAnyway, String id, String title, String descriptionText,
             List alternate, List subjects, List content) {
         super();
         // "type" (bit 1) and "content" (bit 5) are required
         if (34 != (seen & 0x22)) {
             // Example: seen = 0x20 (content read, type missing) masks to 0x20, not 34, so
             // construction stops here before any field is assigned.
-            PluginSupport.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -122,7 +119,7 @@ public final class Carousel extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return type;
     }
 
@@ -136,14 +133,14 @@ public final class Carousel extends ContentItem2 {
         int i = 0;
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int typeHash = HashCodes.accumulate(type, idHash, 31);
+        int typeHash = ((idHash + type.hashCode()) * 31);
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int contentHash = ListHashCodes.accumulate(content, showAnywayHash, 31);
+        int contentHash = ((showAnywayHash + content.hashCode()) * 31);
         String title = this.title;
         int titleHash = (contentHash + (title == null ? 0 : title.hashCode())) * 31;
         String descriptionText = this.descriptionText;
@@ -227,9 +224,9 @@ public final class Carousel extends ContentItem2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Optional elements are wrapped as nullable. The required type and content use their
             // serializers unwrapped. Positions must follow descriptor order.
-            return new KSerializer[]{NewsUtils.nullable(stringSerializer), serializers[1], NewsUtils.nullable(serializers[2]),
-                    NewsUtils.nullable(serializers[3]), NewsUtils.nullable(BooleanSerializer.INSTANCE), serializers[5],
-                    NewsUtils.nullable(stringSerializer), NewsUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5],
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -239,7 +236,7 @@ public final class Carousel extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -247,7 +244,7 @@ public final class Carousel extends ContentItem2 {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Carousel.$childSerializers;
-            LinkType type = null;
+            ComponentType type = null;
             Boolean showAnyway = null;
             String id = null;
             String title = null;
@@ -272,7 +269,7 @@ public final class Carousel extends ContentItem2 {
                         seen |= 1;
                         continue;
                     case 1:
-                        type = (LinkType) structure.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (ComponentType) structure.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         continue;
                     case 2:
@@ -323,9 +320,9 @@ public final class Carousel extends ContentItem2 {
             KSerializer[] serializers = Carousel.$childSerializers;
             KSerializer typeSerializer = serializers[1];
             // Required elements go through this cast. A structure that is not a
-            // CompositeEncoderImpl throws ClassCastException here, after id may already have been
+            // CompositeEncoder throws ClassCastException here, after id may already have been
             // written.
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) structure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) structure;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean forceAlternate = structure.shouldEncodeElementDefault(descriptor);
             List alternate = value.alternate;

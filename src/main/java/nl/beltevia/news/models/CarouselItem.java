@@ -1,9 +1,10 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import enums.Type;
-import app.reader.CompositeEncoderImpl;
-import serialization.PluginSupport;
-import app.util.NewsUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -29,18 +29,18 @@ public final class CarouselItem {
      * Indexed like the descriptor. title and player have null slots because their serializers are
      * named directly where used.
      */
-    public static final KSerializer[] $childSerializers = {Type.Companion.serializer(), CarouselAsset.Companion.serializer(), null, null};
+    public static final KSerializer[] $childSerializers = {Type.Companion.serializer(), MediaAsset.Companion.serializer(), null, null};
     public final Type type;
-    public final CarouselAsset asset;
+    public final MediaAsset asset;
     public final String title;
     public final PlayerConfig player;
 
-    public CarouselItem(int seen, Type type, CarouselAsset asset, String title, PlayerConfig player) {
+    public CarouselItem(int seen, Type type, MediaAsset asset, String title, PlayerConfig player) {
         // "asset" (bit 1) is required
         if (2 != (seen & 2)) {
             // Example: seen = 0x0D (type, title and player read, asset missing) masks to 0, not 2,
             // so construction fails.
-            PluginSupport.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // serialize skips UNKNOWN, so a default type is left out on write and restored as UNKNOWN
@@ -123,8 +123,8 @@ public final class CarouselItem {
             KSerializer[] serializers = CarouselItem.$childSerializers;
             // type is not wrapped as nullable even though it is optional, because its default is
             // UNKNOWN rather than null.
-            return new KSerializer[]{serializers[0], serializers[1], NewsUtils.nullable(StringSerializer.INSTANCE),
-                    NewsUtils.nullable(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class CarouselItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class CarouselItem {
             KSerializer[] serializers = CarouselItem.$childSerializers;
             int seen = 0;
             Type type = null;
-            CarouselAsset asset = null;
+            MediaAsset asset = null;
             String title = null;
             PlayerConfig config = null;
             int decoding = 1;
@@ -167,7 +167,7 @@ public final class CarouselItem {
                             seen |= 4;
                             continue;
                         }
-                        asset = (CarouselAsset) structure.decodeSerializableElement(descriptor, 1, serializers[1], asset);
+                        asset = (MediaAsset) structure.decodeSerializableElement(descriptor, 1, serializers[1], asset);
                         seen |= 2;
                         continue;
                     }
@@ -191,12 +191,12 @@ public final class CarouselItem {
             // type is written only when it differs from UNKNOWN or when defaults are forced.
             if (forceType || type != Type.UNKNOWN) {
                 KSerializer elementSerializer = serializers[0];
-                ((CompositeEncoderImpl) structure).encodeSerializableElement(descriptor, 0, elementSerializer, type);
+                ((CompositeEncoder) structure).encodeSerializableElement(descriptor, 0, elementSerializer, type);
             }
-            // asset is always written, through the CompositeEncoderImpl cast.
+            // asset is always written, through the CompositeEncoder cast.
             KSerializer elementSerializer = serializers[1];
-            CarouselAsset asset = value.asset;
-            ((CompositeEncoderImpl) structure).encodeSerializableElement(descriptor, 1, elementSerializer, asset);
+            MediaAsset asset = value.asset;
+            ((CompositeEncoder) structure).encodeSerializableElement(descriptor, 1, elementSerializer, asset);
             boolean forceTitle = structure.shouldEncodeElementDefault(descriptor);
             String title = value.title;
             if (forceTitle || title != null) {

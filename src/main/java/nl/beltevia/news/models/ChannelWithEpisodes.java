@@ -1,20 +1,19 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.mraid.EventValidator;
 
 import lang2.Intrinsics;
 
@@ -29,7 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Model pairing a channel with its episode list and an accent color. All three elements are
  * required in the serialized form.
  */
-@Serializable2
+@Serializable
 public final class ChannelWithEpisodes {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +40,7 @@ public final class ChannelWithEpisodes {
      * Serializer slots indexed like the descriptor elements. Only slot 2, the episode list, needs
      * a stored serializer; the null slots are covered by fixed serializers in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE)};
 
     /**
      * Used by the deserializer: bit n of i marks element n as seen. Mask 7 (binary 111) requires
@@ -50,7 +49,7 @@ public final class ChannelWithEpisodes {
      */
     public ChannelWithEpisodes(int i, String str, EpgChannel epgChannel, List list) {
         if (7 != (i & 7)) {
-            PluginHelpersKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accentColor = str;
@@ -64,7 +63,7 @@ public final class ChannelWithEpisodes {
         sb.append(", channel=");
         sb.append(this.channel);
         sb.append(", episodes=");
-        return EventValidator.formatList(sb, this.episodes, ")");
+        return sb.append(this.episodes).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -110,7 +109,7 @@ public final class ChannelWithEpisodes {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final ChannelWithEpisodes deserialize(Decoder decoder) {
@@ -156,9 +155,9 @@ public final class ChannelWithEpisodes {
             Intrinsics.checkNotNullParameter(channelWithEpisodes, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            // The cast requires beginStructure to return a CompositeEncoderImpl; any other encoder
+            // The cast requires beginStructure to return a CompositeEncoder; any other encoder
             // fails with ClassCastException.
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             // There is no default check here because every element is required, so all three are
             // always written.
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, channelWithEpisodes.accentColor);

@@ -1,23 +1,23 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.imagery.CheckboxesFormFieldType;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.util.NewsUtils;
 
 import lang2.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Form field holding a list of checkbox values. id, isRequired and values are required; type,
  * title and label are optional and fall back to defaults.
  */
-@Serializable2
+@Serializable
 public final class CheckboxesFormField extends FormField {
 
     public static final Companion Companion = new Companion();
@@ -47,7 +47,7 @@ public final class CheckboxesFormField extends FormField {
      * Serializer slots by element index: slot 2 is the enum serializer for type and slot 5 the
      * list of strings. The null slots get fixed serializers in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, CheckboxesFormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, CheckboxesFormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /**
      * Mask 35 is bits 1, 2 and 32, standing for the required id, isRequired and values. With i =
@@ -56,7 +56,7 @@ public final class CheckboxesFormField extends FormField {
      */
     public CheckboxesFormField(int i, String str, boolean z, CheckboxesFormFieldType checkboxesFormFieldType, String str2, String str3, List list) {
         if (35 != (i & 35)) {
-            PluginHelpersKt.throwMissingFieldException(i, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -143,7 +143,7 @@ public final class CheckboxesFormField extends FormField {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = CheckboxesFormField.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, kSerializerArr[2], NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), kSerializerArr[5]};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, kSerializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[5]};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -151,7 +151,7 @@ public final class CheckboxesFormField extends FormField {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final CheckboxesFormField deserialize(Decoder decoder) {
@@ -216,7 +216,7 @@ public final class CheckboxesFormField extends FormField {
             Intrinsics.checkNotNullParameter(checkboxesFormField, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, checkboxesFormField.id);
             compositeEncoderImpl.encodeBooleanElement(serialDescriptor, 1, checkboxesFormField.isRequired);
             // An optional element is skipped when it equals its default (UNKNOWN or null) unless

@@ -1,17 +1,17 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import lang2.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Wrapper for a single required md5 string.
  */
-@Serializable2
+@Serializable
 public final class Checksum {
 
     public static final Companion Companion = new Companion();
@@ -34,7 +34,7 @@ public final class Checksum {
      */
     public Checksum(int i, String str) {
         if (1 != (i & 1)) {
-            PluginHelpersKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.md5 = str;
@@ -77,7 +77,7 @@ public final class Checksum {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final Checksum deserialize(Decoder decoder) {
@@ -115,9 +115,9 @@ public final class Checksum {
             Intrinsics.checkNotNullParameter(checksum, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoderImpl) beginStructure).encodeStringElement(serialDescriptor, 0, checksum.md5);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, checksum.md5);
             // The only element is required, so it is written unconditionally. The cast above needs
-            // a CompositeEncoderImpl.
+            // a CompositeEncoder.
             beginStructure.endStructure(serialDescriptor);
         }
     }

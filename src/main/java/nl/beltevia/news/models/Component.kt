@@ -5,18 +5,13 @@ import kotlinx.serialization.SerialName
 import serializers.ComponentSerializer
 
 @Serializable(with = ComponentSerializer::class)
-abstract class Component {
+abstract class Component : ContentItem2() {
     /**
      * Star projection: the element type is left to each subclass, so callers must check or cast
      * elements before using them.
      */
-    abstract val items: List<*>
-    abstract val label: String
-    /**
-     * Abstract, so every concrete component must supply its own type; the enum below has no member
-     * outside this class.
-     */
-    abstract val type: Type
+    open val items: List<*>? get() = null
+    open val label: String? get() = null
 
     @Serializable
     enum class Type(val wireName: String) {

@@ -1,23 +1,22 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hashing.HashHelper;
 
 import nl.beltevia.news.models.ComponentType;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.util.NewsUtils;
 
 import lang2.Intrinsics;
 
@@ -30,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Reference to a component by id, with optional type, theme and colour strings. Only componentId
  * is required when decoding.
  */
-@Serializable2
+@Serializable
 public final class ComponentReference {
 
     public static final Companion Companion = new Companion();
@@ -53,7 +52,7 @@ public final class ComponentReference {
      */
     public ComponentReference(int i, String str, ComponentType componentType, String str2, String str3, String str4, String str5) {
         if (1 != (i & 1)) {
-            PluginHelpersKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.componentId = str;
@@ -106,7 +105,7 @@ public final class ComponentReference {
      */
     public final int hashCode() {
         int hashCode = this.componentId.hashCode() * 31;
-        int hashCode2 = HashHelper.combineHash(this.type, hashCode, 31);
+        int hashCode2 = ((hashCode + this.type.hashCode()) * 31);
         String str = this.themeId;
         int hashCode3 = str == null ? 0 : str.hashCode();
         String str2 = this.colorOnLightBg;
@@ -179,7 +178,7 @@ public final class ComponentReference {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ComponentReference.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, kSerializerArr[1], NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializerArr[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -187,7 +186,7 @@ public final class ComponentReference {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final ComponentReference deserialize(Decoder decoder) {
@@ -252,7 +251,7 @@ public final class ComponentReference {
             Intrinsics.checkNotNullParameter(componentReference, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, componentReference.componentId);
             // Each optional element is written only when it differs from its default (UNKNOWN or
             // null) or when the encoder asks for defaults, so default values are normally omitted.

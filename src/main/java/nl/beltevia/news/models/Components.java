@@ -1,15 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import app.serialization.ArrayListSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Wire form with a single required "components" array of ContentItem2. A payload without that key
  * fails in the constructor rather than yielding an empty list.
  */
-@Serializable2
+@Serializable
 public final class Components {
     public static final Companion Companion = new Companion();
     /**
@@ -30,7 +30,7 @@ public final class Components {
      * childSerializers and deserialize both read this slot, so they always agree on how the list
      * is decoded.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(ContentItem2.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ContentItem2.Companion.serializer())};
     public final List<ContentItem2> components;
 
     public static final class Companion {
@@ -104,13 +104,13 @@ public final class Components {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            ((CompositeEncoderImpl) beginStructure).encodeSerializableElement(desc, 0, Components.serializers[0], value.components);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(desc, 0, Components.serializers[0], value.components);
             beginStructure.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -123,7 +123,7 @@ public final class Components {
             this.components = list;
             return;
         }
-        PluginHelpersKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
         // If the helper ever returned, throw null raises a NullPointerException, so no instance is
         // built with components unset.
         throw null;

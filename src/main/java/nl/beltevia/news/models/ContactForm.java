@@ -1,15 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * All three fields are required. Their seen bits are title 1, submitUrl 2 and contactData 4, so
  * the full mask is 7.
  */
-@Serializable2
+@Serializable
 public final class ContactForm {
     public static final Companion Companion = new Companion();
     public final SubmitStoryFormContactData contactData;
@@ -131,7 +131,7 @@ public final class ContactForm {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            CompositeEncoderImpl output = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder output = (CompositeEncoder) beginStructure;
             output.encodeStringElement(desc, 0, value.title);
             output.encodeSerializableElement(desc, 1, Href.$serializer.INSTANCE, value.submitUrl);
             output.encodeSerializableElement(desc, 2, SubmitStoryFormContactData.$serializer.INSTANCE, value.contactData);
@@ -140,7 +140,7 @@ public final class ContactForm {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -148,7 +148,7 @@ public final class ContactForm {
         // Example: seen1 = 5 (title and contactData) gives 5 & 7 = 5, which is not 7, so the call
         // throws for the missing submitUrl.
         if (7 != (seen1 & 7)) {
-            PluginHelpersKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

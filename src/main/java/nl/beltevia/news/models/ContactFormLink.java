@@ -1,20 +1,19 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import home.LinkSize;
-import home.LinkType;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -27,14 +26,14 @@ import kotlinx.serialization.encoding.Encoder;
  * A ContentItem2 subtype with only type and description required. Absent optional fields fall back
  * to defaults: null, except size, which falls back to LinkSize.UNKNOWN.
  */
-@Serializable2
+@Serializable
 public final class ContactFormLink extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index. Slots 1, 2, 3 and 6 hold enum or list serializers. The null slots
      * are string or boolean fields whose serializers are used directly.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, LinkSize.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, LinkSize.Companion.serializer(), null};
     public final List<ContentItem2> alternate;
     public final String description;
     public final String id;
@@ -42,7 +41,7 @@ public final class ContactFormLink extends ContentItem2 {
     public final LinkSize size;
     public final List<String> subjects;
     public final String title;
-    public final LinkType type;
+    public final ComponentType type;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -83,7 +82,7 @@ public final class ContactFormLink extends ContentItem2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only type, description and size lack a nullable wrapper. Those three must decode to
             // non-null values.
-            return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), childSerializers[1], NewsUtils.nullableSerializer(childSerializers[2]), NewsUtils.nullableSerializer(childSerializers[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), stringSerializer, childSerializers[6], NewsUtils.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, childSerializers[6], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -93,7 +92,7 @@ public final class ContactFormLink extends ContentItem2 {
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
             KSerializer[] childSerializers = ContactFormLink.serializers;
             String id = null;
-            LinkType type = null;
+            ComponentType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -115,7 +114,7 @@ public final class ContactFormLink extends ContentItem2 {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType) beginStructure.decodeSerializableElement(desc, 1, childSerializers[1], type);
+                        type = (ComponentType) beginStructure.decodeSerializableElement(desc, 1, childSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -171,7 +170,7 @@ public final class ContactFormLink extends ContentItem2 {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] childSerializers = ContactFormLink.serializers;
-            CompositeEncoderImpl output = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder output = (CompositeEncoder) beginStructure;
             // type and description are required, so they are always written.
             output.encodeSerializableElement(desc, 1, childSerializers[1], value.type);
             if (beginStructure.shouldEncodeElementDefault(desc) || value.alternate != null) {
@@ -199,17 +198,17 @@ public final class ContactFormLink extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
-    public ContactFormLink(int seen1, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, String description, LinkSize size, String title) {
+    public ContactFormLink(int seen1, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String description, LinkSize size, String title) {
         super();
         // type and description are required
         if (34 != (seen1 & 34)) {
             // 34 = 2 | 32. Example: seen1 = 3 (id and type) gives 3 & 34 = 2, so this throws for
             // the missing description.
-            PluginHelpersKt.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field whose bit is clear gets its default even if a non-null argument was
@@ -255,7 +254,7 @@ public final class ContactFormLink extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -291,7 +290,7 @@ public final class ContactFormLink extends ContentItem2 {
     @Override
     public final String toString() {
         String id = this.id;
-        LinkType type = this.type;
+        ComponentType type = this.type;
         List<ContentItem2> alternate = this.alternate;
         List<String> subjects = this.subjects;
         Boolean showAnyway = this.showAnyway;

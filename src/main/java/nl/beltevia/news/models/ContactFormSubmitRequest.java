@@ -1,18 +1,18 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import api.OctetByteArray;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
  * email and message are required, with mask 3. attachment1 is optional and becomes null when
  * absent.
  */
-@Serializable2
+@Serializable
 public final class ContactFormSubmitRequest {
     public static final Companion Companion = new Companion();
     public final OctetByteArray attachment1;
@@ -65,7 +65,7 @@ public final class ContactFormSubmitRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the attachment is wrapped as nullable. email and message must be non-null
             // strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, NewsUtils.nullableSerializer(OctetByteArray.Companion)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(OctetByteArray.Companion)};
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class ContactFormSubmitRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            CompositeEncoderImpl output = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder output = (CompositeEncoder) beginStructure;
             output.encodeStringElement(desc, 0, value.email);
             output.encodeStringElement(desc, 1, value.message);
             // A null attachment is omitted unless the encoder asks for defaults, so the request
@@ -145,7 +145,7 @@ public final class ContactFormSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -161,7 +161,7 @@ public final class ContactFormSubmitRequest {
                 this.attachment1 = attachment1;
             }
         } else {
-            PluginHelpersKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

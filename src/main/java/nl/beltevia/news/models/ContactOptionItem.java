@@ -4,7 +4,6 @@ import U9.b0_2;
 
 import app.imagery.ContactOptionItemType;
 
-import hashing.HashCombinerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -77,7 +76,7 @@ public final class ContactOptionItem {
     public final int hashCode() {
         // uri is read without a null check. On the deserializing path it comes from a required,
         // non-nullable element, so it is present there.
-        int iH = HashCombinerKt.combineString(this.type.hashCode() * 31, 31, this.text);
+        int iH = ((this.type.hashCode() * 31 + this.text.hashCode()) * 31);
         Href href = this.uri;
         return href.href.hashCode() + iH;
     }

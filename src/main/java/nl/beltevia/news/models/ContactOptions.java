@@ -1,9 +1,8 @@
 package nl.beltevia.news.models;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import enums.LinkType;
 
 import java.util.List;
 
@@ -22,16 +21,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.mraid.EventValidator;
 
-import util.HashHelper;
 
 /**
  * Seven elements in descriptor order: id, type, alternate, subjects, showAnyway, targetedBy,
  * options. Their presence bits are 1, 2, 4, 8, 16, 32 and 64.
  */
 @Serializable
-public final class ContactOptions extends ContactOptionsBase {
+public final class ContactOptions extends Component {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion;
     public final List alternate;
@@ -40,12 +37,12 @@ public final class ContactOptions extends ContactOptionsBase {
     public final Boolean showAnyway;
     public final List subjects;
     public final List targetedBy;
-    public final LinkType type;
+    public final ComponentType type;
 
     static {
         // Slots follow the descriptor indices. Slots 0 (id) and 4 (showAnyway) are null because
         // childSerializers uses the string and boolean serializers directly.
-        $childSerializers = new KSerializer[]{null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(StringSerializer.INSTANCE, 0), new d_2(ContactOptionItem.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ContactOptionItem.$serializer.INSTANCE)};
         Companion = new Companion();
     }
 
@@ -53,7 +50,7 @@ public final class ContactOptions extends ContactOptionsBase {
      * For example, input with only type and options gives i = 66 = 2 + 64, and every optional
      * field is then null.
      */
-    public ContactOptions(int i, String str, LinkType linkType, List list, List list2, Boolean bool, List list3, List list4) {
+    public ContactOptions(int i, String str, ComponentType linkType, List list, List list2, Boolean bool, List list3, List list4) {
         // "type" and "options" are required
         if (66 != (i & 66)) {
             b0_2.l(i, 66, $serializer.INSTANCE.getDescriptor());
@@ -111,7 +108,7 @@ public final class ContactOptions extends ContactOptionsBase {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -137,7 +134,7 @@ public final class ContactOptions extends ContactOptionsBase {
         String str = this.id;
         // Fields are folded in the same order as in equals, each null counting as 0 and each step
         // multiplied by 31. options is added last without a null check because it is required.
-        int iG = HashHelper.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iG = (((str == null ? 0 : str.hashCode()) * 31 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int iHashCode = (iG + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -163,7 +160,7 @@ public final class ContactOptions extends ContactOptionsBase {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", options=");
-        return EventValidator.appendTail(sb, this.options, ")");
+        return sb.append(this.options).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -218,7 +215,7 @@ public final class ContactOptions extends ContactOptionsBase {
             CompositeDecoder compositeDecodeBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ContactOptions.$childSerializers;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -240,7 +237,7 @@ public final class ContactOptions extends ContactOptionsBase {
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) compositeDecodeBeginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) compositeDecodeBeginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
                         i |= 2;
                         break;
                     case 2:

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import imagery.SubType;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +11,6 @@ public final class DialogToggleNotifications$SubType$Companion {
     * Returns the SubType serializer from its lazy holder; every call reads the same holder.
     */
    public final KSerializer serializer() {
-      return (KSerializer)((LazyValue)SubType.lazySerializer).getValue();
+      return (KSerializer)((Lazy)SubType.lazySerializer).getValue();
    }
 }

@@ -1,23 +1,22 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import compat.HashHelper;
 import hashing.StringHash;
-import imagery.LinkType;
 import imagery.SubType;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import app.serialization.BooleanSerializer;
-import serialization.DoubleSerializer;
-import serialization.ElementCollectionSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.PluginSupport;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -38,12 +37,12 @@ public final class DialogToggleNotifications extends ContentItem2 {
      * Indexed by element position. Null slots belong to elements whose builtin serializer is named
      * directly in childSerializers and deserialize; only slots 1, 2, 3 and 5 are read from here.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(),
-            new ElementCollectionSerializer(ContentItem2.Companion.serializer(), 0),
-            new ElementCollectionSerializer(StringSerializer.INSTANCE, 0), null, SubType.Companion.serializer(), null,
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, SubType.Companion.serializer(), null,
             null, null, null};
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
@@ -61,7 +60,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
     public DialogToggleNotifications() {
 
         this.id = null;
-        this.type = LinkType.dialogMinusToggleMinusNotifications;
+        this.type = ComponentType.dialogMinusToggleMinusNotifications;
         this.alternate = null;
         this.subjects = null;
         this.showAnyway = null;
@@ -78,7 +77,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -105,7 +104,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = HashHelper.combine(type, result, 31);
+        int withType = ((result + type.hashCode()) * 31);
         List<ContentItem2> alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
@@ -185,7 +184,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
     public DialogToggleNotifications(
             int seen1,
             String id,
-            LinkType type,
+            ComponentType type,
             List<ContentItem2> alternate,
             List<String> subjects,
             Boolean showAnyway,
@@ -198,7 +197,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
         // type, title, callToAction and both day counts are required
         if (962 != (seen1 & 962)) {
             SerialDescriptor missingDescriptor = $serializer.INSTANCE.getDescriptor();
-            PluginSupport.throwMissingFieldException(seen1, 962, missingDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 962, missingDescriptor);
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no instance is built with a required field missing.
             throw null;
@@ -281,7 +280,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
             boolean reading = true;
             int seen = 0;
             String id = null;
-            LinkType type = null;
+            ComponentType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -304,7 +303,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
                         seen |= 1;
                     }
                     case 1 -> {
-                        type = (LinkType) input.decodeSerializableElement(desc, 1, fieldSerializers[1], type);
+                        type = (ComponentType) input.decodeSerializableElement(desc, 1, fieldSerializers[1], type);
                         seen |= 2;
                     }
                     case 2 -> {
@@ -363,7 +362,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
             }
             KSerializer[] fieldSerializers = DialogToggleNotifications.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
-            CompositeEncoderImpl impl = (CompositeEncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             // type is required, so it is always written.
             impl.encodeSerializableElement(desc, 1, typeSerializer, value.type);
             boolean encodeAlternate = output.shouldEncodeElementDefault(desc);
@@ -395,7 +394,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import imagery.DropdownFormFieldType;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +12,6 @@ public final class DropdownFormField$Type$Companion {
     * holder.
     */
    public final KSerializer serializer() {
-      return (KSerializer)((LazyValue)DropdownFormFieldType.lazySerializer).getValue();
+      return (KSerializer)((Lazy)DropdownFormFieldType.lazySerializer).getValue();
    }
 }

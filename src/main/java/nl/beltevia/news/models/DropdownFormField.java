@@ -1,20 +1,20 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.imagery.CheckboxesFormFieldType;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import app.serialization.BooleanSerializer;
-import serialization.ElementCollectionSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.PluginSupport;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class DropdownFormField extends FormField {
     * Indexed by element position. Only slots 2 (type) and 5 (values) are read; the other elements
     * use builtin serializers directly.
     */
-   public static final KSerializer[] serializers = {null, null, CheckboxesFormFieldType.Companion.serializer(), null, null, new ElementCollectionSerializer(StringSerializer.INSTANCE, 0)};
+   public static final KSerializer[] serializers = {null, null, CheckboxesFormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
    public final String id;
    public final boolean isRequired;
    public final CheckboxesFormFieldType type;
@@ -51,7 +51,7 @@ public final class DropdownFormField extends FormField {
    public DropdownFormField(int seen1, String id, boolean isRequired, CheckboxesFormFieldType type, String title, String label, List values) {
       // id, isRequired and values are required
       if(35 != (seen1 & 35)) {
-         PluginSupport.throwMissingFieldException(seen1, 35, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 35, $serializer.INSTANCE.getDescriptor());
          // Reached only if the helper returns. Throwing null then raises a NullPointerException,
          // so no instance is built with a required field missing.
          throw null;
@@ -227,7 +227,7 @@ public final class DropdownFormField extends FormField {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         CompositeEncoderImpl impl = (CompositeEncoderImpl)output;
+         CompositeEncoder impl = (CompositeEncoder)output;
          // id, isRequired and values are required and always written. type, title and label are
          // written only when defaults are requested or when they differ from UNKNOWN or null.
          impl.encodeStringElement(desc, 0, value.id);
@@ -256,7 +256,7 @@ public final class DropdownFormField extends FormField {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {

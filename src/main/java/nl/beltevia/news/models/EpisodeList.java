@@ -1,27 +1,26 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashHelper;
 
-import app.imagery.LinkType;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.util.NewsUtils;
 
-import app.mraid.EventValidator;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
  * null. Element indices 0–7 follow the descriptor order: id, items, alternate, subjects,
  * showAnyway, type, title, seasons.
  */
-@Serializable2
+@Serializable
 public final class EpisodeList extends ListGroup {
 
     public static final Companion Companion = new Companion();
@@ -43,7 +42,7 @@ public final class EpisodeList extends ListGroup {
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final LinkType type;
+    public final ComponentType type;
     public final List items;
     public final String title;
     public final List seasons;
@@ -55,21 +54,21 @@ public final class EpisodeList extends ListGroup {
      */
     public static final KSerializer[] fieldSerializers = {
             null,
-            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE, 0),
-            new ArrayListSerializer(ListGroup.Companion.serializer(), 0),
-            new ArrayListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
+            new ArrayListSerializer(ListGroup.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            LinkType.Companion.serializer(),
+            ComponentType.Companion.serializer(),
             null,
-            new ArrayListSerializer(EpisodeSeason.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(EpisodeSeason.$serializer.INSTANCE)
     };
 
     // Used by the serializer; bit n of the mask tells whether element n was present
-    public EpisodeList(int i, String str, List list, List list2, List list3, Boolean bool, LinkType linkType, String str2, List list4) {
+    public EpisodeList(int i, String str, List list, List list2, List list3, Boolean bool, ComponentType linkType, String str2, List list4) {
         // Mask value 2 is bit 1, the items element. Decoding without items fails here before any
         // field is set.
         if (2 != (i & 2)) {
-            PluginHelpersKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns, so no partly built object escapes.
             throw null;
         }
@@ -130,7 +129,7 @@ public final class EpisodeList extends ListGroup {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -141,14 +140,14 @@ public final class EpisodeList extends ListGroup {
     @Override
     public final int hashCode() {
         String str = this.id;
-        int iCombine = HashHelper.combine(this.items, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iCombine = (((str == null ? 0 : str.hashCode()) * 31 + this.items.hashCode()) * 31);
         List list = this.alternate;
         int iHashCode = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int iHashCode3 = (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
-        LinkType linkType = this.type;
+        ComponentType linkType = this.type;
         int iHashCode4 = (iHashCode3 + (linkType == null ? 0 : linkType.hashCode())) * 31;
         String str2 = this.title;
         int iHashCode5 = (iHashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -158,16 +157,16 @@ public final class EpisodeList extends ListGroup {
 
     @Override
     public final String toString() {
-        return EventValidator.appendTail(new StringBuilder("EpisodeList(id=").append(this.id).append(", items=").append(this.items)
+        return new StringBuilder("EpisodeList(id=").append(this.id).append(", items=").append(this.items)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects)
                 .append(", showAnyway=").append(this.showAnyway).append(", type=").append(this.type)
-                .append(", title=").append(this.title).append(", seasons="), this.seasons, ")");
+                .append(", title=").append(this.title).append(", seasons=").append(this.seasons).append(")").toString();
     }
 
     /**
      * No field is checked here, so items may be null even though decoding requires it.
      */
-    public EpisodeList(String str, List list, List list2, List list3, Boolean bool, LinkType linkType, String str2, List list4) {
+    public EpisodeList(String str, List list, List list2, List list3, Boolean bool, ComponentType linkType, String str2, List list4) {
         this.id = str;
         this.items = list;
         this.alternate = list2;
@@ -225,14 +224,14 @@ public final class EpisodeList extends ListGroup {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = fieldSerializers;
             return new KSerializer[]{
-                    NewsUtils.nullableSerializer(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     kSerializerArr[1],
-                    NewsUtils.nullableSerializer(kSerializerArr[2]),
-                    NewsUtils.nullableSerializer(kSerializerArr[3]),
-                    NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE),
-                    NewsUtils.nullableSerializer(kSerializerArr[5]),
-                    NewsUtils.nullableSerializer(StringSerializer.INSTANCE),
-                    NewsUtils.nullableSerializer(kSerializerArr[7])
+                    BuiltinSerializersKt.getNullable(kSerializerArr[2]),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[5]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[7])
             };
         }
 
@@ -243,7 +242,7 @@ public final class EpisodeList extends ListGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -323,7 +322,7 @@ public final class EpisodeList extends ListGroup {
             }
             compositeDecoderA.endStructure(descriptor);
             // A missing items element is reported by the mask constructor, not by this method.
-            return new EpisodeList(i, (String) objDecodeNullableSerializableElement, (List) objDecodeSerializableElement3, (List) objDecodeNullableSerializableElement4, (List) objDecodeSerializableElement2, (Boolean) objDecodeSerializableElement, (LinkType) strDecodeSerializableElement, (String) objDecodeNullableSerializableElement2, (List) objDecodeNullableSerializableElement3);
+            return new EpisodeList(i, (String) objDecodeNullableSerializableElement, (List) objDecodeSerializableElement3, (List) objDecodeNullableSerializableElement4, (List) objDecodeSerializableElement2, (Boolean) objDecodeSerializableElement, (ComponentType) strDecodeSerializableElement, (String) objDecodeNullableSerializableElement2, (List) objDecodeNullableSerializableElement3);
         }
 
         /**
@@ -338,7 +337,7 @@ public final class EpisodeList extends ListGroup {
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getId() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, episodeList.getId());
             }
-            ((CompositeEncoderImpl) compositeEncoderA).encodeNonNullSerializableElement(descriptor, 1, EpisodeList.fieldSerializers[1], episodeList.items);
+            ((CompositeEncoder) compositeEncoderA).encodeNonNullSerializableElement(descriptor, 1, EpisodeList.fieldSerializers[1], episodeList.items);
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getAlternate() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 2, EpisodeList.fieldSerializers[2], episodeList.getAlternate());
             }

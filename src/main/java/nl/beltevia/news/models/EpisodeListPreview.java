@@ -1,31 +1,30 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashCombinerKt;
 
 import app.hashing.HashHelper;
 
 import app.imagery.EpisodeFilter;
-import app.imagery.LinkType;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
-import app.serialization.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.util.NewsUtils;
 
-import app.mraid.EventValidator;
 
 import java.util.List;
 
@@ -38,12 +37,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Episode list group with a filter and a display limit. Decoding requires type, maxItemsToShow and
  * items. Filter falls back to EpisodeFilter.UNKNOWN and the other optional elements to null.
  */
-@Serializable2
+@Serializable
 public final class EpisodeListPreview extends ListGroup {
 
     public static final Companion Companion = new Companion();
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -60,15 +59,15 @@ public final class EpisodeListPreview extends ListGroup {
      */
     public static final KSerializer[] fieldSerializers = {
             null,
-            LinkType.Companion.serializer(),
-            new ArrayListSerializer(ListGroup.Companion.serializer(), 0),
-            new ArrayListSerializer(StringSerializer.INSTANCE, 0),
+            ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ListGroup.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             EpisodeFilter.Companion.serializer(),
             null,
-            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
             null,
-            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE)
     };
 
     @Override
@@ -92,7 +91,7 @@ public final class EpisodeListPreview extends ListGroup {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -106,14 +105,14 @@ public final class EpisodeListPreview extends ListGroup {
     public final int hashCode() {
         String str = this.id;
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        LinkType linkType = this.type;
-        int iCombine = HashCombinerKt.combine(linkType, iHashCode, 31);
+        ComponentType linkType = this.type;
+        int iCombine = ((iHashCode + linkType.hashCode()) * 31);
         List list = this.alternate;
         int iHashCode2 = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int iHashCode3 = (iHashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iCombine2 = HashHelper.combine(this.items, ((((this.filter.hashCode() + ((iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31)) * 31) + this.maxItemsToShow) * 31), 31);
+        int iCombine2 = ((((((this.filter.hashCode() + ((iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31)) * 31) + this.maxItemsToShow) * 31) + this.items.hashCode()) * 31);
         String str2 = this.title;
         int iHashCode4 = (iCombine2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         List list3 = this.extraLinks;
@@ -122,11 +121,11 @@ public final class EpisodeListPreview extends ListGroup {
 
     @Override
     public final String toString() {
-        return EventValidator.appendTail(new StringBuilder("EpisodeListPreview(id=").append(this.id).append(", type=").append(this.type)
+        return new StringBuilder("EpisodeListPreview(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects)
                 .append(", showAnyway=").append(this.showAnyway).append(", filter=").append(this.filter)
                 .append(", maxItemsToShow=").append(this.maxItemsToShow).append(", items=").append(this.items)
-                .append(", title=").append(this.title).append(", extraLinks="), this.extraLinks, ")");
+                .append(", title=").append(this.title).append(", extraLinks=").append(this.extraLinks).append(")").toString();
     }
 
     @Override
@@ -171,10 +170,10 @@ public final class EpisodeListPreview extends ListGroup {
     }
 
     // Used by the serializer; bit n of the mask tells whether element n was present
-    public EpisodeListPreview(int i, String str, LinkType linkType, List list, List list2, Boolean bool, EpisodeFilter filter, int i2, List list3, String str2, List list4) {
+    public EpisodeListPreview(int i, String str, ComponentType linkType, List list, List list2, Boolean bool, EpisodeFilter filter, int i2, List list3, String str2, List list4) {
         // 194 = 2 + 64 + 128, so bits 1, 6 and 7 (type, maxItemsToShow and items) must all be set.
         if (194 != (i & 194)) {
-            PluginHelpersKt.throwMissingFieldException(i, 194, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 194, $serializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns, so no partly built object escapes.
             throw null;
         }
@@ -226,16 +225,16 @@ public final class EpisodeListPreview extends ListGroup {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = fieldSerializers;
             return new KSerializer[]{
-                    NewsUtils.nullableSerializer(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     kSerializerArr[1],
-                    NewsUtils.nullableSerializer(kSerializerArr[2]),
-                    NewsUtils.nullableSerializer(kSerializerArr[3]),
-                    NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[2]),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     kSerializerArr[5],
                     IntSerializer.INSTANCE,
                     kSerializerArr[7],
-                    NewsUtils.nullableSerializer(StringSerializer.INSTANCE),
-                    NewsUtils.nullableSerializer(kSerializerArr[9])
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[9])
             };
         }
 
@@ -246,7 +245,7 @@ public final class EpisodeListPreview extends ListGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -351,7 +350,7 @@ public final class EpisodeListPreview extends ListGroup {
                 }
             }
             compositeDecoderA.endStructure(descriptor);
-            return new EpisodeListPreview(i3, (String) objDecodeSerializableElement2, (LinkType) objDecodeSerializableElement, (List) strDecodeSerializableElement, (List) objDecodeNullableSerializableElement2, (Boolean) objDecodeNullableSerializableElement4, (EpisodeFilter) objDecodeSerializableElement4, iDecodeIntElement, (List) objDecodeNullableSerializableElement3, (String) objDecodeSerializableElement3, (List) objDecodeNullableSerializableElement5);
+            return new EpisodeListPreview(i3, (String) objDecodeSerializableElement2, (ComponentType) objDecodeSerializableElement, (List) strDecodeSerializableElement, (List) objDecodeNullableSerializableElement2, (Boolean) objDecodeNullableSerializableElement4, (EpisodeFilter) objDecodeSerializableElement4, iDecodeIntElement, (List) objDecodeNullableSerializableElement3, (String) objDecodeSerializableElement3, (List) objDecodeNullableSerializableElement5);
         }
 
         /**
@@ -366,9 +365,9 @@ public final class EpisodeListPreview extends ListGroup {
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.getId() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, episodeListPreview.getId());
             }
-            // The cast requires the composite encoder to be a CompositeEncoderImpl; any other
+            // The cast requires the composite encoder to be a CompositeEncoder; any other
             // implementation throws ClassCastException.
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderA;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderA;
             compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 1, EpisodeListPreview.fieldSerializers[1], episodeListPreview.getType());
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.getAlternate() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 2, EpisodeListPreview.fieldSerializers[2], episodeListPreview.getAlternate());

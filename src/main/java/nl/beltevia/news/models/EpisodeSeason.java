@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -82,7 +81,7 @@ public final class EpisodeSeason {
         int selectedHash = 1231;
         // Must stay in step with equals, which compares name, id, selected and href. A field added
         // to one must be added to the other.
-        int partial = HashCodes.combine(name.hashCode() * 31, 31, id);
+        int partial = ((name.hashCode() * 31 + id.hashCode()) * 31);
         if (!selected) {
             selectedHash = 1237;
         }
@@ -186,7 +185,7 @@ public final class EpisodeSeason {
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            v_2 elementEncoder = (v_2)compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
             // All four elements are required, so each is written unconditionally, in index order.
             elementEncoder.A(serialDescriptor, 0, value.name);
             elementEncoder.A(serialDescriptor, 1, value.id);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -147,7 +146,7 @@ public final class ExternalHref {
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            v_2 elementEncoder = (v_2)compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
             elementEncoder.A(serialDescriptor, 0, value.href);
             // A null follow is written only when the first check passes. Otherwise it is omitted,
             // and its clear bit decodes it back to null.

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import common.ObjectHashCodes;
 
@@ -16,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -25,14 +24,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.LinkType;
 
 /**
  * Serializable link node with nine elements. Only url (bit 0) and type (bit 2) are required, and
  * every other field is null when absent from the input.
  */
 @Serializable
-public final class Facebook extends ListNode {
+public final class Facebook extends SocialEmbed {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Null slots belong to elements whose serializers are named
@@ -41,7 +39,7 @@ public final class Facebook extends ListNode {
     public static final KSerializer[] fieldSerializers;
     public final String url;
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -54,7 +52,7 @@ public final class Facebook extends ListNode {
         // Array initializers evaluate left to right, so the inline assignment to stringSerializer
         // in slot 4 happens before slot 6 reads it. Moving that assignment after slot 6 leaves the
         // local unassigned there, which does not compile.
-        fieldSerializers = new KSerializer[]{null, null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(stringSerializer = StringSerializer.INSTANCE, 0), null, new d_2(stringSerializer, 0), null, null};
+        fieldSerializers = new KSerializer[]{null, null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), null, null};
     }
 
     /**
@@ -62,7 +60,7 @@ public final class Facebook extends ListNode {
      * come first, then url, id, title, alternate, subjects and targetedBy. deserialize passes
      * arguments in exactly this order, so both must change together.
      */
-    public Facebook(int seen, LinkType type, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String title, List alternate, List subjects, List targetedBy) {
+    public Facebook(int seen, ComponentType type, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String title, List alternate, List subjects, List targetedBy) {
         // 5 is binary 101, meaning bits 0 and 2 (url and type). Example: mask 0x85 (url, type,
         // title) passes, while mask 0x81 lacks type and fails.
         if (5 != (seen & 5)) {
@@ -132,7 +130,7 @@ public final class Facebook extends ListNode {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -229,7 +227,7 @@ public final class Facebook extends ListNode {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = Facebook.fieldSerializers;
             List targetedBy = null;
-            LinkType type = null;
+            ComponentType type = null;
             Boolean showAnyway = null;
             Integer requiresConsentFrom = null;
             String url = null;
@@ -258,7 +256,7 @@ public final class Facebook extends ListNode {
                         seen |= 2;
                         break;
                     case 2:
-                        type = (LinkType)compositeDecoder.v(serialDescriptor, 2, fieldSerializers[2], type);
+                        type = (ComponentType)compositeDecoder.v(serialDescriptor, 2, fieldSerializers[2], type);
                         seen |= 4;
                         break;
                     case 3:
@@ -326,7 +324,7 @@ public final class Facebook extends ListNode {
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            v_2 elementEncoder = (v_2)compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
             // url and type are required and written unconditionally. Each optional element below
             // is skipped when null unless the first check passes, and a skipped element decodes
             // back to null through its clear bit.

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import content.LinkType;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,7 +37,7 @@ public final class GoogleMaps extends ContentItem2 {
     public static final KSerializer[] serializers;
 
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
@@ -50,7 +49,7 @@ public final class GoogleMaps extends ContentItem2 {
      * showAnyway=16, url=32, title=64. The value 34 = 2 + 32 covers the required type and url
      * bits.
      */
-    public GoogleMaps(int seen, LinkType type, Boolean showAnyway, String id, String url,
+    public GoogleMaps(int seen, ComponentType type, Boolean showAnyway, String id, String url,
                       String title, List<ContentItem2> alternate, List<String> subjects) {
         // Example: seen 35 (id, type, url) passes, while seen 33 lacks the type bit and throws.
         if (34 != (seen & 34)) {
@@ -87,7 +86,7 @@ public final class GoogleMaps extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -198,7 +197,7 @@ public final class GoogleMaps extends ContentItem2 {
             List<ContentItem2> alternatesList = null;
             List<String> subjectsList = null;
 
-            LinkType type = null;
+            ComponentType type = null;
 
             boolean readAll = true;
             int seen = 0;
@@ -218,7 +217,7 @@ public final class GoogleMaps extends ContentItem2 {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType) dec.decodeSerializableElement(desc, 1, tws[1], type);
+                        type = (ComponentType) dec.decodeSerializableElement(desc, 1, tws[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -315,7 +314,7 @@ public final class GoogleMaps extends ContentItem2 {
         // type, alternate and subjects.
         serializers = new KSerializer[] {
             null,
-            LinkType.Companion.serializer(),
+            ComponentType.Companion.serializer(),
             new ArrayListSerializer(ContentItem2.Companion.serializer()),
             new ArrayListSerializer(StringSerializer.INSTANCE),
             null,

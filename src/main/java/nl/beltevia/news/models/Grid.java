@@ -1,14 +1,17 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.K_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import enums.ItemType;
 
 import java.util.List;
 
@@ -22,6 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
  * missing from the input, or when a caller passes null to the public constructor.
  */
 @Q9.f_2
+@Serializable
 public final class Grid extends ContentItem2 {
 
     public final String gridId;
@@ -33,7 +37,7 @@ public final class Grid extends ContentItem2 {
 
     public final Boolean showAnyway;
 
-    public final ItemType type;
+    public final ComponentType type;
 
     public final String title;
 
@@ -54,10 +58,10 @@ public final class Grid extends ContentItem2 {
      * element's serializer is written inline in childSerializers, deserialize and serialize. Keep
      * all four in the same order when adding or moving a field.
      */
-    public static final KSerializer[] serializers = {null, new U9.d_2(NewsAsset.$serializer.INSTANCE, 0), new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, ItemType.Companion.serializer(), null, new U9.d_2(HrefTitle.$serializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null, null, null, null};
 
     // Used by the serializer: each set bit of i3 marks a field that was present in the input.
-    public Grid(int i3, String str, List list, List list2, List list3, Boolean bool, ItemType l2, String str2, List list4, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
+    public Grid(int i3, String str, List list, List list2, List list3, Boolean bool, ComponentType l2, String str2, List list4, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
 
         // Bit 2 is the items element, the only one marked non-optional in the descriptor. For
         // example, input holding just "title" gives a mask of 64, and 64 & 2 is 0, so the object
@@ -140,7 +144,7 @@ public final class Grid extends ContentItem2 {
      * Direct constructor with no presence mask. Only items goes through the argument check; every
      * other argument is stored as given, null included.
      */
-    public Grid(String str, List items, List list, List list2, Boolean bool, ItemType l2, String str2, List list3, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
+    public Grid(String str, List items, List list, List list2, Boolean bool, ComponentType l2, String str2, List list3, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
         n9.i_2.e(items, "items");
         this.gridId = str;
         this.items = items;
@@ -181,7 +185,7 @@ public final class Grid extends ContentItem2 {
     }
 
     @Override
-    public final ItemType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -200,7 +204,7 @@ public final class Grid extends ContentItem2 {
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int iHashCode3 = (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
-        ItemType l2 = this.type;
+        ComponentType l2 = this.type;
         int iHashCode4 = (iHashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31;
         String str2 = this.title;
         int iHashCode5 = (iHashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -267,32 +271,32 @@ public final class Grid extends ContentItem2 {
      * Maps Grid to and from the 13 descriptor elements. The element index is also the bit position
      * in the presence mask.
      */
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The count must equal both the number of elements declared below and the length of
             // Grid.serializers.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.Grid", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Grid", INSTANCE, 13);
 
-            pluginGeneratedSerialDescriptor.m("id", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             // The second argument is false only here, which matches the bit 2 requirement in the
             // mask constructor.
-            pluginGeneratedSerialDescriptor.m("items", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("extraLinks", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("extraLinks", true);
             // The input key is "_links", but the field is links. Renaming either side breaks the
             // mapping.
-            pluginGeneratedSerialDescriptor.m("_links", true);
-            pluginGeneratedSerialDescriptor.m("moreLinkTitle", true);
-            pluginGeneratedSerialDescriptor.m("advertisement", true);
-            pluginGeneratedSerialDescriptor.m("advertisementPosition", true);
-            pluginGeneratedSerialDescriptor.m("splitTestGroup", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("advertisement", true);
+            pluginGeneratedSerialDescriptor.addElement("advertisementPosition", true);
+            pluginGeneratedSerialDescriptor.addElement("splitTestGroup", true);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -305,19 +309,19 @@ public final class Grid extends ContentItem2 {
             // One entry per descriptor index, in the same order. items is the only entry not
             // wrapped, matching its status as the only required element.
             return new KSerializer[]{
-                    Zb.i_2.v(q0_2.a),
+                    Zb.i_2.v(StringSerializer.INSTANCE),
                     serializerArr[1],
                     Zb.i_2.v(serializerArr[2]),
                     Zb.i_2.v(serializerArr[3]),
-                    Zb.i_2.v(U9.g_2.a),
+                    Zb.i_2.v(BooleanSerializer.INSTANCE),
                     Zb.i_2.v(serializerArr[5]),
-                    Zb.i_2.v(q0_2.a),
+                    Zb.i_2.v(StringSerializer.INSTANCE),
                     Zb.i_2.v(serializerArr[7]),
                     Zb.i_2.v(HALLink.$serializer.INSTANCE),
-                    Zb.i_2.v(q0_2.a),
+                    Zb.i_2.v(StringSerializer.INSTANCE),
                     Zb.i_2.v(Advertisement.$serializer.INSTANCE),
-                    Zb.i_2.v(K_2.a),
-                    Zb.i_2.v(q0_2.a)
+                    Zb.i_2.v(IntSerializer.INSTANCE),
+                    Zb.i_2.v(StringSerializer.INSTANCE)
             };
         }
 
@@ -327,7 +331,7 @@ public final class Grid extends ContentItem2 {
             n9.i_2.e(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.a(serialDescriptor);
             KSerializer[] serializerArr = Grid.serializers;
 
             int iDecodeElementIndex;
@@ -337,7 +341,7 @@ public final class Grid extends ContentItem2 {
             List list2 = null;
             List list3 = null;
             Boolean bool = null;
-            ItemType l2 = null;
+            ComponentType l2 = null;
             String str2 = null;
             List list4 = null;
             HALLink hALLink = null;
@@ -355,7 +359,7 @@ public final class Grid extends ContentItem2 {
                         bl = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, q0_2.a, str);
+                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         // A repeated element is read again, and the OR keeps its bit set.
                         i2 |= 1;
                         break;
@@ -373,15 +377,15 @@ public final class Grid extends ContentItem2 {
                         i2 |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, U9.g_2.a, bool);
+                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i2 |= 16;
                         break;
                     case 5:
-                        l2 = (ItemType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
+                        l2 = (ComponentType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
                         i2 |= 32;
                         break;
                     case 6:
-                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, q0_2.a, str2);
+                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
                         i2 |= 64;
                         break;
                     case 7:
@@ -393,7 +397,7 @@ public final class Grid extends ContentItem2 {
                         i2 |= 256;
                         break;
                     case 9:
-                        str3 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 9, q0_2.a, str3);
+                        str3 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 9, StringSerializer.INSTANCE, str3);
                         i2 |= 512;
                         break;
                     case 10:
@@ -401,11 +405,11 @@ public final class Grid extends ContentItem2 {
                         i2 |= 1024;
                         break;
                     case 11:
-                        num = (Integer) compositeDecoderBeginStructure.p(serialDescriptor, 11, K_2.a, num);
+                        num = (Integer) compositeDecoderBeginStructure.p(serialDescriptor, 11, IntSerializer.INSTANCE, num);
                         i2 |= 2048;
                         break;
                     case 12:
-                        str4 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 12, q0_2.a, str4);
+                        str4 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 12, StringSerializer.INSTANCE, str4);
                         i2 |= 4096;
                         break;
                     default:
@@ -439,15 +443,15 @@ public final class Grid extends ContentItem2 {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
             Companion companion = Grid.Companion;
             // An optional element is written when q returns true or the value is non-null.
             // Otherwise it is left out and decodes back to null. items, written next, is never
             // skipped, so the output always carries bit 2 when read back.
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.gridId != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 0, q0_2.a, value.gridId);
+                compositeEncoderBeginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.gridId);
             }
-            ((v_2) compositeEncoderBeginStructure).z(serialDescriptor, 1, Grid.serializers[1], value.items);
+            ((CompositeEncoder) compositeEncoderBeginStructure).z(serialDescriptor, 1, Grid.serializers[1], value.items);
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.alternate != null) {
                 compositeEncoderBeginStructure.s(serialDescriptor, 2, Grid.serializers[2], value.alternate);
             }
@@ -455,13 +459,13 @@ public final class Grid extends ContentItem2 {
                 compositeEncoderBeginStructure.s(serialDescriptor, 3, Grid.serializers[3], value.subjects);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.showAnyway != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 4, U9.g_2.a, value.showAnyway);
+                compositeEncoderBeginStructure.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.type != null) {
                 compositeEncoderBeginStructure.s(serialDescriptor, 5, Grid.serializers[5], value.type);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.title != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 6, q0_2.a, value.title);
+                compositeEncoderBeginStructure.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.extraLinks != null) {
                 compositeEncoderBeginStructure.s(serialDescriptor, 7, Grid.serializers[7], value.extraLinks);
@@ -470,16 +474,16 @@ public final class Grid extends ContentItem2 {
                 compositeEncoderBeginStructure.s(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.moreLinkTitle != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 9, q0_2.a, value.moreLinkTitle);
+                compositeEncoderBeginStructure.s(serialDescriptor, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.advertisement != null) {
                 compositeEncoderBeginStructure.s(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, value.advertisement);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.advertisementPosition != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 11, K_2.a, value.advertisementPosition);
+                compositeEncoderBeginStructure.s(serialDescriptor, 11, IntSerializer.INSTANCE, value.advertisementPosition);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.splitTestGroup != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 12, q0_2.a, value.splitTestGroup);
+                compositeEncoderBeginStructure.s(serialDescriptor, 12, StringSerializer.INSTANCE, value.splitTestGroup);
             }
             // Closes the structure opened at the start; every write above happens between the two.
             compositeEncoderBeginStructure.b(serialDescriptor);

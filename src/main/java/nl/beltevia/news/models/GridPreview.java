@@ -1,13 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import enums.ItemType;
 
 import java.util.List;
 
@@ -21,6 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
  * split-test data. Only items is required.
  */
 @Q9.f_2
+@Serializable
 public final class GridPreview extends ContentItem2 {
 
     public final String gridId;
@@ -32,7 +36,7 @@ public final class GridPreview extends ContentItem2 {
 
     public final Boolean showAnyway;
 
-    public final ItemType type;
+    public final ComponentType type;
 
     public final String title;
     public static final Companion Companion = new Companion();
@@ -40,10 +44,10 @@ public final class GridPreview extends ContentItem2 {
      * Indexed like the descriptor elements (0 = id … 6 = title). Null entries have their
      * serializer written inline in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, new U9.d_2(NewsAsset.$serializer.INSTANCE, 0), new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, ItemType.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null};
 
     // Used by the serializer: each set bit of i3 marks a field that was present in the input.
-    public GridPreview(int i3, ItemType l2, Boolean bool, String str, String str2, List list, List list2, List list3) {
+    public GridPreview(int i3, ComponentType l2, Boolean bool, String str, String str2, List list, List list2, List list3) {
 
         // Bit 2 is items. For example, "items" and "title" give 2 | 64 = 66, which passes, while
         // "title" alone gives 64, which fails.
@@ -107,7 +111,7 @@ public final class GridPreview extends ContentItem2 {
     }
 
     @Override // nl.beltevia.news.models.ContentItem2
-    public final ItemType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -125,7 +129,7 @@ public final class GridPreview extends ContentItem2 {
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int iHashCode3 = (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
-        ItemType l2 = this.type;
+        ComponentType l2 = this.type;
         int iHashCode4 = (iHashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31;
         String str2 = this.title;
         return iHashCode4 + (str2 != null ? str2.hashCode() : 0);
@@ -163,24 +167,24 @@ public final class GridPreview extends ContentItem2 {
         return n9.i_2.a(this.gridId, gridPreview.gridId) && n9.i_2.a(this.items, gridPreview.items) && n9.i_2.a(this.alternate, gridPreview.alternate) && n9.i_2.a(this.subjects, gridPreview.subjects) && n9.i_2.a(this.showAnyway, gridPreview.showAnyway) && this.type == gridPreview.type && n9.i_2.a(this.title, gridPreview.title);
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The count must equal the number of elements declared below and the length of
             // GridPreview.serializers.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.GridPreview", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.GridPreview", INSTANCE, 7);
 
-            pluginGeneratedSerialDescriptor.m("id", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             // The only element marked false, which matches the bit 2 check in the mask
             // constructor.
-            pluginGeneratedSerialDescriptor.m("items", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -190,7 +194,7 @@ public final class GridPreview extends ContentItem2 {
 
             KSerializer[] serializerArr = GridPreview.serializers;
             // One entry per descriptor index. Only items is left unwrapped.
-            return new KSerializer[]{Zb.i_2.v(q0_2.a), serializerArr[1], Zb.i_2.v(serializerArr[2]), Zb.i_2.v(serializerArr[3]), Zb.i_2.v(U9.g_2.a), Zb.i_2.v(serializerArr[5]), Zb.i_2.v(q0_2.a)};
+            return new KSerializer[]{Zb.i_2.v(StringSerializer.INSTANCE), serializerArr[1], Zb.i_2.v(serializerArr[2]), Zb.i_2.v(serializerArr[3]), Zb.i_2.v(BooleanSerializer.INSTANCE), Zb.i_2.v(serializerArr[5]), Zb.i_2.v(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -199,7 +203,7 @@ public final class GridPreview extends ContentItem2 {
             n9.i_2.e(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.a(serialDescriptor);
             KSerializer[] serializerArr = GridPreview.serializers;
 
             String str = null;
@@ -207,7 +211,7 @@ public final class GridPreview extends ContentItem2 {
             List list2 = null;
             List list3 = null;
             Boolean bool = null;
-            ItemType l2 = null;
+            ComponentType l2 = null;
 
             String str2 = null;
             boolean bl = true;
@@ -222,7 +226,7 @@ public final class GridPreview extends ContentItem2 {
                         bl = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, q0_2.a, str);
+                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i2 |= 1;
                         break;
                     case 1:
@@ -238,15 +242,15 @@ public final class GridPreview extends ContentItem2 {
                         i2 |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, U9.g_2.a, bool);
+                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i2 |= 16;
                         break;
                     case 5:
-                        l2 = (ItemType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
+                        l2 = (ComponentType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
                         i2 |= 32;
                         break;
                     case 6:
-                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, q0_2.a, str2);
+                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
                         i2 |= 64;
                         break;
                     default:
@@ -282,14 +286,14 @@ public final class GridPreview extends ContentItem2 {
             n9.i_2.e(value, "value");
 
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
             Companion companion = GridPreview.Companion;
             // Optional elements are written only when q returns true or the value is non-null, so
             // a null field is usually left out. items, written next, is always written.
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.gridId != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 0, q0_2.a, value.gridId);
+                compositeEncoderBeginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.gridId);
             }
-            ((v_2) compositeEncoderBeginStructure).z(serialDescriptor, 1, GridPreview.serializers[1], value.items);
+            ((CompositeEncoder) compositeEncoderBeginStructure).z(serialDescriptor, 1, GridPreview.serializers[1], value.items);
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.alternate != null) {
                 compositeEncoderBeginStructure.s(serialDescriptor, 2, GridPreview.serializers[2], value.alternate);
             }
@@ -297,13 +301,13 @@ public final class GridPreview extends ContentItem2 {
                 compositeEncoderBeginStructure.s(serialDescriptor, 3, GridPreview.serializers[3], value.subjects);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.showAnyway != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 4, U9.g_2.a, value.showAnyway);
+                compositeEncoderBeginStructure.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.type != null) {
                 compositeEncoderBeginStructure.s(serialDescriptor, 5, GridPreview.serializers[5], value.type);
             }
             if (compositeEncoderBeginStructure.q(serialDescriptor) || value.title != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 6, q0_2.a, value.title);
+                compositeEncoderBeginStructure.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoderBeginStructure.b(serialDescriptor);
         }

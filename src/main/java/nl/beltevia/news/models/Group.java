@@ -1,7 +1,6 @@
 package nl.beltevia.news.models;
 
 import collectionhash.HashCombinerKt;
-import hashing.HashHelper;
 
 import java.util.List;
 
@@ -24,19 +23,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.LinkType;
 
 /**
  * Holds a list of child components under content. Decoding requires type and content; every other
  * element may be absent and then reads as null.
  */
 @Serializable
-public final class Group extends Component {
+public final class Group extends ContentItem2 {
     public static final Companion Companion = new Companion();
 
     public final String id;
 
-    public final LinkType type;
+    public final ComponentType type;
 
     public final List alternate;
 
@@ -55,7 +53,7 @@ public final class Group extends Component {
      * chosen inline (String or Boolean). Reordering fields means editing this array,
      * childSerializers, deserialize and serialize together.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(Component.Companion.serializer()), null, null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(Component.Companion.serializer()), null, null};
 
     public static final class $serializer implements GeneratedSerializer {
 
@@ -114,7 +112,7 @@ public final class Group extends Component {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Group.serializers;
-            LinkType type = null;
+            ComponentType type = null;
             Boolean showAnyway = null;
             String id = null;
             String kind = null;
@@ -140,7 +138,7 @@ public final class Group extends Component {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (ComponentType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -214,7 +212,7 @@ public final class Group extends Component {
     /**
      * Only type is checked for null; the other arguments are stored as given.
      */
-    public Group(LinkType type, Boolean showAnyway, String id, String kind, String updatedAt, List alternate, List subjects, List content) {
+    public Group(ComponentType type, Boolean showAnyway, String id, String kind, String updatedAt, List alternate, List subjects, List content) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
@@ -232,7 +230,7 @@ public final class Group extends Component {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -256,14 +254,14 @@ public final class Group extends Component {
         // Combines the same fields equals compares, in declaration order with the factor 31, so
         // equal groups hash alike.
         int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int hashCode2 = HashHelper.addHash(this.type, hashCode, 31);
+        int hashCode2 = ((hashCode + this.type.hashCode()) * 31);
         List alternate = this.alternate;
         int hashCode3 = (hashCode2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashCode4 = (hashCode3 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int hashCode5 = (hashCode4 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int hashCode6 = HashCombinerKt.combineHash(this.content, hashCode5, 31);
+        int hashCode6 = ((hashCode5 + this.content.hashCode()) * 31);
         String kind = this.kind;
         int hashCode7 = (hashCode6 + (kind == null ? 0 : kind.hashCode())) * 31;
         String updatedAt = this.updatedAt;
@@ -273,7 +271,7 @@ public final class Group extends Component {
     @Override
     public final String toString() {
         String id = this.id;
-        LinkType type = this.type;
+        ComponentType type = this.type;
         List alternate = this.alternate;
         List subjects = this.subjects;
         Boolean showAnyway = this.showAnyway;
@@ -320,7 +318,7 @@ public final class Group extends Component {
     /**
      * Used when decoding; seen says which elements were present in the input.
      */
-    public Group(int seen, LinkType type, Boolean showAnyway, String id, String kind, String updatedAt, List alternate, List subjects, List content) {
+    public Group(int seen, ComponentType type, Boolean showAnyway, String id, String kind, String updatedAt, List alternate, List subjects, List content) {
         super();
         // Bits 1 (type) and 5 (content) mark the required elements.
         if (34 != (seen & 34)) {

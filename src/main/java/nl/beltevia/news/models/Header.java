@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import hashing.HashHelper;
 
 import java.util.List;
 
@@ -23,18 +22,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.LinkType;
 
 /**
  * A block with required type and text. The other elements may be absent and then read as null.
  */
 @Serializable
-public final class Header extends NewsBlock {
+public final class Header extends ContentItem2 {
     public static final Companion Companion = new Companion();
 
     public final String id;
 
-    public final LinkType type;
+    public final ComponentType type;
 
     public final List alternate;
 
@@ -50,7 +48,7 @@ public final class Header extends NewsBlock {
      * Slots line up with descriptor indices 0 to 6, and null slots are elements whose serializer
      * is chosen inline. TargetedBy at index 5 is a list of strings.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -112,7 +110,7 @@ public final class Header extends NewsBlock {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Header.serializers;
-            LinkType type = null;
+            ComponentType type = null;
             String text = null;
             Boolean showAnyway = null;
             String id = null;
@@ -133,7 +131,7 @@ public final class Header extends NewsBlock {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (ComponentType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -202,7 +200,7 @@ public final class Header extends NewsBlock {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -224,7 +222,7 @@ public final class Header extends NewsBlock {
     @Override
     public final int hashCode() {
         int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int hashCode2 = HashHelper.addHash(this.type, hashCode, 31);
+        int hashCode2 = ((hashCode + this.type.hashCode()) * 31);
         List alternate = this.alternate;
         int hashCode3 = (hashCode2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -240,7 +238,7 @@ public final class Header extends NewsBlock {
     @Override
     public final String toString() {
         String id = this.id;
-        LinkType type = this.type;
+        ComponentType type = this.type;
         List alternate = this.alternate;
         List subjects = this.subjects;
         Boolean showAnyway = this.showAnyway;
@@ -278,7 +276,7 @@ public final class Header extends NewsBlock {
     /**
      * Used when decoding; seen marks which elements were in the input.
      */
-    public Header(int seen, LinkType type, Boolean showAnyway, String id, String text, List alternate, List subjects, List targetedBy) {
+    public Header(int seen, ComponentType type, Boolean showAnyway, String id, String text, List alternate, List subjects, List targetedBy) {
         super();
         // Bits 1 (type) and 6 (text) mark the required elements.
         if (66 != (seen & 66)) {

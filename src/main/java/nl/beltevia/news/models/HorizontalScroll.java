@@ -1,22 +1,20 @@
 package nl.beltevia.news.models;
 
-import content.LinkType;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import hashcode.HashCombinerKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -31,12 +29,12 @@ import kotlinx.serialization.encoding.Encoder;
  * $serializer, not the field declaration order here.
  */
 @Serializable
-public final class HorizontalScroll extends ContentItem {
+public final class HorizontalScroll extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public final List<NewsAsset> items;
     public final String id;
-    public final LinkType type;
-    public final List<ContentItem> alternate;
+    public final ComponentType type;
+    public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final List<HrefTitle> extraLinks;
     public final Boolean showAnyway;
@@ -50,12 +48,12 @@ public final class HorizontalScroll extends ContentItem {
      */
     public static final KSerializer[] $childSerializers = {
         null,
-        LinkType.Companion.serializer(),
-        new ArrayListSerializer(ContentItem.Companion.serializer(), 0),
-        new ArrayListSerializer(StringSerializer.INSTANCE, 0),
+        ComponentType.Companion.serializer(),
+        new ArrayListSerializer(ContentItem2.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
-        new ArrayListSerializer(NewsAsset.$serializer.INSTANCE, 0),
-        new ArrayListSerializer(HrefTitle.$serializer.INSTANCE, 0),
+        new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+        new ArrayListSerializer(HrefTitle.$serializer.INSTANCE),
         null,
         null
     };
@@ -65,13 +63,13 @@ public final class HorizontalScroll extends ContentItem {
      * For example, id sets 1 and advertisementPosition sets 256. The arguments follow element
      * order, with the mask first.
      */
-    public HorizontalScroll(int i, String str, LinkType linkType, List list, List list2, Boolean bool, List<NewsAsset> list3, List<HrefTitle> list4, Advertisement advertisement, Integer num) {
+    public HorizontalScroll(int i, String str, ComponentType linkType, List list, List list2, Boolean bool, List<NewsAsset> list3, List<HrefTitle> list4, Advertisement advertisement, Integer num) {
         // "type" (bit 1) and "items" (bit 5) are required
         if (34 != (i & 34)) {
             // Receives the actual mask, the required mask 34 and the descriptor, so the missing
             // names can be reported. The throw null after it runs only if the helper returns, and
             // then raises NullPointerException.
-            PluginHelpersKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -118,7 +116,7 @@ public final class HorizontalScroll extends ContentItem {
     }
 
     @Override
-    public List<ContentItem> getAlternate() {
+    public List<ContentItem2> getAlternate() {
         return this.alternate;
     }
 
@@ -138,7 +136,7 @@ public final class HorizontalScroll extends ContentItem {
     }
 
     @Override
-    public LinkType getType() {
+    public ComponentType getType() {
         return this.type;
     }
 
@@ -150,12 +148,12 @@ public final class HorizontalScroll extends ContentItem {
     public int hashCode() {
         int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int iG = HashUtils.combine(this.type, hashCode, 31);
-        List<ContentItem> list = this.alternate;
+        List<ContentItem2> list = this.alternate;
         int iHashCode = (iG + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iI = HashCombinerKt.combineHash(this.items, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iI = (((iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31 + this.items.hashCode()) * 31);
         List<HrefTitle> list3 = this.extraLinks;
         int iHashCode3 = (iI + (list3 == null ? 0 : list3.hashCode())) * 31;
         Advertisement advertisement = this.advertisement;
@@ -175,7 +173,7 @@ public final class HorizontalScroll extends ContentItem {
         if (!Intrinsics.areEqual(this.id, horizontalScroll.id)) {
             return false;
         }
-        // type is compared by identity, not equals, so equal instances must hold the same LinkType
+        // type is compared by identity, not equals, so equal instances must hold the same ComponentType
         // object.
         if (this.type != horizontalScroll.type) {
             return false;
@@ -232,7 +230,7 @@ public final class HorizontalScroll extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -245,7 +243,7 @@ public final class HorizontalScroll extends ContentItem {
             KSerializer[] kSerializerArr = HorizontalScroll.$childSerializers;
             // Optional elements are wrapped as nullable, while the required type (1) and items (5)
             // use their serializers as they are. The array order must match the descriptor.
-            return new KSerializer[]{NewsUtils.nullableSerializer(StringSerializer.INSTANCE), kSerializerArr[1], NewsUtils.nullableSerializer(kSerializerArr[2]), NewsUtils.nullableSerializer(kSerializerArr[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), kSerializerArr[5], NewsUtils.nullableSerializer(kSerializerArr[6]), NewsUtils.nullableSerializer(Advertisement.$serializer.INSTANCE), NewsUtils.nullableSerializer(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -256,7 +254,7 @@ public final class HorizontalScroll extends ContentItem {
             KSerializer[] kSerializerArr = HorizontalScroll.$childSerializers;
             Integer num = null;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -281,7 +279,7 @@ public final class HorizontalScroll extends ContentItem {
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -341,9 +339,9 @@ public final class HorizontalScroll extends ContentItem {
             }
             KSerializer[] kSerializerArr = HorizontalScroll.$childSerializers;
             KSerializer typeSerializer = kSerializerArr[1];
-            // Requires the encoder returned by beginStructure to be a CompositeEncoderImpl. Any
+            // Requires the encoder returned by beginStructure to be a CompositeEncoder. Any
             // other implementation makes this cast throw ClassCastException.
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) compositeEncoderBeginStructure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
             // type and items are written unconditionally, whatever shouldEncodeElementDefault
             // returns.
             encoderImpl.encodeSerializableElement(descriptor2, 1, typeSerializer, horizontalScroll.type);

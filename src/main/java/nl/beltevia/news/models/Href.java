@@ -1,15 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ public final class Href {
         if (1 == (i & 1)) {
             this.href = str;
         } else {
-            PluginHelpersKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class Href {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,14 +131,14 @@ public final class Href {
 
         /**
          * href is always written as element 0, with no optional elements to skip. The cast below
-         * requires a CompositeEncoderImpl and otherwise throws ClassCastException.
+         * requires a CompositeEncoder and otherwise throws ClassCastException.
          */
         public void serialize(Encoder encoder, Href href) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(href, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            ((CompositeEncoderImpl) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 0, href.href);
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 0, href.href);
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
     }

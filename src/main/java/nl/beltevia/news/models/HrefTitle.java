@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import hashcode.HashCombinerKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +34,7 @@ public final class HrefTitle {
      */
     public HrefTitle(String str, String str2, String str3, int i) {
         if (7 != (i & 7)) {
-            PluginHelpersKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;
@@ -49,7 +48,7 @@ public final class HrefTitle {
      * which compares the same three fields.
      */
     public int hashCode() {
-        int iH = HashCombinerKt.combineStringHash(this.title.hashCode() * 31, 31, this.href);
+        int iH = ((this.title.hashCode() * 31 + this.href.hashCode()) * 31);
         return this.webHref.hashCode() + iH;
     }
 
@@ -88,7 +87,7 @@ public final class HrefTitle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -149,9 +148,9 @@ public final class HrefTitle {
             Intrinsics.checkNotNullParameter(hrefTitle, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            // Requires a CompositeEncoderImpl, and another encoder makes this cast throw
+            // Requires a CompositeEncoder, and another encoder makes this cast throw
             // ClassCastException. All three strings are always written, in index order.
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) compositeEncoderBeginStructure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
             encoderImpl.encodeStringElement(descriptor2, 0, hrefTitle.title);
             encoderImpl.encodeStringElement(descriptor2, 1, hrefTitle.href);
             encoderImpl.encodeStringElement(descriptor2, 2, hrefTitle.webHref);

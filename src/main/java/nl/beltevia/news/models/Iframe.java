@@ -1,12 +1,10 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashCombinerKt;
-import types.LinkType;
-import util.HashHelper;
 
 import java.util.List;
 
@@ -16,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -41,9 +38,9 @@ public final class Iframe extends ContentItem2 {
      */
     public static final KSerializer[] serializers = {
             null,
-            LinkType.Companion.serializer(),
-            new U9.d_2(ContentItem2.Companion.serializer(), 0),
-            new U9.d_2(StringSerializer.INSTANCE, 0),
+            ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -55,7 +52,7 @@ public final class Iframe extends ContentItem2 {
     };
 
     public final String identifier;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -68,7 +65,7 @@ public final class Iframe extends ContentItem2 {
     public final Integer heightDesktop;
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -104,13 +101,13 @@ public final class Iframe extends ContentItem2 {
         String str = this.identifier;
         // type and, further down, url enter through helper calls instead of the inline null check,
         // but they keep their place in the field order.
-        int g = HashHelper.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int g = (((str == null ? 0 : str.hashCode()) * 31 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int hashCode2 = (g + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int h = HashCombinerKt.combineString((hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.url);
+        int h = (((hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31 + this.url.hashCode()) * 31);
         String str2 = this.title;
         int hashCode4 = (h + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.width;
@@ -143,7 +140,7 @@ public final class Iframe extends ContentItem2 {
             return false;
         }
         Iframe iframe = (Iframe) obj;
-        // type is compared with !=, so two instances match only when they hold the same LinkType
+        // type is compared with !=, so two instances match only when they hold the same ComponentType
         // object. Testing identifier and type first is only an early exit and gives the same
         // result as one long chain.
         if (!Intrinsics.areEqual(this.identifier, iframe.identifier) || this.type != iframe.type) {
@@ -167,7 +164,7 @@ public final class Iframe extends ContentItem2 {
      * the two elements not marked optional. Without both bits, construction never reaches the
      * assignments.
      */
-    public Iframe(int i, String str, LinkType linkType, List list, List list2, Boolean bool, String str2, String str3, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
+    public Iframe(int i, String str, ComponentType linkType, List list, List list2, Boolean bool, String str2, String str3, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
         if (34 != (i & 34)) {
             b0_2.l(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -249,7 +246,7 @@ public final class Iframe extends ContentItem2 {
             KSerializer[] serializers = Iframe.serializers;
             boolean z = true;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -279,7 +276,7 @@ public final class Iframe extends ContentItem2 {
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -353,7 +350,7 @@ public final class Iframe extends ContentItem2 {
             }
             KSerializer[] serializers = Iframe.serializers;
             KSerializer typeSerializer = serializers[1];
-            v_2 elementEncoder = (v_2) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             elementEncoder.z(descriptor2, 1, typeSerializer, value.type);
             boolean encodeAlternate = beginStructure.q(descriptor2);
             List alternate = value.alternate;

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import types.LinkType;
-import util.HashHelper;
 
 import java.util.List;
 
@@ -15,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -28,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * required.
  */
 @Serializable
-public final class Image extends ContactOptionsBase {
+public final class Image extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Slots follow element indices 0–8. Slot 1 serves type, and slots 2, 3 and 5 serve the
@@ -37,18 +35,18 @@ public final class Image extends ContactOptionsBase {
      */
     public static final KSerializer[] serializers = {
             null,
-            LinkType.Companion.serializer(),
-            new U9.d_2(ContentItem2.Companion.serializer(), 0),
-            new U9.d_2(StringSerializer.INSTANCE, 0),
+            ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new U9.d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null
     };
 
     public final String identifier;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -58,7 +56,7 @@ public final class Image extends ContactOptionsBase {
     public final String descriptionText;
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -91,7 +89,7 @@ public final class Image extends ContactOptionsBase {
     public final int hashCode() {
         int hashCode = 0;
         String str = this.identifier;
-        int g = HashHelper.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int g = (((str == null ? 0 : str.hashCode()) * 31 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int hashCode2 = (g + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -160,7 +158,7 @@ public final class Image extends ContactOptionsBase {
      * type (index 1) and imageAsset (index 6). If either bit is missing, the fields are never
      * assigned.
      */
-    public Image(int i, String str, LinkType linkType, List list, List list2, Boolean bool, List list3, ImageAsset imageAsset2, String str2, String str3) {
+    public Image(int i, String str, ComponentType linkType, List list, List list2, Boolean bool, List list3, ImageAsset imageAsset2, String str2, String str3) {
         if (66 != (i & 66)) {
             b0_2.l(i, 66, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -180,9 +178,9 @@ public final class Image extends ContactOptionsBase {
 
     // Bit 0 of the mask set means the id was left at its default (null).
     public Image(String str, ImageAsset imageAsset2, int mask) {
-        // type is always LinkType.image and every field other than id and imageAsset is null.
+        // type is always ComponentType.image and every field other than id and imageAsset is null.
         // There is no required-element check on this path, so imageAsset is stored as given.
-        LinkType linkType = LinkType.image;
+        ComponentType linkType = ComponentType.image;
         this.identifier = (mask & 1) != 0 ? null : str;
         this.type = linkType;
         this.alternate = null;
@@ -249,7 +247,7 @@ public final class Image extends ContactOptionsBase {
             KSerializer[] serializers = Image.serializers;
             boolean z = true;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list2 = null;
             List list3 = null;
             Boolean bool = null;
@@ -276,7 +274,7 @@ public final class Image extends ContactOptionsBase {
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -335,7 +333,7 @@ public final class Image extends ContactOptionsBase {
             }
             KSerializer[] serializers = Image.serializers;
             KSerializer typeSerializer = serializers[1];
-            v_2 elementEncoder = (v_2) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             elementEncoder.z(descriptor2, 1, typeSerializer, value.type);
             boolean encodeAlternate = beginStructure.q(descriptor2);
             List alternate = value.alternate;

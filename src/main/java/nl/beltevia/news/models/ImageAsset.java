@@ -1,37 +1,35 @@
 package nl.beltevia.news.models;
 
-import app.imagery.AssetType;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import builtins.SerializerHelpers;
 
 import lang2.Intrinsics;
 
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hashing.HashCombinerKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@Serializable2
-public final class ImageAsset extends CarouselAsset {
+@Serializable
+public final class ImageAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
     // Per-element serializers; only the enum element needs a dedicated one
-    public static final KSerializer[] fieldSerializers = {null, AssetType.Companion.serializer(), null, null, null, null};
-    public final AssetType type;
+    public static final KSerializer[] fieldSerializers = {null, MediaAsset.Type.Companion.serializer(), null, null, null, null};
+    public final MediaAsset.Type type;
     public final String id;
     public final String src;
     public final String alt;
@@ -45,7 +43,7 @@ public final class ImageAsset extends CarouselAsset {
     }
 
     @Override
-    public final AssetType getType() {
+    public final MediaAsset.Type getType() {
         return this.type;
     }
 
@@ -54,11 +52,11 @@ public final class ImageAsset extends CarouselAsset {
         return this.id;
     }
 
-    public ImageAsset(int i, AssetType type, String id, String src) {
+    public ImageAsset(int i, MediaAsset.Type type, String id, String src) {
         super();
         // Bit 1 set means the default type is used
         if ((i & 2) != 0) {
-            type = AssetType.UNKNOWN;
+            type = MediaAsset.Type.UNKNOWN;
         }
         // The check runs after the default is applied, so a null type passes when bit 1 is set.
         Intrinsics.checkNotNullParameter(type, "type");
@@ -103,17 +101,17 @@ public final class ImageAsset extends CarouselAsset {
      * Bit n of i is set when element n was read. Absent optional elements get the same defaults
      * that serialize leaves out, so omitted values round-trip unchanged.
      */
-    public ImageAsset(int i, String id, AssetType type, String src, String alt, Copyright copyright, String videoDuration) {
+    public ImageAsset(int i, String id, MediaAsset.Type type, String src, String alt, Copyright copyright, String videoDuration) {
         // id (bit 0) and src (bit 2) are required
         if (5 != (i & 5)) {
-            PluginHelpersKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
             // Throwing here stops a returning helper from falling through into the field
             // assignments.
             throw null;
         }
         this.id = id;
         if ((i & 2) == 0) {
-            this.type = AssetType.UNKNOWN;
+            this.type = MediaAsset.Type.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -139,7 +137,7 @@ public final class ImageAsset extends CarouselAsset {
     public final int hashCode() {
         int i = this.id.hashCode() * 31;
         int hashCode = this.type.hashCode();
-        int iCombine = HashCombinerKt.combine((i + hashCode) * 31, 31, this.src);
+        int iCombine = (((i + hashCode) * 31 + this.src.hashCode()) * 31);
         String str = this.alt;
         int iHashCode = (iCombine + (str == null ? 0 : str.hashCode())) * 31;
         Copyright copyright = this.copyright;
@@ -151,7 +149,7 @@ public final class ImageAsset extends CarouselAsset {
     @Override
     public final String toString() {
         String str = this.id;
-        AssetType type = this.type;
+        MediaAsset.Type type = this.type;
         String str2 = this.src;
         String str3 = this.alt;
         Copyright copyright = this.copyright;
@@ -198,12 +196,12 @@ public final class ImageAsset extends CarouselAsset {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ImageAsset.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, kSerializerArr[1], stringSerializer, SerializerHelpers.nullable(stringSerializer), SerializerHelpers.nullable(Copyright.$serializer.INSTANCE), SerializerHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializerArr[1], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -219,7 +217,7 @@ public final class ImageAsset extends CarouselAsset {
             KSerializer[] kSerializerArr = ImageAsset.fieldSerializers;
             int i2 = 0;
             String id = null;
-            AssetType type = null;
+            MediaAsset.Type type = null;
             String src = null;
             String alt = null;
             Copyright copyright = null;
@@ -240,7 +238,7 @@ public final class ImageAsset extends CarouselAsset {
                     case 1:
                         // The earlier type is passed back in, so a repeated key decodes again with
                         // the previous value available. The mask bit is just set again.
-                        type = (AssetType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], type);
+                        type = (MediaAsset.Type) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], type);
                         i2 |= 2;
                         break;
                     case 2:
@@ -280,10 +278,10 @@ public final class ImageAsset extends CarouselAsset {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderBeginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, value.id);
             // Leaving out UNKNOWN loses nothing, because decoding without the key yields UNKNOWN.
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || value.type != AssetType.UNKNOWN) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || value.type != MediaAsset.Type.UNKNOWN) {
                 compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, ImageAsset.fieldSerializers[1], value.type);
             }
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 2, value.src);

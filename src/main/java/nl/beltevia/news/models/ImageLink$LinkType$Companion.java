@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import imagery.LinkType;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ImageLink$LinkType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) LinkType.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) LinkType.serializerLazy).getValue();
     }
 }

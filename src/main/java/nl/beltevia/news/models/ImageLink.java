@@ -1,29 +1,27 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.ComponentType;
 import imagery.LinkType;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import builtins.SerializerHelpers;
 
 import lang2.Intrinsics;
 
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.HashHelper;
-import hashing.HashCombinerKt;
 
 import java.util.List;
 
@@ -36,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
  * A ContentItem2 carrying imageUrl and linkType. Only type and imageUrl are required on decode.
  * linkType defaults to LinkType.UNKNOWN and the other optional fields default to null.
  */
-@Serializable2
+@Serializable
 public final class ImageLink extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -122,7 +120,7 @@ public final class ImageLink extends ContentItem2 {
     public ImageLink(int i, String str, ComponentType componentType, List list, List list2, Boolean bool, String str2, LinkType linkType) {
         // type (bit 1) and imageUrl (bit 5) are required
         if (34 != (i & 34)) {
-            PluginHelpersKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // Throwing here stops a returning helper from falling through into the field
             // assignments.
             throw null;
@@ -160,7 +158,7 @@ public final class ImageLink extends ContentItem2 {
     static {
         // alternate holds ContentItem2 values. ImageLink is itself a ContentItem2, so alternates
         // can contain further ImageLinks.
-        fieldSerializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, LinkType.Companion.serializer()};
+        fieldSerializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, LinkType.Companion.serializer()};
     }
 
     /**
@@ -172,13 +170,13 @@ public final class ImageLink extends ContentItem2 {
     public final int hashCode() {
         String str = this.id;
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int i = HashHelper.addHash(this.type, iHashCode, 31);
+        int i = ((iHashCode + this.type.hashCode()) * 31);
         List list = this.alternate;
         int iHashCode3 = (i + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int iHashCode4 = (iHashCode3 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iCombine = HashCombinerKt.combine((iHashCode4 + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.imageUrl);
+        int iCombine = (((iHashCode4 + (bool != null ? bool.hashCode() : 0)) * 31 + this.imageUrl.hashCode()) * 31);
         int iHashCode5 = this.linkType.hashCode();
         return iCombine + iHashCode5;
     }
@@ -242,12 +240,12 @@ public final class ImageLink extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ImageLink.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{SerializerHelpers.nullable(stringSerializer), kSerializerArr[1], SerializerHelpers.nullable(kSerializerArr[2]), SerializerHelpers.nullable(kSerializerArr[3]), SerializerHelpers.nullable(BooleanSerializer.INSTANCE), stringSerializer, kSerializerArr[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, kSerializerArr[6]};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -332,7 +330,7 @@ public final class ImageLink extends ContentItem2 {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = ImageLink.fieldSerializers;
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderBeginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
             compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);

@@ -1,23 +1,23 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.ElementListSerializer;
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.ObjectHashing;
 
 import text.TextHashing;
 
-import types.LinkType;
 
-import app.util.NewsUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,14 +44,14 @@ public final class Link extends ContentItem2 {
      */
     public static final KSerializer[] serializers = {
             null,
-            LinkType.Companion.serializer(),
-            new ElementListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ElementListSerializer(StringSerializer.INSTANCE, 0),
+            ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null, null, null, null
     };
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -65,11 +65,11 @@ public final class Link extends ContentItem2 {
      * whose bit is clear becomes null even if an argument was passed. For example, seen = 34 keeps
      * only type and url.
      */
-    public Link(int seen, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, String url, String kind, String text, ArticleImageAsset imageAsset) {
+    public Link(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String url, String kind, String text, ArticleImageAsset imageAsset) {
         super();
         // "type" (bit 2) and "url" (bit 32) are required
         if (34 != (seen & 34)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields below are only assigned on the path where both
             // required bits are set.
             throw null;
@@ -136,7 +136,7 @@ public final class Link extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -167,7 +167,7 @@ public final class Link extends ContentItem2 {
         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        // type is compared by identity, so two equal LinkType values must be the same instance.
+        // type is compared by identity, so two equal ComponentType values must be the same instance.
         if (this.type != other.type) {
             return false;
         }
@@ -233,15 +233,15 @@ public final class Link extends ContentItem2 {
             var serArr = Link.serializers;
             var str = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    NewsUtils.nullableSerializer(str),
+                    BuiltinSerializersKt.getNullable(str),
                     serArr[1],
-                    NewsUtils.nullableSerializer(serArr[2]),
-                    NewsUtils.nullableSerializer(serArr[3]),
-                    NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serArr[2]),
+                    BuiltinSerializersKt.getNullable(serArr[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     str,
-                    NewsUtils.nullableSerializer(str),
-                    NewsUtils.nullableSerializer(str),
-                    NewsUtils.nullableSerializer(ArticleImageAsset.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(ArticleImageAsset.$serializer.INSTANCE)
             };
         }
 
@@ -252,7 +252,7 @@ public final class Link extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -323,7 +323,7 @@ public final class Link extends ContentItem2 {
             compDec.endStructure(desc);
             // Required-field checks happen in the constructor, after endStructure, using the
             // collected mask.
-            return new Link(idx, (String)objId, (LinkType)type, (List)objAlternate, (List)objSubjects, (Boolean)showAnyway, str, (String)objKind, (String)objText, (ArticleImageAsset)imageAsset);
+            return new Link(idx, (String)objId, (ComponentType)type, (List)objAlternate, (List)objSubjects, (Boolean)showAnyway, str, (String)objKind, (String)objText, (ArticleImageAsset)imageAsset);
         }
 
         /**
@@ -362,7 +362,7 @@ public final class Link extends ContentItem2 {
                 compEnc.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
 
-            ((CompositeEncoderImpl)compEnc).encodeStringElement(desc, 5, link.url);
+            ((CompositeEncoder)compEnc).encodeStringElement(desc, 5, link.url);
 
             shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
             var objKind = link.kind;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import types.TypeSerializerHolder;
 
@@ -11,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LinkCheckboxFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) TypeSerializerHolder.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) TypeSerializerHolder.lazySerializer).getValue();
     }
 }

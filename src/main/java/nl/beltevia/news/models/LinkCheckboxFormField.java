@@ -1,5 +1,8 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.CheckboxesFormFieldType;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -7,11 +10,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.PluginHelpersKt;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.util.NewsUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class LinkCheckboxFormField extends FormField {
     public LinkCheckboxFormField(int seen, String id, boolean isRequired, CheckboxesFormFieldType type, String title, String label, HALLink links) {
         // "id" and "isRequired" are required
         if (3 != (seen & 3)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -162,15 +163,15 @@ public final class LinkCheckboxFormField extends FormField {
                     str,
                     BooleanSerializer.INSTANCE,
                     serArr[2],
-                    NewsUtils.nullableSerializer(str),
-                    NewsUtils.nullableSerializer(str),
-                    NewsUtils.nullableSerializer(HALLink.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -242,9 +243,9 @@ public final class LinkCheckboxFormField extends FormField {
             var desc = descriptor;
             var compEnc = encoder.beginStructure(desc);
 
-            // Assumes the composite encoder is a CompositeEncoderImpl; any other encoder fails
+            // Assumes the composite encoder is a CompositeEncoder; any other encoder fails
             // this cast. id and isRequired are always written.
-            var str = (CompositeEncoderImpl)compEnc;
+            var str = (CompositeEncoder)compEnc;
             str.encodeStringElement(desc, 0, link.id);
             str.encodeBooleanElement(desc, 1, link.isRequired);
 

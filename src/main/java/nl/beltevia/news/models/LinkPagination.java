@@ -1,12 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.ElementListSerializer;
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 
@@ -28,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class LinkPagination {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers = new KSerializer[]{
-            new ElementListSerializer(HALLink.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(HALLink.$serializer.INSTANCE)
     };
     public final List pageLinks;
 
@@ -38,7 +39,7 @@ public final class LinkPagination {
      */
     public LinkPagination(int seen, List pageLinks) {
         if (1 != (seen & 1)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -108,7 +109,7 @@ public final class LinkPagination {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,9 +148,9 @@ public final class LinkPagination {
             var ser = LinkPagination.serializers[0];
             var links = link.pageLinks;
 
-            // Assumes the composite encoder is a CompositeEncoderImpl; any other encoder fails
+            // Assumes the composite encoder is a CompositeEncoder; any other encoder fails
             // this cast.
-            var str = (CompositeEncoderImpl) compEnc;
+            var str = (CompositeEncoder) compEnc;
             // Always written, with no default check, because the element is required on decode.
             str.encodeSerializableElement(desc, 0, ser, links);
             compEnc.endStructure(desc);

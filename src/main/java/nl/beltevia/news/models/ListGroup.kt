@@ -1,7 +1,7 @@
 package nl.beltevia.news.models
 
 import kotlinx.serialization.Serializable
-import serializers.ListGroupSerializer
+import app.component.parser.ListGroupSerializer
 
 /**
  * Abstract, so every encode and decode goes through ListGroupSerializer.

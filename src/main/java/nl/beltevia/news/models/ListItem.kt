@@ -2,7 +2,7 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.ListItemSerializer
+import app.component.parser.ListItemSerializer
 
 // The concrete list item type is chosen by a custom serializer.
 @Serializable(with = ListItemSerializer::class)

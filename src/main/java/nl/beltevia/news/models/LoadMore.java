@@ -1,11 +1,15 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -14,14 +18,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import types.LinkType;
 
 /**
  * Model for a "load more" item with nine elements. type, target and _links must be present on
  * decode; every other field may be null.
  */
 @Q9.f_2
-public final class LoadMore extends ContactOptionsBase {
+@Serializable
+public final class LoadMore extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only slots 1, 2, 3 and 5 are read; the null slots belong to
@@ -29,7 +33,7 @@ public final class LoadMore extends ContactOptionsBase {
      */
     public static final KSerializer[] serializers;
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -39,10 +43,10 @@ public final class LoadMore extends ContactOptionsBase {
     public final String title;
 
     static {
-        q0_2 stringSerializer = q0_2.a;
-        serializers = new KSerializer[]{null, LinkType.Companion.serializer(),
-                new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(stringSerializer, 0), null,
-                new U9.d_2(stringSerializer, 0), null, null, null};
+        q0_2 stringSerializer = StringSerializer.INSTANCE;
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(),
+                new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null,
+                new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     /**
@@ -50,7 +54,7 @@ public final class LoadMore extends ContactOptionsBase {
      * alternate = 4, ... title = 256). An optional field whose bit is clear becomes null even if a
      * value is passed in.
      */
-    public LoadMore(int seen, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ComponentReference target, LoadMoreAllOfLinks links, String title) {
+    public LoadMore(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ComponentReference target, LoadMoreAllOfLinks links, String title) {
         // "type", "target" and "_links" are required
         if (194 != (seen & 194)) {
             b0_2.l(seen, 194, $serializer.INSTANCE.getDescriptor());
@@ -92,7 +96,7 @@ public final class LoadMore extends ContactOptionsBase {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -140,7 +144,7 @@ public final class LoadMore extends ContactOptionsBase {
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -162,19 +166,19 @@ public final class LoadMore extends ContactOptionsBase {
             // Must give one serializer per element in descriptor order. Optional elements are
             // wrapped; the required type, target and _links are passed as is.
             KSerializer[] serializers = LoadMore.serializers;
-            q0_2 stringSerializer = q0_2.a;
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), Zb.i_2.v(serializers[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, Zb.i_2.v(stringSerializer)};
+            q0_2 stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(BooleanSerializer.INSTANCE), Zb.i_2.v(serializers[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, Zb.i_2.v(stringSerializer)};
         }
 
         @Override
         public final LoadMore deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
             KSerializer[] serializers = LoadMore.serializers;
             String title = null;
             String id = null;
-            LinkType type = null;
+            ComponentType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -194,11 +198,11 @@ public final class LoadMore extends ContactOptionsBase {
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.p(serialDescriptor, 0, q0_2.a, id);
+                        id = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -210,7 +214,7 @@ public final class LoadMore extends ContactOptionsBase {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, U9.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -226,7 +230,7 @@ public final class LoadMore extends ContactOptionsBase {
                         seen |= 128;
                         break;
                     case 8:
-                        title = (String) compositeDecoder.p(serialDescriptor, 8, q0_2.a, title);
+                        title = (String) compositeDecoder.p(serialDescriptor, 8, StringSerializer.INSTANCE, title);
                         seen |= 256;
                         break;
                     default:
@@ -246,20 +250,20 @@ public final class LoadMore extends ContactOptionsBase {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             // Asked again before each optional element. A null optional is left out unless
             // defaults are to be encoded; on decode its bit then stays clear and it comes back as
             // null.
             boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
             String id = value.id;
             if (encodeDefaults || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, q0_2.a, id);
+                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = LoadMore.serializers;
             KSerializer typeSerializer = serializers[1];
-            // This cast limits serialization to composite encoders that are a v_2. Any other fails
+            // This cast limits serialization to composite encoders that are a CompositeEncoder. Any other fails
             // here with ClassCastException, after id may already have been written.
-            v_2 elementEncoder = (v_2) compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
             elementEncoder.z(serialDescriptor, 1, typeSerializer, value.type);
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             List alternate = value.alternate;
@@ -274,7 +278,7 @@ public final class LoadMore extends ContactOptionsBase {
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, U9.g_2.a, showAnyway);
+                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             List targetedBy = value.targetedBy;
@@ -287,7 +291,7 @@ public final class LoadMore extends ContactOptionsBase {
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             String title = value.title;
             if (encodeDefaults || title != null) {
-                compositeEncoder.s(serialDescriptor, 8, q0_2.a, title);
+                compositeEncoder.s(serialDescriptor, 8, StringSerializer.INSTANCE, title);
             }
             compositeEncoder.b(serialDescriptor);
         }
@@ -296,16 +300,16 @@ public final class LoadMore extends ContactOptionsBase {
             // Element names and their order fix the indices used in deserialize and serialize. The
             // field links travels as "_links". The entries marked false are exactly the bits in
             // the required mask 194.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.LoadMore", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("targetedBy", true);
-            pluginGeneratedSerialDescriptor.m("target", false);
-            pluginGeneratedSerialDescriptor.m("_links", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMore", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("targetedBy", true);
+            pluginGeneratedSerialDescriptor.addElement("target", false);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

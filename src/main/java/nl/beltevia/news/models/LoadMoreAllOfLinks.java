@@ -1,8 +1,11 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * next = null.
  */
 @Q9.f_2
+@Serializable
 public final class LoadMoreAllOfLinks {
     public static final Companion Companion = new Companion();
     public final Href next;
@@ -55,7 +59,7 @@ public final class LoadMoreAllOfLinks {
         return "LoadMoreAllOfLinks(next=" + this.next + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -63,8 +67,8 @@ public final class LoadMoreAllOfLinks {
         }
 
         static {
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.LoadMoreAllOfLinks", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("next", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMoreAllOfLinks", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("next", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -87,7 +91,7 @@ public final class LoadMoreAllOfLinks {
         public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
             Href href = null;
             boolean decoding = true;
             int seen = 0;
@@ -119,7 +123,7 @@ public final class LoadMoreAllOfLinks {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
             Href next = value.next;
             // next is omitted when null unless defaults are to be encoded.

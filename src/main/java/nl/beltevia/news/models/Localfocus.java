@@ -1,11 +1,15 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -14,23 +18,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import types.LinkType;
 
 /**
  * Content item carrying a url. type and url must be present on decode; all other fields may be
  * null.
  */
 @Q9.f_2
+@Serializable
 public final class Localfocus extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only slots 1, 2 and 3 are read; the null slots belong to
      * elements whose serializer is named directly where it is used.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(),
-            new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -42,7 +46,7 @@ public final class Localfocus extends ContentItem2 {
      * and element order. deserialize passes arguments in this order, so both must change together.
      * Bits of seen: id 1, type 2, alternate 4, subjects 8, showAnyway 16, url 32, title 64.
      */
-    public Localfocus(int seen, LinkType type, Boolean showAnyway, String id, String url, String title, List alternate, List subjects) {
+    public Localfocus(int seen, ComponentType type, Boolean showAnyway, String id, String url, String title, List alternate, List subjects) {
         // "type" and "url" are required
         if (34 != (seen & 34)) {
             b0_2.l(seen, 34, $serializer.INSTANCE.getDescriptor());
@@ -82,7 +86,7 @@ public final class Localfocus extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -124,7 +128,7 @@ public final class Localfocus extends ContentItem2 {
         return n9.i_2.a(this.id, localfocus.id) && this.type == localfocus.type && n9.i_2.a(this.alternate, localfocus.alternate) && n9.i_2.a(this.subjects, localfocus.subjects) && n9.i_2.a(this.showAnyway, localfocus.showAnyway) && n9.i_2.a(this.url, localfocus.url) && n9.i_2.a(this.title, localfocus.title);
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -144,20 +148,20 @@ public final class Localfocus extends ContentItem2 {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Localfocus.serializers;
-            q0_2 stringSerializer = q0_2.a;
+            q0_2 stringSerializer = StringSerializer.INSTANCE;
             // Gives one serializer per element in descriptor order. type and url are not wrapped
             // because they are required.
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), stringSerializer, Zb.i_2.v(stringSerializer)};
+            return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(BooleanSerializer.INSTANCE), stringSerializer, Zb.i_2.v(stringSerializer)};
         }
 
         @Override
         public final Localfocus deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
             KSerializer[] serializers = Localfocus.serializers;
             int seen = 0;
-            LinkType type = null;
+            ComponentType type = null;
             Boolean showAnyway = null;
             String id = null;
             String url = null;
@@ -172,11 +176,11 @@ public final class Localfocus extends ContentItem2 {
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.p(serialDescriptor, 0, q0_2.a, id);
+                        id = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -188,7 +192,7 @@ public final class Localfocus extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, U9.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -198,7 +202,7 @@ public final class Localfocus extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) compositeDecoder.p(serialDescriptor, 6, q0_2.a, title);
+                        title = (String) compositeDecoder.p(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
@@ -219,17 +223,17 @@ public final class Localfocus extends ContentItem2 {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
             String id = value.id;
             if (encodeDefaults || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, q0_2.a, id);
+                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = Localfocus.serializers;
             KSerializer typeSerializer = serializers[1];
-            // Same cast as in LoadMore: only a v_2 composite encoder works, and id may already be
+            // Same cast as in LoadMore: only a CompositeEncoder composite encoder works, and id may already be
             // written when the cast fails.
-            v_2 elementEncoder = (v_2) compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
             elementEncoder.z(serialDescriptor, 1, typeSerializer, value.type);
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             List alternate = value.alternate;
@@ -244,14 +248,14 @@ public final class Localfocus extends ContentItem2 {
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, U9.g_2.a, showAnyway);
+                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // url is always written; unlike the optional elements, it is never skipped when null.
             elementEncoder.A(serialDescriptor, 5, value.url);
             encodeDefaults = compositeEncoder.q(serialDescriptor);
             String title = value.title;
             if (encodeDefaults || title != null) {
-                compositeEncoder.s(serialDescriptor, 6, q0_2.a, title);
+                compositeEncoder.s(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
             compositeEncoder.b(serialDescriptor);
         }
@@ -259,14 +263,14 @@ public final class Localfocus extends ContentItem2 {
         static {
             // Names and their order fix the indices 0..6. The two entries marked false match the
             // required mask 34.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.Localfocus", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("url", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Localfocus", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

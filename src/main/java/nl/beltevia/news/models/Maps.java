@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashHelper;
 
-import imagery.LinkType;
 
 import java.util.List;
 
@@ -16,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -26,8 +25,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ElementCollectionSerializer;
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Map content item. Link type, latitude and longitude are required. id, alternate, subjects,
@@ -41,11 +39,11 @@ public final class Maps extends ContentItem2 {
      * named directly in childSerializers, deserialize and serialize. Reordering this array without
      * also reordering the addElement calls breaks both directions.
      */
-    public static final KSerializer[] fieldSerializers = {null, LinkType.Companion.serializer(),
-        new ElementCollectionSerializer(ContentItem2.Companion.serializer(), 0),
-        new ElementCollectionSerializer(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ComponentType.Companion.serializer(),
+        new ArrayListSerializer(ContentItem2.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -58,11 +56,11 @@ public final class Maps extends ContentItem2 {
      * example, reading only type, latitude and longitude gives 0x62 = 98. An optional argument
      * whose bit is clear is ignored and its field is set to null.
      */
-    public Maps(int seen, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, double latitude, double longitude, Integer zoomLevel) {
+    public Maps(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, double latitude, double longitude, Integer zoomLevel) {
         super();
         // bits 1, 5 and 6 (type, latitude, longitude) are required
         if (98 != (seen & 0x62)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // This line only runs if the helper returns instead of throwing, and then it raises
             // NullPointerException. It also lets the compiler treat the final fields as unassigned
             // on this path.
@@ -126,7 +124,7 @@ public final class Maps extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return type;
     }
 
@@ -138,7 +136,7 @@ public final class Maps extends ContentItem2 {
         int result = 0;
         String idValue = id;
         int hashCode = 31 * (idValue == null ? 0 : idValue.hashCode());
-        hashCode = HashHelper.combine(type, hashCode, 31);
+        hashCode = ((hashCode + type.hashCode()) * 31);
         List alternateValue = alternate;
         hashCode = 31 * (hashCode + (alternateValue == null ? 0 : alternateValue.hashCode()));
         List subjectsValue = subjects;
@@ -244,7 +242,7 @@ public final class Maps extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,7 +253,7 @@ public final class Maps extends ContentItem2 {
             KSerializer[] serializers = Maps.fieldSerializers;
             boolean reading = true;
             String id = null;
-            LinkType type = null;
+            ComponentType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -280,7 +278,7 @@ public final class Maps extends ContentItem2 {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (LinkType)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (ComponentType)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -334,7 +332,7 @@ public final class Maps extends ContentItem2 {
             KSerializer[] serializers = Maps.fieldSerializers;
             KSerializer typeSerializer = serializers[1];
 
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) output;
+            CompositeEncoder encoderImpl = (CompositeEncoder) output;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.getType());
             if (output.shouldEncodeElementDefault(descriptor) || value.getAlternate() != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.getAlternate());

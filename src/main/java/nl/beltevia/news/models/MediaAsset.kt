@@ -2,7 +2,7 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.MediaAssetSerializer
+import app.component.parser.MediaAssetSerializer
 
 @Serializable(with = MediaAssetSerializer::class)
 abstract class MediaAsset {

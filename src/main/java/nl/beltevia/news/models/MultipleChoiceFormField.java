@@ -1,6 +1,8 @@
 package nl.beltevia.news.models;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.imagery.CheckboxesFormFieldType;
 
@@ -14,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -22,8 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ElementCollectionSerializer;
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Form field with a required id, isRequired flag and values list. A missing type becomes
@@ -36,7 +36,7 @@ public final class MultipleChoiceFormField extends FormField {
      * Only slots 2 and 5 are filled. Their positions must match the descriptor indexes of type and
      * values.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, CheckboxesFormFieldType.Companion.serializer(), null, null, new ElementCollectionSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, CheckboxesFormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final boolean required;
     public final String label;
@@ -52,7 +52,7 @@ public final class MultipleChoiceFormField extends FormField {
         super();
         // bits 0, 1 and 5 (id, isRequired, values) are required
         if (35 != (seen & 0x23)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -176,7 +176,7 @@ public final class MultipleChoiceFormField extends FormField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -245,7 +245,7 @@ public final class MultipleChoiceFormField extends FormField {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) output;
+            CompositeEncoder encoderImpl = (CompositeEncoder) output;
             encoderImpl.encodeStringElement(descriptor, 0, value.id);
             encoderImpl.encodeBooleanElement(descriptor, 1, value.required);
             // UNKNOWN is skipped unless defaults are requested, because decoding restores it when

@@ -2,15 +2,15 @@ package nl.beltevia.news.models;
 
 import app.imagery.ArticleType;
 
-import Z8.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
 public final class Page$Type$Companion {
     /**
-     * Unwraps ArticleType.serializer. The cast throws if it is not a g_2.
+     * Unwraps ArticleType.serializer. The cast throws if it is not a Lazy.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) ArticleType.serializer).getValue();
+        return (KSerializer) ((Lazy) ArticleType.serializer).getValue();
     }
 }

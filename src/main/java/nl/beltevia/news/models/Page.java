@@ -1,14 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.imagery.ArticleType;
-import imagery.ControlsOverlay;
 
-import hashing.HashCombinerKt;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +17,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -43,7 +39,7 @@ public final class Page {
      * two strings, metadata, weather, traffic and leaderboard. Slots 4, 5 and 9 get a nullable
      * wrapper before use. Slots 2 and 3 are used as they are.
      */
-    public static final KSerializer[] serializers = {null, null, new d_2(ContentItem2.Companion.serializer(), 0), new d_2(Layout.$serializer.INSTANCE, 0), ArticleType.Companion.serializer(), ControlsOverlay.Companion.serializer(), null, null, null, new d_2(Section.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), ArticleType.Companion.serializer(), ControlsOverlay.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
 
     public final String id;
 
@@ -239,8 +235,8 @@ public final class Page {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // The cast throws ClassCastException for a CompositeEncoder that is not a v_2.
-            v_2 structureEncoder = (v_2) beginStructure;
+            // The cast throws ClassCastException for a CompositeEncoder that is not a CompositeEncoder.
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             structureEncoder.encodeStringElement(descriptor2, 0, value.id);
             structureEncoder.encodeStringElement(descriptor2, 1, value.title);
             KSerializer[] kSerializerArr = Page.serializers;
@@ -396,11 +392,11 @@ public final class Page {
     @Override
     public final int hashCode() {
         // id is dereferenced without a null check, so a Page with a null id throws here.
-        int hashCombine = HashCombinerKt.hashCombine(this.id.hashCode() * 31, 31, this.title);
+        int hashCombine = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31);
         List<ContentItem2> list = this.components;
-        int hashList = HashCombinerKt.hashList(list, hashCombine, 31);
+        int hashList = ((hashCombine + list.hashCode()) * 31);
         List<Layout> list2 = this.layouts;
-        int hashList2 = HashCombinerKt.hashList(list2, hashList, 31);
+        int hashList2 = ((hashList + list2.hashCode()) * 31);
         ArticleType articleType = this.type;
         int hashCode = (hashList2 + (articleType == null ? 0 : articleType.hashCode())) * 31;
         ControlsOverlay controlsOverlay = this.kind;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -118,7 +117,7 @@ public final class PageLeaderboard {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            v_2 structureEncoder = (v_2) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             structureEncoder.encodeSerializableElement(descriptor2, 0, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
             if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.adUnitId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.adUnitId);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import U9.F_2;
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class PageMetadataRating {
      * StringSerializer directly. Slots 2 and 3 are read by deserialize, serialize and
      * childSerializers, so they must stay aligned with the queryParams and events elements.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new F_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), new d_2(AssetRatingEvent.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, new F_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
 
     public final List events;
 

@@ -1,11 +1,9 @@
 package nl.beltevia.news.models;
 
 import U9.b0_2;
-import U9.d_2;
-import W9.v_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import common.HashHelper;
-import types.LinkType;
-import util.HashCombinerKt;
 
 import java.util.List;
 
@@ -16,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -39,7 +36,7 @@ public final class PageQuote extends ContentItem2 {
    public static final Companion Companion = new Companion();
    public final List alternate;
    public final Boolean showAnyway;
-   public final LinkType type;
+   public final ComponentType type;
    public final String id;
    public final String label;
    public final List subjects;
@@ -48,7 +45,7 @@ public final class PageQuote extends ContentItem2 {
    public final String from;
 
    // seenFields is a bit mask of the elements present in the decoded input
-   public PageQuote(int seenFields, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, String text, String from, String label, HALLink links) {
+   public PageQuote(int seenFields, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String text, String from, String label, HALLink links) {
       super();
       // 34 is 2 + 32, the bits of type (index 1) and text (index 5). These are the only elements
       // added as non-optional. If either bit is clear, b0_2.l gets the mask, the required bits and
@@ -129,7 +126,7 @@ public final class PageQuote extends ContentItem2 {
    }
 
    @Override
-   public final LinkType getType() {
+   public final ComponentType getType() {
       return this.type;
    }
 
@@ -137,7 +134,7 @@ public final class PageQuote extends ContentItem2 {
       // Indices follow the descriptor: 1 is type, 2 is alternate (built on the ContentItem2
       // serializer) and 3 is subjects (built on the String serializer). Reordering elements means
       // changing these indices and every lookup that uses them.
-      KSerializer[] serializers = new KSerializer[]{null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+      KSerializer[] serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
       $childSerializers = serializers;
    }
 
@@ -155,7 +152,7 @@ public final class PageQuote extends ContentItem2 {
       // Fields are folded in the order equals compares them, as result * 31 + fieldHash, with a
       // null field counting as 0. type and text are folded through helper calls that also use 31.
       result *= 31;
-      result = HashHelper.combineHash(this.type, result, 31);
+      result = ((result + this.type.hashCode()) * 31);
       List list = this.alternate;
       int fieldHash;
       if (list == null) {
@@ -183,7 +180,7 @@ public final class PageQuote extends ContentItem2 {
       }
 
       result = (result + fieldHash) * 31;
-      result = HashCombinerKt.hashWith(result, 31, this.text);
+      result = ((result + this.text.hashCode()) * 31);
       String text = this.from;
       if (text == null) {
          fieldHash = 0;
@@ -242,7 +239,7 @@ public final class PageQuote extends ContentItem2 {
    @Override
    public final String toString() {
       String id = this.id;
-      LinkType type = this.type;
+      ComponentType type = this.type;
       List alternate = this.alternate;
       List subjects = this.subjects;
       Boolean showAnyway = this.showAnyway;
@@ -312,7 +309,7 @@ public final class PageQuote extends ContentItem2 {
          KSerializer[] childSerializers = PageQuote.$childSerializers;
          HALLink links = null;
          String id = null;
-         LinkType type = null;
+         ComponentType type = null;
          List alternate = null;
          List subjects = null;
          Boolean showAnyway = null;
@@ -336,7 +333,7 @@ public final class PageQuote extends ContentItem2 {
                seenFields |= 1;
                break;
             case 1:
-               type = (LinkType)input.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
+               type = (ComponentType)input.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
                seenFields |= 2;
                break;
             case 2:
@@ -393,9 +390,9 @@ public final class PageQuote extends ContentItem2 {
 
          KSerializer[] childSerializers = PageQuote.$childSerializers;
          KSerializer typeSerializer = childSerializers[1];
-         // The cast needs the encoder returned by beginStructure to be a v_2; any other
+         // The cast needs the encoder returned by beginStructure to be a CompositeEncoder; any other
          // CompositeEncoder throws ClassCastException here.
-         v_2 elementEncoder = (v_2)output;
+         CompositeEncoder elementEncoder = (CompositeEncoder)output;
          // type and text are always written, with no null check.
          elementEncoder.z(descriptor, 1, typeSerializer, value.type);
          boolean encodeAlternate = output.q(descriptor);

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.imagery.LinkType;
 import app.imagery.ThumbnailRatio;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -18,7 +17,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -31,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class PhotoGrid extends ContentItem2 {
    public static final Companion Companion = new Companion();
    public final String id;
-   public final LinkType type;
+   public final ComponentType type;
    public final List alternate;
    public final List subjects;
    public final Boolean showAnyway;
@@ -48,7 +46,7 @@ public final class PhotoGrid extends ContentItem2 {
     * thumbnailRatio. Null slots are elements whose serializer is named directly where it is used,
     * so reading them from this array yields null.
     */
-   public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
+   public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
 
    @Override
    public final String getId() {
@@ -56,7 +54,7 @@ public final class PhotoGrid extends ContentItem2 {
    }
 
    @Override
-   public final LinkType getType() {
+   public final ComponentType getType() {
       return this.type;
    }
 
@@ -79,7 +77,7 @@ public final class PhotoGrid extends ContentItem2 {
     * seen0 is the presence mask built by deserialize, with bit n set when element n was read. For
     * example, photoAlbumTrackingId is element 11, so its bit is 2048.
     */
-   public PhotoGrid(int seen0, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, String startDateTime, String expireDateTime, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
+   public PhotoGrid(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, String startDateTime, String expireDateTime, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
       super();
       // type and items are required
       if(34 != (34 & seen0)) {
@@ -234,7 +232,7 @@ public final class PhotoGrid extends ContentItem2 {
          KSerializer[] serializers = PhotoGrid.serializers;
          // bit mask of the elements present in the input
          int seen = 0;
-         LinkType type = null;
+         ComponentType type = null;
          List alternate = null;
          List subjects = null;
          Boolean showAnyway = null;
@@ -263,7 +261,7 @@ public final class PhotoGrid extends ContentItem2 {
                seen |= 1;
                break;
             case 1:
-               type = (LinkType)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+               type = (ComponentType)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                seen |= 2;
                break;
             case 2:
@@ -341,9 +339,9 @@ public final class PhotoGrid extends ContentItem2 {
          }
 
          KSerializer[] serializers = PhotoGrid.serializers;
-         // The cast requires the encoder returned by beginStructure to be a v_2; any other
+         // The cast requires the encoder returned by beginStructure to be a CompositeEncoder; any other
          // CompositeEncoder throws ClassCastException here.
-         v_2 elementEncoder = (v_2) output;
+         CompositeEncoder elementEncoder = (CompositeEncoder) output;
          // Required elements are written unconditionally, so type must be non-null here.
          elementEncoder.z(descriptor, 1, serializers[1], value.getType());
          if(output.q(descriptor) || value.getAlternate() != null) {

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
-import app.imagery.LinkType;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -17,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -29,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class PhotoHeader extends ContentItem2 {
    public static final Companion Companion = new Companion();
    public final String id;
-   public final LinkType type;
+   public final ComponentType type;
    public final List alternate;
    public final List subjects;
    public final Boolean showAnyway;
@@ -41,7 +39,7 @@ public final class PhotoHeader extends ContentItem2 {
     * Slots follow descriptor element order. Only type, alternate and subjects have entries; the
     * others are named directly where used.
     */
-   public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+   public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
    @Override
    public final String getId() {
@@ -49,7 +47,7 @@ public final class PhotoHeader extends ContentItem2 {
    }
 
    @Override
-   public final LinkType getType() {
+   public final ComponentType getType() {
       return this.type;
    }
 
@@ -72,7 +70,7 @@ public final class PhotoHeader extends ContentItem2 {
     * seen0 is the presence mask from deserialize, with bit n set when element n was read. summary
     * is element 8, so its bit is 256.
     */
-   public PhotoHeader(int seen0, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, String title, ImageAsset image, String subtitle, String summary) {
+   public PhotoHeader(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String title, ImageAsset image, String subtitle, String summary) {
       super();
       // type, title and image are required
       if(98 != (98 & seen0)) {
@@ -191,7 +189,7 @@ public final class PhotoHeader extends ContentItem2 {
          // bit mask of the elements present in the input
          int seen = 0;
          String id = null;
-         LinkType type = null;
+         ComponentType type = null;
          List alternate = null;
          List subjects = null;
          Boolean showAnyway = null;
@@ -214,7 +212,7 @@ public final class PhotoHeader extends ContentItem2 {
                seen |= 1;
                break;
             case 1:
-               type = (LinkType)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+               type = (ComponentType)input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                seen |= 2;
                break;
             case 2:
@@ -276,9 +274,9 @@ public final class PhotoHeader extends ContentItem2 {
          }
 
          KSerializer[] serializers = PhotoHeader.serializers;
-         // Requires the structure encoder to be a v_2; another CompositeEncoder type throws
+         // Requires the structure encoder to be a CompositeEncoder; another CompositeEncoder type throws
          // ClassCastException.
-         v_2 elementEncoder = (v_2) output;
+         CompositeEncoder elementEncoder = (CompositeEncoder) output;
          elementEncoder.z(descriptor, 1, serializers[1], value.getType());
          if(output.q(descriptor) || value.getAlternate() != null) {
             output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.getAlternate());

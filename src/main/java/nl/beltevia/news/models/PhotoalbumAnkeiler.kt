@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
 data class PhotoalbumAnkeiler (
 
     @SerialName(value = "id")
-    val id: String? = null,
+    override val id: String? = null,
 
     @SerialName(value = "type")
-    override val type: Component.Type,
+    override val type: ComponentType,
 
     @SerialName(value = "alternate")
-    val alternate: List<Component>? = null,
+    override val alternate: List<ContentItem2>? = null,
 
     @SerialName(value = "image")
     val image: ImageAsset,

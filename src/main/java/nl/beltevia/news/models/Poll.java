@@ -1,20 +1,19 @@
 package nl.beltevia.news.models;
 
-import app.reader.CompositeEncoderImpl;
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import builtins.BuiltinSerializers;
-import hashutil.HashCombiner;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import objecthash.ObjectHasher;
 import kotlin.jvm.internal.Intrinsics;
-import serialapi.Serializable;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -30,20 +29,20 @@ import kotlinx.serialization.encoding.Encoder;
  * them.
  */
 @Serializable
-public final class Poll extends ContentComponent {
+public final class Poll extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * This table is indexed by element position. Null slots are elements whose serializer is
      * chosen inline. Slots 2, 3, 5 and 10 are read by index in childSerializers, deserialize and
      * serialize, so the array must keep 18 entries with positions aligned to the descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentComponent.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, types.LinkType.Companion.serializer(), null, null, null, null, new ArrayListSerializer(PollOption.$serializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentComponent.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, types.ComponentType.Companion.serializer(), null, null, null, null, new ArrayListSerializer(PollOption.$serializer.INSTANCE), null, null, null, null, null, null, null};
     public final String id;
     public final String url;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final types.LinkType type;
+    public final types.ComponentType type;
     public final String startDateTime;
     public final String expireDateTime;
     public final String title;
@@ -108,7 +107,7 @@ public final class Poll extends ContentComponent {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must be in descriptor index order. Optional elements get nullable wrappers.
             // Type (5) and options (10) are used unwrapped, so they are not declared nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullableSerializer(serializers[2]), BuiltinSerializers.nullableSerializer(serializers[3]), BuiltinSerializers.nullableSerializer(BooleanSerializer.INSTANCE), serializers[5], stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, serializers[10], BuiltinSerializers.nullableSerializer(stringSerializer), BuiltinSerializers.nullableSerializer(stringSerializer), BuiltinSerializers.nullableSerializer(stringSerializer), BuiltinSerializers.nullableSerializer(stringSerializer), BuiltinSerializers.nullableSerializer(BooleanSerializer.INSTANCE), BuiltinSerializers.nullableSerializer(BooleanSerializer.INSTANCE), BuiltinSerializers.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, serializers[10], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -122,7 +121,7 @@ public final class Poll extends ContentComponent {
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
-            types.LinkType type = null;
+            types.ComponentType type = null;
             String startDateTime = null;
             String expireDateTime = null;
             String title = null;
@@ -168,7 +167,7 @@ public final class Poll extends ContentComponent {
                         seen |= 16;
                         break;
                     case 5:
-                        type = (types.LinkType) beginStructure.decodeSerializableElement(serialDescriptor, 5, serializers[5], type);
+                        type = (types.ComponentType) beginStructure.decodeSerializableElement(serialDescriptor, 5, serializers[5], type);
                         seen |= 32;
                         break;
                     case 6:
@@ -247,9 +246,9 @@ public final class Poll extends ContentComponent {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = INSTANCE.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            // This relies on beginStructure handing back a CompositeEncoderImpl; any other encoder
+            // This relies on beginStructure handing back a CompositeEncoder; any other encoder
             // implementation fails this cast.
-            CompositeEncoderImpl model = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder model = (CompositeEncoder) beginStructure;
             model.encodeStringElement(serialDescriptor, 0, value.id);
             model.encodeStringElement(serialDescriptor, 1, value.url);
             KSerializer[] serializers = Poll.serializers;
@@ -297,7 +296,7 @@ public final class Poll extends ContentComponent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -306,12 +305,12 @@ public final class Poll extends ContentComponent {
      * required element present, seen & 2019 equals 2019. If title (bit 256) is missing, the result
      * is 1763 and the constructor throws.
      */
-    public Poll(int seen, String id, String url, List alternate, List subjects, Boolean showAnyway, types.LinkType type, String startDateTime, String expireDateTime, String title, boolean active, List options, String closeDateTime, String label, String subTitle, String footerImageUrl, Boolean displayNumberOfVotes, Boolean showResults, String pollTrackingId) {
+    public Poll(int seen, String id, String url, List alternate, List subjects, Boolean showAnyway, types.ComponentType type, String startDateTime, String expireDateTime, String title, boolean active, List options, String closeDateTime, String label, String subTitle, String footerImageUrl, Boolean displayNumberOfVotes, Boolean showResults, String pollTrackingId) {
         // Every required element must have been present in the input
         if ((seen & 2019) != 2019) {
             // The helper is called to throw. The throw after it ends this path, so under Java's
             // definite-assignment rules the final fields need no value on it.
-            PluginHelpersKt.throwMissingFieldException(seen, 2019, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2019, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -397,7 +396,7 @@ public final class Poll extends ContentComponent {
     }
 
     @Override
-    public final types.LinkType getType() {
+    public final types.ComponentType getType() {
         return this.type;
     }
 
@@ -407,7 +406,7 @@ public final class Poll extends ContentComponent {
      */
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combineHashString(this.id.hashCode() * 31, 31, this.url);
+        int result = ((this.id.hashCode() * 31 + this.url.hashCode()) * 31);
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -415,8 +414,8 @@ public final class Poll extends ContentComponent {
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
-        result = (HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(ObjectHasher.combineHashEnum(this.type, result, 31), 31, this.startDateTime), 31, this.expireDateTime), 31, this.title) + (this.active ? 1231 : 1237)) * 31;
-        result = HashCombiner.combineHashList(this.options, result, 31);
+        result = (((((((ObjectHasher.combineHashEnum(this.type, result, 31) + this.startDateTime.hashCode()) * 31) + this.expireDateTime.hashCode()) * 31) + this.title.hashCode()) * 31) + (this.active ? 1231 : 1237)) * 31;
+        result = ((result + this.options.hashCode()) * 31);
         String closeDateTime = this.closeDateTime;
         result = (result + (closeDateTime == null ? 0 : closeDateTime.hashCode())) * 31;
         String label = this.label;

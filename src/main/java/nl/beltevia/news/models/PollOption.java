@@ -1,19 +1,18 @@
 package nl.beltevia.news.models;
 
-import app.reader.CompositeEncoderImpl;
-import serialization.DoubleSerializer;
-import app.serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import builtins.BuiltinSerializers;
-import hashutil.HashCombiner;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialapi.Serializable;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,7 +63,7 @@ public final class PollOption {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializers.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -126,10 +125,10 @@ public final class PollOption {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = INSTANCE.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoderImpl model = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder model = (CompositeEncoder) beginStructure;
             model.encodeStringElement(serialDescriptor, 0, value.id);
             model.encodeStringElement(serialDescriptor, 1, value.description);
-            model.encodeIntElement(2, value.voteCount, serialDescriptor);
+            model.encodeIntElement(serialDescriptor, 2, value.voteCount);
             model.encodeDoubleElement(serialDescriptor, 3, value.votePercentage);
             if (model.shouldEncodeElementDefault(serialDescriptor) || value.voteUrl != null) {
                 model.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.voteUrl);
@@ -139,7 +138,7 @@ public final class PollOption {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -150,7 +149,7 @@ public final class PollOption {
     public PollOption(int seen, String id, String description, int voteCount, double votePercentage, String voteUrl) {
         // Every required element must have been present in the input
         if ((seen & 15) != 15) {
-            PluginHelpersKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -167,7 +166,7 @@ public final class PollOption {
 
     @Override
     public final int hashCode() {
-        int combineHashString = HashCombiner.combineHashString(this.id.hashCode() * 31, 31, this.description) + this.voteCount;
+        int combineHashString = ((this.id.hashCode() * 31 + this.description.hashCode()) * 31) + this.voteCount;
         // The double is folded the way Double.hashCode does it, XORing its high 32 bits into the
         // low ones. Example: 0.0 hashes to 0 and -0.0 to 0x80000000, so the two differ, as they do
         // in equals.

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.ImageSpec;
-import imagery.LinkType;
 import imagery.ThumbnailRatio;
 
 import U9.F_2;
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,10 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import W9.v_2;
 
-import hashing.HashHelper;
-import app.util.NewsUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +40,7 @@ public final class RecommendationsLane extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -59,7 +56,7 @@ public final class RecommendationsLane extends ContentItem2 {
      * that was actually decoded. An optional element whose bit is clear is stored as null, even if
      * an argument was passed for it.
      */
-    public /* synthetic */ RecommendationsLane(int seen, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, Map queryParams, String title, ThumbnailRatio thumbnailRatio, String moreLinkTitle, ImageSpec moreLinkType, HALLink links) {
+    public /* synthetic */ RecommendationsLane(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, Map queryParams, String title, ThumbnailRatio thumbnailRatio, String moreLinkTitle, ImageSpec moreLinkType, HALLink links) {
         // id, type and queryParams must be present
         if (35 != (seen & 35)) {
             b0_2.l(seen, 35, $serializer.INSTANCE.getDescriptor());
@@ -135,7 +132,7 @@ public final class RecommendationsLane extends ContentItem2 {
     }
 
     @Override // nl.beltevia.news.models.ContentItem2
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -145,7 +142,7 @@ public final class RecommendationsLane extends ContentItem2 {
         // queryParams are dereferenced directly because only instances with both present get
         // constructed. A field added to equals must also be added here, or equal objects could
         // hash differently.
-        int combined = HashHelper.combine(this.type, this.id.hashCode() * 31, 31);
+        int combined = ((this.id.hashCode() * 31 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int hashCode = (combined + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -194,7 +191,7 @@ public final class RecommendationsLane extends ContentItem2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 2 and 3 hold the serializers for the alternate and subjects lists, and slot 5 the
         // one for the queryParams map.
-        serializers = new KSerializer[]{null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new F_2(stringSerializer, stringSerializer, 1), null, ThumbnailRatio.Companion.serializer(), null, ImageSpec.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new F_2(stringSerializer, stringSerializer, 1), null, ThumbnailRatio.Companion.serializer(), null, ImageSpec.Companion.serializer(), null};
     }
 
     public static final class Companion {
@@ -249,9 +246,9 @@ public final class RecommendationsLane extends ContentItem2 {
             KSerializer[] kSerializerArr = RecommendationsLane.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Required elements use their serializer unchanged. Every optional element is wrapped
-            // through NewsUtils.nullableSerializer, in step with the
+            // through BuiltinSerializersKt::getNullable, in step with the
             // decodeNullableSerializableElement calls in deserialize.
-            return new KSerializer[]{stringSerializer, kSerializerArr[1], NewsUtils.nullableSerializer(kSerializerArr[2]), NewsUtils.nullableSerializer(kSerializerArr[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), kSerializerArr[5], NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(kSerializerArr[7]), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(kSerializerArr[9]), NewsUtils.nullableSerializer(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[7]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[9]), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -267,7 +264,7 @@ public final class RecommendationsLane extends ContentItem2 {
             KSerializer[] kSerializerArr = RecommendationsLane.serializers;
             int i = 0;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -293,7 +290,7 @@ public final class RecommendationsLane extends ContentItem2 {
                         i |= 1;
                         continue;
                     case 1:
-                        linkType = (LinkType) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -348,7 +345,7 @@ public final class RecommendationsLane extends ContentItem2 {
             Intrinsics.checkNotNullParameter(recommendationsLane, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            v_2 compositeEncoderImpl = (v_2) beginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             // The required elements id, type and queryParams are always written. Each optional
             // element below is written only when the call on the structure returns true or the
             // value is non-null. Otherwise a null optional is left out, and on reading its bit

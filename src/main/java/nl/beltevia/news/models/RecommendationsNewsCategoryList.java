@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import imagery.LinkType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import U9.F_2;
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,10 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import W9.v_2;
 
-import hashing.HashHelper;
-import app.util.NewsUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +38,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -53,7 +50,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
      * An optional element whose bit in seen is clear is stored as null, whatever argument is
      * passed for it.
      */
-    public /* synthetic */ RecommendationsNewsCategoryList(int seen, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, Map queryParams, String title, Integer maxItemsToShow) {
+    public /* synthetic */ RecommendationsNewsCategoryList(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, Map queryParams, String title, Integer maxItemsToShow) {
         // type and queryParams must be present
         if (34 != (seen & 34)) {
             b0_2.l(seen, 34, $serializer.INSTANCE.getDescriptor());
@@ -115,7 +112,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
     }
 
     @Override // nl.beltevia.news.models.ContentItem2
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -124,7 +121,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         String str = this.id;
         // id may be null here, in which case it contributes 0. queryParams is dereferenced
         // directly because it is required. Keep the field order in step with equals.
-        int combined = HashHelper.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int combined = (((str == null ? 0 : str.hashCode()) * 31 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int hashCode = (combined + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -164,7 +161,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot n serves element n. A null slot belongs to an element whose serializer is picked
         // directly: id, showAnyway, title and maxItemsToShow.
-        serializers = new KSerializer[]{null, LinkType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new F_2(stringSerializer, stringSerializer, 1), null, null};
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new F_2(stringSerializer, stringSerializer, 1), null, null};
     }
 
     public static final class Companion {
@@ -213,7 +210,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Because id is nullable here, it is wrapped like the other optional elements. Only
             // type and queryParams use their serializer unwrapped.
-            return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), kSerializerArr[1], NewsUtils.nullableSerializer(kSerializerArr[2]), NewsUtils.nullableSerializer(kSerializerArr[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), kSerializerArr[5], NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -229,7 +226,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
             KSerializer[] kSerializerArr = RecommendationsNewsCategoryList.serializers;
             int i = 0;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -250,7 +247,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -302,7 +299,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, recommendationsNewsCategoryList.id);
             }
             KSerializer[] kSerializerArr = RecommendationsNewsCategoryList.serializers;
-            v_2 compositeEncoderImpl = (v_2) beginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             // type and queryParams are always written because they are required on read.
             compositeEncoderImpl.z(serialDescriptor, 1, kSerializerArr[1], recommendationsNewsCategoryList.type);
             if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.alternate != null) {

@@ -1,29 +1,26 @@
 package nl.beltevia.news.models;
 
-import app.util.NewsUtils;
 
-import app.hashing.HashCombinerKt;
 
-import app.imagery.home.LinkType;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.mraid.EventValidator;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.support.ObjectHashing;
 
@@ -40,9 +37,9 @@ import kotlinx.serialization.encoding.Encoder;
  * three in step.
  */
 @Serializable
-public final class SearchBar extends PageComponent {
+public final class SearchBar extends ContentItem2 {
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -56,7 +53,7 @@ public final class SearchBar extends PageComponent {
      * null and never read from this array, because $serializer builds those serializers directly.
      * Only indices 1, 2, 3 and 8 are looked up here.
      */
-    public static final KSerializer[] childSerializers = {null, LinkType.Companion.serializer(), new ArrayListSerializer(PageComponent.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, new ArrayListSerializer(SearchBarFilter.Companion.serializer(), 0)};
+    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(PageComponent.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(SearchBarFilter.Companion.serializer())};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -70,12 +67,12 @@ public final class SearchBar extends PageComponent {
      * in the input. An optional element whose bit is clear becomes null even if a value is passed
      * for it.
      */
-    public SearchBar(int i, String str, LinkType linkType, List list, List list2, Boolean bool, String str2, SearchBarAllOfSearchAction searchBarAllOfSearchAction, String str3, List list3) {
+    public SearchBar(int i, String str, ComponentType linkType, List list, List list2, Boolean bool, String str2, SearchBarAllOfSearchAction searchBarAllOfSearchAction, String str3, List list3) {
         // 98 = 2 + 32 + 64, the bits of type, placeholder and searchAction. These are the only
         // elements the descriptor declares as required. If any of them is absent, construction
         // stops here with a missing-field error, before any field is set.
         if (98 != (i & 98)) {
-            PluginHelpersKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. It keeps the constructor from going on with a
             // required field unset.
             throw null;
@@ -139,7 +136,7 @@ public final class SearchBar extends PageComponent {
     }
 
     @Override // nl.beltevia.news.models.PageComponent
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -157,7 +154,7 @@ public final class SearchBar extends PageComponent {
         List list2 = this.subjects;
         int hashCode1 = (hashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int h = HashCombinerKt.combineHash((hashCode1 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.placeholder);
+        int h = (((hashCode1 + (bool == null ? 0 : bool.hashCode())) * 31 + this.placeholder.hashCode()) * 31);
         SearchBarAllOfSearchAction searchBarAllOfSearchAction = this.searchAction;
         int hashCode2 = (searchBarAllOfSearchAction.hashCode() + h) * 31;
         String str2 = this.searchQuery;
@@ -185,7 +182,7 @@ public final class SearchBar extends PageComponent {
         sb.append(", searchQuery=");
         sb.append(this.searchQuery);
         sb.append(", filters=");
-        return EventValidator.appendAndFinish(sb, this.filters, ")");
+        return sb.append(this.filters).append(")").toString();
     }
 
     @Override
@@ -253,12 +250,12 @@ public final class SearchBar extends PageComponent {
             // Optional elements are wrapped in nullableSerializer so that an explicit null can be
             // read and written. The required type, placeholder and searchAction are left
             // unwrapped.
-            return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), kSerializerArr[1], NewsUtils.nullableSerializer(kSerializerArr[2]), NewsUtils.nullableSerializer(kSerializerArr[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), stringSerializer, SearchBarAllOfSearchAction.$serializer.INSTANCE, NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(kSerializerArr[8])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, SearchBarAllOfSearchAction.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[8])};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -270,7 +267,7 @@ public final class SearchBar extends PageComponent {
             int i2 = 0;
             boolean z = true;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -293,7 +290,7 @@ public final class SearchBar extends PageComponent {
                         i2 |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) compositeDecoderA.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) compositeDecoderA.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], linkType);
                         i = i2 | 2;
                         i2 = i;
                         break;
@@ -359,7 +356,7 @@ public final class SearchBar extends PageComponent {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, searchBar.id);
             }
             KSerializer[] kSerializerArr = SearchBar.childSerializers;
-            ((CompositeEncoderImpl) compositeEncoderA).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], searchBar.type);
+            ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], searchBar.type);
             if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.alternate != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], searchBar.alternate);
             }
@@ -369,8 +366,8 @@ public final class SearchBar extends PageComponent {
             if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.showAnyway != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, searchBar.showAnyway);
             }
-            ((CompositeEncoderImpl) compositeEncoderA).encodeStringElement(serialDescriptor, 5, searchBar.placeholder);
-            ((CompositeEncoderImpl) compositeEncoderA).encodeSerializableElement(serialDescriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, searchBar.searchAction);
+            ((CompositeEncoder) compositeEncoderA).encodeStringElement(serialDescriptor, 5, searchBar.placeholder);
+            ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(serialDescriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, searchBar.searchAction);
             if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.searchQuery != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, searchBar.searchQuery);
             }

@@ -2,7 +2,7 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.SearchBarFilterSerializer
+import app.component.parser.SearchBarFilterSerializer
 
 @Serializable(with = SearchBarFilterSerializer::class)
 sealed class SearchBarFilter {

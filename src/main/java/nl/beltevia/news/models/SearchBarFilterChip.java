@@ -1,26 +1,24 @@
 package nl.beltevia.news.models;
 
-import app.hashing.HashCombinerKt;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.imagery.SearchBarFilterType;
 
-import app.mraid.EventValidator;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -43,7 +41,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
      * Slot 1 is null because queryString goes through encodeStringElement and decodeStringElement,
      * so no serializer is looked up for it.
      */
-    public static final KSerializer[] childSerializers = {SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -58,7 +56,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
      */
     public SearchBarFilterChip(int i, SearchBarFilterType searchBarFilterType, String str, List list) {
         if (6 != (i & 6)) {
-            PluginHelpersKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -77,7 +75,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
     public final int hashCode() {
         // queryString and options are required, so they are hashed without null checks. The
         // options hash is added last, with no further multiply by 31.
-        return this.options.hashCode() + HashCombinerKt.combineHash(this.type.hashCode() * 31, 31, this.queryString);
+        return this.options.hashCode() + ((this.type.hashCode() * 31 + this.queryString.hashCode()) * 31);
     }
 
     @Override
@@ -87,7 +85,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         sb.append(", queryString=");
         sb.append(this.queryString);
         sb.append(", options=");
-        return EventValidator.appendAndFinish(sb, this.options, ")");
+        return sb.append(this.options).append(")").toString();
     }
 
     @Override
@@ -127,7 +125,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -179,10 +177,10 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             // restores UNKNOWN for a missing type, so the chip round-trips unchanged. Any other
             // type is always written.
             if (zQ || searchBarFilterType != SearchBarFilterType.UNKNOWN) {
-                ((CompositeEncoderImpl) compositeEncoderA).encodeSerializableElement(serialDescriptor, 0, SearchBarFilterChip.childSerializers[0], searchBarFilterType);
+                ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(serialDescriptor, 0, SearchBarFilterChip.childSerializers[0], searchBarFilterType);
             }
-            ((CompositeEncoderImpl) compositeEncoderA).encodeStringElement(serialDescriptor, 1, searchBarFilterChip.queryString);
-            ((CompositeEncoderImpl) compositeEncoderA).encodeSerializableElement(serialDescriptor, 2, SearchBarFilterChip.childSerializers[2], searchBarFilterChip.options);
+            ((CompositeEncoder) compositeEncoderA).encodeStringElement(serialDescriptor, 1, searchBarFilterChip.queryString);
+            ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(serialDescriptor, 2, SearchBarFilterChip.childSerializers[2], searchBarFilterChip.options);
             compositeEncoderA.endStructure(serialDescriptor);
         }
 

@@ -1,22 +1,21 @@
 package nl.beltevia.news.models;
 
-import app.hashing.HashCombinerKt;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +40,7 @@ public final class SearchBarFilterChipOption {
      */
     public SearchBarFilterChipOption(String str, int i, String str2, boolean z) {
         if (7 != (i & 7)) {
-            PluginHelpersKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = str;
@@ -52,7 +51,7 @@ public final class SearchBarFilterChipOption {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. active therefore
         // hashes the same way a boxed Boolean would.
-        return HashCombinerKt.combineHash(this.label.hashCode() * 31, 31, this.value) + (this.active ? 1231 : 1237);
+        return ((this.label.hashCode() * 31 + this.value.hashCode()) * 31) + (this.active ? 1231 : 1237);
     }
 
     public final String toString() {
@@ -105,7 +104,7 @@ public final class SearchBarFilterChipOption {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,9 +151,9 @@ public final class SearchBarFilterChipOption {
         public final void serialize(Encoder encoder, SearchBarFilterChipOption searchBarFilterChipOption) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoderImpl) compositeEncoderA).encodeStringElement(serialDescriptor, 0, searchBarFilterChipOption.label);
-            ((CompositeEncoderImpl) compositeEncoderA).encodeStringElement(serialDescriptor, 1, searchBarFilterChipOption.value);
-            ((CompositeEncoderImpl) compositeEncoderA).encodeBooleanElement(serialDescriptor, 2, searchBarFilterChipOption.active);
+            ((CompositeEncoder) compositeEncoderA).encodeStringElement(serialDescriptor, 0, searchBarFilterChipOption.label);
+            ((CompositeEncoder) compositeEncoderA).encodeStringElement(serialDescriptor, 1, searchBarFilterChipOption.value);
+            ((CompositeEncoder) compositeEncoderA).encodeBooleanElement(serialDescriptor, 2, searchBarFilterChipOption.active);
             compositeEncoderA.endStructure(serialDescriptor);
         }
 

@@ -1,12 +1,16 @@
 package nl.beltevia.news.models;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import jsonoutput.StreamingEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinsupport.KotlinHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,17 +18,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pluginhelpers.SerializerArrays;
 
 import serializers.PluginSerializer;
 import serializers.TextSerializer;
 
-import v4.SerializationHelpers;
 
 /**
  * Three optional strings. Any of them may be absent from input and is then null. Equality and
  * hashing cover all three.
  */
+@Serializable
 public final class SelmemexSettings {
     public static final Companion Companion = new Companion();
     public final String appAppId;
@@ -48,7 +51,7 @@ public final class SelmemexSettings {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{KotlinHelpers.nullable(TextSerializer.INSTANCE), KotlinHelpers.nullable(TextSerializer.INSTANCE), KotlinHelpers.nullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
         }
 
         @Override
@@ -60,7 +63,7 @@ public final class SelmemexSettings {
         public SelmemexSettings deserialize(Decoder decoder) {
             int bit;
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             Object appAppId = null;
             boolean reading = true;
@@ -84,7 +87,7 @@ public final class SelmemexSettings {
                         bit = 4;
                     } else {
                         // An index outside 0..2 raises an error instead of being skipped.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     seen |= bit;
                 } else {
@@ -97,12 +100,12 @@ public final class SelmemexSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, SelmemexSettings selmemexSettings) {
             SerialDescriptor descriptor = getDescriptor();
-            StreamingEncoder output = SerializationHelpers.beginEncoding(encoder, descriptor, descriptor, "descriptor");
+            CompositeEncoder output = SerializationHelpers.beginEncoding(encoder, descriptor, descriptor, "descriptor");
             // A null field is left out of the output unless the configuration asks for defaults;
             // in that case it is written as null. The same rule applies to each field.
             if (output.configuration.encodeDefaults || selmemexSettings.appAppId != null) {
@@ -146,7 +149,7 @@ public final class SelmemexSettings {
                 this.configurationUrl = configurationUrl;
             }
         } else {
-            KotlinHelpers.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -160,13 +163,13 @@ public final class SelmemexSettings {
             return false;
         }
         SelmemexSettings selmemexSettings = (SelmemexSettings) obj;
-        if (!KotlinHelpers.equal(this.appAppId, selmemexSettings.appAppId)) {
+        if (!Intrinsics.areEqual(this.appAppId, selmemexSettings.appAppId)) {
             return false;
         }
-        if (!KotlinHelpers.equal(this.websiteAppId, selmemexSettings.websiteAppId)) {
+        if (!Intrinsics.areEqual(this.websiteAppId, selmemexSettings.websiteAppId)) {
             return false;
         }
-        if (!KotlinHelpers.equal(this.configurationUrl, selmemexSettings.configurationUrl)) {
+        if (!Intrinsics.areEqual(this.configurationUrl, selmemexSettings.configurationUrl)) {
             return false;
         }
         return true;

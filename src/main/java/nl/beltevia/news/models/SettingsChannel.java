@@ -1,11 +1,14 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * livestreamId) are required on input. The other six may be absent, and then they stay null.
  */
 @Q9.f_2
+@Serializable
 public final class SettingsChannel {
     public static final Companion Companion = new Companion();
     public final String accentColor1;
@@ -42,7 +46,7 @@ public final class SettingsChannel {
      * below: descriptor order, childSerializers slot, switch case and presence bit 1 << N.
      * Reordering one means reordering all of them.
      */
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -56,22 +60,22 @@ public final class SettingsChannel {
 
         static {
             // 11 is the element count and must equal the number of m() calls that follow.
-            d0_2 pluginGeneratedSerialDescriptor =
-                    new d0_2("nl.beltevia.news.models.SettingsChannel",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsChannel",
                             INSTANCE, 11);
             // The second argument marks optionality: false for indices 0–4, which the constructor
             // later insists on, and true for 5–10.
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("alias", false);
-            pluginGeneratedSerialDescriptor.m("iconUrl", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("livestreamId", false);
-            pluginGeneratedSerialDescriptor.m("accentColor1", true);
-            pluginGeneratedSerialDescriptor.m("accentColor2", true);
-            pluginGeneratedSerialDescriptor.m("showInEpg", true);
-            pluginGeneratedSerialDescriptor.m("imageUrl", true);
-            pluginGeneratedSerialDescriptor.m("videoLivestreamId", true);
-            pluginGeneratedSerialDescriptor.m("audioUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("alias", false);
+            pluginGeneratedSerialDescriptor.addElement("iconUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("livestreamId", false);
+            pluginGeneratedSerialDescriptor.addElement("accentColor1", true);
+            pluginGeneratedSerialDescriptor.addElement("accentColor2", true);
+            pluginGeneratedSerialDescriptor.addElement("showInEpg", true);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("videoLivestreamId", true);
+            pluginGeneratedSerialDescriptor.addElement("audioUrl", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -84,15 +88,15 @@ public final class SettingsChannel {
         public final KSerializer[] childSerializers() {
             // One entry per element index. Slots 5–10 are wrapped by Zb.i_2.v, matching the six
             // properties that can be null.
-            q0_2 stringSerializer = q0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(U9.g_2.a), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer)};
+            q0_2 stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(BooleanSerializer.INSTANCE), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final SettingsChannel deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            T9.a beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.a(descriptor2);
             String title = null;
             String alias = null;
             String iconUrl = null;
@@ -137,32 +141,32 @@ public final class SettingsChannel {
                         break;
                     case 5:
                         accentColor1 = (String) beginStructure.p(
-                                descriptor2, 5, q0_2.a, accentColor1);
+                                descriptor2, 5, StringSerializer.INSTANCE, accentColor1);
                         i |= 32;
                         break;
                     case 6:
                         accentColor2 = (String) beginStructure.p(
-                                descriptor2, 6, q0_2.a, accentColor2);
+                                descriptor2, 6, StringSerializer.INSTANCE, accentColor2);
                         i |= 64;
                         break;
                     case 7:
                         showInEpg = (Boolean) beginStructure.p(
-                                descriptor2, 7, U9.g_2.a, showInEpg);
+                                descriptor2, 7, BooleanSerializer.INSTANCE, showInEpg);
                         i |= 128;
                         break;
                     case 8:
                         imageUrl = (String) beginStructure.p(
-                                descriptor2, 8, q0_2.a, imageUrl);
+                                descriptor2, 8, StringSerializer.INSTANCE, imageUrl);
                         i |= 256;
                         break;
                     case 9:
                         videoLivestreamId = (String) beginStructure.p(
-                                descriptor2, 9, q0_2.a, videoLivestreamId);
+                                descriptor2, 9, StringSerializer.INSTANCE, videoLivestreamId);
                         i |= 512;
                         break;
                     case 10:
                         audioUrl = (String) beginStructure.p(
-                                descriptor2, 10, q0_2.a, audioUrl);
+                                descriptor2, 10, StringSerializer.INSTANCE, audioUrl);
                         i |= 1024;
                         break;
                     // An index outside 0–10 stops decoding with Q9.k_2 instead of being skipped.
@@ -192,8 +196,8 @@ public final class SettingsChannel {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(settingsChannel, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            T9.b_2 beginStructure = encoder.a(descriptor2);
-            v_2 compositeEncoderImpl = (v_2) beginStructure;
+            CompositeEncoder beginStructure = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             compositeEncoderImpl.A(descriptor2, 0, settingsChannel.title);
             compositeEncoderImpl.A(descriptor2, 1, settingsChannel.alias);
             compositeEncoderImpl.A(descriptor2, 2, settingsChannel.iconUrl);
@@ -201,27 +205,27 @@ public final class SettingsChannel {
             compositeEncoderImpl.A(descriptor2, 4, settingsChannel.livestreamId);
             if (compositeEncoderImpl.q(descriptor2) || settingsChannel.accentColor1 != null) {
                 compositeEncoderImpl.s(descriptor2, 5,
-                        q0_2.a, settingsChannel.accentColor1);
+                        StringSerializer.INSTANCE, settingsChannel.accentColor1);
             }
             if (compositeEncoderImpl.q(descriptor2) || settingsChannel.accentColor2 != null) {
                 compositeEncoderImpl.s(descriptor2, 6,
-                        q0_2.a, settingsChannel.accentColor2);
+                        StringSerializer.INSTANCE, settingsChannel.accentColor2);
             }
             if (compositeEncoderImpl.q(descriptor2) || settingsChannel.showInEpg != null) {
                 compositeEncoderImpl.s(descriptor2, 7,
-                        U9.g_2.a, settingsChannel.showInEpg);
+                        BooleanSerializer.INSTANCE, settingsChannel.showInEpg);
             }
             if (compositeEncoderImpl.q(descriptor2) || settingsChannel.imageUrl != null) {
                 compositeEncoderImpl.s(descriptor2, 8,
-                        q0_2.a, settingsChannel.imageUrl);
+                        StringSerializer.INSTANCE, settingsChannel.imageUrl);
             }
             if (compositeEncoderImpl.q(descriptor2) || settingsChannel.videoLivestreamId != null) {
                 compositeEncoderImpl.s(descriptor2, 9,
-                        q0_2.a, settingsChannel.videoLivestreamId);
+                        StringSerializer.INSTANCE, settingsChannel.videoLivestreamId);
             }
             if (compositeEncoderImpl.q(descriptor2) || settingsChannel.audioUrl != null) {
                 compositeEncoderImpl.s(descriptor2, 10,
-                        q0_2.a, settingsChannel.audioUrl);
+                        StringSerializer.INSTANCE, settingsChannel.audioUrl);
             }
             beginStructure.b(descriptor2);
         }

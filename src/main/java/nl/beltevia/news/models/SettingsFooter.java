@@ -1,8 +1,11 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Footer layout with up to five columns. Every column is optional, and a missing one stays null.
  */
 @Q9.f_2
+@Serializable
 public final class SettingsFooter {
     public static final Companion Companion = new Companion();
     public final SettingsFooterColumn column1;
@@ -27,7 +31,7 @@ public final class SettingsFooter {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -42,14 +46,14 @@ public final class SettingsFooter {
         static {
             // All five elements are marked optional, so an empty object decodes to a footer with
             // every column null.
-            d0_2 pluginGeneratedSerialDescriptor =
-                    new d0_2("nl.beltevia.news.models.SettingsFooter",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsFooter",
                             INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("column1", true);
-            pluginGeneratedSerialDescriptor.m("column2", true);
-            pluginGeneratedSerialDescriptor.m("column3", true);
-            pluginGeneratedSerialDescriptor.m("column4", true);
-            pluginGeneratedSerialDescriptor.m("column5", true);
+            pluginGeneratedSerialDescriptor.addElement("column1", true);
+            pluginGeneratedSerialDescriptor.addElement("column2", true);
+            pluginGeneratedSerialDescriptor.addElement("column3", true);
+            pluginGeneratedSerialDescriptor.addElement("column4", true);
+            pluginGeneratedSerialDescriptor.addElement("column5", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -70,7 +74,7 @@ public final class SettingsFooter {
         public final SettingsFooter deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            T9.a beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.a(descriptor2);
             boolean decoding = true;
             // Bit N is set when element N (column N+1) is read. For example, input with only
             // column2 and column5 gives i = 2 | 16 = 18.
@@ -123,7 +127,7 @@ public final class SettingsFooter {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(settingsFooter, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            T9.b_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.a(descriptor2);
             if (beginStructure.q(descriptor2) || settingsFooter.column1 != null) {
                 beginStructure.s(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column1);
             }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlin.Lazy;
 import app.imagery.Devices;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SettingsFooterColumn$Devices$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((Z8.g_2) Devices.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) Devices.lazySerializer).getValue();
     }
 }

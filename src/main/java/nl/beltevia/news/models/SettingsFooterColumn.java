@@ -1,10 +1,14 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.imagery.Devices;
 
-import U9.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -17,17 +21,18 @@ import kotlinx.serialization.encoding.Encoder;
  * One footer column holding a devices list and a content list. Both are optional.
  */
 @Q9.f_2
+@Serializable
 public final class SettingsFooterColumn {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 handles devices and slot 1 handles content. The order follows element indices, not
      * field declaration order.
      */
-    public static final KSerializer[] serializers = {new U9.d_2(Devices.Companion.serializer(), 0), new U9.d_2(SettingsFooterColumnContent.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Devices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
     public final List content;
     public final List devices;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -40,13 +45,13 @@ public final class SettingsFooterColumn {
         }
 
         static {
-            d0_2 pluginGeneratedSerialDescriptor =
-                    new d0_2("nl.beltevia.news.models.SettingsFooterColumn",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsFooterColumn",
                             INSTANCE, 2);
             // devices is element 0 even though the content field is declared first. Decode bits 1
             // and 2 follow this order.
-            pluginGeneratedSerialDescriptor.m("devices", true);
-            pluginGeneratedSerialDescriptor.m("content", true);
+            pluginGeneratedSerialDescriptor.addElement("devices", true);
+            pluginGeneratedSerialDescriptor.addElement("content", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -65,7 +70,7 @@ public final class SettingsFooterColumn {
         public final SettingsFooterColumn deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            T9.a beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.a(descriptor2);
             // Uses the same static serializers as childSerializers and serialize, so all three
             // agree on element types.
             KSerializer[] columnSerializers = serializers;
@@ -102,7 +107,7 @@ public final class SettingsFooterColumn {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(settingsFooterColumn, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            T9.b_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.a(descriptor2);
             Companion companion = SettingsFooterColumn.Companion;
             if (beginStructure.q(descriptor2) || settingsFooterColumn.devices != null) {
                 beginStructure.s(descriptor2, 0, serializers[0], settingsFooterColumn.devices);

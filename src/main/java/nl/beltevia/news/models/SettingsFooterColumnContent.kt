@@ -2,7 +2,7 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.SettingsFooterColumnContentSerializer
+import app.component.parser.SettingsFooterColumnContentSerializer
 
 /**
  * Encoding and decoding go through SettingsFooterColumnContentSerializer, not a generated

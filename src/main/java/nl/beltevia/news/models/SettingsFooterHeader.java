@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.imagery.SettingsFooterColumnContentType;
 
@@ -13,7 +13,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -25,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * skip an UNKNOWN type, so an absent type and UNKNOWN read back as the same value.
  */
 @Serializable
-public final class SettingsFooterHeader extends SettingsItem {
+public final class SettingsFooterHeader extends SettingsFooterColumnContent {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index. Slot 0 serves type; slot 1 is null because title is read and
@@ -162,9 +161,9 @@ public final class SettingsFooterHeader extends SettingsItem {
             SettingsFooterColumnContentType type = value.type;
             if (encodeDefault || type != SettingsFooterColumnContentType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsFooterHeader.SERIALIZERS[0];
-                ((v_2) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
+                ((CompositeEncoder) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
             }
-            ((v_2) beginStructure).A(serialDescriptor, 1, value.title);
+            ((CompositeEncoder) beginStructure).A(serialDescriptor, 1, value.title);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlin.Lazy;
 import app.imagery.ContactLinkType;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SettingsGeneral$ContactLinkType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((Z8.g_2) ContactLinkType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) ContactLinkType.cachedSerializer).getValue();
     }
 }

@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.imagery.ContactLinkType;
 
@@ -15,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -36,7 +36,7 @@ public final class SettingsGeneral {
      * entries here; the others are null and get their serializers directly in childSerializers and
      * deserialize.
      */
-    public static final KSerializer[] SERIALIZERS = {null, null, null, null, null, null, new U9.d_2(AlternateLanguages.$serializer.INSTANCE, 0), ContactLinkType.Companion.serializer()};
+    public static final KSerializer[] SERIALIZERS = {null, null, null, null, null, null, new ArrayListSerializer(AlternateLanguages.$serializer.INSTANCE), ContactLinkType.Companion.serializer()};
     public final String breakingNewsTopicId;
     public final List<AlternateLanguages> alternateLanguages;
     public final ContactLinkType contactLinkType;
@@ -253,7 +253,7 @@ public final class SettingsGeneral {
         public final void serialize(Encoder encoder, SettingsGeneral value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            v_2 jsonEncoder = (v_2) beginStructure;
+            CompositeEncoder jsonEncoder = (CompositeEncoder) beginStructure;
             // Required elements are written unconditionally, in element order, before the optional
             // ones.
             jsonEncoder.A(serialDescriptor, 0, value.breakingNewsTopicId);

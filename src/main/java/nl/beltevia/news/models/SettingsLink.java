@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.imagery.SettingsFooterColumnContentType;
 
@@ -13,14 +13,12 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombinerKt;
 
 /**
  * A footer settings link. name and the "_links" element are required. type is optional and falls
@@ -28,7 +26,7 @@ import util.HashCombinerKt;
  * same.
  */
 @Serializable
-public final class SettingsLink extends SettingsItem {
+public final class SettingsLink extends SettingsFooterColumnContent {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index. Only type (0) needs an entry; name and links get their serializers
@@ -64,7 +62,7 @@ public final class SettingsLink extends SettingsItem {
     public final int hashCode() {
         // Covers the same three fields that equals compares. links is dereferenced, so it must not
         // be null.
-        return this.links.hashCode() + HashCombinerKt.hashCombine(this.type.hashCode() * 31, 31, this.name);
+        return this.links.hashCode() + ((this.type.hashCode() * 31 + this.name.hashCode()) * 31);
     }
 
     @Override
@@ -174,10 +172,10 @@ public final class SettingsLink extends SettingsItem {
             SettingsFooterColumnContentType type = value.type;
             if (encodeDefault || type != SettingsFooterColumnContentType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsLink.SERIALIZERS[0];
-                ((v_2) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
+                ((CompositeEncoder) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
             }
             // name and links are always written, after the optional type.
-            v_2 jsonEncoder = (v_2) beginStructure;
+            CompositeEncoder jsonEncoder = (CompositeEncoder) beginStructure;
             jsonEncoder.A(serialDescriptor, 1, value.name);
             jsonEncoder.z(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);
             beginStructure.endStructure(serialDescriptor);

@@ -2,14 +2,13 @@ package nl.beltevia.news.models;
 
 import U9.b0_2;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -157,7 +156,7 @@ public final class SettingsMenuItems {
         public final void serialize(Encoder encoder, SettingsMenuItems value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            v_2 jsonEncoder = (v_2) beginStructure;
+            CompositeEncoder jsonEncoder = (CompositeEncoder) beginStructure;
             jsonEncoder.t(serialDescriptor, 0, value.showHome);
             jsonEncoder.t(serialDescriptor, 1, value.showLatestNews);
             jsonEncoder.t(serialDescriptor, 2, value.showTvRadio);

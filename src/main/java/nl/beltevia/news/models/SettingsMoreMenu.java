@@ -1,15 +1,16 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.serialization.BooleanSerializer;
-import app.serialization.ElementListSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.SerializationHelpers;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class SettingsMoreMenu {
      * Per-element serializers, indexed like the descriptor. Only index 0 needs one. The four
      * boolean slots are null because the booleans use BooleanSerializer directly.
      */
-    public static final KSerializer[] $childSerializers = {new ElementListSerializer(SettingsLink.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(SettingsLink.$serializer.INSTANCE), null, null, null, null};
 
     /**
      * Parameters follow serial element order (links, editors, tip newsroom, contact, about), which
@@ -56,7 +57,7 @@ public final class SettingsMoreMenu {
         // 31 is all five bits. With seen0 = 15 the about-us bit is missing, 15 & 31 = 15, and the
         // missing-field exception is raised.
         if (31 != (seen0 & 31)) {
-            SerializationHelpers.throwMissingFieldException(seen0, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, $serializer.INSTANCE.getDescriptor());
         }
         this.links = links;
         this.linkPageEditors = linkPageEditors;
@@ -118,7 +119,7 @@ public final class SettingsMoreMenu {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.SerializationHelpers;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
-import app.util.NewsUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -129,14 +129,14 @@ public final class SettingsSocials {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Every element is nullable, so each serializer is wrapped by
-            // NewsUtils.nullableSerializer.
-            return new KSerializer[]{NewsUtils.nullableSerializer(FacebookURL.$serializer.INSTANCE), NewsUtils.nullableSerializer(TwitterURL.$serializer.INSTANCE), NewsUtils.nullableSerializer(InstagramURL.$serializer.INSTANCE), NewsUtils.nullableSerializer(LinkedInURL.$serializer.INSTANCE), NewsUtils.nullableSerializer(YoutubeURL.$serializer.INSTANCE)};
+            // BuiltinSerializersKt::getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FacebookURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TwitterURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstagramURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkedInURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(YoutubeURL.$serializer.INSTANCE)};
         }
 
         @Override

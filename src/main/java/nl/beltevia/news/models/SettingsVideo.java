@@ -1,18 +1,18 @@
 package nl.beltevia.news.models;
 
-import app.hashing.HashCombinerKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.PlayIconLocation;
 import kotlin.jvm.internal.Intrinsics;
-import app.serialization.GeneratedSerializer;
-import app.serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.SerializationHelpers;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.Serializable;
-import app.serialization.core.UnknownFieldException;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class SettingsVideo {
         // 15 covers only the four required bits. seen0 = 271 (256 + 15) passes and keeps
         // playIconLocation. seen0 = 7 lacks the video playout name and throws.
         if (15 != (seen0 & 15)) {
-            SerializationHelpers.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
         }
         this.selnoRixPublication = selnoRixPublication;
         this.selnoRixVHost = selnoRixVHost;
@@ -90,7 +90,7 @@ public final class SettingsVideo {
     public int hashCode() {
         // The four required strings are chained through hashCombine with 31. publication is
         // dereferenced directly, so it must be non-null.
-        int hashCodeHashCombine = HashCombinerKt.hashCombine(HashCombinerKt.hashCombine(HashCombinerKt.hashCombine(this.selnoRixPublication.hashCode() * 31, 31, this.selnoRixVHost), 31, this.selnoRixPlayoutnameAudio), 31, this.selnoRixPlayoutnameVideo);
+        int hashCodeHashCombine = ((((((this.selnoRixPublication.hashCode() * 31 + this.selnoRixVHost.hashCode()) * 31) + this.selnoRixPlayoutnameAudio.hashCode()) * 31) + this.selnoRixPlayoutnameVideo.hashCode()) * 31);
         String videoNoConsent = this.selnoRixPlayoutnameVideoNoConsent;
         // Each optional field adds 0 when null, then the running value is multiplied by 31 before
         // the next field.
@@ -154,7 +154,7 @@ public final class SettingsVideo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -163,7 +163,7 @@ public final class SettingsVideo {
             // optional slots are wrapped as nullable.
             KSerializer kSerializer = SettingsVideo.$childSerializers[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(IntSerializer.INSTANCE), NewsUtils.nullableSerializer(kSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializer)};
         }
 
         @Override

@@ -1,26 +1,23 @@
 package nl.beltevia.news.models;
 
-import imagery.LinkType;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.SocialType;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.reader.CompositeEncoderImpl;
 
-import app.util.NewsUtils;
 
-import hashing.HashHelper;
-import hashcombiner.HashCombinerKt;
 import lang2.Intrinsics;
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -33,7 +30,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable content item with two required elements, type and widgetId; every other element is
  * optional and falls back to null, or to SocialType.UNKNOWN for socialType.
  */
-@Serializable2
+@Serializable
 public final class SocialWebComponent extends ContentItem2 {
    public static final Companion Companion = new Companion();
    /**
@@ -41,11 +38,11 @@ public final class SocialWebComponent extends ContentItem2 {
     * slots are elements whose serializer is chosen inline by childSerializers, deserialize and
     * serialize. Reordering this array breaks those index lookups.
     */
-   public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(),
-         new ArrayListSerializer(ContentItem2.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, SocialType.Companion.serializer(),
+   public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(),
+         new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, SocialType.Companion.serializer(),
          null};
    public final String id;
-   public final LinkType type;
+   public final ComponentType type;
    public final List alternate;
    public final List subjects;
    public final Boolean showAnyway;
@@ -59,11 +56,11 @@ public final class SocialWebComponent extends ContentItem2 {
     * type and widgetId were present, so id, alternate, subjects, showAnyway and title become null
     * and socialType becomes UNKNOWN.
     */
-   public SocialWebComponent(int seenFields, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, String widgetId, SocialType socialType, String title) {
+   public SocialWebComponent(int seenFields, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String widgetId, SocialType socialType, String title) {
       super();
       // "type" (bit 1) and "widgetId" (bit 5) are required
       if (34 != (seenFields & 0x22)) {
-         PluginHelpersKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
          // Ends this path so the final fields need no assignment here. If the call ever returned,
          // throw null would raise a NullPointerException.
          throw null;
@@ -127,7 +124,7 @@ public final class SocialWebComponent extends ContentItem2 {
    }
 
    @Override
-   public final LinkType getType() {
+   public final ComponentType getType() {
       return this.type;
    }
 
@@ -140,13 +137,13 @@ public final class SocialWebComponent extends ContentItem2 {
    public final int hashCode() {
       String id = this.id;
       int result = (id == null ? 0 : id.hashCode()) * 31;
-      int withType = HashHelper.combine(this.type, result, 31);
+      int withType = ((result + this.type.hashCode()) * 31);
       List alternate = this.alternate;
       int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
       int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
       Boolean showAnyway = this.showAnyway;
-      int withWidgetId = HashCombinerKt.combine((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.widgetId);
+      int withWidgetId = (((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31 + this.widgetId.hashCode()) * 31);
       int withSocialType = (this.socialType.hashCode() + withWidgetId) * 31;
       String title = this.title;
       return withSocialType + (title != null ? title.hashCode() : 0);
@@ -235,7 +232,7 @@ public final class SocialWebComponent extends ContentItem2 {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // One entry per element in index order. Elements that may be null are wrapped in
          // nullableSerializer; type, widgetId and socialType are not.
-         return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), serializers[1], NewsUtils.nullableSerializer(serializers[2]), NewsUtils.nullableSerializer(serializers[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), stringSerializer, serializers[6], NewsUtils.nullableSerializer(stringSerializer)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, serializers[6], BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       /**
@@ -250,7 +247,7 @@ public final class SocialWebComponent extends ContentItem2 {
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] serializers = SocialWebComponent.serializers;
          String id = null;
-         LinkType type = null;
+         ComponentType type = null;
          List alternate = null;
          List subjects = null;
          Boolean showAnyway = null;
@@ -271,7 +268,7 @@ public final class SocialWebComponent extends ContentItem2 {
                seenFields |= 1;
                continue;
             case 1:
-               type = (LinkType)composite.decodeSerializableElement(descriptor, 1, serializers[1], type);
+               type = (ComponentType)composite.decodeSerializableElement(descriptor, 1, serializers[1], type);
                seenFields |= 2;
                continue;
             case 2:
@@ -310,7 +307,7 @@ public final class SocialWebComponent extends ContentItem2 {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -339,9 +336,9 @@ public final class SocialWebComponent extends ContentItem2 {
          }
 
          KSerializer[] serializers = SocialWebComponent.serializers;
-         // The cast requires beginStructure to return a CompositeEncoderImpl; any other
+         // The cast requires beginStructure to return a CompositeEncoder; any other
          // CompositeEncoder throws ClassCastException.
-         CompositeEncoderImpl impl = (CompositeEncoderImpl)composite;
+         CompositeEncoder impl = (CompositeEncoder)composite;
          impl.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
          if (composite.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);

@@ -1,25 +1,23 @@
 package nl.beltevia.news.models;
 
-import imagery.LinkType;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.reader.CompositeEncoderImpl;
 
-import app.util.NewsUtils;
 
-import hashing.HashHelper;
 import lang2.Intrinsics;
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -32,13 +30,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable list node with two required elements, url and type. The other seven elements are
  * optional and default to null.
  */
-@Serializable2
-public final class Soundcloud extends ListNode {
+@Serializable
+public final class Soundcloud extends SocialEmbed {
    public static final Companion Companion = new Companion();
    public static final KSerializer[] serializers;
    public final String url;
    public final String id;
-   public final LinkType type;
+   public final ComponentType type;
    public final List alternate;
    public final List subjects;
    public final Boolean showAnyway;
@@ -51,8 +49,8 @@ public final class Soundcloud extends ListNode {
       // 5, targetedBy 6, requiresConsentFrom 7, trackId 8. Null slots are String, Boolean and
       // Integer elements handled inline. subjects and targetedBy both use string-list serializers.
       StringSerializer stringSerializer;
-      serializers = new KSerializer[]{null, null, LinkType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null, new ArrayListSerializer(stringSerializer, 0), null, null};
+      serializers = new KSerializer[]{null, null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), null, null};
    }
 
    /**
@@ -61,11 +59,11 @@ public final class Soundcloud extends ListNode {
     * (0x100) for trackId. Example: seenFields 0x105 means url, type and trackId were present, and
     * every other field becomes null whatever was passed.
     */
-   public Soundcloud(int seenFields, LinkType type, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String trackId, List alternate, List subjects, List targetedBy) {
+   public Soundcloud(int seenFields, ComponentType type, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String trackId, List alternate, List subjects, List targetedBy) {
       super();
       // "url" (bit 0) and "type" (bit 2) are required
       if (5 != (seenFields & 5)) {
-         PluginHelpersKt.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
          // Ends this path so the final fields need no assignment. If the call returned, throw null
          // would raise a NullPointerException.
          throw null;
@@ -131,7 +129,7 @@ public final class Soundcloud extends ListNode {
    }
 
    @Override
-   public final LinkType getType() {
+   public final ComponentType getType() {
       return this.type;
    }
 
@@ -144,7 +142,7 @@ public final class Soundcloud extends ListNode {
       int result = this.url.hashCode() * 31;
       String id = this.id;
       int withId = (result + (id == null ? 0 : id.hashCode())) * 31;
-      int withType = HashHelper.combine(this.type, withId, 31);
+      int withType = ((withId + this.type.hashCode()) * 31);
       List alternate = this.alternate;
       int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
@@ -246,7 +244,7 @@ public final class Soundcloud extends ListNode {
          // Entries must follow the descriptor's index order. url and type are not nullable; every
          // optional element is wrapped in nullableSerializer, including requiresConsentFrom
          // through IntSerializer.
-         return new KSerializer[]{stringSerializer, NewsUtils.nullableSerializer(stringSerializer), serializers[2], NewsUtils.nullableSerializer(serializers[3]), NewsUtils.nullableSerializer(serializers[4]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), NewsUtils.nullableSerializer(serializers[6]), NewsUtils.nullableSerializer(IntSerializer.INSTANCE), NewsUtils.nullableSerializer(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[2], BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       /**
@@ -262,7 +260,7 @@ public final class Soundcloud extends ListNode {
          KSerializer[] serializers = Soundcloud.serializers;
          // Locals start as null; the constructor ignores any whose bit stays unset.
          List targetedBy = null;
-         LinkType type = null;
+         ComponentType type = null;
          Boolean showAnyway = null;
          Integer requiresConsentFrom = null;
          String url = null;
@@ -288,7 +286,7 @@ public final class Soundcloud extends ListNode {
                seenFields |= 2;
                continue;
             case 2:
-               type = (LinkType)composite.decodeSerializableElement(descriptor, 2, serializers[2], type);
+               type = (ComponentType)composite.decodeSerializableElement(descriptor, 2, serializers[2], type);
                seenFields |= 4;
                continue;
             case 3:
@@ -329,7 +327,7 @@ public final class Soundcloud extends ListNode {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -353,8 +351,8 @@ public final class Soundcloud extends ListNode {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // The cast is taken before the first write. beginStructure must return a
-         // CompositeEncoderImpl, or this throws ClassCastException.
-         CompositeEncoderImpl impl = (CompositeEncoderImpl)composite;
+         // CompositeEncoder, or this throws ClassCastException.
+         CompositeEncoder impl = (CompositeEncoder)composite;
          impl.encodeStringElement(descriptor, 0, value.url);
          if (impl.shouldEncodeElementDefault(descriptor) || value.id != null) {
             impl.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.id);

@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Postal visit address in which every element is optional. An element that is absent or explicitly
  * null ends up as null.
  */
-@Serializable2
+@Serializable
 public final class SubmitStoryFormContactDataVisitAddress {
     public static final Companion Companion = new Companion();
 
@@ -48,7 +48,7 @@ public final class SubmitStoryFormContactDataVisitAddress {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor order. Each is nullable, so an explicit null value
             // decodes without error.
-            return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class SubmitStoryFormContactDataVisitAddress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,15 +1,16 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import api.OctetByteArray;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
-import app.reader.CompositeEncoderImpl;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.hash.HashCombinerKt;
 import lang2.Intrinsics;
 
@@ -19,8 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
 
@@ -28,7 +28,7 @@ import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
  * Story submission with four required strings, followed by an optional phone and up to three
  * optional binary attachments.
  */
-@Serializable2
+@Serializable
 public final class SubmitStoryFormSubmitRequest {
     public static final Companion Companion = new Companion();
 
@@ -64,11 +64,11 @@ public final class SubmitStoryFormSubmitRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer phoneSerializer = NewsUtils.nullableSerializer(stringSerializer);
+            KSerializer phoneSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             OctetByteArray$Companion companion = OctetByteArray.Companion;
             // The required strings use the plain, non-nullable serializer. Only phone and the
             // attachments are wrapped as nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, phoneSerializer, NewsUtils.nullableSerializer(companion), NewsUtils.nullableSerializer(companion), NewsUtils.nullableSerializer(companion)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, phoneSerializer, BuiltinSerializersKt.getNullable(companion), BuiltinSerializersKt.getNullable(companion), BuiltinSerializersKt.getNullable(companion)};
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class SubmitStoryFormSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,25 +158,25 @@ public final class SubmitStoryFormSubmitRequest {
             output.encodeStringElement(descriptor, 1, value.message);
             output.encodeStringElement(descriptor, 2, value.name);
             output.encodeStringElement(descriptor, 3, value.messageType);
-            // This cast requires beginStructure to have returned a CompositeEncoderImpl.
-            boolean shouldEncodePhone = ((CompositeEncoderImpl) output).shouldEncodeElementDefault(descriptor);
+            // This cast requires beginStructure to have returned a CompositeEncoder.
+            boolean shouldEncodePhone = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
             String phone = value.phone;
             // A null optional field is omitted unless the encoder asks for defaults. Decoding
             // treats the missing key as null.
             if (shouldEncodePhone || phone != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phone);
             }
-            boolean shouldEncodeAttachment1 = ((CompositeEncoderImpl) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAttachment1 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
             OctetByteArray attachment1 = value.attachment1;
             if (shouldEncodeAttachment1 || attachment1 != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, OctetByteArray.Companion, attachment1);
             }
-            boolean shouldEncodeAttachment2 = ((CompositeEncoderImpl) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAttachment2 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
             OctetByteArray attachment2 = value.attachment2;
             if (shouldEncodeAttachment2 || attachment2 != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, OctetByteArray.Companion, attachment2);
             }
-            boolean shouldEncodeAttachment3 = ((CompositeEncoderImpl) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAttachment3 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
             OctetByteArray attachment3 = value.attachment3;
             if (shouldEncodeAttachment3 || attachment3 != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, OctetByteArray.Companion, attachment3);
@@ -204,7 +204,7 @@ public final class SubmitStoryFormSubmitRequest {
         // 15 is 0b1111, meaning bits 0 to 3 for email, message, name and messageType. Example:
         // seen = 0x17 lacks bit 3, so 0x17 & 0xf = 7, which is not 15, and construction fails.
         if (15 != (seen & 0xf)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler, so the final fields after it still count as
             // definitely assigned.
             throw null;
@@ -240,7 +240,7 @@ public final class SubmitStoryFormSubmitRequest {
         // The required fields are dereferenced without null checks because the constructor demands
         // that all four be present. Each later step multiplies the running hash by 31 and adds the
         // next field.
-        int hash = HashCombinerKt.hashCombine(HashCombinerKt.hashCombine(HashCombinerKt.hashCombine(this.email.hashCode() * 31, 31, this.message), 31, this.name), 31, this.messageType);
+        int hash = ((((((this.email.hashCode() * 31 + this.message.hashCode()) * 31) + this.name.hashCode()) * 31) + this.messageType.hashCode()) * 31);
         String phone = this.phone;
         int withPhone = (hash + (phone == null ? 0 : phone.hashCode())) * 31;
         OctetByteArray attachment1 = this.attachment1;

@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.imagery.AssetType;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -20,17 +19,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Text-to-speech audio asset in which id and url are required and type falls back to
- * AssetType.UNKNOWN.
+ * MediaAsset.Type.UNKNOWN.
  */
-@Serializable2
-public final class TTSAudioAsset extends CarouselAsset {
+@Serializable
+public final class TTSAudioAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
 
     /**
      * Indexed by element. Only type at index 1 needs a custom serializer, and the string elements
      * use StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, AssetType.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, MediaAsset.Type.Companion.serializer(), null};
 
     @Override
     public final String getId() {
@@ -38,12 +37,12 @@ public final class TTSAudioAsset extends CarouselAsset {
     }
 
     @Override
-    public final AssetType getType() {
+    public final MediaAsset.Type getType() {
         return this.type;
     }
 
     public final String id;
-    public final AssetType type;
+    public final MediaAsset.Type type;
     public final String url;
 
     public static final class $serializer implements GeneratedSerializer {
@@ -78,7 +77,7 @@ public final class TTSAudioAsset extends CarouselAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,7 +89,7 @@ public final class TTSAudioAsset extends CarouselAsset {
             String id = null;
             int running = 1;
             int seen = 0;
-            AssetType type = null;
+            MediaAsset.Type type = null;
             String url = null;
             while (running != 0) {
                 int index = input.decodeElementIndex(descriptor);
@@ -106,7 +105,7 @@ public final class TTSAudioAsset extends CarouselAsset {
                         }
                         // Decoded as non-nullable, unlike the optional strings in the other
                         // models.
-                        type = (AssetType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (MediaAsset.Type) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         continue;
                     }
@@ -128,11 +127,11 @@ public final class TTSAudioAsset extends CarouselAsset {
             CompositeEncoder output;
             CompositeEncoder output1 = output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
-            boolean shouldEncodeType = ((CompositeEncoderImpl) output).shouldEncodeElementDefault(descriptor);
-            AssetType type = value.type;
+            boolean shouldEncodeType = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
+            MediaAsset.Type type = value.type;
             // UNKNOWN is the default, so it is left out unless the encoder asks for defaults.
             // Decoding the output restores UNKNOWN.
-            if (shouldEncodeType || type != AssetType.UNKNOWN) {
+            if (shouldEncodeType || type != MediaAsset.Type.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 1, TTSAudioAsset.serializers[1], type);
             }
             output.encodeStringElement(descriptor, 2, value.url);
@@ -155,16 +154,16 @@ public final class TTSAudioAsset extends CarouselAsset {
     }
 
     // Bit n of seen is set when element n was present; id and url are required.
-    public TTSAudioAsset(int seen, AssetType type, String id, String url) {
+    public TTSAudioAsset(int seen, MediaAsset.Type type, String id, String url) {
         // 5 is 0b101, meaning bit 0 (id) and bit 2 (url). Bit 1 (type) is optional. Example: seen
         // = 3 gives 3 & 5 = 1, so url is missing and construction fails.
         if (5 != (seen & 5)) {
-            PluginHelpersKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         if ((seen & 2) == 0) {
-            this.type = AssetType.UNKNOWN;
+            this.type = MediaAsset.Type.UNKNOWN;
         } else {
             this.type = type;
         }

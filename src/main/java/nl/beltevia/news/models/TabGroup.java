@@ -1,13 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,15 +20,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.mraid.EventValidator;
 
-import types.LinkType;
 
 /**
  * Decoded and encoded by the nested $serializer. Each field's position in the descriptor sets its
  * bit in the seen mask and its slot in serializers.
  */
 @Q9.f_2
+@Serializable
 public final class TabGroup extends ListGroup {
 
     public static final Companion Companion = new Companion();
@@ -36,12 +38,12 @@ public final class TabGroup extends ListGroup {
      * used. Reordering this array breaks every indexed lookup below.
      */
     public static final KSerializer[] serializers = {
-            null, LinkType.Companion.serializer(), new U9.d_2(ListGroup.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, new U9.d_2(TabItem.$serializer.INSTANCE, 0)
+            null, ComponentType.Companion.serializer(), new ArrayListSerializer(ListGroup.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItem.$serializer.INSTANCE)
     };
 
     public final String id;
 
-    public final LinkType type;
+    public final ComponentType type;
 
     public final List alternate;
 
@@ -55,7 +57,7 @@ public final class TabGroup extends ListGroup {
      * Parameter order differs from field order, with showAnyway ahead of id. Bit k of seen is set
      * when the element at descriptor index k was decoded.
      */
-    public TabGroup(int seen, LinkType type, Boolean showAnyway, String id, List alternate, List subjects, List tabs) {
+    public TabGroup(int seen, ComponentType type, Boolean showAnyway, String id, List alternate, List subjects, List tabs) {
         // "type" and "tabs" are required
         if (34 != (seen & 34)) {
             b0_2.l(seen, 34, $serializer.INSTANCE.getDescriptor());
@@ -109,7 +111,7 @@ public final class TabGroup extends ListGroup {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -125,7 +127,7 @@ public final class TabGroup extends ListGroup {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", tabs=");
-        return EventValidator.appendAndBuild(sb, this.tabs, ")");
+        return sb.append(this.tabs).append(")").toString();
     }
 
     /**
@@ -135,7 +137,7 @@ public final class TabGroup extends ListGroup {
     public final int hashCode() {
         String str = this.id;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int typeHash = HashHelper.addHash(this.type, hashCode, 31);
+        int typeHash = ((hashCode + this.type.hashCode()) * 31);
         List list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -159,12 +161,12 @@ public final class TabGroup extends ListGroup {
     }
 
     /**
-     * Builds a group directly, with type fixed to LinkType.tabMinusGroup and alternate, subjects
+     * Builds a group directly, with type fixed to ComponentType.tabMinusGroup and alternate, subjects
      * and showAnyway left null.
      */
     public TabGroup(String id, ArrayList tabs) {
         super();
-        LinkType linkType = LinkType.tabMinusGroup;
+        ComponentType linkType = ComponentType.tabMinusGroup;
         this.id = id;
         this.type = linkType;
         this.alternate = null;
@@ -173,7 +175,7 @@ public final class TabGroup extends ListGroup {
         this.tabs = tabs;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -189,7 +191,7 @@ public final class TabGroup extends ListGroup {
             KSerializer subjectsSerializer = TabGroup.serializers[3];
             // Same order as the descriptor. Every optional element is wrapped by Zb.i_2.v, while
             // the required type and tabs are not.
-            return new KSerializer[]{Zb.i_2.v(q0_2.a), typeSerializer, Zb.i_2.v(alternateSerializer), Zb.i_2.v(subjectsSerializer), Zb.i_2.v(U9.g_2.a), TabGroup.serializers[5]};
+            return new KSerializer[]{Zb.i_2.v(StringSerializer.INSTANCE), typeSerializer, Zb.i_2.v(alternateSerializer), Zb.i_2.v(subjectsSerializer), Zb.i_2.v(BooleanSerializer.INSTANCE), TabGroup.serializers[5]};
         }
 
         @Override
@@ -201,11 +203,11 @@ public final class TabGroup extends ListGroup {
         public final TabGroup deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
             KSerializer[] serializerArray = TabGroup.serializers;
             int i = 0;
             boolean reading = true;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             Boolean bool = null;
             String str = null;
             List list = null;
@@ -221,12 +223,12 @@ public final class TabGroup extends ListGroup {
                         reading = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoder.p(serialDescriptor, 0, q0_2.a, str);
+                        str = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
                         // Required elements go through v and optional ones through p.
-                        linkType = (LinkType) compositeDecoder.v(serialDescriptor, 1, serializerArray[1], linkType);
+                        linkType = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializerArray[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -238,7 +240,7 @@ public final class TabGroup extends ListGroup {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoder.p(serialDescriptor, 4, U9.g_2.a, bool);
+                        bool = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -268,17 +270,17 @@ public final class TabGroup extends ListGroup {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(tabGroup, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             Companion companion = TabGroup.Companion;
             // An optional field is written when q returns true or the value is non-null. Otherwise
             // a null value is left out.
             boolean writeId = compositeEncoder.q(serialDescriptor);
             String str = tabGroup.id;
             if (writeId || str != null) {
-                compositeEncoder.s(serialDescriptor, 0, q0_2.a, str);
+                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             // type and tabs are written through this cast on every call, never skipped.
-            v_2 compositeEncoderImpl = (v_2) compositeEncoder;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
             compositeEncoderImpl.z(serialDescriptor, 1, TabGroup.serializers[1], tabGroup.type);
             boolean writeAlternate = compositeEncoder.q(serialDescriptor);
             List list = tabGroup.alternate;
@@ -293,7 +295,7 @@ public final class TabGroup extends ListGroup {
             boolean writeShowAnyway = compositeEncoder.q(serialDescriptor);
             Boolean bool = tabGroup.showAnyway;
             if (writeShowAnyway || bool != null) {
-                compositeEncoder.s(serialDescriptor, 4, U9.g_2.a, bool);
+                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
             }
             compositeEncoderImpl.z(serialDescriptor, 5, TabGroup.serializers[5], tabGroup.tabs);
             compositeEncoder.b(serialDescriptor);
@@ -304,13 +306,13 @@ public final class TabGroup extends ListGroup {
             INSTANCE = instance;
             // 6 is the element count. The boolean marks an element optional, so only type and tabs
             // are required.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.TabGroup", instance, 6);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("tabs", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabGroup", instance, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("tabs", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,13 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashHelper;
 
 import java.util.List;
 
@@ -16,15 +19,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.mraid.EventValidator;
 
-import types.LinkType;
 
 /**
  * Same wire layout as TabGroup, except that tabs holds TabItemNested elements. Bit k of seen again
  * matches descriptor index k.
  */
 @Q9.f_2
+@Serializable
 public final class TabGroupNested extends ListGroup {
 
     public static final Companion Companion = new Companion();
@@ -35,12 +37,12 @@ public final class TabGroupNested extends ListGroup {
      * what separates this class from TabGroup.
      */
     public static final KSerializer[] serializers = {
-            null, LinkType.Companion.serializer(), new U9.d_2(ListGroup.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, new U9.d_2(TabItemNested.$serializer.INSTANCE, 0)
+            null, ComponentType.Companion.serializer(), new ArrayListSerializer(ListGroup.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItemNested.$serializer.INSTANCE)
     };
 
     public final String id;
 
-    public final LinkType type;
+    public final ComponentType type;
 
     public final List alternate;
 
@@ -54,7 +56,7 @@ public final class TabGroupNested extends ListGroup {
      * showAnyway comes before id here, unlike the field order. deserialize passes its arguments in
      * this same order.
      */
-    public TabGroupNested(int seen, LinkType type, Boolean showAnyway, String id, List alternate, List subjects, List tabs) {
+    public TabGroupNested(int seen, ComponentType type, Boolean showAnyway, String id, List alternate, List subjects, List tabs) {
         // "type" and "tabs" are required
         if (34 != (seen & 34)) {
             b0_2.l(seen, 34, $serializer.INSTANCE.getDescriptor());
@@ -108,7 +110,7 @@ public final class TabGroupNested extends ListGroup {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -124,7 +126,7 @@ public final class TabGroupNested extends ListGroup {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", tabs=");
-        return EventValidator.appendAndBuild(sb, this.tabs, ")");
+        return sb.append(this.tabs).append(")").toString();
     }
 
     /**
@@ -133,7 +135,7 @@ public final class TabGroupNested extends ListGroup {
     public final int hashCode() {
         String str = this.id;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int typeHash = HashHelper.addHash(this.type, hashCode, 31);
+        int typeHash = ((hashCode + this.type.hashCode()) * 31);
         List list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -156,7 +158,7 @@ public final class TabGroupNested extends ListGroup {
         return n9.i_2.a(this.id, tabGroupNested.id) && this.type == tabGroupNested.type && n9.i_2.a(this.alternate, tabGroupNested.alternate) && n9.i_2.a(this.subjects, tabGroupNested.subjects) && n9.i_2.a(this.showAnyway, tabGroupNested.showAnyway) && n9.i_2.a(this.tabs, tabGroupNested.tabs);
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -172,7 +174,7 @@ public final class TabGroupNested extends ListGroup {
             KSerializer subjectsSerializer = TabGroupNested.serializers[3];
             // Slot order must match the descriptor. The optional elements are wrapped by Zb.i_2.v,
             // and type and tabs are not.
-            return new KSerializer[]{Zb.i_2.v(q0_2.a), typeSerializer, Zb.i_2.v(alternateSerializer), Zb.i_2.v(subjectsSerializer), Zb.i_2.v(U9.g_2.a), TabGroupNested.serializers[5]};
+            return new KSerializer[]{Zb.i_2.v(StringSerializer.INSTANCE), typeSerializer, Zb.i_2.v(alternateSerializer), Zb.i_2.v(subjectsSerializer), Zb.i_2.v(BooleanSerializer.INSTANCE), TabGroupNested.serializers[5]};
         }
 
         @Override
@@ -184,11 +186,11 @@ public final class TabGroupNested extends ListGroup {
         public final TabGroupNested deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
             KSerializer[] serializerArray = TabGroupNested.serializers;
             int i = 0;
             boolean reading = true;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             Boolean bool = null;
             String str = null;
             List list = null;
@@ -203,11 +205,11 @@ public final class TabGroupNested extends ListGroup {
                         reading = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoder.p(serialDescriptor, 0, q0_2.a, str);
+                        str = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) compositeDecoder.v(serialDescriptor, 1, serializerArray[1], linkType);
+                        linkType = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializerArray[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -219,7 +221,7 @@ public final class TabGroupNested extends ListGroup {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoder.p(serialDescriptor, 4, U9.g_2.a, bool);
+                        bool = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -249,16 +251,16 @@ public final class TabGroupNested extends ListGroup {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(tabGroupNested, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             Companion companion = TabGroupNested.Companion;
             // A null optional field is skipped unless q returns true.
             boolean writeId = compositeEncoder.q(serialDescriptor);
             String str = tabGroupNested.id;
             if (writeId || str != null) {
-                compositeEncoder.s(serialDescriptor, 0, q0_2.a, str);
+                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             // The required type and tabs are always written through this cast.
-            v_2 compositeEncoderImpl = (v_2) compositeEncoder;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
             compositeEncoderImpl.z(serialDescriptor, 1, TabGroupNested.serializers[1], tabGroupNested.type);
             boolean writeAlternate = compositeEncoder.q(serialDescriptor);
             List list = tabGroupNested.alternate;
@@ -273,7 +275,7 @@ public final class TabGroupNested extends ListGroup {
             boolean writeShowAnyway = compositeEncoder.q(serialDescriptor);
             Boolean bool = tabGroupNested.showAnyway;
             if (writeShowAnyway || bool != null) {
-                compositeEncoder.s(serialDescriptor, 4, U9.g_2.a, bool);
+                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
             }
             compositeEncoderImpl.z(serialDescriptor, 5, TabGroupNested.serializers[5], tabGroupNested.tabs);
             compositeEncoder.b(serialDescriptor);
@@ -283,13 +285,13 @@ public final class TabGroupNested extends ListGroup {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // Six elements. Only type and tabs are marked non-optional.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.TabGroupNested", instance, 6);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("tabs", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabGroupNested", instance, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("tabs", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,11 +1,14 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +18,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.mraid.EventValidator;
 
 /**
  * Required name, optional id and content. Their bits in seen are 1, 2 and 4, following the
  * descriptor order.
  */
 @Q9.f_2
+@Serializable
 public final class TabItem {
 
     public static final Companion Companion = new Companion();
@@ -30,7 +33,7 @@ public final class TabItem {
      * Only content, at slot 2, needs a stored serializer. Slots 0 and 1 are null.
      */
     public static final KSerializer[] serializers = {
-            null, null, new U9.d_2(ComponentReference.$serializer.INSTANCE, 0)
+            null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)
     };
     public final List content;
 
@@ -66,7 +69,7 @@ public final class TabItem {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", content=");
-        return EventValidator.appendAndBuild(sb, this.content, ")");
+        return sb.append(this.content).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -90,7 +93,7 @@ public final class TabItem {
         this.content = content;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -99,10 +102,10 @@ public final class TabItem {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.TabItem", instance, 3);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("content", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItem", instance, 3);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("content", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -112,7 +115,7 @@ public final class TabItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = TabItem.serializers[2];
-            q0_2 stringSerializer = q0_2.a;
+            q0_2 stringSerializer = StringSerializer.INSTANCE;
             // Order name, id, content. Only name is left unwrapped by Zb.i_2.v, matching its
             // required status.
             return new KSerializer[]{stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(kSerializer)};
@@ -127,7 +130,7 @@ public final class TabItem {
         public final TabItem deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
             KSerializer[] serializerArray = TabItem.serializers;
             // The first index is read before the loop and the next after each element. An input
             // with no elements leaves i = 0 and fails the name check in the constructor.
@@ -146,7 +149,7 @@ public final class TabItem {
                     i |= 1;
                     index = compositeDecoder.l(serialDescriptor);
                 } else if (index == 1) {
-                    str = (String) compositeDecoder.p(serialDescriptor, 1, q0_2.a, str);
+                    str = (String) compositeDecoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                     index = compositeDecoder.l(serialDescriptor);
                 } else {
@@ -177,15 +180,15 @@ public final class TabItem {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(tabItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 compositeEncoder = encoder.a(serialDescriptor);
-            v_2 compositeEncoderImpl = (v_2) compositeEncoder;
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
             // name is always written. id and content are written only when q returns true or they
             // are non-null.
             compositeEncoderImpl.A(serialDescriptor, 0, tabItem.name);
             boolean writeId = compositeEncoderImpl.q(serialDescriptor);
             String str = tabItem.id;
             if (writeId || str != null) {
-                compositeEncoderImpl.s(serialDescriptor, 1, q0_2.a, str);
+                compositeEncoderImpl.s(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
             boolean writeContent = compositeEncoderImpl.q(serialDescriptor);
             List list = tabItem.content;

@@ -1,44 +1,41 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import codec.StructureEncoder;
-import hashcombiner.HashCombinerKt;
-import hashing.HashHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.CompositeEncoderImpl;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import app.serialization.BooleanSerializer;
-import serialization.CollectionKindSerializer;
-import app.serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerializerHelpers;
-import app.serialization.StringSerializer;
-import types.LinkType;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Text model with nine serial elements in a fixed order; only type and text are required, and the
  * other seven are nullable and default to null.
  */
 @Serializable
-public final class Text extends ContactOptionsBase {
+public final class Text extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Null slots (id, showAnyway, text, lineClamp) get their
      * serializers directly in childSerializers and the codec methods, so only slots 1, 2, 3, 5 and
      * 7 may be read from this array.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new CollectionKindSerializer(Component.Companion.serializer(), 0), new CollectionKindSerializer(StringSerializer.INSTANCE, 0), null, new CollectionKindSerializer(StringSerializer.INSTANCE, 0), null, new CollectionKindSerializer(InternalTextLink.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
     public final String id;
-    public final LinkType type;
-    public final List<Component> alternate;
+    public final ComponentType type;
+    public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final List<String> targetedBy;
@@ -47,12 +44,12 @@ public final class Text extends ContactOptionsBase {
     public final Integer lineClamp;
 
     // Used by the serializer; bit n of seenFields is set when element n was present.
-    public Text(int seenFields, String id, LinkType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, String text, List internalLinks, Integer lineClamp) {
+    public Text(int seenFields, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, String text, List internalLinks, Integer lineClamp) {
         // type (bit 1) and text (bit 6) are required
         if (66 != (seenFields & 0x42)) {
             // 66 is 0x42, bits 1 and 6. Example: seenFields 0x41 (id and text present, type
             // missing) masks to 0x40, which is not 66, so this throws.
-            SerializerHelpers.throwMissingFieldException(seenFields, 66, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 66, $serializer.INSTANCE.getDescriptor());
             // Ends this path without assigning the final fields. It is reached only if the helper
             // returns, and then it raises a NullPointerException.
             throw null;
@@ -102,7 +99,7 @@ public final class Text extends ContactOptionsBase {
     /**
      * Direct constructor. Only type is null-checked here; text is not checked on this path.
      */
-    public Text(String id, LinkType type, List<Component> alternate, List<String> subjects, Boolean showAnyway, List<String> targetedBy, String text, List<InternalTextLink> internalLinks, Integer lineClamp) {
+    public Text(String id, ComponentType type, List<ContentItem2> alternate, List<String> subjects, Boolean showAnyway, List<String> targetedBy, String text, List<InternalTextLink> internalLinks, Integer lineClamp) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
@@ -115,7 +112,7 @@ public final class Text extends ContactOptionsBase {
         this.lineClamp = lineClamp;
     }
     @Override
-    public final List<Component> getAlternate() {
+    public final List<ContentItem2> getAlternate() {
         return this.alternate;
     }
     @Override
@@ -131,7 +128,7 @@ public final class Text extends ContactOptionsBase {
         return this.subjects;
     }
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -144,15 +141,15 @@ public final class Text extends ContactOptionsBase {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashHelper.hashWith(this.type, result, 31);
-        List<Component> alternate = this.alternate;
+        result = ((result + this.type.hashCode()) * 31);
+        List<ContentItem2> alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
         List<String> targetedBy = this.targetedBy;
-        result = HashCombinerKt.hashCombine((result + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31, 31, this.text);
+        result = (((result + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31 + this.text.hashCode()) * 31);
         List<InternalTextLink> internalLinks = this.internalLinks;
         result = (result + (internalLinks == null ? 0 : internalLinks.hashCode())) * 31;
         Integer lineClamp = this.lineClamp;
@@ -248,7 +245,7 @@ public final class Text extends ContactOptionsBase {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor. Every optional element is wrapped as nullable, while
             // type and text are not, so neither may decode to null.
-            return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), serializers[1], NewsUtils.nullableSerializer(serializers[2]), NewsUtils.nullableSerializer(serializers[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), NewsUtils.nullableSerializer(serializers[5]), stringSerializer, NewsUtils.nullableSerializer(serializers[7]), NewsUtils.nullableSerializer(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), stringSerializer, BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
         @Override
         public final SerialDescriptor getDescriptor() {
@@ -256,7 +253,7 @@ public final class Text extends ContactOptionsBase {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
         public final Text deserialize(Decoder decoder) {
@@ -266,7 +263,7 @@ public final class Text extends ContactOptionsBase {
             KSerializer[] serializers = Text.serializers;
             Integer lineClamp = null;
             String id = null;
-            LinkType type = null;
+            ComponentType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -290,7 +287,7 @@ public final class Text extends ContactOptionsBase {
                         seenFields |= 1;
                         continue;
                     case 1:
-                        type = (LinkType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (ComponentType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seenFields |= 2;
                         continue;
                     case 2:
@@ -341,7 +338,7 @@ public final class Text extends ContactOptionsBase {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Optional elements are written only when non-null or when the format asks for
             // defaults. Null is the default, so an omitted element decodes back to null.
@@ -349,7 +346,7 @@ public final class Text extends ContactOptionsBase {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            ((CompositeEncoderImpl)output).encodeSerializableElement(descriptor, 1, Text.serializers[1], value.type);
+            ((CompositeEncoder)output).encodeSerializableElement(descriptor, 1, Text.serializers[1], value.type);
             if(output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, Text.serializers[2], value.alternate);
             }
@@ -366,7 +363,7 @@ public final class Text extends ContactOptionsBase {
                 output.encodeNullableSerializableElement(descriptor, 5, Text.serializers[5], value.targetedBy);
             }
 
-            ((CompositeEncoderImpl)output).encodeStringElement(descriptor, 6, value.text);
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 6, value.text);
             if(output.shouldEncodeElementDefault(descriptor) || value.internalLinks != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, Text.serializers[7], value.internalLinks);
             }

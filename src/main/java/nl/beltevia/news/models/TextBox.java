@@ -1,54 +1,51 @@
 package nl.beltevia.news.models;
 
-import app.serialization.codec.CompositeDecoder;
-import codec.StructureEncoder;
-import hashing.HashHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.mraid.EventValidator;
-import app.reader.CompositeEncoderImpl;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import app.serialization.BooleanSerializer;
-import serialization.CollectionKindSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerializerHelpers;
-import app.serialization.StringSerializer;
-import types.LinkType;
-import app.util.NewsUtils;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Component with six serial elements; type and content are required, and id, alternate, subjects
  * and showAnyway are nullable.
  */
 @Serializable
-public final class TextBox extends Component {
+public final class TextBox extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
     public final String id;
-    public final LinkType type;
-    public final List<Component> alternate;
+    public final ComponentType type;
+    public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
-    public final List<Component> content;
+    public final List<ContentItem2> content;
 
     static {
         Component$Companion companion;
         // Component.Companion is read once and reused, because slots 2 and 5 both hold lists of
         // Component. Slots 0 and 4 stay null because their serializers are given inline.
-        serializers = new KSerializer[]{null, LinkType.Companion.serializer(), new CollectionKindSerializer((companion = Component.Companion).serializer(), 0), new CollectionKindSerializer(StringSerializer.INSTANCE, 0), null, new CollectionKindSerializer(companion.serializer(), 0)};
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer((companion = Component.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer())};
     }
 
     // Used by the serializer; bit n of seenFields is set when element n was present.
-    public TextBox(int seenFields, LinkType type, Boolean showAnyway, String id, List alternate, List subjects, List content) {
+    public TextBox(int seenFields, ComponentType type, Boolean showAnyway, String id, List alternate, List subjects, List content) {
         // type (bit 1) and content (bit 5) are required
         if (34 != (seenFields & 0x22)) {
-            SerializerHelpers.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns, and then it raises a NullPointerException; it
             // keeps the final fields unassigned on this path.
             throw null;
@@ -81,7 +78,7 @@ public final class TextBox extends Component {
     }
 
     @Override
-    public final List<Component> getAlternate() {
+    public final List<ContentItem2> getAlternate() {
         return this.alternate;
     }
     @Override
@@ -97,7 +94,7 @@ public final class TextBox extends Component {
         return this.subjects;
     }
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -105,8 +102,8 @@ public final class TextBox extends Component {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashHelper.hashWith(this.type, result, 31);
-        List<Component> alternate = this.alternate;
+        result = ((result + this.type.hashCode()) * 31);
+        List<ContentItem2> alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
@@ -122,9 +119,9 @@ public final class TextBox extends Component {
     public final String toString() {
         // Fields are printed in declaration order, and the content list comes last before the
         // closing parenthesis.
-        return EventValidator.appendListTo(new StringBuilder("TextBox(id=").append(this.id).append(", type=").append(this.type)
+        return new StringBuilder("TextBox(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects)
-                .append(", showAnyway=").append(this.showAnyway).append(", content="), this.content, ")");
+                .append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(")").toString();
     }
 
     /**
@@ -194,7 +191,7 @@ public final class TextBox extends Component {
         public final KSerializer[] childSerializers() {
             // content is the only list left non-nullable, matching its required flag in the
             // descriptor.
-            return new KSerializer[]{NewsUtils.nullableSerializer(StringSerializer.INSTANCE), TextBox.serializers[1], NewsUtils.nullableSerializer(TextBox.serializers[2]), NewsUtils.nullableSerializer(TextBox.serializers[3]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE), TextBox.serializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), TextBox.serializers[1], BuiltinSerializersKt.getNullable(TextBox.serializers[2]), BuiltinSerializersKt.getNullable(TextBox.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), TextBox.serializers[5]};
         }
         @Override
         public final SerialDescriptor getDescriptor() {
@@ -202,7 +199,7 @@ public final class TextBox extends Component {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
         public final TextBox deserialize(Decoder decoder) {
@@ -211,7 +208,7 @@ public final class TextBox extends Component {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = TextBox.serializers;
             int seenFields = 0;
-            LinkType type = null;
+            ComponentType type = null;
             Boolean showAnyway = null;
             String id = null;
             List alternate = null;
@@ -232,7 +229,7 @@ public final class TextBox extends Component {
                         break;
                     }
                     case 1: {
-                        type = (LinkType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (ComponentType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seenFields |= 2;
                         break;
                     }
@@ -278,13 +275,13 @@ public final class TextBox extends Component {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             if(output.shouldEncodeElementDefault(descriptor) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            ((CompositeEncoderImpl)output).encodeSerializableElement(descriptor, 1, TextBox.serializers[1], value.type);
+            ((CompositeEncoder)output).encodeSerializableElement(descriptor, 1, TextBox.serializers[1], value.type);
             // Written only when non-null or when defaults are requested; type and content are
             // always written.
             if(output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
@@ -299,7 +296,7 @@ public final class TextBox extends Component {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            ((CompositeEncoderImpl)output).encodeSerializableElement(descriptor, 5, TextBox.serializers[5], value.content);
+            ((CompositeEncoder)output).encodeSerializableElement(descriptor, 5, TextBox.serializers[5], value.content);
             output.endStructure(descriptor);
         }
     }

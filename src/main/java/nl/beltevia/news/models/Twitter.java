@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.imagery.LinkType;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * showAnyway, targetedBy, title, requiresConsentFrom. Index i owns presence bit 1 << i.
  */
 @Serializable
-public final class Twitter extends ListNode {
+public final class Twitter extends SocialEmbed {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index, so entries must stay aligned with the descriptor. Null slots are
@@ -38,17 +38,17 @@ public final class Twitter extends ListNode {
     public static final KSerializer[] serializers = {
             null,
             null,
-            LinkType.Companion.serializer(),
-            new d_2(ContentItem2.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            ComponentType.Companion.serializer(),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null
     };
     public final String url;
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -61,7 +61,7 @@ public final class Twitter extends ListNode {
      * mask built by deserialize. An optional field whose bit is clear is stored as null even if a
      * value is passed, e.g. seen = 5 keeps only url and type.
      */
-    public Twitter(int seen, LinkType type, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String title, List alternate, List subjects, List targetedBy) {
+    public Twitter(int seen, ComponentType type, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String title, List alternate, List subjects, List targetedBy) {
         // Bits 0 (url) and 2 (type) are required
         if (5 != (seen & 5)) {
             b0_2.l(seen, 5, $serializer.INSTANCE.getDescriptor());
@@ -108,7 +108,7 @@ public final class Twitter extends ListNode {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -242,9 +242,9 @@ public final class Twitter extends ListNode {
             // Elements may arrive in any order. The loop stops when index -1 is returned and
             // records element i as bit 1 << i, e.g. subjects (index 4) sets 16.
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.a(descriptor);
             KSerializer[] serializers = Twitter.serializers;
-            LinkType type = null;
+            ComponentType type = null;
             Boolean showAnyway = null;
             Integer requiresConsentFrom = null;
             String url = null;
@@ -271,7 +271,7 @@ public final class Twitter extends ListNode {
                         seen |= 2;
                         break;
                     case 2:
-                        type = (LinkType) composite.v(descriptor, 2, serializers[2], type);
+                        type = (ComponentType) composite.v(descriptor, 2, serializers[2], type);
                         seen |= 4;
                         break;
                     case 3:
@@ -317,8 +317,8 @@ public final class Twitter extends ListNode {
 
         public final void serialize(Encoder encoder, Twitter value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.b_2 composite = encoder.a(descriptor);
-            v_2 jsonEncoder = (v_2) composite;
+            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder jsonEncoder = (CompositeEncoder) composite;
             // url and type are always written. Every other element is written only when
             // encodeDefaults is true or its value is non-null, so a null optional field is
             // otherwise left out of the output.

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import U9.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +86,7 @@ public final class TwitterURL {
         @Override
         public final TwitterURL deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.a(descriptor);
             String url = null;
             boolean reading = true;
             int seen = 0;
@@ -116,7 +118,7 @@ public final class TwitterURL {
 
         public final void serialize(Encoder encoder, TwitterURL value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.b_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.a(descriptor);
             // A null url is written only when the first condition holds; otherwise the element is
             // omitted and decodes back to null.
             if (composite.q(descriptor) || value.url != null) {

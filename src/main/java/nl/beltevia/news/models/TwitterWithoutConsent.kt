@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class TwitterWithoutConsent(
-    val id: String? = null,
-    override val type: Component.Type = Component.Type.UNKNOWN,
-    val alternate: List<Component>? = null,
+    override val id: String? = null,
+    override val type: ComponentType = ComponentType.UNKNOWN,
+    override val alternate: List<ContentItem2>? = null,
     val tweetId: String,
     val text: String,
     val createdAt: String,
@@ -17,7 +17,7 @@ data class TwitterWithoutConsent(
      * Generic component traversal sees the alternate list as children, which is null when the
      * payload omits it.
      */
-    override val items: List<Component>?
+    override val items: List<ContentItem2>?
         get() = alternate
 
     override val label get() = id

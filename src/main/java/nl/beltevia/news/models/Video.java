@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
 
 @Serializable
-public final class Video extends ContactOptionsBase {
+public final class Video extends Component {
 	public static final Companion Companion = new Companion();
 	/**
 	 * Slot i belongs to descriptor element i. Only slots 1, 2, 3 and 5 are filled, and
@@ -27,7 +27,7 @@ public final class Video extends ContactOptionsBase {
 	 * slot name their serializer directly at the call site, so reordering this array breaks those
 	 * lookups.
 	 */
-	public static final KSerializer[] serializers = {null, app.imagery.ComponentType.Companion.serializer(), new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(StringSerializer.INSTANCE, 0), null, new U9.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
+	public static final KSerializer[] serializers = {null, app.imagery.ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
 	public final String id;
 	public final app.imagery.ComponentType type;
 	public final List alternate;
@@ -159,7 +159,7 @@ public final class Video extends ContactOptionsBase {
 		String s = this.id;
 		int hashCode = (s == null ? 0 : s.hashCode()) * 31;
 		app.imagery.ComponentType type = this.type;
-		int n = HashHelper.combine(type, hashCode, 31);
+		int n = ((hashCode + type.hashCode()) * 31);
 		List list = this.alternate;
 		int n2 = (n + (list == null ? 0 : list.hashCode())) * 31;
 		final List list2 = this.subjects;
@@ -382,7 +382,7 @@ public final class Video extends ContactOptionsBase {
 			}
 			KSerializer[] serializers = Video.serializers;
 			KSerializer typeSerializer = serializers[1];
-			W9.v_2 elementEncoder = (W9.v_2) composite;
+			CompositeEncoder elementEncoder = (CompositeEncoder) composite;
 			// type and asset are always written, so output from this method always passes the 0x42
 			// check when read back.
 			elementEncoder.z(descriptor, 1, typeSerializer, value.type);

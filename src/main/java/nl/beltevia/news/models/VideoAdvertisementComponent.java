@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
 
 @Serializable
 public final class VideoAdvertisementComponent extends ContentItem2 {
@@ -25,7 +25,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 	 * Slots follow descriptor indexes as in Video. Slots 1, 2 and 3 are read by index.
 	 * noConsentAdUnitId at slot 5 is handled by string calls, so its slot stays null.
 	 */
-	public static final KSerializer[] serializers = {null, app.imagery.ComponentType.Companion.serializer(), new U9.d_2(ContentItem2.Companion.serializer(), 0), new U9.d_2(StringSerializer.INSTANCE, 0), null, null};
+	public static final KSerializer[] serializers = {null, app.imagery.ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 	public final String id;
 	public final app.imagery.ComponentType type;
 	public final List alternate;
@@ -100,7 +100,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 		String s = this.id;
 		int hashCode = (s == null ? 0 : s.hashCode()) * 31;
 		final app.imagery.ComponentType type = this.type;
-		int n = HashHelper.combine(type, hashCode, 31);
+		int n = ((hashCode + type.hashCode()) * 31);
 		List list = this.alternate;
 		int n2 = (n + (list == null ? 0 : list.hashCode())) * 31;
 		final List list2 = this.subjects;
@@ -232,7 +232,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 			}
 			KSerializer[] serializers = VideoAdvertisementComponent.serializers;
 			KSerializer typeSerializer = serializers[1];
-			W9.v_2 elementEncoder = (W9.v_2) composite;
+			CompositeEncoder elementEncoder = (CompositeEncoder) composite;
 			elementEncoder.z(descriptor, 1, typeSerializer, value.type);
 			boolean encodeAlternate = composite.q(descriptor);
 			List alternate = value.alternate;

@@ -1,23 +1,21 @@
 package nl.beltevia.news.models;
 
-import app.imagery.AssetType;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.util.NewsUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,18 +27,19 @@ import kotlinx.serialization.encoding.Encoder;
  * the defaults set in the deserialization constructor.
  */
 @serial.Serializable
-public final class VideoAsset extends CarouselAsset {
+@Serializable
+public final class VideoAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
 
     /**
      * Slots follow the descriptor element order. Only slot 1 (type) holds a serializer here; the
      * null slots are filled in place by childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = new KSerializer[] {null, AssetType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[] {null, MediaAsset.Type.Companion.serializer(), null, null, null, null};
 
     public final String id;
 
-    public final AssetType type;
+    public final MediaAsset.Type type;
 
     public final String url;
 
@@ -56,21 +55,21 @@ public final class VideoAsset extends CarouselAsset {
     }
 
     @Override
-    public final AssetType getType() {
+    public final MediaAsset.Type getType() {
         return this.type;
     }
 
     // Deserialization constructor: each bit of mask0 marks a field that was present in the input.
-    public VideoAsset(int mask0, String id, AssetType type, String url, Boolean vertical, VideoAssetRatingProperties rating, VideoRecommendationParams videoRecommendation) {
+    public VideoAsset(int mask0, String id, MediaAsset.Type type, String url, Boolean vertical, VideoAssetRatingProperties rating, VideoRecommendationParams videoRecommendation) {
         super();
         // Bit 1 stands for "id". If it was not seen, decoding fails with a missing-field error
         // rather than building an asset with a null id.
         if (1 != (1 & mask0)) PluginHelpersKt.throwMissingField(mask0, 1, $serializer.INSTANCE.getDescriptor());
         this.id = id;
-        // An absent type becomes AssetType.UNKNOWN. serialize skips that same value, so an asset
+        // An absent type becomes MediaAsset.Type.UNKNOWN. serialize skips that same value, so an asset
         // without a type round-trips unchanged.
         if ((mask0 & 2) == 0) {
-            this.type = AssetType.UNKNOWN;
+            this.type = MediaAsset.Type.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -97,14 +96,14 @@ public final class VideoAsset extends CarouselAsset {
     }
 
     /**
-     * A decoded asset without a type gets UNKNOWN, but this one gets AssetType.videoMinusAsset, so
+     * A decoded asset without a type gets UNKNOWN, but this one gets MediaAsset.Type.videoMinusAsset, so
      * serialize writes its type element. A null id is rejected.
      */
     public VideoAsset(String id) {
         super();
         Intrinsics.checkNotNullParameter(id,"id");
         this.id = id;
-        AssetType videoMinusAsset = AssetType.videoMinusAsset;
+        MediaAsset.Type videoMinusAsset = MediaAsset.Type.videoMinusAsset;
         this.type = videoMinusAsset;
         this.url = null;
         this.vertical = null;
@@ -184,10 +183,10 @@ public final class VideoAsset extends CarouselAsset {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = serializers;
-            KSerializer nullableUrl = NewsUtils.nullableSerializer(StringSerializer.INSTANCE);
-            KSerializer nullableVertical = NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE);
-            KSerializer nullableRating = NewsUtils.nullableSerializer(VideoAssetRatingProperties.$serializer.INSTANCE);
-            KSerializer nullableRecommendation = NewsUtils.nullableSerializer(VideoRecommendationParams.$serializer.INSTANCE);
+            KSerializer nullableUrl = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableVertical = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullableRating = BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.$serializer.INSTANCE);
+            KSerializer nullableRecommendation = BuiltinSerializersKt.getNullable(VideoRecommendationParams.$serializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, fieldSerializers[1], nullableUrl, nullableVertical, nullableRating, nullableRecommendation};
         }
 
@@ -208,7 +207,7 @@ public final class VideoAsset extends CarouselAsset {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = serializers;
             String id = null;
-            AssetType type = null;
+            MediaAsset.Type type = null;
             String url = null;
             Boolean vertical = null;
             VideoAssetRatingProperties rating = null;
@@ -228,7 +227,7 @@ public final class VideoAsset extends CarouselAsset {
                         mask |= 1;
                         break;
                     case 1:
-                        type = (AssetType) compositeDecoder.decodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
+                        type = (MediaAsset.Type) compositeDecoder.decodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
                         mask |= 2;
                         break;
                     case 2:
@@ -261,15 +260,15 @@ public final class VideoAsset extends CarouselAsset {
             Intrinsics.checkNotNullParameter(t,"value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // This assumes the encoder's structure is a CompositeEncoderImpl; any other encoder
+            // This assumes the encoder's structure is a CompositeEncoder; any other encoder
             // fails here with ClassCastException.
-            CompositeEncoderImpl impl = (CompositeEncoderImpl) compositeEncoder;
+            CompositeEncoder impl = (CompositeEncoder) compositeEncoder;
             // id is always written, being the only required element.
-            impl.encodeStringElement(descriptor,0, t.id);
+            impl.encodeStringElement(descriptor, 0, t.id);
             // Each optional element is written only when it differs from its constructor default
             // or the format asks for defaults. A null url, vertical, rating or videoRecommendation
             // is therefore omitted and reads back as null.
-            if (impl.shouldEncodeElementDefault(descriptor) || t.type != AssetType.UNKNOWN) {
+            if (impl.shouldEncodeElementDefault(descriptor) || t.type != MediaAsset.Type.UNKNOWN) {
                 impl.encodeSerializableElement(descriptor,1, serializers[1], t.type);
             }
 

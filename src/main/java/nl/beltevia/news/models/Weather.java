@@ -1,23 +1,22 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import imagery.Highlight2;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.util.NewsUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,6 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
  * the other three fields.
  */
 @serial.Serializable
+@Serializable
 public final class Weather {
     public static final Companion Companion = new Companion();
 
@@ -131,9 +131,9 @@ public final class Weather {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Weather.serializers;
-            KSerializer nullableSerializer = NewsUtils.nullableSerializer(StringSerializer.INSTANCE);
-            KSerializer nullableSerializer2 = NewsUtils.nullableSerializer(IntSerializer.INSTANCE);
-            return new KSerializer[]{serializers[0], nullableSerializer, nullableSerializer2, NewsUtils.nullableSerializer(StringSerializer.INSTANCE)};
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            return new KSerializer[]{serializers[0], nullableSerializer, nullableSerializer2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -191,10 +191,10 @@ public final class Weather {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = nl.beltevia.news.models.Weather.Companion;
-            // Only the type element goes through the CompositeEncoderImpl cast. A type of UNKNOWN
+            // Only the type element goes through the CompositeEncoder cast. A type of UNKNOWN
             // is left out unless defaults are encoded, which matches the decode default.
             if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.type != Highlight2.UNKNOWN) {
-                ((CompositeEncoderImpl) beginStructure).encodeSerializableElement(descriptor2, 0, Weather.serializers[0], weather.type);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, Weather.serializers[0], weather.type);
             }
             // A null field is omitted unless defaults are encoded, and it reads back as null.
             if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.location != null) {

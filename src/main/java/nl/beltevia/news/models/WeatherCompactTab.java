@@ -1,14 +1,18 @@
 package nl.beltevia.news.models;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import jsonoutput.StreamingEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinsupport.KotlinHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +20,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pluginhelpers.SerializerArrays;
 
 import serializers.ItemListSerializer;
 import serializers.PluginSerializer;
@@ -26,6 +29,7 @@ import serializers.TextSerializer;
  * A named weather tab holding a list of compact content items. Both fields are optional and are
  * null when absent from input.
  */
+@Serializable
 public final class WeatherCompactTab {
     public static final Companion Companion = new Companion();
     /**
@@ -55,7 +59,7 @@ public final class WeatherCompactTab {
         public KSerializer[] childSerializers() {
             // Both elements are wrapped as nullable, so an explicit null in input is accepted for
             // either one.
-            return new KSerializer[]{KotlinHelpers.nullable(TextSerializer.INSTANCE), KotlinHelpers.nullable(WeatherCompactTab.$childSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WeatherCompactTab.$childSerializers[1])};
         }
 
         @Override
@@ -66,7 +70,7 @@ public final class WeatherCompactTab {
         @Override
         public WeatherCompactTab deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = WeatherCompactTab.$childSerializers;
             input.decodeSequentially();
             Object name = null;
@@ -85,7 +89,7 @@ public final class WeatherCompactTab {
                         content = input.decodeNullableSerializableElement(descriptor, 1, serializers[1], content);
                         seen |= 2;
                     } else {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -97,12 +101,12 @@ public final class WeatherCompactTab {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, WeatherCompactTab weatherCompactTab) {
             SerialDescriptor descriptor = getDescriptor();
-            StreamingEncoder output = (StreamingEncoder) encoder.beginStructure(descriptor);
+            CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(descriptor);
             Companion companion = WeatherCompactTab.Companion;
             if (output.configuration.encodeDefaults || weatherCompactTab.name != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, weatherCompactTab.name);
@@ -138,7 +142,7 @@ public final class WeatherCompactTab {
                 this.content = content;
             }
         } else {
-            KotlinHelpers.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -152,10 +156,10 @@ public final class WeatherCompactTab {
             return false;
         }
         WeatherCompactTab weatherCompactTab = (WeatherCompactTab) obj;
-        if (!KotlinHelpers.equal(this.name, weatherCompactTab.name)) {
+        if (!Intrinsics.areEqual(this.name, weatherCompactTab.name)) {
             return false;
         }
-        if (!KotlinHelpers.equal(this.content, weatherCompactTab.content)) {
+        if (!Intrinsics.areEqual(this.content, weatherCompactTab.content)) {
             return false;
         }
         return true;

@@ -1,29 +1,28 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.hashing.HashCodes;
 
-import app.imagery.LinkType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.ArrayListSerializer;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.text.TextHashing;
 
-import app.util.NewsUtils;
 
 import java.util.List;
 
@@ -32,14 +31,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.mraid.EventValidator;
 
 /**
  * Weather forecast content item, read and written through the nested $serializer. Elements type,
  * title and forecast are required. Id, alternate, subjects and showAnyway are optional and stay
  * null when absent.
  */
-@Serializable2
+@Serializable
 public final class WeatherForecast extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -48,9 +46,9 @@ public final class WeatherForecast extends ContentItem2 {
      * showAnyway. Reordering these entries breaks the index lookups in deserialize,
      * childSerializers and serialize.
      */
-    public static final KSerializer[] serializers = {null, LinkType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, new ArrayListSerializer(WeatherForecastItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(WeatherForecastItem.$serializer.INSTANCE)};
     public final String id;
-    public final LinkType type;
+    public final ComponentType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -62,12 +60,12 @@ public final class WeatherForecast extends ContentItem2 {
      * in descriptor order: 1 id, 2 type, 4 alternate, 8 subjects, 16 showAnyway, 32 title, 64
      * forecast.
      */
-    public WeatherForecast(int i, LinkType linkType, Boolean bool, String str, String str2, List list, List list2, List list3) {
+    public WeatherForecast(int i, ComponentType linkType, Boolean bool, String str, String str2, List list, List list2, List list3) {
         // 98 is 2 + 32 + 64, the bits of the required type, title and forecast. If any of them is
         // missing, this check fails before a field is set; for example, i = 96 means type is
         // missing.
         if (98 != (i & 98)) {
-            PluginHelpersKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             // The throw lets the compiler treat this branch as ended, so the final fields need no
             // assignment on this path.
             throw null;
@@ -139,7 +137,7 @@ public final class WeatherForecast extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,7 +148,7 @@ public final class WeatherForecast extends ContentItem2 {
             KSerializer[] kSerializerArr = WeatherForecast.serializers;
             int i = 0;
             String str = null;
-            LinkType linkType = null;
+            ComponentType linkType = null;
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -171,7 +169,7 @@ public final class WeatherForecast extends ContentItem2 {
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (LinkType) beginStructure.decodeNullableSerializableElement(descriptor2, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeNullableSerializableElement(descriptor2, 1, kSerializerArr[1], linkType);
                         i |= 2;
                         break;
                     case 2:
@@ -206,11 +204,11 @@ public final class WeatherForecast extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WeatherForecast.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = NewsUtils.nullableSerializer(stringSerializer);
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer kSerializer = kSerializerArr[1];
-            KSerializer nullableSerializer2 = NewsUtils.nullableSerializer(kSerializerArr[2]);
-            KSerializer nullableSerializer3 = NewsUtils.nullableSerializer(kSerializerArr[3]);
-            KSerializer nullableSerializer4 = NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE);
+            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            KSerializer nullableSerializer4 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             StringSerializer stringSerializer2 = stringSerializer;
             return new KSerializer[]{nullableSerializer, kSerializer, nullableSerializer2, nullableSerializer3, nullableSerializer4, stringSerializer2, kSerializerArr[6]};
         }
@@ -234,9 +232,9 @@ public final class WeatherForecast extends ContentItem2 {
                 beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, weatherForecast.id);
             }
             KSerializer[] kSerializerArr = WeatherForecast.serializers;
-            // The cast assumes the structure encoder is a CompositeEncoderImpl; any other
+            // The cast assumes the structure encoder is a CompositeEncoder; any other
             // CompositeEncoder fails here with ClassCastException.
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             compositeEncoderImpl.encodeNonNullSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecast.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecast.alternate != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], weatherForecast.alternate);
@@ -259,7 +257,7 @@ public final class WeatherForecast extends ContentItem2 {
     }
 
     @Override
-    public final LinkType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -293,14 +291,14 @@ public final class WeatherForecast extends ContentItem2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", forecast=");
-        return EventValidator.appendSuffix(sb, this.forecast, ")");
+        return sb.append(this.forecast).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         String str = this.id;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int hashCode2 = HashCodes.combine(this.type, hashCode, 31);
+        int hashCode2 = ((hashCode + this.type.hashCode()) * 31);
         List list = this.alternate;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

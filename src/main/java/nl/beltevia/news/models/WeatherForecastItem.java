@@ -1,26 +1,25 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.IconCode;
 import app.imagery.PlaybackControls;
 import app.imagery.WindDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.util.NewsUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +30,7 @@ import kotlinx.serialization.encoding.Encoder;
  * One entry of WeatherForecast.forecast. Every element is optional: a missing dayName becomes
  * PlaybackControls.UNKNOWN, and every other missing element becomes null.
  */
-@Serializable2
+@Serializable
 public final class WeatherForecastItem {
     public static final Companion Companion = new Companion();
     /**
@@ -162,7 +161,7 @@ public final class WeatherForecastItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -251,10 +250,10 @@ public final class WeatherForecastItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WeatherForecastItem.serializers;
             KSerializer kSerializer = kSerializerArr[0];
-            KSerializer nullableSerializer = NewsUtils.nullableSerializer(kSerializerArr[1]);
-            KSerializer nullableSerializer2 = NewsUtils.nullableSerializer(StringSerializer.INSTANCE);
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(kSerializerArr[1]);
+            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{kSerializer, nullableSerializer, nullableSerializer2, NewsUtils.nullableSerializer(intSerializer), NewsUtils.nullableSerializer(intSerializer), NewsUtils.nullableSerializer(kSerializerArr[5]), NewsUtils.nullableSerializer(intSerializer), NewsUtils.nullableSerializer(intSerializer), NewsUtils.nullableSerializer(intSerializer), NewsUtils.nullableSerializer(intSerializer), NewsUtils.nullableSerializer(intSerializer)};
+            return new KSerializer[]{kSerializer, nullableSerializer, nullableSerializer2, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -273,10 +272,10 @@ public final class WeatherForecastItem {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = WeatherForecastItem.serializers;
-            // The cast assumes a CompositeEncoderImpl and throws ClassCastException for other
+            // The cast assumes a CompositeEncoder and throws ClassCastException for other
             // encoders. It is reached only when dayName is written.
             if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.dayName != PlaybackControls.UNKNOWN) {
-                ((CompositeEncoderImpl) beginStructure).encodeNonNullSerializableElement(descriptor2, 0, kSerializerArr[0], weatherForecastItem.dayName);
+                ((CompositeEncoder) beginStructure).encodeNonNullSerializableElement(descriptor2, 0, kSerializerArr[0], weatherForecastItem.dayName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.iconCode != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecastItem.iconCode);

@@ -1,19 +1,19 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.core.Serializable2;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Holds a single required image string. Decoding input without image fails in the constructor.
  */
-@Serializable2
+@Serializable
 public final class WeatherPresenter {
     public static final Companion Companion = new Companion();
     public final String image;
@@ -35,7 +35,7 @@ public final class WeatherPresenter {
      */
     public WeatherPresenter(int i, String str) {
         if (1 != (i & 1)) {
-            PluginHelpersKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.image = str;
@@ -72,7 +72,7 @@ public final class WeatherPresenter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -110,14 +110,14 @@ public final class WeatherPresenter {
 
         /**
          * Always writes image, with no default skipping. The cast assumes the structure encoder is
-         * a CompositeEncoderImpl.
+         * a CompositeEncoder.
          */
         public final void serialize(Encoder encoder, WeatherPresenter weatherPresenter) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(weatherPresenter, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            ((CompositeEncoderImpl) beginStructure).encodeStringElement(descriptor2, 0, weatherPresenter.image);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor2, 0, weatherPresenter.image);
             beginStructure.endStructure(descriptor2);
         }
     }

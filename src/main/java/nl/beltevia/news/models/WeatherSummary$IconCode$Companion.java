@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.imagery.IconCode;
 
-import Z8.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +11,6 @@ public final class WeatherSummary$IconCode$Companion {
      * The serializer comes from IconCode's delegate field and is cast to KSerializer on each call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) IconCode.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) IconCode.$cachedSerializer$delegate).getValue();
     }
 }

@@ -5,7 +5,7 @@ import app.imagery.IconCode;
 import app.imagery.WindDirection;
 
 import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public final class WeatherSummary extends ContentItem2 {
         serializers = new KSerializer[] {
                 null,
                 ComponentType.Companion.serializer(),
-                new d_2(ContentItem2.Companion.serializer(), 0),
-                new d_2(StringSerializer.INSTANCE, 0),
+                new ArrayListSerializer(ContentItem2.Companion.serializer()),
+                new ArrayListSerializer(StringSerializer.INSTANCE),
                 null,
                 IconCode.Companion.serializer(),
                 null,

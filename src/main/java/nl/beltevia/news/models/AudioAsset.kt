@@ -1,0 +1,15 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.Serializable
+
+/** The audio of an audio component: the stream or file it plays. */
+@Serializable
+data class AudioAsset(
+    @JvmField val id: String,
+    @JvmField val url: String? = null,
+    @JvmField val title: String? = null
+) : MediaAsset() {
+    override fun getType(): Type = Type.audioMinusAsset
+
+    override fun getAssetUrl(): String = url ?: ""
+}

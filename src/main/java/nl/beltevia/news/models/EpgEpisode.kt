@@ -1,0 +1,16 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A broadcast of the programme guide (GET /programs/{channelId}). */
+@Serializable
+data class EpgEpisode(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val displayTitle: String? = null,
+    @JvmField val start: String,
+    @JvmField val end: String,
+    @JvmField val imageUrl: String? = null,
+    @SerialName("_links") @JvmField val links: HALLink? = null
+)

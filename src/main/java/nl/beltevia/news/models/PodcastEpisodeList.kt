@@ -1,0 +1,17 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The `podcast-episode-list` page component: the common component fields. */
+@Serializable
+data class PodcastEpisodeList(
+    override val id: String? = null,
+    override val type: ComponentType = ComponentType.podcastMinusEpisodeMinusList,
+    override val alternate: List<ContentItem2>? = null,
+    override val subjects: List<String>? = null,
+    override val showAnyway: Boolean? = null,
+    @JvmField val items: List<PodcastEpisode> = emptyList(),
+    @JvmField val title: String? = null,
+    @SerialName("_links") @JvmField val links: HALLink? = null
+) : ContentItem2()

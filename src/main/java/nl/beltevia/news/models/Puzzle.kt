@@ -1,0 +1,15 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.Serializable
+
+/** The `puzzle` page component: the common component fields. */
+@Serializable
+data class Puzzle(
+    override val id: String? = null,
+    override val type: ComponentType = ComponentType.puzzle,
+    override val alternate: List<ContentItem2>? = null,
+    override val subjects: List<String>? = null,
+    override val showAnyway: Boolean? = null,
+    @JvmField val title: String? = null,
+    @JvmField val text: String? = null
+) : ContentItem2()

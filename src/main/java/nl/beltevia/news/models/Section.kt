@@ -1,0 +1,14 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A section of a page, shown as a tab: its title and the page or web page it opens. */
+@Serializable
+data class Section(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @SerialName("_links") @JvmField val links: HALLink,
+    @JvmField val tabGroup: String? = null,
+    @JvmField val specialMenuSettings: SpecialMenuSettings? = null
+)
