@@ -1,0 +1,411 @@
+/*
+ * Stand-in for the app's backend (the api and id hosts of app.di.AppEnvironment), which cannot be had
+ * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
+ * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
+ * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
+ * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
+ * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
+ * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class LocalBackend {
+    public static final int PORT = 4010;
+    private static final int PAGE_SIZE = 5;
+    private static LocalBackend running;
+
+    private final HttpServer server;
+    private final Path content;
+    private final Map<String, Map<String, Integer>> pollVotes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> photoVotes = new ConcurrentHashMap<>();
+    /** Stored form submissions, each a map of field to value, by form id. */
+    public final Map<String, List<Map<String, String>>> submissions = new ConcurrentHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, JsonElement>> profiles = new ConcurrentHashMap<>();
+    private final Map<String, JsonElement> devices = new ConcurrentHashMap<>();
+    private final List<String> subscribers = new ArrayList<>();
+
+    private LocalBackend(int port, Path content) throws IOException {
+        this.content = content;
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static synchronized LocalBackend start() throws IOException {
+        if (running == null) {
+            running = new LocalBackend(PORT, Paths.get(System.getProperty("stub.content", "stubs/server/content")));
+            running.server.start();
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        start();
+        System.out.println("Local backend on http://localhost:" + PORT + "/");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String[] s = path.substring(1).split("/");
+        byte[] body = ex.getRequestBody().readAllBytes();
+        Object out;
+        try {
+            out = route(method, s, q, body, ex);
+        } catch (RuntimeException e) {
+            out = new Reply(400, error(String.valueOf(e.getMessage())));
+        }
+        Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
+        byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
+        if (r.status != 204) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    private Object route(String m, String[] s, Map<String, String> q, byte[] body, HttpExchange ex) throws IOException {
+        String p0 = s[0], p1 = s.length > 1 ? s[1] : null, p2 = s.length > 2 ? s[2] : null;
+        switch (m + " " + p0) {
+            case "GET settings": return file("settings.json");
+            case "GET topics": case "GET subjects": return file("topics.json");
+            case "GET cookie-wall": return file("vendors.json");
+            case "GET terms-and-conditions": return file("terms.json");
+            case "GET newsletters": return file("newsletters.json");
+            case "POST newsletters": return subscribe(json(body));
+            case "GET infotainment": return file("audio-nodes.json");
+            case "GET page":
+                if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
+                if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
+                if ("playlist".equals(p1)) return page("playlist-" + p2);
+                return page(p1);
+            case "GET photo-album": return page("photo-album-" + p1);
+            case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
+            case "GET pagination": return pagination(Integer.parseInt(q.getOrDefault("page", "1")));
+            case "GET article": return articles(Integer.parseInt(q.getOrDefault("limit", "10")));
+            case "GET more": return more(p1, Integer.parseInt(q.getOrDefault("page", "1")));
+            case "GET programs": return programs(p1, q.get("startDate"), q.get("endDate"));
+            case "GET poll": return poll(p1, null);
+            case "POST poll": return poll(p1, s[3]);
+            case "GET forms": return file("forms/" + p1 + ".json");
+            case "POST forms": return submit(p1, body, ex.getRequestHeaders().getFirst("Content-Type"));
+            case "POST sessions": case "POST npoid": return session(null);
+            case "PATCH sessions": return session(ex.getRequestHeaders().getFirst("Authorization"));
+            case "GET profile": case "PUT profile": case "POST profile": case "DELETE profile":
+                return profile(m, p1, p2, body, ex.getRequestHeaders().getFirst("Authorization"));
+            case "POST device": return device(UUID.randomUUID().toString(), body);
+            case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
+            case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
+            case "GET api": return resolve(s[s.length - 1]);
+            default: return null;
+        }
+    }
+
+    // --- content ---------------------------------------------------------------------------------
+
+    private Object file(String name) throws IOException {
+        Path f = content.resolve(name);
+        return Files.isRegularFile(f) ? Files.readString(f) : null;
+    }
+
+    private Object page(String id) throws IOException {
+        return id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+    }
+
+    private List<JsonObject> pages() throws IOException {
+        List<JsonObject> all = new ArrayList<>();
+        try (Stream<Path> files = Files.list(content.resolve("pages")).sorted()) {
+            for (Path f : (Iterable<Path>) files::iterator) all.add(obj(Files.readString(f)));
+        }
+        return all;
+    }
+
+    /** A page of link components, one per page whose title or text holds the search words. */
+    private Object search(String words) throws IOException {
+        List<JsonElement> found = new ArrayList<>();
+        String needle = words.toLowerCase(Locale.ROOT).trim();
+        for (JsonObject page : pages()) {
+            String title = str(page, "title");
+            if (!needle.isEmpty() && page.toString().toLowerCase(Locale.ROOT).contains(needle)) {
+                found.add(link(str(page, "id"), title));
+            }
+        }
+        return pageOf("searchresults", "Zoekresultaten", found);
+    }
+
+    /** HAL links to the articles, PAGE_SIZE a page, for swiping from one article to the next. */
+    private Object pagination(int page) throws IOException {
+        List<JsonElement> links = new ArrayList<>();
+        for (JsonObject a : slice(articlePages(), page)) {
+            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + str(a, "id")))))));
+        }
+        return new JsonObject(Map.of("pageLinks", new JsonArray(links)));
+    }
+
+    private Object articles(int limit) throws IOException {
+        List<JsonObject> all = articlePages();
+        return new JsonArray(new ArrayList<>(all.subList(0, Math.min(limit, all.size()))));
+    }
+
+    private List<JsonObject> articlePages() throws IOException {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : pages()) if ("article".equals(str(p, "type"))) out.add(p);
+        return out;
+    }
+
+    /** Load more: the next PAGE_SIZE components of a page, with a load-more at the end while any remain. */
+    private Object more(String id, int page) throws IOException {
+        Object raw = page(id);
+        if (raw == null) return null;
+        List<JsonElement> all = (JsonArray) obj(raw.toString()).get("components");
+        List<JsonElement> out = new ArrayList<>(slice(all, page));
+        if (page * PAGE_SIZE < all.size()) {
+            out.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id + "-more-" + (page + 1)),
+                    "type", JsonElementKt.JsonPrimitive("load-more"), "href", JsonElementKt.JsonPrimitive("/more/" + id + "?page=" + (page + 1)))));
+        }
+        return new JsonObject(Map.of("components", new JsonArray(out)));
+    }
+
+    /** The programmes of a channel that overlap [startDate, endDate) (ISO-8601, compared as text). */
+    private Object programs(String channel, String start, String end) throws IOException {
+        Object raw = file("epg/" + channel + ".json");
+        if (raw == null) return null;
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
+            JsonObject o = (JsonObject) e;
+            if ((end == null || str(o, "startDateTime").compareTo(end) < 0) && (start == null || str(o, "endDateTime").compareTo(start) > 0)) out.add(o);
+        }
+        return new JsonArray(out);
+    }
+
+    /** The poll with its counted votes; a vote for an option that the poll lacks is refused. */
+    private synchronized Object poll(String id, String vote) throws IOException {
+        Object raw = file("polls/" + id + ".json");
+        if (raw == null) return null;
+        JsonObject poll = obj(raw.toString());
+        Map<String, Integer> votes = pollVotes.computeIfAbsent(id, k -> new LinkedHashMap<>());
+        List<JsonElement> options = (JsonArray) poll.get("options");
+        if (vote != null) {
+            if (options.stream().noneMatch(o -> vote.equals(str((JsonObject) o, "id")))) return new Reply(422, error("Unknown option " + vote));
+            if (!JsonElementKt.getBoolean((JsonPrimitive) poll.get("active"))) return new Reply(409, error("Poll closed"));
+            votes.merge(vote, 1, Integer::sum);
+        }
+        int total = votes.values().stream().mapToInt(Integer::intValue).sum();
+        List<JsonElement> counted = new ArrayList<>();
+        for (JsonElement o : options) {
+            Map<String, JsonElement> option = new LinkedHashMap<>((JsonObject) o);
+            int n = votes.getOrDefault(str((JsonObject) o, "id"), 0);
+            option.put("voteCount", JsonElementKt.JsonPrimitive(n));
+            option.put("votePercentage", JsonElementKt.JsonPrimitive(total == 0 ? 0 : Math.round(n * 100f / total)));
+            counted.add(new JsonObject(option));
+        }
+        Map<String, JsonElement> result = new LinkedHashMap<>(poll);
+        result.put("options", new JsonArray(counted));
+        return new JsonObject(result);
+    }
+
+    /** Checks the required fields of the form (multipart or JSON) and stores the submission. */
+    private Object submit(String formId, byte[] body, String contentType) throws IOException {
+        Object raw = file("forms/" + formId + ".json");
+        if (raw == null) return null;
+        Map<String, String> values = contentType != null && contentType.startsWith("multipart/") ? multipart(body, contentType) : flat(json(body));
+        List<JsonElement> errors = new ArrayList<>();
+        for (JsonElement f : (JsonArray) obj(raw.toString()).get("fields")) {
+            JsonObject field = (JsonObject) f;
+            String v = values.get(str(field, "id"));
+            if (JsonElementKt.getBoolean((JsonPrimitive) field.get("isRequired")) && (v == null || v.isBlank())) {
+                errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(str(field, "title") + " is verplicht"))));
+            } else if ("email".equals(str(field, "id")) && v != null && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive("Ongeldig e-mailadres"))));
+            }
+        }
+        if (!errors.isEmpty()) {
+            return new Reply(422, new JsonObject(Map.of("total", JsonElementKt.JsonPrimitive(errors.size()),
+                    "_embedded", new JsonObject(Map.of("errors", new JsonArray(errors))))).toString());
+        }
+        submissions.computeIfAbsent(formId, k -> new ArrayList<>()).add(values);
+        return new Reply(201, "{}");
+    }
+
+    private Object subscribe(JsonObject request) {
+        String email = str(request, "email");
+        if (email == null || !email.contains("@")) return new Reply(422, error("Ongeldig e-mailadres"));
+        synchronized (subscribers) {
+            subscribers.add(email);
+        }
+        return new Reply(204, "");
+    }
+
+    /** A new session, or new tokens for the session whose refresh token is given. */
+    private Object session(String authorization) {
+        if (authorization != null) {
+            String old = authorization.replaceFirst("(?i)^bearer ", "");
+            if (sessions.remove(old) == null) return new Reply(401, error("Unknown session"));
+        }
+        String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        sessions.put(access, refresh);
+        sessions.put(refresh, access);
+        profiles.putIfAbsent(access, new ConcurrentHashMap<>());
+        return new JsonObject(Map.of("accessToken", JsonElementKt.JsonPrimitive(access), "refreshToken", JsonElementKt.JsonPrimitive(refresh)));
+    }
+
+    /** The profile of the session in the bearer token: preferences, regions and topics. */
+    private Object profile(String m, String part, String item, byte[] body, String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("(?i)^bearer ", "");
+        Map<String, JsonElement> profile = sessions.containsKey(token) ? profiles.computeIfAbsent(token, k -> new ConcurrentHashMap<>()) : null;
+        if (profile == null) return new Reply(401, error("No session"));
+        if ("logout".equals(part)) {
+            sessions.remove(sessions.remove(token));
+            profiles.remove(token);
+            return new Reply(204, "");
+        }
+        if (part == null) {
+            if (m.equals("PUT")) profile.putAll(json(body));
+            return new JsonObject(profile);
+        }
+        List<JsonElement> list = new ArrayList<>(profile.containsKey(part) ? (JsonArray) profile.get(part) : List.of());
+        if (m.equals("POST")) {
+            for (JsonElement e : json(body).values()) {
+                for (JsonElement v : e instanceof JsonArray ? (JsonArray) e : List.of(e)) if (!list.contains(v)) list.add(v);
+            }
+        } else if (m.equals("DELETE")) {
+            list.remove(JsonElementKt.JsonPrimitive(item));
+        }
+        profile.put(part, new JsonArray(list));
+        return new JsonObject(Map.of(part, new JsonArray(list)));
+    }
+
+    private Object device(String token, byte[] body) {
+        devices.merge(token, json(body), (a, b) -> b);
+        return new JsonObject(Map.of("deviceToken", JsonElementKt.JsonPrimitive(token)));
+    }
+
+    private Object deviceSettings(String token, byte[] body) {
+        if (!devices.containsKey(token)) return new Reply(404, error("Unknown device"));
+        if (body != null) devices.put(token + "/settings", json(body));
+        return devices.getOrDefault(token + "/settings", new JsonObject(Map.of()));
+    }
+
+    /** Link resolution: the web path's last segment names a page here. */
+    private Object resolve(String slug) throws IOException {
+        Object raw = page(slug);
+        String type = raw == null ? "unknown" : str(obj(raw.toString()), "type");
+        return new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + slug),
+                "type", JsonElementKt.JsonPrimitive(type == null ? "page" : type)));
+    }
+
+    // --- helpers ---------------------------------------------------------------------------------
+
+    private static <T> List<T> slice(List<T> all, int page) {
+        int from = Math.max(0, (page - 1) * PAGE_SIZE);
+        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+    }
+
+    private static JsonObject link(String id, String title) {
+        return new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("result-" + id), "type", JsonElementKt.JsonPrimitive("link"),
+                "url", JsonElementKt.JsonPrimitive("/page/" + id), "text", JsonElementKt.JsonPrimitive(title)));
+    }
+
+    private static JsonObject pageOf(String id, String title, List<JsonElement> components) {
+        return new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id), "title", JsonElementKt.JsonPrimitive(title),
+                "components", new JsonArray(components), "layouts", new JsonArray(List.of())));
+    }
+
+    private static JsonObject obj(String text) {
+        return (JsonObject) Json.Default.parseToJsonElement(text);
+    }
+
+    private static JsonObject json(byte[] body) {
+        return body == null || body.length == 0 ? new JsonObject(Map.of()) : obj(new String(body, StandardCharsets.UTF_8));
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e instanceof JsonPrimitive ? ((JsonPrimitive) e).getContent() : null;
+    }
+
+    private static Map<String, String> flat(JsonObject o) {
+        Map<String, String> out = new LinkedHashMap<>();
+        o.forEach((k, v) -> out.put(k, v instanceof JsonPrimitive ? ((JsonPrimitive) v).getContent() : v.toString()));
+        return out;
+    }
+
+    /** The parts of a multipart/form-data body by name; a file part keeps its file name. */
+    private static Map<String, String> multipart(byte[] body, String contentType) {
+        Map<String, String> out = new LinkedHashMap<>();
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String file = head.contains("filename=\"") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+            out.put(name, file != null ? file : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            out.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String error(String message) {
+        return new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(message))).toString();
+    }
+
+    private static final class Reply {
+        final int status;
+        final String body;
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+}
