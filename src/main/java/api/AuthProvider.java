@@ -1,17 +1,17 @@
 package api;
 
-import app.di.ConfigRefreshAction;
-import app.di.TokenCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Value type over three token callbacks; equality and hash use all three.
  */
 public final class AuthProvider {
-   public final ConfigRefreshAction initialTokens;
-   public final TokenCallback onRefreshTokens;
-   public final TokenCallback onRefreshTokensFailed;
+   public final Function1 initialTokens;
+   public final Function2 onRefreshTokens;
+   public final Function2 onRefreshTokensFailed;
 
-   public AuthProvider(ConfigRefreshAction initialTokens, TokenCallback onRefreshTokens, TokenCallback onRefreshTokensFailed) {
+   public AuthProvider(Function1 initialTokens, Function2 onRefreshTokens, Function2 onRefreshTokensFailed) {
       this.initialTokens = initialTokens;
       this.onRefreshTokens = onRefreshTokens;
       this.onRefreshTokensFailed = onRefreshTokensFailed;
@@ -24,7 +24,7 @@ public final class AuthProvider {
       } else if (!(other instanceof AuthProvider)) {
          return false;
       } else {
-         ConfigRefreshAction otherInitialTokens = ((AuthProvider) other).initialTokens;
+         Function1 otherInitialTokens = ((AuthProvider) other).initialTokens;
          // All three fields are dereferenced, so a null field throws here.
          if (!this.initialTokens.equals(otherInitialTokens)) {
             return false;

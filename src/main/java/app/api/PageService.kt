@@ -5,6 +5,7 @@ import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
 import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.Page
@@ -15,7 +16,7 @@ import nl.beltevia.news.models.Page
  */
 class PageService(
     baseUrl: String,
-    httpClientInit: HttpClientConfig,
+    httpClientInit: HttpClientEngine?,
     flags: Int,
 ) : ApiClient(baseUrl, httpClientInit, flags) {
     /**
@@ -29,7 +30,7 @@ class PageService(
         val config =
             RequestConfig(
                 method = HttpMethod.GET,
-                url = "/page/{id}".replace("{id}", id),
+                path = "/page/{id}".replace("{id}", id),
                 headers =
                     buildMap {
                         // A null argument leaves its header out entirely rather than sending an
@@ -37,11 +38,11 @@ class PageService(
                         accept?.let { this["Accept"] = it }
                         acceptLanguage?.let { this["Accept-Language"] = it }
                     },
-                queryParams = mapOf(),
+                query = mapOf(),
             )
 
         // GET requests carry no body, hence EmptyContent.
-        val response = request(config, EmptyContent)
+        val response = sendRequest(config, EmptyContent)
         return ResponseWrapper(
             response = response,
             processor = TypedBodyProcessor(typeInfo<Page>()),
@@ -56,15 +57,15 @@ class PageService(
         val config =
             RequestConfig(
                 method = HttpMethod.GET,
-                url = "/page/home",
+                path = "/page/home",
                 headers =
                     buildMap {
                         accept?.let { this["Accept"] = it }
                     },
-                queryParams = mapOf(),
+                query = mapOf(),
             )
 
-        val response = request(config, EmptyContent)
+        val response = sendRequest(config, EmptyContent)
         return ResponseWrapper(
             response = response,
             processor = TypedBodyProcessor(typeInfo<Page>()),
@@ -82,15 +83,15 @@ class PageService(
         val config =
             RequestConfig(
                 method = HttpMethod.GET,
-                url = "/photo-album/{id}/page".replace("{id}", id),
+                path = "/photo-album/{id}/page".replace("{id}", id),
                 headers =
                     buildMap {
                         accept?.let { this["Accept"] = it }
                     },
-                queryParams = mapOf(),
+                query = mapOf(),
             )
 
-        val response = request(config, EmptyContent)
+        val response = sendRequest(config, EmptyContent)
         return ResponseWrapper(
             response = response,
             processor = TypedBodyProcessor(typeInfo<Page>()),
@@ -109,12 +110,12 @@ class PageService(
         val config =
             RequestConfig(
                 method = HttpMethod.GET,
-                url = "/page/playlist/{channelId}".replace("{channelId}", channelId),
+                path = "/page/playlist/{channelId}".replace("{channelId}", channelId),
                 headers =
                     buildMap {
                         accept?.let { this["Accept"] = it }
                     },
-                queryParams =
+                query =
                     buildMap {
                         // Query values are lists because a parameter may repeat; each date here
                         // adds one value, and a null date leaves its parameter out of the query.
@@ -123,7 +124,7 @@ class PageService(
                     },
             )
 
-        val response = request(config, EmptyContent)
+        val response = sendRequest(config, EmptyContent)
         return ResponseWrapper(
             response = response,
             processor = TypedBodyProcessor(typeInfo<Page>()),

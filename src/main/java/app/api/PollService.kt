@@ -4,14 +4,13 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import client.ClientConfig
-import content.NoBody
+import io.ktor.client.engine.HttpClientEngine
 import nl.beltevia.news.models.PollResults
 
 /**
  * Client for reading polls and voting on a poll option.
  */
-class PollService(baseUrl: String, clientConfig: ClientConfig, options: Int) : ApiClient(
+class PollService(baseUrl: String, clientConfig: HttpClientEngine?, options: Int) : ApiClient(
     baseUrl,
     clientConfig,
     options
@@ -26,7 +25,7 @@ class PollService(baseUrl: String, clientConfig: ClientConfig, options: Int) : A
      * @return PollResults
      */
     suspend fun fetchPoll(id: kotlin.String?, accept: kotlin.String?): ResponseWrapper<PollResults> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         if (accept != null)
             localVariableHeaders["Accept"] = accept.toString()
@@ -36,12 +35,9 @@ class PollService(baseUrl: String, clientConfig: ClientConfig, options: Int) : A
             method = HttpMethod.GET,
             path = "/poll/{id}".replace("{" + "id" + "}", "$id"),
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
-        return request<PollResults>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<PollResults>(request(localVariableConfig, null))
     }
 
     /**
@@ -57,7 +53,7 @@ class PollService(baseUrl: String, clientConfig: ClientConfig, options: Int) : A
         option: kotlin.String?,
         accept: kotlin.String?,
     ): ResponseWrapper<kotlin.Unit> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         if (accept != null)
             localVariableHeaders["Accept"] = accept.toString()
@@ -68,11 +64,8 @@ class PollService(baseUrl: String, clientConfig: ClientConfig, options: Int) : A
             path = "/poll/{id}/vote/{option}".replace("{" + "id" + "}", "$id")
                 .replace("{" + "option" + "}", "$option"),
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
-        return request<kotlin.Unit>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<kotlin.Unit>(request(localVariableConfig, null))
     }
 }

@@ -6,7 +6,10 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import http.BodyReader
+import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.Settings
@@ -14,7 +17,7 @@ import nl.beltevia.news.models.Settings
 /**
  * Client for the settings endpoint only.
  */
-class SettingsApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
+class SettingsApi(baseUrl: String, clientConfig: HttpClientEngine?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
 
     /**
      * Fetches the fixed settings path with no query parameters. The Accept header is sent only
@@ -32,10 +35,10 @@ class SettingsApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiCl
             query = localVariableQuery
         )
 
-        val response = sendRequest(localVariableConfig, y8.c_2)
+        val response = sendRequest(localVariableConfig, EmptyContent)
 
         val kType = typeOf<Settings>()
-        val typeInfo = M8.a(Settings::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(Settings::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 }
