@@ -136,6 +136,10 @@ abstract class ApiClient(
     inline fun <reified T> wrapResponse(response: HttpResponse): ResponseWrapper<T> =
         ResponseWrapper(response, TypedBodyProcessor(typeInfo<T>()))
 
+    /** The same response, its body read through the wrapper's processor and then transformed. */
+    fun <T, R> mapResponse(wrapper: ResponseWrapper<T>, transform: (T) -> R): ResponseWrapper<R> =
+        ResponseWrapper(wrapper.response) { transform(wrapper.processResponse()) }
+
     companion object {
         @JvmField val skippedHeaders: List<String> = listOf("Content-Type")
     }

@@ -4,16 +4,13 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import app.href.CollectionUtils2
-import auth.AuthProvider
-import content.EmptyBody
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
 import nl.beltevia.news.models.LinkPagination
-import text.StringUtils
-import web.mapResponse
 
 class ArticleApi(
     baseUrl: String,
-    authProvider: AuthProvider?,
+    authProvider: HttpClientEngine?,
     logLevel: Int
 ) : ApiClient(baseUrl, authProvider, logLevel) {
     /**
@@ -21,9 +18,9 @@ class ArticleApi(
      * value is never null.
      */
     suspend fun getArticleList(accept: String?, limit: Int?): ResponseWrapper<List<Article>> {
-        val query = mutableMapOf<String, String>()
+        val query = mutableMapOf<String, List<String>>()
         // A null limit leaves the limit parameter out entirely instead of sending an empty value.
-        limit?.let { query["limit"] = CollectionUtils2.toQueryValue(it.toString()) }
+        limit?.let { query["limit"] = listOf(it.toString()) }
 
         val headers = mutableMapOf<String, String>()
         accept?.let { headers["Accept"] = it.toString() }
@@ -35,7 +32,7 @@ class ArticleApi(
             query = query
         )
 
-        val response = sendRequest(config, EmptyBody)
+        val response = sendRequest(config, EmptyContent)
         return mapResponse(
             wrapResponse<ArticleListResponse>(response),
             { t -> t.getArticles() ?: t.getStories() ?: listOf<Article>() }
@@ -43,8 +40,8 @@ class ArticleApi(
     }
 
     suspend fun getPagination(id: String?, accept: String?, page: Int?): ResponseWrapper<LinkPagination> {
-        val query = mutableMapOf<String, String>()
-        page?.let { query["page"] = CollectionUtils2.toQueryValue(it.toString()) }
+        val query = mutableMapOf<String, List<String>>()
+        page?.let { query["page"] = listOf(it.toString()) }
 
         val headers = mutableMapOf<String, String>()
         accept?.let { headers["Accept"] = it.toString() }
@@ -53,12 +50,12 @@ class ArticleApi(
         // /pagination/null.
         val config = RequestConfig(
             method = HttpMethod.GET,
-            path = StringUtils.replace("/pagination/{id}", "{id}", id.toString(), false),
+            path = "/pagination/{id}".replace("{id}", id.toString()),
             headers = headers,
             query = query
         )
 
-        val response = sendRequest(config, EmptyBody)
+        val response = sendRequest(config, EmptyContent)
         return wrapResponse<LinkPagination>(response)
     }
 }

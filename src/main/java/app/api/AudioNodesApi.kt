@@ -4,17 +4,16 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import auth.AuthProvider
-import content.EmptyBody
-import web.mapResponse
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
 
 class AudioNodesApi(
     baseUrl: String,
-    authProvider: AuthProvider?,
+    authProvider: HttpClientEngine?,
     logLevel: Int
 ) : ApiClient(baseUrl, authProvider, logLevel) {
     suspend fun getAudioNodes(accept: String?): ResponseWrapper<List<NodeGroup>> {
-        val query = mutableMapOf<String, String>()
+        val query = mutableMapOf<String, List<String>>()
 
         val headers = mutableMapOf<String, String>()
         accept?.let { headers["Accept"] = it.toString() }
@@ -26,7 +25,7 @@ class AudioNodesApi(
             query = query
         )
 
-        val response = sendRequest(config, EmptyBody)
+        val response = sendRequest(config, EmptyContent)
         // The node groups arrive inside a NotificationHolder. A missing list becomes an empty one,
         // so the mapped value is never null.
         return mapResponse(

@@ -6,7 +6,10 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import http.BodyReader
+import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.CookieWallResponse
@@ -16,7 +19,7 @@ import nl.beltevia.news.models.TermsAndConditions
  * Client for the cookie wall vendor list and the terms and conditions. Both are GETs on fixed
  * paths with no query parameters.
  */
-class ConsentApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
+class ConsentApi(baseUrl: String, clientConfig: HttpClientEngine?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
 
     suspend fun fetchCookieWallVendors(accept: String?): ResponseWrapper<CookieWallResponse> {
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
@@ -31,13 +34,13 @@ class ConsentApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiCli
             query = localVariableQuery
         )
 
-        val response = sendRequest(localVariableConfig, y8.c_2)
+        val response = sendRequest(localVariableConfig, EmptyContent)
 
         // typeOf keeps the full static type at runtime, so the reader gets the exact response
         // type.
         val kType = typeOf<CookieWallResponse>()
-        val typeInfo = M8.a(CookieWallResponse::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(CookieWallResponse::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 
     suspend fun fetchTermsAndConditions(accept: String?): ResponseWrapper<TermsAndConditions> {
@@ -53,10 +56,10 @@ class ConsentApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiCli
             query = localVariableQuery
         )
 
-        val response = sendRequest(localVariableConfig, y8.c_2)
+        val response = sendRequest(localVariableConfig, EmptyContent)
 
         val kType = typeOf<TermsAndConditions>()
-        val typeInfo = M8.a(TermsAndConditions::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(TermsAndConditions::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 }

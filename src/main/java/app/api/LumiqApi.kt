@@ -6,12 +6,15 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import http.BodyReader
+import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.lumiq.LumiqResponse
 
-class LumiqApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
+class LumiqApi(baseUrl: String, clientConfig: HttpClientEngine?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
 
     /**
      * Always asks for page 1 in JSON for the app device, passing clientId as client-id.
@@ -34,10 +37,10 @@ class LumiqApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClien
             query = localVariableQuery
         )
 
-        val response = sendRequest(localVariableConfig, y8.c_2)
+        val response = sendRequest(localVariableConfig, EmptyContent)
 
         val kType = typeOf<LumiqResponse>()
-        val typeInfo = M8.a(LumiqResponse::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(LumiqResponse::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 }

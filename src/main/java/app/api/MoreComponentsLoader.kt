@@ -8,7 +8,10 @@ import api.RequestConfig
 import api.ResponseWrapper
 import app.accessibility.LogLevel
 import app.di.Logger2
-import http.BodyReader
+import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.Asset
@@ -29,7 +32,7 @@ import nl.beltevia.news.models.SearchListGroup
  * Loads the next page of a paged component from its href and merges it into the component already
  * shown.
  */
-class MoreComponentsLoader(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
+class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
 
     /**
      * Returns the merged component together with the next LoadMore. Returns null when the page has
@@ -71,13 +74,13 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int
             query = localVariableQuery
         )
 
-        val response = sendRequest(localVariableConfig, y8.c_2)
+        val response = sendRequest(localVariableConfig, EmptyContent)
 
         // typeOf keeps the full static type at runtime, so the reader gets the exact response
         // type.
         val kType = typeOf<Components>()
-        val typeInfo = M8.a(Components::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(Components::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 
     companion object {

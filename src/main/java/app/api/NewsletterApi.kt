@@ -6,13 +6,16 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import http.BodyReader
+import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.NewsletterListResponse
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 
-class NewsletterApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
+class NewsletterApi(baseUrl: String, clientConfig: HttpClientEngine?, logLevel: Int) : ApiClient(baseUrl, clientConfig, logLevel) {
 
     /**
      * Lists the newsletters. Accept is optional, as in the other clients.
@@ -29,11 +32,11 @@ class NewsletterApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : Api
             query = localVariableQuery
         )
 
-        val response = sendRequest(localVariableConfig, y8.c_2)
+        val response = sendRequest(localVariableConfig, EmptyContent)
 
         val kType = typeOf<NewsletterListResponse>()
-        val typeInfo = M8.a(NewsletterListResponse::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(NewsletterListResponse::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 
     /**
@@ -58,11 +61,11 @@ class NewsletterApi(baseUrl: String, clientConfig: j8.d_2?, logLevel: Int) : Api
 
         // Unlike the GET calls, this goes through execute so that newsletterSubscribeRequest is
         // sent as the body.
-        val response = execute(localVariableConfig, newsletterSubscribeRequest)
+        val response = request(localVariableConfig, newsletterSubscribeRequest)
 
         // No response content is expected, so the reader is typed as Unit.
         val kType = typeOf<Unit>()
-        val typeInfo = M8.a(Unit::class, kType.javaType, kType)
-        return ResponseWrapper(response, BodyReader(typeInfo, 3))
+        val typeInfo = TypeInfo(Unit::class, kType.javaType, kType)
+        return ResponseWrapper(response, TypedBodyProcessor(typeInfo))
     }
 }

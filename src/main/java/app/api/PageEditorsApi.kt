@@ -4,15 +4,13 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import app.href.CollectionUtils2
-import auth.AuthProvider
-import content.EmptyBody
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
 import nl.beltevia.news.models.Page
-import text.StringUtils
 
 class PageEditorsApi(
     baseUrl: String,
-    authProvider: AuthProvider?,
+    authProvider: HttpClientEngine?,
     logLevel: Int
 ) : ApiClient(baseUrl, authProvider, logLevel) {
     /**
@@ -20,7 +18,7 @@ class PageEditorsApi(
      * as the text "null".
      */
     suspend fun getEditor(id: String?, accept: String?): ResponseWrapper<Page> {
-        val query = mutableMapOf<String, String>()
+        val query = mutableMapOf<String, List<String>>()
 
         val headers = mutableMapOf<String, String>()
         // A null accept sends no Accept header at all.
@@ -28,20 +26,20 @@ class PageEditorsApi(
 
         val config = RequestConfig(
             method = HttpMethod.GET,
-            path = StringUtils.replace("/page/editors/{id}", "{id}", id.toString(), false),
+            path = "/page/editors/{id}".replace("{id}", id.toString()),
             headers = headers,
             query = query
         )
 
-        val response = sendRequest(config, EmptyBody)
+        val response = sendRequest(config, EmptyContent)
         return wrapResponse<Page>(response)
     }
 
     suspend fun getEditors(accept: String?, departmentId: String?): ResponseWrapper<Page> {
-        val query = mutableMapOf<String, String>()
+        val query = mutableMapOf<String, List<String>>()
         // A null departmentId leaves the parameter out, so an empty string and null send different
         // requests.
-        departmentId?.let { query["departmentId"] = CollectionUtils2.toQueryValue(it) }
+        departmentId?.let { query["departmentId"] = listOf(it) }
 
         val headers = mutableMapOf<String, String>()
         accept?.let { headers["Accept"] = it.toString() }
@@ -53,7 +51,7 @@ class PageEditorsApi(
             query = query
         )
 
-        val response = sendRequest(config, EmptyBody)
+        val response = sendRequest(config, EmptyContent)
         return wrapResponse<Page>(response)
     }
 }

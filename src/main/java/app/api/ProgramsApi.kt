@@ -4,15 +4,12 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import app.href.CollectionUtils2
-import auth.AuthProvider
-import content.EmptyBody
-import text.StringUtils
-import web.mapResponse
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
 
 class ProgramsApi(
     baseUrl: String,
-    authProvider: AuthProvider?,
+    authProvider: HttpClientEngine?,
     logLevel: Int
 ) : ApiClient(baseUrl, authProvider, logLevel) {
     /**
@@ -20,21 +17,21 @@ class ProgramsApi(
      * when null, so either bound can be sent without the other.
      */
     suspend fun getPrograms(accept: String?, channelId: String?, startDate: String?, endDate: String?): ResponseWrapper<List<Program>> {
-        val query = mutableMapOf<String, String>()
-        startDate?.let { query["startDate"] = CollectionUtils2.toQueryValue(it) }
-        endDate?.let { query["endDate"] = CollectionUtils2.toQueryValue(it) }
+        val query = mutableMapOf<String, List<String>>()
+        startDate?.let { query["startDate"] = listOf(it) }
+        endDate?.let { query["endDate"] = listOf(it) }
 
         val headers = mutableMapOf<String, String>()
         accept?.let { headers["Accept"] = it.toString() }
 
         val config = RequestConfig(
             method = HttpMethod.GET,
-            path = StringUtils.replace("/programs/{channelId}", "{channelId}", channelId.toString(), false),
+            path = "/programs/{channelId}".replace("{channelId}", channelId.toString()),
             headers = headers,
             query = query
         )
 
-        val response = sendRequest(config, EmptyBody)
+        val response = sendRequest(config, EmptyContent)
         // The response is read as an EventHost, and only its data list is handed back.
         return mapResponse(
             wrapResponse<EventHost>(response),
