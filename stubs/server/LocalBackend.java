@@ -121,7 +121,7 @@ public final class LocalBackend {
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
             case "GET pagination": return pagination(Integer.parseInt(q.getOrDefault("page", "1")));
             case "GET article": return articles(Integer.parseInt(q.getOrDefault("limit", "10")));
-            case "GET more": return more(p1, Integer.parseInt(q.getOrDefault("page", "1")));
+            case "GET more": return more(p1, Integer.parseInt(p2 == null ? "1" : p2));
             case "GET programs": return programs(p1, q.get("startDate"), q.get("endDate"));
             case "GET poll": return poll(p1, null);
             case "POST poll": return poll(p1, s[3]);
@@ -199,7 +199,7 @@ public final class LocalBackend {
         List<JsonElement> out = new ArrayList<>(slice(all, page));
         if (page * PAGE_SIZE < all.size()) {
             out.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id + "-more-" + (page + 1)),
-                    "type", JsonElementKt.JsonPrimitive("load-more"), "href", JsonElementKt.JsonPrimitive("/more/" + id + "?page=" + (page + 1)))));
+                    "type", JsonElementKt.JsonPrimitive("load-more"), "href", JsonElementKt.JsonPrimitive("/more/" + id + "/" + (page + 1)))));
         }
         return new JsonObject(Map.of("components", new JsonArray(out)));
     }

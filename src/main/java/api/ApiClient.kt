@@ -140,6 +140,10 @@ abstract class ApiClient(
     fun <T, R> mapResponse(wrapper: ResponseWrapper<T>, transform: (T) -> R): ResponseWrapper<R> =
         ResponseWrapper(wrapper.response) { transform(wrapper.processResponse()) }
 
+    /** The same response, its body changed in place by block once read. */
+    fun <T> ResponseWrapper<T>.applyToBody(block: (T) -> Unit): ResponseWrapper<T> =
+        ResponseWrapper(response) { processResponse().also(block) }
+
     companion object {
         @JvmField val skippedHeaders: List<String> = listOf("Content-Type")
     }

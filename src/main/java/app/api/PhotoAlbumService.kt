@@ -4,13 +4,12 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import client.ClientConfig
-import content.NoBody
+import io.ktor.client.engine.HttpClientEngine
 
 /**
  * Client for the photo album vote endpoint. The album and photo ids go in the path.
  */
-class PhotoAlbumService(baseUrl: String, clientConfig: ClientConfig, options: Int) : ApiClient(
+class PhotoAlbumService(baseUrl: String, clientConfig: HttpClientEngine?, options: Int) : ApiClient(
     baseUrl,
     clientConfig,
     options
@@ -28,7 +27,7 @@ class PhotoAlbumService(baseUrl: String, clientConfig: ClientConfig, options: In
         photoId: kotlin.String?,
         accept: kotlin.String?,
     ): ResponseWrapper<kotlin.Unit> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         if (accept != null)
             localVariableHeaders["Accept"] = accept.toString()
@@ -40,11 +39,8 @@ class PhotoAlbumService(baseUrl: String, clientConfig: ClientConfig, options: In
             path = "/photo-album/{albumId}/vote/{photoId}".replace("{" + "albumId" + "}", "$albumId")
                 .replace("{" + "photoId" + "}", "$photoId"),
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
-        return request<kotlin.Unit>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<kotlin.Unit>(request(localVariableConfig, null))
     }
 }

@@ -4,20 +4,18 @@ import api.ApiClient
 import api.HttpMethod
 import api.RequestConfig
 import api.ResponseWrapper
-import client.ClientConfig
-import content.NoBody
+import io.ktor.client.engine.HttpClientEngine
 import nl.beltevia.news.models.AssetRating
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
-import util.applyToBody
 
 /**
  * Client for the recommendation, subscriber and scorer endpoints. Each method builds a fresh query
  * map and header map per call and passes them to the inherited request helpers, so no state is
  * shared between calls.
  */
-class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options: Int) : ApiClient(
+class RecommendationService(baseUrl: String, clientConfig: HttpClientEngine?, options: Int) : ApiClient(
     baseUrl,
     clientConfig,
     options
@@ -27,7 +25,7 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
      * path exactly as given, and a null-free string is required by the signature.
      */
     suspend fun updateSubscriber(subscriberId: String): ResponseWrapper<kotlin.Unit> {
-        val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         val localVariableConfig = RequestConfig(
             method = HttpMethod.PUT,
@@ -35,13 +33,10 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
                 "{" + "subscriberId" + "}",
                 "$subscriberId"
             ),
-            params = localVariableQuery,
+            query = localVariableQuery,
             headers = localVariableHeaders
         )
-        return request<kotlin.Unit>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<kotlin.Unit>(request(localVariableConfig, null))
     }
 
     /**
@@ -61,12 +56,12 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
         authorization: String?,
         subscriberId: String?,
     ): ResponseWrapper<Grid> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         if (service != null) {
             // Each extra parameter is wrapped in a one-element list, so a null value becomes a
             // list holding null. These are added first, so the named parameters set below replace
             // any entry with the same key.
-            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+            localVariableQuery.putAll(service.mapValues { listOf(it.value.toString()) })
         }
         if (hasGroup != null)
             // Sent as the text "true" or "false". This replaces a "hasGroup" entry supplied
@@ -85,12 +80,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
             method = HttpMethod.GET,
             path = "/recommendations/grid",
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
-        return request<Grid>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<Grid>(request(localVariableConfig, null))
     }
 
     /**
@@ -110,9 +102,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
         authorization: String?,
         subscriberId: String?,
     ): ResponseWrapper<Lane> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         if (service != null) {
-            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+            localVariableQuery.putAll(service.mapValues { listOf(it.value.toString()) })
         }
         if (hasGroup != null)
             localVariableQuery["hasGroup"] = listOf(hasGroup.toString())
@@ -127,12 +119,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
             method = HttpMethod.GET,
             path = "/recommendations/lane",
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
-        return request<Lane>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<Lane>(request(localVariableConfig, null))
     }
 
     /**
@@ -152,9 +141,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
         authorization: String?,
         subscriberId: String?,
     ): ResponseWrapper<NewsCategoryList> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         if (service != null) {
-            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+            localVariableQuery.putAll(service.mapValues { listOf(it.value.toString()) })
         }
         if (hasGroup != null)
             localVariableQuery["hasGroup"] = listOf(hasGroup.toString())
@@ -169,12 +158,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
             method = HttpMethod.GET,
             path = "/recommendations/news-category-list",
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
-        return request<NewsCategoryList>(
-            config = localVariableConfig,
-            body = NoBody
-        )
+        return wrapResponse<NewsCategoryList>(request(localVariableConfig, null))
     }
 
     /**
@@ -188,7 +174,7 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
         authorization: String?,
         subscriberId: String?,
     ): ResponseWrapper<GetPageRecommendationsResponse> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         if (config != null)
             // Passed through as a single-value list, so it matches the shape of the other query
             // entries.
@@ -206,15 +192,12 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
             method = HttpMethod.GET,
             path = "/recommendations/page",
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
         // Assets that are null, or whose urn is null or blank, are dropped before the body reaches
         // callers. For example, [urn "a", null, urn " "] becomes [urn "a"]. The filtered result is
         // copied into a new mutable list.
-        return request<GetPageRecommendationsResponse>(
-            config = localVariableConfig,
-            body = NoBody
-        ).applyToBody { response ->
+        return wrapResponse<GetPageRecommendationsResponse>(request(localVariableConfig, null)).applyToBody { response ->
             response.assets = response.assets.filter { asset ->
                 !asset?.urn.isNullOrBlank()
             }.toMutableList()
@@ -234,9 +217,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
         subscriberId: String?,
         service: Map<String, Any?>?,
     ): ResponseWrapper<GetVideoRecommendationsResponse> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         if (service != null) {
-            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+            localVariableQuery.putAll(service.mapValues { listOf(it.value.toString()) })
         }
         val localVariableHeaders = mutableMapOf<String, String>()
         // This call sends no authorization header, only accept and x-subscriber-id.
@@ -248,14 +231,11 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
             method = HttpMethod.GET,
             path = "/recommendations/video",
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
         // Only assets with a non-blank url, a duration above zero and a non-blank urn are kept. An
         // asset with duration 0 or a blank url is dropped even if its urn is set.
-        return request<GetVideoRecommendationsResponse>(
-            config = localVariableConfig,
-            body = NoBody
-        ).applyToBody { response ->
+        return wrapResponse<GetVideoRecommendationsResponse>(request(localVariableConfig, null)).applyToBody { response ->
             response.assets = response.assets.filter { asset ->
                 asset.url.isNotBlank() && asset.duration > 0 && !asset.urn.isNullOrBlank()
             }.toMutableList()
@@ -281,9 +261,9 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
         subscriberId: String?,
         assetRating: AssetRating,
     ): ResponseWrapper<kotlin.Unit> {
-        val localVariableQuery = mutableMapOf<String, Any?>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         if (service != null) {
-            localVariableQuery.putAll(service.mapValues { listOf(it.value) })
+            localVariableQuery.putAll(service.mapValues { listOf(it.value.toString()) })
         }
         if (contextId != null)
             // Added after the service entries, so this value wins over a "contextId" key in
@@ -300,13 +280,10 @@ class RecommendationService(baseUrl: String, clientConfig: ClientConfig, options
             method = HttpMethod.POST,
             path = "/scorer",
             headers = localVariableHeaders,
-            params = localVariableQuery
+            query = localVariableQuery
         )
         // Unlike the other calls, this one uses jsonRequest and sends the rating as the JSON body
         // instead of NoBody.
-        return jsonRequest<kotlin.Unit>(
-            config = localVariableConfig,
-            body = assetRating
-        )
+        return wrapResponse<kotlin.Unit>(request(localVariableConfig, assetRating))
     }
 }

@@ -2,7 +2,7 @@ package app.api
 
 import api.ApiClient
 import api.RequestConfig
-import api.RequestMethod
+import api.HttpMethod
 import api.ResponseWrapper
 import nl.beltevia.news.models.AnonymousSession
 import nl.beltevia.news.models.CreateAnonymousProfileBody
@@ -18,8 +18,10 @@ import nl.beltevia.news.models.RegionSubscriptionPayload
 import nl.beltevia.news.models.SessionTokens
 import nl.beltevia.news.models.TopicSubscriptionPayload
 import nl.beltevia.news.models.UpdateDeviceToken
-import response.ResponseProcessor
-import y8.c_2
+import app.http.TypedBodyProcessor
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -27,7 +29,7 @@ import kotlin.reflect.typeOf
  * UserApi
  */
 @OptIn(ExperimentalStdlibApi::class)
-class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(baseUrl, config, clientError) {
+class UserApi(baseUrl: String, config: HttpClientEngine?, clientError: Int) : ApiClient(baseUrl, config, clientError) {
 
     /**
      * Start an anonymous session
@@ -45,7 +47,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // The request is built first as a plain description (method, path, query, headers). The
         // server is only contacted once it is handed to jsonRequest below.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.POST,
+                method = HttpMethod.POST,
                 path = "/sessions",
                 query = mutableMapOf<String, List<String>>().apply {
                     // Optional parameters that are null are left out entirely rather than sent as
@@ -65,7 +67,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
         // jsonRequest is used because POST carries a body. The body object is passed as is and
         // turned into the request payload by the base client.
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             createAnonymousProfileBody
         )
@@ -75,7 +77,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         val localVariableType = typeOf<AnonymousSession>()
         // The Kotlin class, the Java type and the Kotlin type are all handed over, so the response
         // can be decoded into exactly the declared return type.
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(AnonymousSession::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(AnonymousSession::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -93,7 +95,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // The body carries both the tokens and the device token in one object. Callers do not send
         // the device token separately.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.POST,
+                method = HttpMethod.POST,
                 path = "/npoid/sessions",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -106,12 +108,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
         // The POST body is serialised by jsonRequest. The optional headers above are attached only
         // when they were non-null.
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             nPOTokensAndDeviceToken
         )
         val localVariableType = typeOf<NPOidSession>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(NPOidSession::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(NPOidSession::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -127,7 +129,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // The path is filled in by literal text replacement of the {deviceToken} placeholder.
         // Every occurrence is replaced, and the template holds exactly one.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.GET,
+                method = HttpMethod.GET,
                 path = "/device/{deviceToken}/settings".replace("{" + "deviceToken" + "}", "$deviceToken"),
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -139,10 +141,10 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // A GET has no body, so request is called instead of jsonRequest.
         val localVariableResponse = request(
             localVariableConfig,
-            c_2.a
+            EmptyContent
         )
         val localVariableType = typeOf<DeviceSettings>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(DeviceSettings::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(DeviceSettings::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -157,7 +159,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
     suspend fun fetchProfile(accept: kotlin.String?, authorization: kotlin.String?) : ResponseWrapper<Preferences> {
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.GET,
+                method = HttpMethod.GET,
                 path = "/profile",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -168,10 +170,10 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
         val localVariableResponse = request(
             localVariableConfig,
-            c_2.a
+            EmptyContent
         )
         val localVariableType = typeOf<Preferences>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Preferences::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Preferences::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -186,7 +188,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // This GET reads the same path that subscribeRegions posts to and that unsubscribeRegion
         // deletes under. All three calls operate on one set of subscriptions.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.GET,
+                method = HttpMethod.GET,
                 path = "/profile/regions",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -197,10 +199,10 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
         val localVariableResponse = request(
             localVariableConfig,
-            c_2.a
+            EmptyContent
         )
         val localVariableType = typeOf<RegionListResponse>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(RegionListResponse::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(RegionListResponse::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -217,7 +219,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // Logging out yields a fresh AnonymousSession rather than an empty reply. The caller
         // receives new anonymous tokens in the same round trip.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.POST,
+                method = HttpMethod.POST,
                 path = "/profile/logout",
                 query = mutableMapOf<String, List<String>>().apply {
                     // Personalization is passed again on logout, so the new anonymous session can
@@ -232,12 +234,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             logoutRequestBody
         )
         val localVariableType = typeOf<AnonymousSession>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(AnonymousSession::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(AnonymousSession::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -255,7 +257,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // Refresh uses PATCH and takes the current access and refresh tokens in the body. No
         // authorization header is set.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.PATCH,
+                method = HttpMethod.PATCH,
                 path = "/sessions/refresh",
                 query = mutableMapOf<String, List<String>>().apply {
                     if (personalization != null) put("personalization", listOf(personalization.toString()))
@@ -267,12 +269,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
         // The returned AnonymousSession carries the new tokens. The old pair should be replaced
         // with them once the call succeeds.
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             sessionTokens
         )
         val localVariableType = typeOf<AnonymousSession>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(AnonymousSession::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(AnonymousSession::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -288,7 +290,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // Registration returns a DeviceToken. That value is what the {deviceToken} placeholder
         // expects in the device settings and device update paths.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.POST,
+                method = HttpMethod.POST,
                 path = "/device",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -297,12 +299,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             device
         )
         val localVariableType = typeOf<DeviceToken>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(DeviceToken::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(DeviceToken::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -319,7 +321,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // This uses PUT with the full DeviceSettings object. That is the same type
         // fetchDeviceSettings returns, so a fetched value can be changed and sent back whole.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.PUT,
+                method = HttpMethod.PUT,
                 path = "/device/{deviceToken}/settings".replace("{" + "deviceToken" + "}", "$deviceToken"),
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -328,14 +330,14 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             deviceSettings
         )
         // A Unit result means no payload is expected. Only the outcome of the call matters to the
         // caller.
         val localVariableType = typeOf<Unit>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Unit::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Unit::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -351,7 +353,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // Posting a payload here adds to the regions listed by fetchProfileRegions. Single regions
         // are removed again through unsubscribeRegion.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.POST,
+                method = HttpMethod.POST,
                 path = "/profile/regions",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -360,12 +362,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             regionSubscriptionPayload
         )
         val localVariableType = typeOf<Unit>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Unit::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Unit::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -379,7 +381,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
     suspend fun subscribeTopics(accept: kotlin.String?, authorization: kotlin.String?, topicSubscriptionPayload: TopicSubscriptionPayload) : ResponseWrapper<Unit> {
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.POST,
+                method = HttpMethod.POST,
                 path = "/profile/topics",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -388,12 +390,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             topicSubscriptionPayload
         )
         val localVariableType = typeOf<Unit>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Unit::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Unit::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -409,7 +411,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // The region is inserted into the path as given. It is a required String, and the DELETE
         // removes one subscription per call.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.DELETE,
+                method = HttpMethod.DELETE,
                 path = "/profile/regions/{region}".replace("{" + "region" + "}", "$region"),
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -421,10 +423,10 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // DELETE sends no body, so request is used rather than jsonRequest.
         val localVariableResponse = request(
             localVariableConfig,
-            c_2.a
+            EmptyContent
         )
         val localVariableType = typeOf<Unit>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Unit::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Unit::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -440,7 +442,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // The topic is placed into the path by the same text replacement. It removes one
         // subscription made through subscribeTopics.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.DELETE,
+                method = HttpMethod.DELETE,
                 path = "/profile/topics/{topic}".replace("{" + "topic" + "}", "$topic"),
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -451,10 +453,10 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
 
         val localVariableResponse = request(
             localVariableConfig,
-            c_2.a
+            EmptyContent
         )
         val localVariableType = typeOf<Unit>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Unit::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Unit::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -471,7 +473,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // The current token identifies the device in the path, and the body holds the update. The
         // DeviceToken that comes back is the one to use in later device calls.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.PUT,
+                method = HttpMethod.PUT,
                 path = "/device/{deviceToken}".replace("{" + "deviceToken" + "}", "$deviceToken"),
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -480,12 +482,12 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             updateDeviceToken
         )
         val localVariableType = typeOf<DeviceToken>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(DeviceToken::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(DeviceToken::class, localVariableType.javaType, localVariableType)))
     }
 
     /**
@@ -501,7 +503,7 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
         // PUT sends the whole Preferences object, which is the same type fetchProfile returns.
         // Fetching, changing and sending back keeps fields the caller did not touch.
         val localVariableConfig = RequestConfig(
-                method = RequestMethod.PUT,
+                method = HttpMethod.PUT,
                 path = "/profile",
                 query = mutableMapOf<String, List<String>>(),
                 headers = mutableMapOf<String, String>().apply {
@@ -510,14 +512,14 @@ class UserApi(baseUrl: String, config: j8.d_2, clientError: Int) : ApiClient(bas
                 },
         )
 
-        val localVariableResponse = jsonRequest(
+        val localVariableResponse = request(
             localVariableConfig,
             preferences
         )
         // Success is reported only through the wrapper, because the updated profile is not
         // returned.
         val localVariableType = typeOf<Unit>()
-        return ResponseWrapper(localVariableResponse, ResponseProcessor(M8.a(Unit::class, localVariableType.javaType, localVariableType), 3))
+        return ResponseWrapper(localVariableResponse, TypedBodyProcessor(TypeInfo(Unit::class, localVariableType.javaType, localVariableType)))
     }
 
 }

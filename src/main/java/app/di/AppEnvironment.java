@@ -2,7 +2,6 @@ package app.di;
 
 import api.ApiClient;
 import api.AuthProvider;
-import api.MappingLambda;
 
 import app.accessibility.Broadcaster;
 import app.api.AnonymousApi;
@@ -25,7 +24,6 @@ import app.api.SettingsApi;
 import app.api.TopicApi;
 import app.api.ConsentApi;
 import app.api.UserApi;
-import app.autoplay.MultiActionLambda;
 import app.content2.Environment2;
 import app.content2.FavoritePhotoRepository;
 import app.content2.PersonalisationManager;
@@ -34,8 +32,6 @@ import app.content2.WebPageConfig;
 import app.device.ProfileRepository;
 import app.fillform.ActionInvoker;
 import app.flow3.SecurePreferences;
-import app.hash.HashCombinerKt;
-import app.log.Log;
 import app.logging.CrashlyticsLogger;
 import app.npo.session.AuthService;
 import app.npo.session.NpoSessionManager;
@@ -48,16 +44,14 @@ import app.util2.ProfileRepositoryImpl;
 import analytics.FcmTokenFetcher;
 import analytics.LanguageManager;
 
-import flow.BlockBuilder;
-import flow.BlockTransform;
-import flow.HttpClient;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import text.CharSequencesKt;
-import app.href.CollectionUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +70,7 @@ public final class AppEnvironment {
     public final FormsApi adService;
     public final ConsentApi authService;
     public final ProfileRepository consentManager;
-    public final HttpClient httpClient;
+    public final HttpClientEngine httpClient;
     public final DeviceHeaderInterceptor headerInterceptor;
     public final UserPreferences preferences;
     public final PageSearchApi layoutService;
@@ -175,7 +169,7 @@ public final class AppEnvironment {
                 domainSuffix = "";
                 break;
         }
-        this.broadcasterBaseUrl = HashCombinerKt.buildUrl("https://", subdomain, domainSuffix);
+        this.broadcasterBaseUrl = "https://" + subdomain + domainSuffix;
         int environmentOrdinal = this.environment.ordinal();
         this.apiBaseUrl = environmentOrdinal != 1 ? environmentOrdinal != 2 ? environmentOrdinal != 3 ? environmentOrdinal != 4 ? environmentOrdinal != 5 ? environmentOrdinal != 6 ? "https://api.platform-cloud.example/" : "http://localhost:4010/" : "https://api-mock.integration.vendor-platform.example/" : "https://ess.integration.vendor-platform.example/" : "https://ess.testing.vendor-platform.example/" : "https://ess.acceptance.vendor-platform.example/" : "https://api.platform-staging.example/";
         String idUrl = "https://api.platform-staging.example/";
@@ -206,9 +200,13 @@ public final class AppEnvironment {
         this.hyperionBaseUrl = hyperionOrdinal != 2 ? hyperionOrdinal != 3 ? hyperionOrdinal != 4 ? "https://hyperion.platform-cloud.example/" : "https://hyperion.integration.vendor-platform.example/" : "https://hyperion.testing.vendor-platform.example/" : "https://hyperion.acceptance.vendor-platform.example/";
         this.npoidBaseUrl = "https://npoid-sandbox.npoid-dev.nl/";
         this.widgetsBaseUrl = "https://widgets.spklw.com";
-        BlockBuilder blockBuilder = new BlockBuilder();
-        blockBuilder.block = new MultiActionLambda(BlockTransform.noopBlock, new MappingLambda(19));
-        this.httpClient = new HttpClient(blockBuilder);
+        // One OkHttp engine for all clients; its builder keeps the engine defaults, then follows redirects.
+        OkHttpConfig engineConfig = new OkHttpConfig();
+        engineConfig.config(builder -> {
+            builder.followRedirects(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.httpClient = new OkHttpEngine(engineConfig);
         // Optional log level override stored as a string; anything other than level 1 falls back to 5.
         KClass type = Reflection.getOrCreateKotlinClass(String.class);
         boolean isInt = type.equals(Reflection.getOrCreateKotlinClass(int.class));
@@ -233,7 +231,7 @@ public final class AppEnvironment {
         int logLevel;
         if (logLevelName != null) {
             try {
-                if (Log.parseLevel(logLevelName) == 1) {
+                if (io.ktor.client.plugins.logging.LogLevel.valueOf(logLevelName).ordinal() + 1 == 1) {
                     logLevel = 1;
                 } else {
                     logLevel = 5;
@@ -272,7 +270,7 @@ public final class AppEnvironment {
         AuthService loginService;
         if (loginEnabled) {
             ObjectHolder sessionHolder = new ObjectHolder(securePreferences, 17);
-            String webHost = CharSequencesKt.normalizePrefix("station14.example", "https://");
+            String webHost = kotlin.text.StringsKt.removePrefix("station14.example", "https://");
             ActionInvoker actionInvoker = new ActionInvoker(this, 19);
             loginService = new NpoSessionManager(userApi, anonymousApi, sessionHolder, this.consentManager, this.preferences, fcmTokenFetcher, languageManager, this.npoidBaseUrl, broadcaster, webHost, loginOption, this.environment, actionInvoker);
         } else {
@@ -280,7 +278,7 @@ public final class AppEnvironment {
         }
         this.adLoader = loginService;
         this.repository = new PersonalisationManager(this.preferences, recommendationService, this.adLoader, languageManager, crashlyticsLogger);
-        final List serviceList = CollectionUtils2.asList(new ApiClient[]{articleService, configService, searchService, authService, layoutService, adService, playerService, sessionService, mediaService, profileService, apiRequestException, programService, recommendationService, photoAlbumService, this.pushService, this.liveService, this.epgService, userApi, anonymousApi, apiLinkFetcher});
+        final List serviceList = java.util.Arrays.asList(new ApiClient[]{articleService, configService, searchService, authService, layoutService, adService, playerService, sessionService, mediaService, profileService, apiRequestException, programService, recommendationService, photoAlbumService, this.pushService, this.liveService, this.epgService, userApi, anonymousApi, apiLinkFetcher});
         this.services = serviceList;
         this.headerInterceptor = new DeviceHeaderInterceptor();
         ConfigRefreshAction configRefreshAction = new ConfigRefreshAction(this, null);
