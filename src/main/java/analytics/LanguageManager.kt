@@ -37,7 +37,8 @@ class LanguageManager(private val context: Context) {
         }
     }
     
-    private var acceptHeader: String = "application/vnd.calbelia.utrecht+json;v=8.0"
+    @JvmField
+    var acceptHeader: String = "application/vnd.calbelia.utrecht+json;v=8.0"
     private var alternateLanguages: AlternateLanguages? = null
     
     init {
