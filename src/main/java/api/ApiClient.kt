@@ -52,7 +52,7 @@ abstract class ApiClient(
     @JvmField val plugins: ArrayList<RequestConfigInterceptor> = ArrayList()
 
     // Lazy, so no client exists until the first request.
-    private val client: HttpClient by lazy {
+    protected val httpClient: HttpClient by lazy {
         clientConfig?.let { HttpClient(it) { configure() } } ?: HttpClient(OkHttp) { configure() }
     }
 
@@ -129,7 +129,7 @@ abstract class ApiClient(
         if (config.method in listOf(HttpMethod.PUT, HttpMethod.POST, HttpMethod.PATCH)) {
             builder.setBody(content ?: EmptyContent)
         }
-        return client.request(builder)
+        return httpClient.request(builder)
     }
 
     /** Wraps the response with a processor that reads its body as T when asked. */

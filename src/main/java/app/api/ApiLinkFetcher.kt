@@ -6,6 +6,7 @@ import app.accessibility.LogLevel
 import app.http.TypedBodyProcessor
 import app.http.applyRequestOptions
 import app.logging.Logger
+import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.prepareRequest
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPathPart
@@ -16,7 +17,7 @@ import io.ktor.util.reflect.typeInfo
  */
 class ApiLinkFetcher(
     url: String,
-    httpClientInit: HttpClientConfig,
+    httpClientInit: HttpClientEngine?,
     flags: Int,
 ) : ApiClient(url, httpClientInit, flags) {
     /**
@@ -57,7 +58,7 @@ class ApiLinkFetcher(
             ResponseWrapper(
                 response = response,
                 processor = TypedBodyProcessor(typeInfo<ApiHref>()),
-            ).body()
+            ).processResponse()
         } catch (e: Exception) {
             Logger.log(
                 LogLevel.Info,
