@@ -1,13 +1,56 @@
 package app.di;
 
-public final class ActivityRetainedComponent implements c8.a, c8.e_2, e8.a {
-    public final f8.c_2 builderProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import android.app.Activity;
+
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public final Provider builderProvider;
     public final AppComponent appComponent;
     public final ActivityRetainedComponent self = this;
 
     public ActivityRetainedComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         // Created once per retained component, in the constructor.
-        builderProvider = f8.a.a(new ObjectProvider());
+        builderProvider = DoubleCheck.provider(new ObjectProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ViewModelComponent.Builder(appComponent, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) builderProvider.get();
+    }
+
+    /** Builds the component that outlives configuration changes of one activity. */
+    public static final class Builder implements ActivityRetainedComponentBuilder {
+        private final AppComponent appComponent;
+
+        public Builder(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(appComponent);
+        }
     }
 }

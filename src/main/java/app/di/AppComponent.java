@@ -7,13 +7,21 @@ import audio.carplayer.PlayerConnection;
 
 import app.device.ProfileRepository;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 import app.logging.CrashlyticsLogger;
 
 import app.mraid.ProviderFactory;
 
 import feedback.FragmentIntents;
-
-import f7.ClientFactory;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
@@ -24,7 +32,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 public final class AppComponent extends BaseComponent {
     public final CrashlyticsLogger playerPrefsProvider;
     public final FragmentIntents playerHolder;
-    public final X1.e_2 contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final FragmentIntents dispatcherHolder;
     public final CrashlyticsLogger settingsProvider;
     public final CrashlyticsLogger repositoryProvider;
@@ -46,57 +54,57 @@ public final class AppComponent extends BaseComponent {
      * while every module field above is still null, so a provider must read those fields only when
      * asked for a value, not when it is created.
      */
-    public final f8.c_2 servicesProvider = ProviderFactory.create(this, 1);
-    public final f8.c_2 streamProvider = ProviderFactory.create(this, 0);
-    public final f8.c_2 cookieJarProvider = ProviderFactory.create(this, 2);
-    public final f8.c_2 loggerProvider = ProviderFactory.create(this, 3);
-    public final f8.c_2 jsonProvider = ProviderFactory.create(this, 4);
-    public final f8.c_2 notificationProvider = ProviderFactory.create(this, 5);
-    public final f8.c_2 downloadProvider = ProviderFactory.create(this, 6);
-    public final f8.c_2 sessionProvider = ProviderFactory.create(this, 7);
-    public final f8.c_2 articleProvider = ProviderFactory.create(this, 8);
-    public final f8.c_2 scheduleProvider = ProviderFactory.create(this, 9);
-    public final f8.c_2 programProvider = ProviderFactory.create(this, 10);
-    public final f8.c_2 searchProvider = ProviderFactory.create(this, 11);
-    public final f8.c_2 bookmarkProvider = ProviderFactory.create(this, 12);
-    public final f8.c_2 videoProvider = ProviderFactory.create(this, 13);
-    public final f8.c_2 radioProvider = ProviderFactory.create(this, 14);
-    public final f8.c_2 liveProvider = ProviderFactory.create(this, 15);
-    public final f8.c_2 pushProvider = ProviderFactory.create(this, 16);
-    public final f8.c_2 dataProvider = ProviderFactory.create(this, 17);
-    public final f8.c_2 topicProvider = ProviderFactory.create(this, 18);
-    public final f8.c_2 favoriteProvider = ProviderFactory.create(this, 19);
-    public final f8.c_2 rssProvider = ProviderFactory.create(this, 20);
-    public final f8.c_2 thumbnailProvider = ProviderFactory.create(this, 21);
-    public final f8.c_2 recommendProvider = ProviderFactory.create(this, 22);
-    public final f8.c_2 playlistProvider = ProviderFactory.create(this, 23);
+    public final Provider servicesProvider = ProviderFactory.create(this, 1);
+    public final Provider streamProvider = ProviderFactory.create(this, 0);
+    public final Provider cookieJarProvider = ProviderFactory.create(this, 2);
+    public final Provider loggerProvider = ProviderFactory.create(this, 3);
+    public final Provider jsonProvider = ProviderFactory.create(this, 4);
+    public final Provider notificationProvider = ProviderFactory.create(this, 5);
+    public final Provider downloadProvider = ProviderFactory.create(this, 6);
+    public final Provider sessionProvider = ProviderFactory.create(this, 7);
+    public final Provider articleProvider = ProviderFactory.create(this, 8);
+    public final Provider scheduleProvider = ProviderFactory.create(this, 9);
+    public final Provider programProvider = ProviderFactory.create(this, 10);
+    public final Provider searchProvider = ProviderFactory.create(this, 11);
+    public final Provider bookmarkProvider = ProviderFactory.create(this, 12);
+    public final Provider videoProvider = ProviderFactory.create(this, 13);
+    public final Provider radioProvider = ProviderFactory.create(this, 14);
+    public final Provider liveProvider = ProviderFactory.create(this, 15);
+    public final Provider pushProvider = ProviderFactory.create(this, 16);
+    public final Provider dataProvider = ProviderFactory.create(this, 17);
+    public final Provider topicProvider = ProviderFactory.create(this, 18);
+    public final Provider favoriteProvider = ProviderFactory.create(this, 19);
+    public final Provider rssProvider = ProviderFactory.create(this, 20);
+    public final Provider thumbnailProvider = ProviderFactory.create(this, 21);
+    public final Provider recommendProvider = ProviderFactory.create(this, 22);
+    public final Provider playlistProvider = ProviderFactory.create(this, 23);
     /**
      * Id 24 is absent from this series; dispatchersProvider takes 24 in the constructor.
      */
-    public final f8.c_2 imageLoaderProvider = ProviderFactory.create(this, 25);
+    public final Provider imageLoaderProvider = ProviderFactory.create(this, 25);
 
-    public final f8.c_2 dispatchersProvider;
-    public final f8.c_2 viewModelProvider;
-    public final f8.c_2 workerProvider;
-    public final f8.c_2 remoteConfigProvider;
-    public final f8.c_2 trackingProvider;
-    public final f8.c_2 consentProvider;
-    public final f8.c_2 adsProvider;
-    public final f8.c_2 analyticsProvider;
-    public final f8.c_2 wearProvider;
-    public final f8.c_2 castProvider;
-    public final f8.c_2 auditProvider;
-    public final f8.c_2 settingsStoreProvider;
-    public final f8.c_2 cacheProvider;
-    public final f8.c_2 localeProvider;
-    public final f8.c_2 accessibilityProvider;
+    public final Provider dispatchersProvider;
+    public final Provider viewModelProvider;
+    public final Provider workerProvider;
+    public final Provider remoteConfigProvider;
+    public final Provider trackingProvider;
+    public final Provider consentProvider;
+    public final Provider adsProvider;
+    public final Provider analyticsProvider;
+    public final Provider wearProvider;
+    public final Provider castProvider;
+    public final Provider auditProvider;
+    public final Provider settingsStoreProvider;
+    public final Provider cacheProvider;
+    public final Provider localeProvider;
+    public final Provider accessibilityProvider;
 
     /**
      * Many parameters share a type, and their order differs from the field order. Swapping two
      * CrashlyticsLogger or two FragmentIntents arguments still compiles but wires the wrong
      * module.
      */
-    public AppComponent(X1.e_2 contextHolder, FragmentIntents dispatcherHolder,
+    public AppComponent(ApplicationContextModule contextHolder, FragmentIntents dispatcherHolder,
                         CrashlyticsLogger userProvider, FragmentIntents pushHolder,
                         CrashlyticsLogger repositoryProvider, FragmentIntents analyticsHolder,
                         CrashlyticsLogger clockProvider, FragmentIntents cacheHolder,
@@ -126,37 +134,37 @@ public final class AppComponent extends BaseComponent {
 
         // These run after all module fields are assigned, so each SwitchingProvider sees them set.
         // Each is wrapped once by f8.a.a, and that same wrapper is what the static getters return.
-        dispatchersProvider = f8.a.a(new SwitchingProvider(this, 24, 0));
-        viewModelProvider = f8.a.a(new SwitchingProvider(this, 26, 0));
-        workerProvider = f8.a.a(new SwitchingProvider(this, 27, 0));
-        remoteConfigProvider = f8.a.a(new SwitchingProvider(this, 28, 0));
-        trackingProvider = f8.a.a(new SwitchingProvider(this, 29, 0));
-        adsProvider = f8.a.a(new SwitchingProvider(this, 30, 0));
-        consentProvider = f8.a.a(new SwitchingProvider(this, 31, 0));
-        analyticsProvider = f8.a.a(new SwitchingProvider(this, 32, 0));
-        wearProvider = f8.a.a(new SwitchingProvider(this, 33, 0));
-        castProvider = f8.a.a(new SwitchingProvider(this, 34, 0));
-        auditProvider = f8.a.a(new SwitchingProvider(this, 35, 0));
-        settingsStoreProvider = f8.a.a(new SwitchingProvider(this, 36, 0));
-        cacheProvider = f8.a.a(new SwitchingProvider(this, 37, 0));
-        localeProvider = f8.a.a(new SwitchingProvider(this, 38, 0));
-        accessibilityProvider = f8.a.a(new SwitchingProvider(this, 39, 0));
+        dispatchersProvider = DoubleCheck.provider(new SwitchingProvider(this, 24, 0));
+        viewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 26, 0));
+        workerProvider = DoubleCheck.provider(new SwitchingProvider(this, 27, 0));
+        remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 28, 0));
+        trackingProvider = DoubleCheck.provider(new SwitchingProvider(this, 29, 0));
+        adsProvider = DoubleCheck.provider(new SwitchingProvider(this, 30, 0));
+        consentProvider = DoubleCheck.provider(new SwitchingProvider(this, 31, 0));
+        analyticsProvider = DoubleCheck.provider(new SwitchingProvider(this, 32, 0));
+        wearProvider = DoubleCheck.provider(new SwitchingProvider(this, 33, 0));
+        castProvider = DoubleCheck.provider(new SwitchingProvider(this, 34, 0));
+        auditProvider = DoubleCheck.provider(new SwitchingProvider(this, 35, 0));
+        settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 36, 0));
+        cacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 37, 0));
+        localeProvider = DoubleCheck.provider(new SwitchingProvider(this, 38, 0));
+        accessibilityProvider = DoubleCheck.provider(new SwitchingProvider(this, 39, 0));
     }
 
     /**
      * The static getters return the stored provider without calling get(), so calling a getter
      * creates nothing.
      */
-    public static f8.c_2 getAnalyticsProvider(AppComponent component) {
+    public static Provider getAnalyticsProvider(AppComponent component) {
         return component.analyticsProvider;
     }
 
     // Lazily creates the shared connection to the audio player service (double-checked locking).
     public static PlayerConnection getPlayerConnection(AppComponent component) {
         FragmentIntents module = component.playerHolder;
-        Context context = component.contextHolder.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         a9.j.f(context);
-        ClientFactory lock = PlayerConnection.lock;
+        Object lock = PlayerConnection.lock;
         ComponentName name = new ComponentName(context, AudioPlayerService.class);
         // The unlocked first read keeps the common path lock-free. The second read under the lock
         // stops two threads that both saw null from each creating a connection.
@@ -175,11 +183,11 @@ public final class AppComponent extends BaseComponent {
         return connection;
     }
 
-    public static X1.e_2 getContextHolder(AppComponent component) {
+    public static ApplicationContextModule getContextHolder(AppComponent component) {
         return component.contextHolder;
     }
 
-    public static f8.c_2 getDataProvider(AppComponent component) {
+    public static Provider getDataProvider(AppComponent component) {
         return component.dataProvider;
     }
 
@@ -187,105 +195,121 @@ public final class AppComponent extends BaseComponent {
         return component.storageHolder;
     }
 
-    public static f8.c_2 getVideoProvider(AppComponent component) {
+    public static Provider getVideoProvider(AppComponent component) {
         return component.videoProvider;
     }
 
-    public static f8.c_2 getProgramProvider(AppComponent component) {
+    public static Provider getProgramProvider(AppComponent component) {
         return component.programProvider;
     }
 
-    public static f8.c_2 getRecommendProvider(AppComponent component) {
+    public static Provider getRecommendProvider(AppComponent component) {
         return component.recommendProvider;
     }
 
-    public static f8.c_2 getDispatchersProvider(AppComponent component) {
+    public static Provider getDispatchersProvider(AppComponent component) {
         return component.dispatchersProvider;
     }
 
-    public static f8.c_2 getNotificationProvider(AppComponent component) {
+    public static Provider getNotificationProvider(AppComponent component) {
         return component.notificationProvider;
     }
 
-    public static f8.c_2 getArticleProvider(AppComponent component) {
+    public static Provider getArticleProvider(AppComponent component) {
         return component.articleProvider;
     }
 
-    public static f8.c_2 getLoggerProvider(AppComponent component) {
+    public static Provider getLoggerProvider(AppComponent component) {
         return component.loggerProvider;
     }
 
-    public static f8.c_2 getJsonProvider(AppComponent component) {
+    public static Provider getJsonProvider(AppComponent component) {
         return component.jsonProvider;
     }
 
-    public static f8.c_2 getPushProvider(AppComponent component) {
+    public static Provider getPushProvider(AppComponent component) {
         return component.pushProvider;
     }
 
-    public static f8.c_2 getRemoteConfigProvider(AppComponent component) {
+    public static Provider getRemoteConfigProvider(AppComponent component) {
         return component.remoteConfigProvider;
     }
 
-    public static f8.c_2 getAdsProvider(AppComponent component) {
+    public static Provider getAdsProvider(AppComponent component) {
         return component.adsProvider;
     }
 
-    public static f8.c_2 getTrackingProvider(AppComponent component) {
+    public static Provider getTrackingProvider(AppComponent component) {
         return component.trackingProvider;
     }
 
-    public static f8.c_2 getDownloadProvider(AppComponent component) {
+    public static Provider getDownloadProvider(AppComponent component) {
         return component.downloadProvider;
     }
 
-    public static f8.c_2 getWorkerProvider(AppComponent component) {
+    public static Provider getWorkerProvider(AppComponent component) {
         return component.workerProvider;
     }
 
-    public static f8.c_2 getImageLoaderProvider(AppComponent component) {
+    public static Provider getImageLoaderProvider(AppComponent component) {
         return component.imageLoaderProvider;
     }
 
-    public static f8.c_2 getThumbnailProvider(AppComponent component) {
+    public static Provider getThumbnailProvider(AppComponent component) {
         return component.thumbnailProvider;
     }
 
-    public static f8.c_2 getTopicProvider(AppComponent component) {
+    public static Provider getTopicProvider(AppComponent component) {
         return component.topicProvider;
     }
 
-    public static f8.c_2 getAccessibilityProvider(AppComponent component) {
+    public static Provider getAccessibilityProvider(AppComponent component) {
         return component.accessibilityProvider;
     }
 
-    public static f8.c_2 getStreamProvider(AppComponent component) {
+    public static Provider getStreamProvider(AppComponent component) {
         return component.streamProvider;
     }
 
-    public static f8.c_2 getViewModelProvider(AppComponent component) {
+    public static Provider getViewModelProvider(AppComponent component) {
         return component.viewModelProvider;
     }
 
-    public static f8.c_2 getRadioProvider(AppComponent component) {
+    public static Provider getRadioProvider(AppComponent component) {
         return component.radioProvider;
     }
 
-    public static f8.c_2 getLocaleProvider(AppComponent component) {
+    public static Provider getLocaleProvider(AppComponent component) {
         return component.localeProvider;
     }
 
-    public static f8.c_2 getScheduleProvider(AppComponent component) {
+    public static Provider getScheduleProvider(AppComponent component) {
         return component.scheduleProvider;
     }
 
     public final ProfileRepository getProfileRepository() {
-        // Resolved through servicesProvider on each call; a value that is not Services throws
-        // ClassCastException.
-        Services services = (Services) servicesProvider.get();
+        // Resolved through servicesProvider on each call; a value that is not an AppEnvironment
+        // throws ClassCastException.
+        AppEnvironment services = (AppEnvironment) servicesProvider.get();
         n9.i_2.e(services, "servicesClass");
-        ProfileRepository repository = services.profileRepository;
+        ProfileRepository repository = services.consentManager;
         a9.j.f(repository);
         return repository;
+    }
+
+    // No module sets the flag, so fragments keep Hilt's default getContext() behaviour.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponent.Builder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceInjector.Builder();
     }
 }

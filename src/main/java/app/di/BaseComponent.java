@@ -1,10 +1,17 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import nl.beltevia.news.messaging.FirebaseMessagingService;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 /**
  * Empty base that only gathers the entry-point interfaces AppComponent implements.
  */
-public abstract class BaseComponent implements Z7.a, c8.c_2, c8.h_2, e8.a, NavigationPresenter, FirebaseMessagingService.ServiceEntryPoint, AudioPlayerService.ServiceEntryPoint, app.widget.WidgetEntryPoint {
+public abstract class BaseComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, NavigationPresenter, FirebaseMessagingService.ServiceEntryPoint, AudioPlayerService.ServiceEntryPoint, app.widget.WidgetEntryPoint {
 }

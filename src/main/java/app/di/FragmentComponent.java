@@ -6,11 +6,16 @@ import app.home.Marker;
 
 import app.article.ArticleFragmentInjector;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Implements every listed fragment injector interface. Its only state is viewModelComponent, so
  * adding a fragment means adding its injector interface here.
  */
-public final class FragmentComponent implements b8.b_2, e8.a, app.ui.screens.ScreensFragmentInjector,
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.ui.screens.ScreensFragmentInjector,
         app.ui.screens.ScreensDetailFragmentInjector, app.debug.DebugFragmentInjector,
         app.contactform.ContactFormFragmentInjector, app.contactform.ContactFormDetailFragmentInjector,
         ContactFormResultFragmentInjector, app.fillform.FillFormFragmentInjector, Marker,
@@ -27,5 +32,24 @@ public final class FragmentComponent implements b8.b_2, e8.a, app.ui.screens.Scr
 
     public FragmentComponent(ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    /** Builds the component of one fragment; the fragment itself is not kept. */
+    public static final class Builder implements FragmentComponentBuilder {
+        private final ViewModelComponent viewModelComponent;
+
+        public Builder(ViewModelComponent viewModelComponent) {
+            this.viewModelComponent = viewModelComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.FragmentComponent build() {
+            return new FragmentComponent(viewModelComponent);
+        }
     }
 }

@@ -1,10 +1,59 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Holds one SwitchingProvider per view model in public, non-final fields. Nothing here assigns
  * them, so each reads as null until it is set from outside, and setting one fills no other.
  */
-public final class HandlerRegistry implements b8.e_2, e8.a {
+public final class HandlerRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    /** Class names of the view models; the position is the SwitchingProvider index. */
+    public static final String[] VIEW_MODELS = {
+            "app.fillform.FormViewModel",
+            "app.ui.screens.TextSubmitter",
+            "app.ui.screens.TextSubmitterAlt",
+            "app.analytics.FeedViewModel",
+            "topics.TopicsViewModel",
+            "app.debug.DebugSettingsViewModel",
+            "epg.EpgViewModel",
+            "app.settings.SettingsViewModel",
+            "app.page.PageViewModel",
+            "app.page.PageViewModel2",
+            "app.zoom.MainViewModel",
+            "app.article.ArticleViewModel",
+            "article.ArticleLiveblogViewModel",
+            "app.more.lambdas.SectionsViewModel",
+            "app.home.HomeViewModel2",
+            "app.home.HomeViewModel",
+            "app.verticalvideo.VerticalVideoViewModel",
+            "epg.load.PlaylistViewModel",
+            "search.SearchViewModel",
+            "contactform.ContactFormViewModel",
+            "contentview.ContentViewModel",
+            "personalization.PersonalizationViewModel",
+            "topicfeed.TopicFeedViewModel",
+            "mytopics.MyTopicsViewModel",
+            "app.splash.SplashViewModel",
+            "app.onboarding.OnboardingViewModel",
+            "settings2.SettingsViewModel2",
+            "app.terms.TermsViewModel",
+            "media.MediaViewModel",
+            "tracking.TrackingViewModel"
+    };
+
+    public final AppComponent appComponent;
+
     public SwitchingProvider onboardingViewModelProvider;
     public SwitchingProvider screensViewModelProvider;
     public SwitchingProvider settingsViewModelProvider;
@@ -35,4 +84,47 @@ public final class HandlerRegistry implements b8.e_2, e8.a {
     public SwitchingProvider debugViewModelProvider;
     public SwitchingProvider trackingDetailViewModelProvider;
     public SwitchingProvider contentViewModelProvider;
+
+    public HandlerRegistry(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    // Each view model gets a provider with a non-zero providerId, so get() builds a new one.
+    @Override
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> providers = new HashMap<>(VIEW_MODELS.length);
+        for (int index = 0; index < VIEW_MODELS.length; index++) {
+            providers.put(VIEW_MODELS[index], new SwitchingProvider<>(appComponent, index, 1));
+        }
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    /** Builds the component of one view model; the handle and lifecycle are not kept. */
+    public static final class Builder implements ViewModelComponentBuilder {
+        private final AppComponent appComponent;
+
+        public Builder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new HandlerRegistry(appComponent);
+        }
+    }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
-public final class ObjectProvider implements f8.c_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
-        return new b8.g_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -46,10 +46,11 @@ import app.analytics.ContentFilters;
 import coroutines.Scope;
 import coroutines.Scopes;
 
-import inject.Provider;
-import factories.ModuleFactories;
-import bindings.ExceptionBindingsKt;
-import intents.FragmentIntents;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import app.logging.CrashlyticsLogger;
+import feedback.FragmentIntents;
 
 import app.splash.SplashViewModel;
 import app.fillform.FormViewModel;
@@ -78,7 +79,6 @@ import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
 import firebase.FirebaseHandler;
 import kotlin.jvm.internal.Intrinsics;
-import app.href.CollectionUtils2;
 import app.share.internal.HexEncoder;
 import app.npo.session.AuthService;
 import app.device.ProfileRepository;
@@ -234,7 +234,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                FormsApi formsApi = (FormsApi)component.formsProvider.get();
+                FormsApi formsApi = (FormsApi)component.wearProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
@@ -268,9 +268,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // the shared set. Context comes from ModuleFactories.provideContext rather than a
             // provider's get().
             case 6: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                ProgramsApi programsApi = (ProgramsApi)component.programsApiProvider.get();
+                ProgramsApi programsApi = (ProgramsApi)component.castProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
@@ -287,7 +287,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 // PlayerConnection comes straight from AppComponent.getPlaybackController with no
                 // provider and no cast. Whatever that call returns is passed through as is.
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
@@ -295,7 +295,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 // epgRepository is fetched last but passed fifth, between cookieWallManager and
                 // postsRepository. The same slot is used in cases 15 and 17.
-                EpgRepository epgRepository = (EpgRepository)component.epgRepositoryProvider.get();
+                EpgRepository epgRepository = (EpgRepository)component.auditProvider.get();
                 // Twenty-four arguments. context, playerConnection and programsApi sit near the
                 // end, with debugSettingsStore always last.
                 return (T)(new EpgViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, epgRepository, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, programsApi, debugSettingsStore));
@@ -305,7 +305,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                FormsApi formsApi = (FormsApi)component.formsProvider.get();
+                FormsApi formsApi = (FormsApi)component.wearProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
@@ -331,7 +331,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // PlayerConnection. Context is passed first here, unlike the EPG view models where it
             // comes after authService.
             case 8: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
@@ -347,17 +347,17 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
                 MoreComponentsLoader moreComponentsLoader = (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
                 // InAppReviewRepository is read through the component field inAppReviewProvider
                 // rather than a static AppComponent getter. Case 12 and case 24 read it the same
                 // way.
-                InAppReviewRepository inAppReviewRepository = (InAppReviewRepository)component.inAppReviewProvider.get();
+                InAppReviewRepository inAppReviewRepository = (InAppReviewRepository)component.settingsStoreProvider.get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                TooltipsRepository tooltipsRepository = (TooltipsRepository)component.tooltipsProvider.get();
+                TooltipsRepository tooltipsRepository = (TooltipsRepository)component.cacheProvider.get();
                 // tooltipsRepository is the last argument; inAppReviewRepository sits between
                 // newsletterRepository and postsRepository.
                 return (T)(new PageViewModel(context, analyticsTracker, testHelperRepository, userPreferences, debugSettingsStore, cookieWallManager, liveProgramCacheRepository, articleHistory, pollRepository, favoritePhotoRepository, settingsRepository, languageManager, appConfig, pageService, moreComponentsLoader, topicSubscriptionManager, playerConnection, personalisationManager, newsletterRepository, inAppReviewRepository, postsRepository, authService, webPageConfig, tooltipsRepository));
@@ -397,8 +397,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 SettingsRepository settingsRepository = (SettingsRepository)AppComponent.getRecommendProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                TopicApi topicApi = (TopicApi)AppComponent.getTopicApiProvider(component).get();
-                TooltipsRepository tooltipsRepository = (TooltipsRepository)component.tooltipsProvider.get();
+                TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
+                TooltipsRepository tooltipsRepository = (TooltipsRepository)component.cacheProvider.get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 CookieWallManager cookieWallManager = (CookieWallManager)AppComponent.getDispatchersProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
@@ -420,11 +420,11 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Adds ArticleApi, Context, PlayerConnection and TooltipsRepository. Context is the
             // first constructor argument, as in case 8.
             case 11: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
                 MoreComponentsLoader moreComponentsLoader = (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get();
-                ArticleApi articleApi = (ArticleApi)AppComponent.getArticleApiProvider(component).get();
+                ArticleApi articleApi = (ArticleApi)AppComponent.getVideoProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
                 SettingsRepository settingsRepository = (SettingsRepository)AppComponent.getRecommendProvider(component).get();
@@ -437,13 +437,13 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                TooltipsRepository tooltipsRepository = (TooltipsRepository)component.tooltipsProvider.get();
+                TooltipsRepository tooltipsRepository = (TooltipsRepository)component.cacheProvider.get();
                 // articleApi is the fifth argument, right after moreComponentsLoader.
                 return (T)(new ArticleViewModel(context, appConfig, pageService, moreComponentsLoader, articleApi, debugSettingsStore, userPreferences, settingsRepository, cookieWallManager, liveProgramCacheRepository, articleHistory, pollRepository, favoritePhotoRepository, testHelperRepository, languageManager, topicSubscriptionManager, analyticsTracker, playerConnection, personalisationManager, newsletterRepository, postsRepository, authService, webPageConfig, tooltipsRepository));
             }
@@ -457,13 +457,13 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // provideSelritiaHandler is called on every get(), so each
                 // ArticleLiveblogViewModel receives whatever that factory returns for this call.
                 // Nothing here shares a handler between view models.
-                SelritiaWebSocketHandler selritiaWebSocketHandler = ModuleFactories.provideSelritiaHandler(AppComponent.getSelritiaModule(component));
+                SelritiaWebSocketHandler selritiaWebSocketHandler = new SelritiaWebSocketHandler();
                 ArticleHistory articleHistory = (ArticleHistory)AppComponent.getDataProvider(component).get();
                 PollRepository pollRepository = (PollRepository)AppComponent.getTopicProvider(component).get();
                 FavoritePhotoRepository favoritePhotoRepository = (FavoritePhotoRepository)AppComponent.getThumbnailProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 // Context is fetched mid-list here but passed tenth, after debugSettingsStore.
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 LiveProgramCacheRepository liveProgramCacheRepository = (LiveProgramCacheRepository)AppComponent.getPushProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
@@ -471,10 +471,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 CookieWallManager cookieWallManager = (CookieWallManager)AppComponent.getDispatchersProvider(component).get();
                 MoreComponentsLoader moreComponentsLoader = (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get();
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
-                InAppReviewRepository inAppReviewRepository = (InAppReviewRepository)component.inAppReviewProvider.get();
+                InAppReviewRepository inAppReviewRepository = (InAppReviewRepository)component.settingsStoreProvider.get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
@@ -491,10 +491,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 CookieWallManager cookieWallManager = (CookieWallManager)AppComponent.getDispatchersProvider(component).get();
                 SettingsRepository settingsRepository = (SettingsRepository)AppComponent.getRecommendProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
-                TopicApi topicApi = (TopicApi)AppComponent.getTopicApiProvider(component).get();
+                TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
                 // profileRepository() is called once per get(); whether that returns a shared or a
                 // new object is decided by the component.
-                ProfileRepository profileRepository = component.profileRepository();
+                ProfileRepository profileRepository = component.getProfileRepository();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 LiveProgramCacheRepository liveProgramCacheRepository = (LiveProgramCacheRepository)AppComponent.getPushProvider(component).get();
@@ -516,7 +516,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // The shared set plus Context and PlayerConnection, without the EPG dependencies.
             // MediaViewModel in case 28 takes the same twenty-two arguments in the same order.
             case 14: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
@@ -532,7 +532,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
                 MoreComponentsLoader moreComponentsLoader = (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get();
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
@@ -543,7 +543,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // The EPG variant of the home view model. Its argument layout matches cases 6 and 17
             // exactly.
             case 15: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
@@ -559,14 +559,14 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 CookieWallManager cookieWallManager = (CookieWallManager)AppComponent.getDispatchersProvider(component).get();
                 LiveProgramCacheRepository liveProgramCacheRepository = (LiveProgramCacheRepository)AppComponent.getPushProvider(component).get();
                 MoreComponentsLoader moreComponentsLoader = (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get();
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                ProgramsApi programsApi = (ProgramsApi)component.programsApiProvider.get();
-                EpgRepository epgRepository = (EpgRepository)component.epgRepositoryProvider.get();
+                ProgramsApi programsApi = (ProgramsApi)component.castProvider.get();
+                EpgRepository epgRepository = (EpgRepository)component.auditProvider.get();
                 return (T)(new HomeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, epgRepository, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, programsApi, debugSettingsStore));
             }
             // Twenty shared dependencies with nothing extra, the same as cases 9, 19 and 20.
@@ -595,7 +595,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Same fetch set and argument layout as cases 6 and 15.
             case 17: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
@@ -611,14 +611,14 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 MoreComponentsLoader moreComponentsLoader = (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 NewsletterRepository newsletterRepository = (NewsletterRepository)AppComponent.getTrackingProvider(component).get();
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                ProgramsApi programsApi = (ProgramsApi)component.programsApiProvider.get();
-                EpgRepository epgRepository = (EpgRepository)component.epgRepositoryProvider.get();
+                ProgramsApi programsApi = (ProgramsApi)component.castProvider.get();
+                EpgRepository epgRepository = (EpgRepository)component.auditProvider.get();
                 return (T)(new PlaylistViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, epgRepository, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, programsApi, debugSettingsStore));
             }
             // All arguments are written inline. Java evaluates them left to right, so here the
@@ -626,7 +626,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 18:
                 // PageSearchApi comes from getPageSearchProvider and is the first argument. The
                 // other twenty are the shared set.
-                return (T)(new SearchViewModel((PageSearchApi)AppComponent.getPageSearchProvider(component).get(), (AppConfig)AppComponent.getArticleProvider(component).get(), (AnalyticsTracker)AppComponent.getScheduleProvider(component).get(), (LanguageManager)AppComponent.getJsonProvider(component).get(), (PageService)AppComponent.getWorkerProvider(component).get(), (SettingsRepository)AppComponent.getRecommendProvider(component).get(), (UserPreferences)AppComponent.getStreamProvider(component).get(), (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get(), (DebugSettingsStore)AppComponent.getNotificationProvider(component).get(), (CookieWallManager)AppComponent.getDispatchersProvider(component).get(), (LiveProgramCacheRepository)AppComponent.getPushProvider(component).get(), (ArticleHistory)AppComponent.getDataProvider(component).get(), (PollRepository)AppComponent.getTopicProvider(component).get(), (FavoritePhotoRepository)AppComponent.getThumbnailProvider(component).get(), (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get(), (TestHelperRepository)AppComponent.getRadioProvider(component).get(), (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get(), (NewsletterRepository)AppComponent.getTrackingProvider(component).get(), (PostsRepository)AppComponent.getAdsProvider(component).get(), (AuthService)AppComponent.getProgramProvider(component).get(), (WebPageConfig)AppComponent.getAnalyticsProvider(component).get()));
+                return (T)(new SearchViewModel((PageSearchApi)AppComponent.getAccessibilityProvider(component).get(), (AppConfig)AppComponent.getArticleProvider(component).get(), (AnalyticsTracker)AppComponent.getScheduleProvider(component).get(), (LanguageManager)AppComponent.getJsonProvider(component).get(), (PageService)AppComponent.getWorkerProvider(component).get(), (SettingsRepository)AppComponent.getRecommendProvider(component).get(), (UserPreferences)AppComponent.getStreamProvider(component).get(), (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get(), (DebugSettingsStore)AppComponent.getNotificationProvider(component).get(), (CookieWallManager)AppComponent.getDispatchersProvider(component).get(), (LiveProgramCacheRepository)AppComponent.getPushProvider(component).get(), (ArticleHistory)AppComponent.getDataProvider(component).get(), (PollRepository)AppComponent.getTopicProvider(component).get(), (FavoritePhotoRepository)AppComponent.getThumbnailProvider(component).get(), (MoreComponentsLoader)AppComponent.getRemoteConfigProvider(component).get(), (TestHelperRepository)AppComponent.getRadioProvider(component).get(), (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get(), (NewsletterRepository)AppComponent.getTrackingProvider(component).get(), (PostsRepository)AppComponent.getAdsProvider(component).get(), (AuthService)AppComponent.getProgramProvider(component).get(), (WebPageConfig)AppComponent.getAnalyticsProvider(component).get()));
             // Same twenty shared dependencies and constructor order as cases 9, 16 and 20.
             case 19: {
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
@@ -682,9 +682,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                TopicApi topicApi = (TopicApi)AppComponent.getTopicApiProvider(component).get();
+                TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
-                ProfileRepository profileRepository = component.profileRepository();
+                ProfileRepository profileRepository = component.getProfileRepository();
                 SettingsRepository settingsRepository = (SettingsRepository)AppComponent.getRecommendProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 ArticleHistory articleHistory = (ArticleHistory)AppComponent.getDataProvider(component).get();
@@ -711,8 +711,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
-                TopicApi topicApi = (TopicApi)AppComponent.getTopicApiProvider(component).get();
-                ProfileRepository profileRepository = component.profileRepository();
+                TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
+                ProfileRepository profileRepository = component.getProfileRepository();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 return (T)(new TopicFeedViewModel(userPreferences, appConfig, topicSubscriptionManager, analyticsTracker, languageManager, debugSettingsStore, topicApi, profileRepository, authService));
             }
@@ -724,23 +724,23 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
-                TopicApi topicApi = (TopicApi)AppComponent.getTopicApiProvider(component).get();
-                ProfileRepository profileRepository = component.profileRepository();
+                TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
+                ProfileRepository profileRepository = component.getProfileRepository();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 return (T)(new MyTopicsViewModel(userPreferences, appConfig, analyticsTracker, languageManager, topicSubscriptionManager, topicApi, profileRepository, debugSettingsStore));
             }
             // Dependencies for the start-up screen. This is the only view model that takes an
             // FcmTokenFetcher, fetched through getFirebaseProvider.
             case 24: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
                 CookieWallManager cookieWallManager = (CookieWallManager)AppComponent.getDispatchersProvider(component).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
-                InAppReviewRepository inAppReviewRepository = (InAppReviewRepository)component.inAppReviewProvider.get();
+                InAppReviewRepository inAppReviewRepository = (InAppReviewRepository)component.settingsStoreProvider.get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
-                FcmTokenFetcher fcmTokenFetcher = (FcmTokenFetcher)AppComponent.getFirebaseProvider(component).get();
-                ProfileRepository profileRepository = component.profileRepository();
+                FcmTokenFetcher fcmTokenFetcher = (FcmTokenFetcher)AppComponent.getLoggerProvider(component).get();
+                ProfileRepository profileRepository = component.getProfileRepository();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
                 return (T)(new SplashViewModel(context, userPreferences, debugSettingsStore, cookieWallManager, analyticsTracker, inAppReviewRepository, authService, fcmTokenFetcher, profileRepository, appConfig));
             }
@@ -749,7 +749,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 SettingsRepository settingsRepository = (SettingsRepository)AppComponent.getRecommendProvider(component).get();
                 CookieWallManager cookieWallManager = (CookieWallManager)AppComponent.getDispatchersProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                TopicApi topicApi = (TopicApi)AppComponent.getTopicApiProvider(component).get();
+                TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
@@ -763,7 +763,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                FormsApi formsApi = (FormsApi)component.formsProvider.get();
+                FormsApi formsApi = (FormsApi)component.wearProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
@@ -786,7 +786,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Adds ConsentApi from getConsentApiProvider, passed as the first constructor
             // argument, ahead of the shared set.
             case 27: {
-                ConsentApi consentApi = (ConsentApi)AppComponent.getConsentApiProvider(component).get();
+                ConsentApi consentApi = (ConsentApi)AppComponent.getViewModelProvider(component).get();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 LanguageManager languageManager = (LanguageManager)AppComponent.getJsonProvider(component).get();
@@ -811,8 +811,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Same argument layout as HomeViewModel2 in case 14.
             case 28: {
-                Context context = ModuleFactories.provideContext(AppComponent.getContextHolder(component));
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences)AppComponent.getStreamProvider(component).get();
                 TopicSubscriptionManager topicSubscriptionManager = (TopicSubscriptionManager)AppComponent.getDownloadProvider(component).get();
@@ -870,13 +870,13 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // AppEnvironment, which in case 1 reads a string resource and the debug settings. The
             // returned field is passed to checkNotNullFromProvides before the switch ends.
             case 0: {
-                ExceptionBindingsKt servicesModule = component.servicesModule;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                CrashlyticsLogger servicesModule = component.playerPrefsProvider;
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 // The string argument is a fixed literal, independent of the local variable's
                 // name. Renaming locals in these cases does not require changing it.
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
-                instance = servicesClass.contentService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                instance = servicesClass.preferences;
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds the AppEnvironment that many other cases read fields from. Its six
@@ -884,10 +884,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // language manager, debug settings.
             case 1: {
                 FragmentIntents playerHolder = component.playerHolder;
-                Context context = component.contextHolder.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                 // The context is checked before any provider is asked for a value, so a missing
                 // context fails before secure preferences or the token fetcher are created.
-                CollectionUtils2.checkNotNullFromProvides(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SecurePreferences securePreferences = (SecurePreferences)component.cookieJarProvider.get();
                 FcmTokenFetcher fcmTokenFetcher = (FcmTokenFetcher)component.loggerProvider.get();
                 LanguageManager languageManager = (LanguageManager)component.jsonProvider.get();
@@ -910,9 +910,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // in DebugSettingsStore does not reach an AppEnvironment that already exists.
                 boolean profilesEnabled = debugSettingsStore.isProfilesEnabled();
                 boolean subjectsEnabled = debugSettingsStore.isSubjectsEnabled();
-                // A new ExceptionBindingsKt is created for each AppEnvironment. It is not the
+                // A new CrashlyticsLogger is created for each AppEnvironment. It is not the
                 // component's servicesModule or any other module field.
-                ExceptionBindingsKt bindings = new ExceptionBindingsKt();
+                CrashlyticsLogger bindings = new CrashlyticsLogger();
                 instance = new AppEnvironment(broadcaster, securePreferences, fcmTokenFetcher, languageManager, profilesEnabled, subjectsEnabled, bindings);
                 break;
             }
@@ -920,8 +920,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // provider.
             case 2: {
                 FragmentIntents dispatcherHolder = component.dispatcherHolder;
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 instance = new SecurePreferences(context);
                 break;
             }
@@ -934,17 +934,17 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Needs only the context. Later cases read acceptHeader from the LanguageManager
             // produced here.
             case 4: {
-                ExceptionBindingsKt languageModule = component.languageModule;
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                CrashlyticsLogger languageModule = component.settingsProvider;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 instance = new LanguageManager(context);
                 break;
             }
             // Needs only the context. Case 1 reads its profile and subject flags from this store.
             case 5: {
-                ExceptionBindingsKt debugModule = component.debugModule;
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                CrashlyticsLogger debugModule = component.repositoryProvider;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 instance = new DebugSettingsStore(context);
                 break;
             }
@@ -966,22 +966,22 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // No dependencies. Other cases pass this AppConfig under the check name
             // "dispatcherProvider", and case 19 reads its dispatchPolicy.
             case 8: {
-                FragmentIntents coroutineModule = component.coroutineModule;
+                FragmentIntents coroutineModule = component.analyticsHolder;
                 instance = new AppConfig();
                 break;
             }
             // Builds the AnalyticsTracker. This is the only binding in this switch that takes a
             // PlayerConnection.
             case 9: {
-                ExceptionBindingsKt trackingModule = component.trackingModule;
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                CrashlyticsLogger trackingModule = component.networkProvider;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 UserPreferences userPreferences = (UserPreferences)component.streamProvider.get();
                 // PlayerConnection comes from getPlaybackController and is not passed to
                 // checkNotNullParameter, unlike the other three dependencies.
-                PlayerConnection playerConnection = AppComponent.getPlaybackController(component);
+                PlayerConnection playerConnection = AppComponent.getPlayerConnection(component);
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)component.notificationProvider.get();
-                AuthService authService = (AuthService)component.authProvider.get();
+                AuthService authService = (AuthService)component.programProvider.get();
                 Intrinsics.checkNotNullParameter(userPreferences, "settingsRepository");
                 Intrinsics.checkNotNullParameter(debugSettingsStore, "debugSettingsRepository");
                 Intrinsics.checkNotNullParameter(authService, "authRepository");
@@ -994,20 +994,20 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the adLoader field of the current AppEnvironment.
             case 10: {
                 FragmentIntents dispatcherHolder = component.dispatcherHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.adLoader;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds an AudioNodeRepository from the audio API, the language manager and the
             // context. Context is passed first even though it is fetched third.
             case 11: {
-                FragmentIntents infotainmentModule = component.infotainmentModule;
-                AudioNodesApi audioNodesApi = (AudioNodesApi)component.audioProvider.get();
+                FragmentIntents infotainmentModule = component.cacheHolder;
+                AudioNodesApi audioNodesApi = (AudioNodesApi)component.bookmarkProvider.get();
                 LanguageManager languageManager = (LanguageManager)component.jsonProvider.get();
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 Intrinsics.checkNotNullParameter(audioNodesApi, "infotainmentApi");
                 Intrinsics.checkNotNullParameter(languageManager, "languageRepository");
                 instance = new AudioNodeRepository(context, audioNodesApi, languageManager);
@@ -1016,41 +1016,41 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the pushService field of the current AppEnvironment.
             case 12: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.pushService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the profileService field of the current AppEnvironment.
             case 13: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.profileService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // No dependencies; a new TestHelperRepository on every call.
             case 14: {
-                FragmentIntents testHelperModule = component.testHelperModule;
+                FragmentIntents testHelperModule = component.sessionHolder;
                 instance = new TestHelperRepository();
                 break;
             }
             // Returns the searchService field of the current AppEnvironment.
             case 15: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.searchService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Wraps the environment's sessionService in a LiveProgramCacheRepository rather than
             // returning it. Case 34 returns the same field unwrapped.
             case 16: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 LanguageManager languageManager = (LanguageManager)component.jsonProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 Intrinsics.checkNotNullParameter(languageManager, "languageRepository");
@@ -1070,8 +1070,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Needs only the context; a new ArticleHistory on every call.
             case 17: {
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 instance = new ArticleHistory(context);
                 break;
             }
@@ -1079,13 +1079,13 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // AppConfig and the PollService. The argument order matches the fetch order.
             case 18: {
                 FragmentIntents eventHolder = component.eventHolder;
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 // The scope comes from viewModelProvider, so each PollRepository gets whatever
                 // scope that provider returns for this call.
-                Scope scope = (Scope)component.viewModelProvider.get();
+                Scope scope = (Scope)component.favoriteProvider.get();
                 AppConfig appConfig = (AppConfig)component.articleProvider.get();
-                PollService pollService = (PollService)component.pollProvider.get();
+                PollService pollService = (PollService)component.rssProvider.get();
                 Intrinsics.checkNotNullParameter(scope, "coroutineScope");
                 Intrinsics.checkNotNullParameter(appConfig, "dispatcherProvider");
                 Intrinsics.checkNotNullParameter(pollService, "pollApi");
@@ -1095,7 +1095,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Builds a new Scope on every call by combining Scopes.supervisor() with the
             // AppConfig's dispatchPolicy through HexEncoder.plus.
             case 19: {
-                FragmentIntents coroutineModule = component.coroutineModule;
+                FragmentIntents coroutineModule = component.analyticsHolder;
                 AppConfig appConfig = (AppConfig)component.articleProvider.get();
                 Intrinsics.checkNotNullParameter(appConfig, "dispatcherProvider");
                 // dispatchPolicy is read when the scope is built. Reassigning it on AppConfig
@@ -1106,28 +1106,28 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the programService field of the current AppEnvironment.
             case 20: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.programService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the analyticsService field of the current AppEnvironment.
             case 21: {
-                ExceptionBindingsKt apiModule = component.apiModule;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                CrashlyticsLogger apiModule = component.authProvider;
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.analyticsService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds a SettingsRepository from the context and the SettingsApi. The API is fetched
             // before the context is checked.
             case 22: {
-                ExceptionBindingsKt settingsModule = component.settingsModule;
-                SettingsApi settingsApi = (SettingsApi)component.settingsProvider.get();
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                CrashlyticsLogger settingsModule = component.userProvider;
+                SettingsApi settingsApi = (SettingsApi)component.playlistProvider.get();
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 Intrinsics.checkNotNullParameter(settingsApi, "settingsApi");
                 instance = new SettingsRepository(context, settingsApi);
                 break;
@@ -1135,25 +1135,25 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the playerService field of the current AppEnvironment.
             case 23: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.playerService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds the CookieWallManager, which has the widest dependency list in this switch.
             // Getting it makes the analytics, personalisation, consent, preferences and auth
             // providers produce their values first, in that order.
             case 24: {
-                FragmentIntents termsModule = component.termsModule;
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                FragmentIntents termsModule = component.pushHolder;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 AppConfig appConfig = (AppConfig)component.articleProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.scheduleProvider.get();
-                PersonalisationManager personalisationManager = (PersonalisationManager)component.personalisationProvider.get();
-                ConsentApi consentApi = (ConsentApi)component.consentProvider.get();
+                PersonalisationManager personalisationManager = (PersonalisationManager)component.imageLoaderProvider.get();
+                ConsentApi consentApi = (ConsentApi)component.viewModelProvider.get();
                 UserPreferences userPreferences = (UserPreferences)component.streamProvider.get();
-                AuthService authService = (AuthService)component.authProvider.get();
+                AuthService authService = (AuthService)component.programProvider.get();
                 // All six checks follow all six fetches. Only the context is checked before the
                 // providers are called.
                 Intrinsics.checkNotNullParameter(appConfig, "dispatcherProvider");
@@ -1169,46 +1169,46 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the repository field of the current AppEnvironment.
             case 25: {
                 FragmentIntents playbackHolder = component.playbackHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.repository;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the authService field of the current AppEnvironment.
             case 26: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.authService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the articleService field of the current AppEnvironment.
             case 27: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.articleService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the mediaService field of the current AppEnvironment.
             case 28: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.mediaService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds a NewsletterRepository around the environment's liveService, rather than
             // returning the field directly.
             case 29: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 LanguageManager languageManager = (LanguageManager)component.jsonProvider.get();
-                AuthService authService = (AuthService)component.authProvider.get();
+                AuthService authService = (AuthService)component.programProvider.get();
                 UserPreferences userPreferences = (UserPreferences)component.streamProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 Intrinsics.checkNotNullParameter(languageManager, "languageRepository");
@@ -1224,8 +1224,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Needs only the LumiqApi; a new PostsRepository on every call.
             case 30: {
-                ExceptionBindingsKt lumiqModule = component.lumiqModule;
-                LumiqApi lumiqApi = (LumiqApi)component.lumiqProvider.get();
+                CrashlyticsLogger lumiqModule = component.mediaProvider;
+                LumiqApi lumiqApi = (LumiqApi)component.consentProvider.get();
                 Intrinsics.checkNotNullParameter(lumiqApi, "lumiqApi");
                 instance = new PostsRepository(lumiqApi);
                 break;
@@ -1233,43 +1233,43 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the epgService field of the current AppEnvironment.
             case 31: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.epgService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the tracker field of the current AppEnvironment.
             case 32: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.tracker;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the adService field of the current AppEnvironment.
             case 33: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.adService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns sessionService itself. Case 16 builds a LiveProgramCacheRepository around
             // the same field.
             case 34: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.sessionService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // No dependencies; a new EpgRepository on every call.
             case 35: {
-                ExceptionBindingsKt tooltipsModule = component.tooltipsModule;
+                CrashlyticsLogger tooltipsModule = component.clockProvider;
                 instance = new EpgRepository();
                 break;
             }
@@ -1277,8 +1277,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // therefore first builds or fetches the tracker, with all of that tracker's own
             // dependencies.
             case 36: {
-                Context context = component.contextHolder.context;
-                CollectionUtils2.checkNotNullFromProvides(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+                Preconditions.checkNotNullFromProvides(context);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.scheduleProvider.get();
                 instance = new InAppReviewRepository(context, analyticsTracker);
                 break;
@@ -1286,7 +1286,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Depends on the SettingsRepository from recommendProvider. That repository's context
             // and SettingsApi are resolved first.
             case 37: {
-                ExceptionBindingsKt tooltipsModule = component.tooltipsModule;
+                CrashlyticsLogger tooltipsModule = component.clockProvider;
                 SettingsRepository settingsRepository = (SettingsRepository)component.recommendProvider.get();
                 Intrinsics.checkNotNullParameter(settingsRepository, "configRepository");
                 instance = new TooltipsRepository(settingsRepository);
@@ -1295,19 +1295,19 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Returns the configService field of the current AppEnvironment.
             case 38: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.configService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the layoutService field of the current AppEnvironment.
             case 39: {
                 FragmentIntents playerHolder = component.playerHolder;
-                AppEnvironment servicesClass = (AppEnvironment)component.servicesClassProvider.get();
+                AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.layoutService;
-                CollectionUtils2.checkNotNullFromProvides(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
             default:

@@ -1,14 +1,23 @@
 package app.di;
 
-import B3.D_2;
+import android.app.Activity;
 
-import T5.l0_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 import feedback2.FeedbackActivityInjector;
 
-import app.adapters.DelegateAdapter;
+import java.util.HashMap;
+import java.util.Map;
 
-public final class ViewModelComponent implements b8.a, c8.g_2, e8.a, app.flow3.FlowActivityInjector,
+public final class ViewModelComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, app.flow3.FlowActivityInjector,
         app.ui.screens.ScreensActivityInjector, FeedbackActivityInjector, tracking.TrackingActivityInjector,
         app.article.ArticleActivityInjector, onboarding.OnboardingActivityInjector,
         app.page.PageActivityInjector, app.home.HomeActivityInjector, app.zoom.ZoomActivityInjector,
@@ -25,47 +34,73 @@ public final class ViewModelComponent implements b8.a, c8.g_2, e8.a, app.flow3.F
     /**
      * Builds a new factory on every call; nothing is cached here.
      */
-    public final z1.l_2 createViewModelFactory() {
-        // The size check and the builder both use 30, which matches the 30 keys below, so adding
-        // or removing a key changes this hint.
-        T5.r_2.d(30, "expectedSize");
-        D_2 builder = new D_2(30, 10);
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The map size hint is 30, which matches the 30 keys below, so adding or removing a key
+        // changes this hint. The keys are the view models' class names, in SwitchingProvider's
+        // index order.
+        Map<String, Boolean> builder = new HashMap<>(30);
         Boolean bool = Boolean.TRUE;
         // Every key maps to Boolean.TRUE, so only whether a key is present carries meaning.
-        builder.C("sa.g", bool);
-        builder.C("ta.p", bool);
-        builder.C("ta.u", bool);
-        builder.C("ua.D", bool);
-        builder.C("Aa.u", bool);
-        builder.C("xa.h", bool);
-        builder.C("lb.k", bool);
-        builder.C("Ba.w", bool);
-        builder.C("Da.m", bool);
-        builder.C("Da.E", bool);
-        builder.C("Ja.k", bool);
-        builder.C("Ka.q", bool);
-        builder.C("Ka.D", bool);
-        builder.C("La.i", bool);
-        builder.C("Oa.b", bool);
-        builder.C("Oa.x", bool);
-        builder.C("Ra.x", bool);
-        builder.C("mb.f", bool);
-        builder.C("Xa.h", bool);
-        builder.C("ab.e", bool);
-        builder.C("bb.d", bool);
-        builder.C("db.f", bool);
-        builder.C("cb.i", bool);
-        builder.C("eb.e", bool);
-        builder.C("Ya.h", bool);
-        builder.C("fb.t", bool);
-        builder.C("Ca.d", bool);
-        builder.C("gb.g", bool);
-        builder.C("tb.g", bool);
-        builder.C("Qa.d", bool);
-        l0_2 hashMap = builder.c();
-        f8.b_2 keyMap = new f8.b_2(0, hashMap);
-        // A fresh DelegateAdapter holding both components is created for each factory.
-        DelegateAdapter delegateAdapter = new DelegateAdapter(appComponent, retainedComponent);
-        return new z1.l_2(20, keyMap, delegateAdapter);
+        builder.put("app.fillform.FormViewModel", bool);
+        builder.put("app.ui.screens.TextSubmitter", bool);
+        builder.put("app.ui.screens.TextSubmitterAlt", bool);
+        builder.put("app.analytics.FeedViewModel", bool);
+        builder.put("topics.TopicsViewModel", bool);
+        builder.put("app.debug.DebugSettingsViewModel", bool);
+        builder.put("epg.EpgViewModel", bool);
+        builder.put("app.settings.SettingsViewModel", bool);
+        builder.put("app.page.PageViewModel", bool);
+        builder.put("app.page.PageViewModel2", bool);
+        builder.put("app.zoom.MainViewModel", bool);
+        builder.put("app.article.ArticleViewModel", bool);
+        builder.put("article.ArticleLiveblogViewModel", bool);
+        builder.put("app.more.lambdas.SectionsViewModel", bool);
+        builder.put("app.home.HomeViewModel2", bool);
+        builder.put("app.home.HomeViewModel", bool);
+        builder.put("app.verticalvideo.VerticalVideoViewModel", bool);
+        builder.put("epg.load.PlaylistViewModel", bool);
+        builder.put("search.SearchViewModel", bool);
+        builder.put("contactform.ContactFormViewModel", bool);
+        builder.put("contentview.ContentViewModel", bool);
+        builder.put("personalization.PersonalizationViewModel", bool);
+        builder.put("topicfeed.TopicFeedViewModel", bool);
+        builder.put("mytopics.MyTopicsViewModel", bool);
+        builder.put("app.splash.SplashViewModel", bool);
+        builder.put("app.onboarding.OnboardingViewModel", bool);
+        builder.put("settings2.SettingsViewModel2", bool);
+        builder.put("app.terms.TermsViewModel", bool);
+        builder.put("media.MediaViewModel", bool);
+        builder.put("tracking.TrackingViewModel", bool);
+        Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
+        // A fresh view-model component builder holding both components is created for each factory.
+        HandlerRegistry.Builder delegateAdapter = new HandlerRegistry.Builder(appComponent, retainedComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, delegateAdapter);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponent.Builder(this);
+    }
+
+    /** Builds the component of one activity; the activity itself is not kept. */
+    public static final class Builder implements ActivityComponentBuilder {
+        private final AppComponent appComponent;
+        private final ActivityRetainedComponent retainedComponent;
+
+        public Builder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            return new ViewModelComponent(appComponent, retainedComponent);
+        }
     }
 }

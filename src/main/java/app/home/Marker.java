@@ -1,7 +1,8 @@
 package app.home;
 
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * Injector interface that the fragment component (app.di.FragmentComponent) implements; the Hilt base of a screen
+ * casts its generated component to it.
  */
 public interface Marker {
 }

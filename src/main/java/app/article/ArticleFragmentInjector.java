@@ -1,0 +1,8 @@
+package app.article;
+
+/**
+ * Injector interface that the fragment component (app.di.FragmentComponent) implements; the Hilt base of a screen
+ * casts its generated component to it.
+ */
+public interface ArticleFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package feedback2;
+
+/**
+ * Injector interface that the activity component (app.di.ViewModelComponent) implements; the Hilt base of a screen
+ * casts its generated component to it.
+ */
+public interface FeedbackActivityInjector {
+}
