@@ -245,9 +245,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
      */
     public final FontSize getFontSize() {
         String stringOrDefault = this.preferences.getStringOrDefault("user_setting_preferred_font_size", "MEDIUM");
-        PageContentFilter companion = FontSize.Companion;
         FontSize fontScale = FontSize.MEDIUM;
-        companion.getClass();
         try {
             fontScale = FontSize.valueOf(stringOrDefault.toUpperCase());
         } catch (IllegalArgumentException unused) {

@@ -110,7 +110,7 @@ public final class ActionHandler implements l_2 {
                         // notification_component, using the DialogToggleNotifications serializer.
                         bundle.putString("notification_component", V9.c_2.d.c(DialogToggleNotifications.Companion.serializer(), dialogToggleNotifications));
                     }
-                    int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
+                    int defaultType = FragmentWrapperActivity.NONE;
                     baseFragment.d0(FragmentIntents.createIntent(baseFragment.W(), FragmentType.SettingsNotifications, bundle));
                 } else if (it instanceof ShowError) {
                     ((ShowError) it).getClass();

@@ -18,42 +18,42 @@ import app.flow3.ActionHandler;
 
 import app.analytics.BaseTrackingViewModel;
 
-import y0.x_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment<B extends ViewBinding> extends x_2 {
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public ViewBinding binding;
     public BaseController controller;
     /**
-     * -1 matches no real orientation, so a configuration change that arrives before R has run
+     * -1 matches no real orientation, so a configuration change that arrives before onViewCreated has run
      * always counts as an orientation change.
      */
     public int orientation = -1;
 
     // The view is gone: drop the controller reference.
     @Override
-    public void I() {
-        a0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.controller = null;
     }
 
     // The view exists: remember the current orientation.
     @Override
-    public void R(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.orientation = q().getConfiguration().orientation;
+        this.orientation = getResources().getConfiguration().orientation;
     }
 
     /**
-     * Stores the controller before subscribing, so onConfigurationChanged can reach it; I() clears
+     * Stores the controller before subscribing, so onConfigurationChanged can reach it; onDestroyView() clears
      * it again when the view goes away.
      */
     public final void observeViewModel(BaseController baseController, BaseTrackingViewModel baseViewModel) {
         Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
         Intrinsics.checkNotNullParameter(baseController, "baseController");
         this.controller = baseController;
-        baseViewModel.controllerEvents.e(u(), new CallbackDelegate(20, new LinkRenderer(baseController, 3)));
-        baseViewModel.controllerUpdates.e(u(), new CallbackDelegate(20, new LinkRenderer(baseController, 4)));
-        baseViewModel.fragmentEvents.e(u(), new CallbackDelegate(20, new ActionHandler(this, 2)));
+        baseViewModel.controllerEvents.observe(getViewLifecycleOwner(), new CallbackDelegate(20, new LinkRenderer(baseController, 3)));
+        baseViewModel.controllerUpdates.observe(getViewLifecycleOwner(), new CallbackDelegate(20, new LinkRenderer(baseController, 4)));
+        baseViewModel.fragmentEvents.observe(getViewLifecycleOwner(), new CallbackDelegate(20, new ActionHandler(this, 2)));
     }
 
     public final ViewBinding getBinding() {
@@ -84,11 +84,11 @@ public abstract class BaseFragment<B extends ViewBinding> extends x_2 {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-        a0 = true;
+        super.onConfigurationChanged(newConfig);
         // Other configuration changes, such as font scale, do not reach the controller.
         if (this.orientation != newConfig.orientation) {
             BaseController baseController = this.controller;
-            // Null before observeViewModel and after I(); the new orientation is then only
+            // Null before observeViewModel and after onDestroyView(); the new orientation is then only
             // recorded.
             if (baseController != null) {
                 baseController.onOrientationChanged();

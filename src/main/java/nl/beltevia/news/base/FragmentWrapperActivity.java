@@ -1,7 +1,5 @@
 package nl.beltevia.news.base;
 
-import utils.StringUtils;
-
 import xml.XmlParserFactory;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -10,18 +8,20 @@ import app.home.ActivityInjector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentManager;
-import components.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import managers.ActivityComponentProvider;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
@@ -40,41 +40,46 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 
-import app.webkit.compat.MultiTypeHolder;
-
 import feedback2.FitsWindowInsetsListener;
 import app.analytics.FragmentType;
 import app.analytics.BaseActivity;
 
-import y0.P_2;
-
-public final class FragmentWrapperActivity extends BaseActivity implements ComponentManagerHolder {
+public final class FragmentWrapperActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public static final int NONE;
     public final Object lock = new Object();
     /**
      * Created lazily by componentManager(). Volatile, so a thread that skips the lock still sees a
      * fully built instance.
      */
-    public volatile ActivityComponentProvider componentManager;
-    public MultiTypeHolder injector;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     static {
         NONE = 0;
     }
 
+    /** The "type" extra selects the screen; arguments, when given, become its arguments. */
+    public static Intent createIntent(Context context, FragmentType type, Bundle arguments) {
+        Intent intent = new Intent(context, FragmentWrapperActivity.class);
+        intent.putExtra("type", type.name());
+        if (arguments != null) {
+            intent.putExtra("fragment_arguments", arguments);
+        }
+        return intent;
+    }
+
     public FragmentWrapperActivity() {
-        k(new ActivityInjector(this, 11));
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
     }
 
     @Override
-    public final ActivityComponentProvider componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the outer test avoids the lock once the provider is set, and the
         // inner test stops two threads from each building one.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentProvider((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -88,14 +93,10 @@ public final class FragmentWrapperActivity extends BaseActivity implements Compo
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // When the Application is not a ComponentManager, injector stays null; onDestroy allows
-        // for that.
-        if (application instanceof ComponentManager) {
-            MultiTypeHolder multiTypeHolder = componentManager().getStateHolder();
-            this.injector = multiTypeHolder;
-            if (multiTypeHolder.needsHolder()) {
-                this.injector.holder = f();
-            }
+        // Only an Application that is a component manager has holders to set up; onDestroy
+        // clears them.
+        if (application instanceof GeneratedComponentManager) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -105,8 +106,8 @@ public final class FragmentWrapperActivity extends BaseActivity implements Compo
     }
 
     @Override
-    public final c0_2 e() {
-        return StringUtils.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class FragmentWrapperActivity extends BaseActivity implements Compo
             case 14:
                 fragment = new SearchFragment();
                 // Starts with null arguments; a fragment_arguments extra below replaces them.
-                fragment.Z(null);
+                fragment.setArguments(null);
                 break;
             case 15:
                 fragment = new FillableFormFragment();
@@ -191,21 +192,17 @@ public final class FragmentWrapperActivity extends BaseActivity implements Compo
         }
         // Arguments are set before the transaction adds the fragment.
         if (getIntent().hasExtra("fragment_arguments")) {
-            fragment.Z(getIntent().getBundleExtra("fragment_arguments"));
+            fragment.setArguments(getIntent().getBundleExtra("fragment_arguments"));
         }
-        P_2 fragmentManager = o();
-        y0.a transaction = new y0.a(fragmentManager);
-        transaction.i(R.id.fragmentContainer, fragment, null);
-        transaction.d(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment, null).commit();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiTypeHolder multiTypeHolder = this.injector;
-        if (multiTypeHolder != null) {
-            // Drops the reference assigned in injectOnCreate so it does not outlive this activity.
-            multiTypeHolder.holder = null;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Drops the holders set up in injectOnCreate so they do not outlive this activity.
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 
