@@ -1,8 +1,12 @@
 package nl.beltevia.news.authors;
 
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +15,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 import nl.beltevia.news.base.BaseFragment;
 
-import app.ui.screens.AuthorDetailFragmentInjector;
+import app.ui.screens.ScreensDetailFragmentInjector;
 
 /**
  * Hilt base for AuthorDetailFragment. It builds the fragment component lazily, wraps the host
@@ -30,7 +25,7 @@ import app.ui.screens.AuthorDetailFragmentInjector;
  */
 public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
    public final Object componentLock;
    public boolean injected;
@@ -47,7 +42,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
    public final void inject() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -90,7 +85,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       // An existing wrapper must belong to the same activity; attaching to a different one fails
       // this check.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -100,7 +95,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
       // called.
       if (!this.injected) {
          this.injected = true;
-         AuthorDetailFragmentInjector injector = (AuthorDetailFragmentInjector)this.generatedComponent();
+         ScreensDetailFragmentInjector injector = (ScreensDetailFragmentInjector)this.generatedComponent();
          AuthorDetailFragment fragment = (AuthorDetailFragment)this;
          // nothing to inject; only the component itself is checked for null
          injector.getClass();
@@ -113,7 +108,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
       this.inject();
       if (!this.injected) {
          this.injected = true;
-         AuthorDetailFragmentInjector injector = (AuthorDetailFragmentInjector)this.generatedComponent();
+         ScreensDetailFragmentInjector injector = (ScreensDetailFragmentInjector)this.generatedComponent();
          AuthorDetailFragment fragment = (AuthorDetailFragment)this;
          // nothing to inject; only the component itself is checked for null
          injector.getClass();
@@ -125,6 +120,6 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapper, so views inflated for this fragment get the Hilt
       // fragment context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

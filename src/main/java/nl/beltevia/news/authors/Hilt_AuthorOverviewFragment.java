@@ -1,8 +1,12 @@
 package nl.beltevia.news.authors;
 
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +15,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 import nl.beltevia.news.base.BaseFragment;
 
-import app.ui.screens.AuthorOverviewFragmentInjector;
+import app.ui.screens.ScreensFragmentInjector;
 
 /**
  * Hilt base for AuthorOverviewFragment. It builds the fragment component lazily, wraps the host
@@ -30,7 +25,7 @@ import app.ui.screens.AuthorOverviewFragmentInjector;
  */
 public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
    public final Object componentLock;
    public boolean injected;
@@ -47,7 +42,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
    public final void inject() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -90,7 +85,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       // A wrapper left from an earlier attach must point to the same activity, or the check fails.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,7 +93,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
       // The flag keeps the component lookup to one run even if both onAttach overloads are called.
       if (!this.injected) {
          this.injected = true;
-         AuthorOverviewFragmentInjector injector = (AuthorOverviewFragmentInjector)this.generatedComponent();
+         ScreensFragmentInjector injector = (ScreensFragmentInjector)this.generatedComponent();
          AuthorOverviewFragment fragment = (AuthorOverviewFragment)this;
          // nothing to inject; only the component itself is checked for null
          injector.getClass();
@@ -111,7 +106,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
       this.inject();
       if (!this.injected) {
          this.injected = true;
-         AuthorOverviewFragmentInjector injector = (AuthorOverviewFragmentInjector)this.generatedComponent();
+         ScreensFragmentInjector injector = (ScreensFragmentInjector)this.generatedComponent();
          AuthorOverviewFragment fragment = (AuthorOverviewFragment)this;
          // nothing to inject; only the component itself is checked for null
          injector.getClass();
@@ -123,6 +118,6 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapper so views inflated here get the Hilt fragment
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,10 +1,14 @@
 package nl.beltevia.news.home;
 
-import text.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import app.home.Marker;
-
-import counter.DayRangeCounter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
-
-import di.ComponentManager;
-import di.ComponentContextWrapper;
-
-import hilt.GeneratedComponentHolder;
-
-import utils.ContextHelper;
 
 import nl.beltevia.news.page.PageWithSectionsFragment;
 
@@ -27,9 +23,9 @@ import nl.beltevia.news.page.PageWithSectionsFragment;
  * Base for HomeFragment. It attaches it to its generated component and routes its context and
  * inflater through a wrapper.
  */
-public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentHolder {
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,11 +34,11 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
     public final void onAttach(Activity activity) {
         // Setting mCalled stands in for calling super.onAttach(Activity). It satisfies the
         // framework's check that the super method ran.
-        mCalled = true;
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, so the fragment must not be kept across
         // activities.
-        DayRangeCounter.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Guards against running the component lookup twice when both onAttach overloads are
         // invoked.
@@ -72,7 +68,7 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context rather than the plain one.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -82,7 +78,7 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,13 +93,13 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock ensure only one ComponentManager is created even under
         // concurrent first calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,8 +111,8 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
         // at that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            isHiltContext = ContextHelper.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

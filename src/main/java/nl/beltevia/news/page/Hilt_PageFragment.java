@@ -1,10 +1,14 @@
 package nl.beltevia.news.page;
 
-import util.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import pages.PageFragmentInjector;
-
-import days.DayRangeCounter;
+import app.page.PageFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,29 +17,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ComponentContextWrapper;
-import injection.FragmentComponentHolder;
-
-import generated.ComponentManagerHolder;
-
-import binding.Binding;
-
-import contextfix.ContextFix;
-
-public abstract class Hilt_PageFragment<B extends Binding> extends PageWithSectionsFragment<B> implements ComponentManagerHolder {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_PageFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean disableContextWrapping;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        ComponentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails here, since the wrapper already built keeps
         // the first activity's context.
-        DayRangeCounter.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
@@ -63,7 +58,7 @@ public abstract class Hilt_PageFragment<B extends Binding> extends PageWithSecti
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a component wrapper, so views inflated by this fragment see
         // the fragment's component through their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +68,7 @@ public abstract class Hilt_PageFragment<B extends Binding> extends PageWithSecti
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +83,7 @@ public abstract class Hilt_PageFragment<B extends Binding> extends PageWithSecti
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field is checked once outside the lock and again inside it, so racing
         // threads create only one FragmentComponentHolder.
         if (componentManager == null) {
@@ -96,7 +91,7 @@ public abstract class Hilt_PageFragment<B extends Binding> extends PageWithSecti
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,8 +103,8 @@ public abstract class Hilt_PageFragment<B extends Binding> extends PageWithSecti
         // the first attach.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            disableContextWrapping = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

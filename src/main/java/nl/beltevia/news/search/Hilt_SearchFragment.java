@@ -1,12 +1,14 @@
 package nl.beltevia.news.search;
 
-import hiltsupport.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import checks.DayRangeCounter;
-
-import viewutil.ViewUtils;
-
-import searchpage.SearchFragmentInjector;
+import app.search.SearchFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,21 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.ContextWrapper;
-
-import generated.GeneratedComponentManager;
-
-import viewbinding.ViewBinding;
-
 import nl.beltevia.news.base.BaseFragment;
 
 /**
  * Base for the search screen that connects it to its generated component. The component manager
  * and context wrapper live here, so the subclass only handles views.
  */
-public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -37,10 +32,10 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // An existing wrapper must belong to this same activity. Reattaching to a different
         // activity fails here instead of keeping a stale context.
-        DayRangeCounter.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes the component lookup run once per instance, even when both
         // onAttach overloads run.
@@ -71,27 +66,27 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so lookups from a view reach the
         // same component as the fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // GeneratedComponentManager
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override // HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation. The volatile field lets readers skip the lock once it is set.
         // The second check stops two threads from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,8 +97,8 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
         // The wrapper is built once, from the host context present at the first call. Later calls
         // reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

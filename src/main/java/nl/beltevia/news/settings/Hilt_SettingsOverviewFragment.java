@@ -1,12 +1,14 @@
 package nl.beltevia.news.settings;
 
-import hiltsupport.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import checks.DayRangeCounter;
-
-import viewutil.ViewUtils;
-
-import settings.SettingsOverviewInjector;
+import app.settings.SettingsFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,21 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.ContextWrapper;
-
-import generated.GeneratedComponentManager;
-
-import viewbinding.ViewBinding;
-
 import nl.beltevia.news.base.BaseFragment;
 
 /**
  * Base for the settings overview that connects it to its generated component. The component
  * manager and context wrapper are kept here for the subclass.
  */
-public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -37,16 +32,16 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Reattaching to a different activity than the wrapper's fails here. A retained instance
         // would otherwise keep an old activity context.
-        DayRangeCounter.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The component lookup runs only once per instance, whichever onAttach overload reaches it
         // first.
         if (!this.injected) {
             this.injected = true;
-            SettingsOverviewInjector injector = (SettingsOverviewInjector) generatedComponent();
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
             SettingsOverviewFragment fragment = (SettingsOverviewFragment) this;
             // Only checks that the component is not null.
             injector.getClass();
@@ -59,7 +54,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         inject();
         if (!this.injected) {
             this.injected = true;
-            SettingsOverviewInjector injector = (SettingsOverviewInjector) generatedComponent();
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
             SettingsOverviewFragment fragment = (SettingsOverviewFragment) this;
             // Only checks that the component is not null.
             injector.getClass();
@@ -71,27 +66,27 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapping this fragment, so view-level lookups resolve
         // through the same component.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // GeneratedComponentManager
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override // HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation under componentManagerLock. The volatile read avoids locking
         // after the first call. The inner check prevents a second manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,8 +97,8 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         // The wrapper is created on the first call only, using the host context available at that
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

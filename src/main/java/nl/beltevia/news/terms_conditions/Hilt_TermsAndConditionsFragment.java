@@ -1,8 +1,12 @@
 package nl.beltevia.news.terms_conditions;
 
-import app.support.StringUtils;
-
-import app.preconditions.DayRangeCounter;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.FragmentComponentSupplier;
-import app.components.FragmentContext;
-
-import app.flags.ContextFixFlags;
-
-import app.generated.ComponentManagerHolder;
-
-import app.terms.TermsInjector;
-
-import app.binding.ViewBinder;
+import app.terms.TermsFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -28,11 +23,11 @@ import nl.beltevia.news.base.BaseFragment;
  * Base for TermsAndConditionsFragment. It supplies the component, the wrapped context and one-time
  * injection.
  */
-public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinder> extends BaseFragment<B> implements ComponentManagerHolder {
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
-    public volatile FragmentComponentSupplier componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
-    public FragmentContext contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     @Override
@@ -42,15 +37,15 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinder> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final FragmentComponentSupplier getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentSupplier(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,8 +57,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinder> exte
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContext(super.getContext(), this);
-            this.contextInjected = ContextFixFlags.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,17 +66,17 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinder> exte
     public final void onAttach(Activity activity) {
         // mCalled is set directly instead of calling super, which satisfies the fragment's
         // super-call check.
-        this.mCalled = true;
-        FragmentContext contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper stays bound to the first activity, so attaching to a different one fails
         // here.
-        DayRangeCounter.checkState(contextWrapper == null || FragmentComponentSupplier.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run. The injected flag makes the injection step happen only
         // once.
         if (!this.injected) {
             this.injected = true;
-            TermsInjector injector = (TermsInjector) generatedComponent();
+            TermsFragmentInjector injector = (TermsFragmentInjector) generatedComponent();
             TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) this;
             injector.getClass();
         }
@@ -93,7 +88,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinder> exte
         inject();
         if (!this.injected) {
             this.injected = true;
-            TermsInjector injector = (TermsInjector) generatedComponent();
+            TermsFragmentInjector injector = (TermsFragmentInjector) generatedComponent();
             TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) this;
             injector.getClass();
         }
@@ -103,7 +98,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinder> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the fragment-scoped wrapper context.
-        return inflater.cloneInContext(new FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,32 +1,31 @@
 package nl.beltevia.news.form.contact;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e1_2;
 
-import com.bumptech.glide.d_2;
+import app.contactform.ContactFormFragmentInjector;
 
-import contactform.ContactFormLegacyFragment_GeneratedInjector;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import m4.k_2;
-
 import nl.beltevia.news.base.BaseFragment;
-
-import oe.b_2;
 
 /**
  * Hilt base that creates the component manager and a wrapped context for
  * ContactFormLegacyFragment.
  */
-public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> extends BaseFragment<B> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     /**
      * volatile is required for the double-checked locking in a(). Without it, another thread could
@@ -38,8 +37,8 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentManager;
         // The wrapper is bound to the first activity. Attaching again to a different one fails
         // here rather than keeping a stale context.
         k5.b_2.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -48,7 +47,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
         // The injected flag makes this block run once, even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ContactFormLegacyFragment_GeneratedInjector component = (ContactFormLegacyFragment_GeneratedInjector) a();
+            ContactFormFragmentInjector component = (ContactFormFragmentInjector) a();
             ContactFormLegacyFragment contactFormLegacyFragment = (ContactFormLegacyFragment) this;
         }
     }
@@ -59,7 +58,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ContactFormLegacyFragment_GeneratedInjector component = (ContactFormLegacyFragment_GeneratedInjector) a();
+            ContactFormFragmentInjector component = (ContactFormFragmentInjector) a();
             ContactFormLegacyFragment contactFormLegacyFragment = (ContactFormLegacyFragment) this;
         }
     }
@@ -69,7 +68,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment, not the
         // bare base context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -87,18 +86,18 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.m();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // contextReady is computed only once, together with the wrapper.
-            contextReady = k_2.e(super.m());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only when there is no base context and it was never ready. Otherwise it
         // always returns the wrapper.
-        if (super.m() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -106,7 +105,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
     }
 
     @Override
-    public final e1_2 b() {
-        return d_2.w(this, super.b());
+    public final ViewModelProvider.Factory b() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.b());
     }
 }

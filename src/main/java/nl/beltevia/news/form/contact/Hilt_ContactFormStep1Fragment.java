@@ -1,24 +1,20 @@
 package nl.beltevia.news.form.contact;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
-
-import app.contactform.ContactStep1EntryPoint;
-
-import A6.u0_2;
-
-import Yb.b_2;
-
-import c8.f_2;
-import c8.j;
-
-import e8.c_2;
-
-import j1.a;
+import app.contactform.ContactFormDetailFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -26,69 +22,69 @@ import nl.beltevia.news.base.BaseFragment;
  * Base for ContactFormStep1Fragment. It holds the f_2 component holder and the j wrapper, and the
  * injected flag prevents a second entry-point lookup.
  */
-public abstract class Hilt_ContactFormStep1Fragment<B extends a> extends BaseFragment<B> implements c_2 {
+public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        j fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The first attach always passes because there is no wrapper yet. A later attach must give
         // the same activity as f_2.c of the existing wrapper.
-        b_2.f(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ContactStep1EntryPoint entryPoint = (ContactStep1EntryPoint) b();
+            ContactFormDetailFragmentInjector entryPoint = (ContactFormDetailFragmentInjector) generatedComponent();
             ContactFormStep1Fragment fragment = (ContactFormStep1Fragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // E may follow D. The flag set in either one skips the lookup here.
         if (!this.injected) {
             this.injected = true;
-            ContactStep1EntryPoint entryPoint = (ContactStep1EntryPoint) b();
+            ContactFormDetailFragmentInjector entryPoint = (ContactFormDetailFragmentInjector) generatedComponent();
             ContactFormStep1Fragment fragment = (ContactFormStep1Fragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is built on a new j for every call; the stored contextWrapper is not reused
         // here.
-        LayoutInflater cloned = inflater.cloneInContext(new j(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return cloned;
     }
 
     @Override
-    public final Object b() {
-        return this.d().b();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final c0_2 e() {
-        c0_2 factory = u0_2.j(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory;
     }
 
     @Override
-    public final f_2 d() {
+    public final FragmentComponentManager componentManager() {
         // The first null check avoids the lock once the holder exists. The second check stops two
         // threads that both passed the first from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,16 +96,16 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends a> extends BaseFra
         // hasContextWrapper is set only together with the wrapper. Before the first call it holds
         // its default false.
         if (contextWrapper == null) {
-            contextWrapper = new j(super.m(), this);
-            hasContextWrapper = I4.a.y(super.m());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Null only before any context is available. Once a wrapper was flagged, this always
         // returns contextWrapper.
-        if (super.m() == null && !this.hasContextWrapper) {
+        if (super.getContext() == null && !this.hasContextWrapper) {
             return null;
         } else {
             this.initContextWrapper();
@@ -117,7 +113,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends a> extends BaseFra
         }
     }
 
-    public j contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasContextWrapper;
 

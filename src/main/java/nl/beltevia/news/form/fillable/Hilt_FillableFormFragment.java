@@ -1,10 +1,14 @@
 package nl.beltevia.news.form.fillable;
 
-import text.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import fillform.FillableFormComponent;
-
-import counter.DayRangeCounter;
+import app.fillform.FillFormFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
-
-import di.ComponentManager;
-import di.ComponentContextWrapper;
-
-import hilt.GeneratedComponentHolder;
-
-import utils.ContextHelper;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -27,9 +23,9 @@ import nl.beltevia.news.base.BaseFragment;
  * Base for FillableFormFragment. It obtains the generated component and wraps the fragment's
  * context and layout inflater with it.
  */
-public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentHolder {
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,16 +34,16 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     public final void onAttach(Activity activity) {
         // mCalled is set directly in place of super.onAttach(Activity). The fragment framework
         // checks this flag after onAttach and throws if it is still false.
-        mCalled = true;
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The fragment must only ever be attached to one activity. A second attach with a
         // different one fails this check.
-        DayRangeCounter.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run. The flag keeps the component lookup to a single run.
         if (!injected) {
             injected = true;
-            FillableFormComponent component = (FillableFormComponent) generatedComponent();
+            FillFormFragmentInjector component = (FillFormFragmentInjector) generatedComponent();
             FillableFormFragment fragment = (FillableFormFragment) this;
             // Nothing to inject; only the component is checked
             component.getClass();
@@ -60,7 +56,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         inject();
         if (!injected) {
             injected = true;
-            FillableFormComponent component = (FillableFormComponent) generatedComponent();
+            FillFormFragmentInjector component = (FillFormFragmentInjector) generatedComponent();
             FillableFormFragment fragment = (FillableFormFragment) this;
             // Nothing to inject; only the component is checked
             component.getClass();
@@ -72,7 +68,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component-aware wrapper, so views inflated for this
         // fragment see that context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -82,7 +78,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,11 +86,11 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
      * ComponentManager.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,8 +103,8 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     public final void inject() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            isHiltContext = ContextHelper.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,8 +1,12 @@
 package nl.beltevia.news.onboarding.fragments;
 
-import factories.StringUtils;
-
-import checks.DayRangeCounter;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,26 +15,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import holders.GeneratedComponentManagerHolder;
-
-import extensions.ViewExtensions;
-
-import binding.ViewBinding;
-
 import nl.beltevia.news.base.BaseFragment;
 
-import listeners.OnboardingConsentEntryPoint;
+import ui.listeners.SheetFragmentInjector;
 
 /**
  * Hilt base for OnboardingConsentFragment, holding its component manager, wrapped context and
  * one-time injection step.
  */
 public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper fragmentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContext;
     public boolean usesFragmentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,17 +35,17 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field gives one ComponentManager per fragment, even
         // under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,16 +60,16 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+        ContextWrapper fragmentContextWrapper = this.fragmentContext;
         // A first attach has no wrapper yet and passes; later attaches must come from the activity
         // the wrapper already resolves to.
-        boolean sameContext = fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity;
-        DayRangeCounter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads share this flag, so the entry-point step runs once per instance.
         if (!this.injected) {
             this.injected = true;
-            OnboardingConsentEntryPoint onboardingConsentEntryPoint = (OnboardingConsentEntryPoint) this.generatedComponent();
+            SheetFragmentInjector onboardingConsentEntryPoint = (SheetFragmentInjector) this.generatedComponent();
             // Throws ClassCastException for any subclass other than OnboardingConsentFragment.
             OnboardingConsentFragment fragment = (OnboardingConsentFragment) this;
             onboardingConsentEntryPoint.getClass();
@@ -87,7 +82,7 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            OnboardingConsentEntryPoint onboardingConsentEntryPoint = (OnboardingConsentEntryPoint) this.generatedComponent();
+            SheetFragmentInjector onboardingConsentEntryPoint = (SheetFragmentInjector) this.generatedComponent();
             OnboardingConsentFragment fragment = (OnboardingConsentFragment) this;
             onboardingConsentEntryPoint.getClass();
         }
@@ -98,13 +93,13 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper, so views inflated here see the fragment-aware
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesFragmentContext = ViewExtensions.isLargeScreen(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,10 +1,14 @@
 package nl.beltevia.news.onboarding.fragments;
 
-import factories.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import listeners.OnboardingInterestsEntryPoint;
-
-import checks.DayRangeCounter;
+import ui.listeners.GridFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import holders.GeneratedComponentManagerHolder;
-
-import extensions.ViewExtensions;
-
-import binding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -33,8 +28,8 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
      * Read outside the lock, so it must be volatile for other threads to see a fully constructed
      * manager.
      */
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper fragmentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContext;
     public boolean usesFragmentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,16 +39,16 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // At most one ComponentManager is created per fragment, even if two threads race here.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,16 +63,16 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+        ContextWrapper fragmentContextWrapper = this.fragmentContext;
         // True on first attach; afterwards the wrapper's activity must match the new one, or
         // checkState fails with this message.
-        boolean sameContext = fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity;
-        DayRangeCounter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Never cleared in this class, so a re-attach skips the entry-point step.
         if (!this.injected) {
             this.injected = true;
-            OnboardingInterestsEntryPoint onboardingInterestsEntryPoint = (OnboardingInterestsEntryPoint) this.generatedComponent();
+            GridFragmentInjector onboardingInterestsEntryPoint = (GridFragmentInjector) this.generatedComponent();
             OnboardingInterestsFragment fragment = (OnboardingInterestsFragment) this;
             onboardingInterestsEntryPoint.getClass();
         }
@@ -89,7 +84,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            OnboardingInterestsEntryPoint onboardingInterestsEntryPoint = (OnboardingInterestsEntryPoint) this.generatedComponent();
+            GridFragmentInjector onboardingInterestsEntryPoint = (GridFragmentInjector) this.generatedComponent();
             OnboardingInterestsFragment fragment = (OnboardingInterestsFragment) this;
             onboardingInterestsEntryPoint.getClass();
         }
@@ -98,14 +93,14 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // Runs once: the wrapper and the flag are fixed from the first base context seen.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesFragmentContext = ViewExtensions.isLargeScreen(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

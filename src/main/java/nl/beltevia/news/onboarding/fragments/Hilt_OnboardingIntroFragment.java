@@ -1,10 +1,14 @@
 package nl.beltevia.news.onboarding.fragments;
 
-import factories.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import listeners.OnboardingIntroEntryPoint;
-
-import checks.DayRangeCounter;
+import ui.listeners.ListFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,23 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import holders.GeneratedComponentManagerHolder;
-
-import extensions.ViewExtensions;
-
-import binding.ViewBinding;
-
 import nl.beltevia.news.base.BaseFragment;
 
 /**
  * Hilt base for OnboardingIntroFragment; the onAttach casts limit it to that single subclass.
  */
 public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper fragmentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContext;
     public boolean usesFragmentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -39,17 +34,17 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking keeps the manager single per fragment without locking on every
         // read.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,16 +59,16 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+        ContextWrapper fragmentContextWrapper = this.fragmentContext;
         // A null wrapper means first attach; otherwise the wrapper's activity must be this
         // activity, since the wrapper is never rebuilt.
-        boolean sameContext = fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity;
-        DayRangeCounter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Guards the entry-point step so it runs once even if both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            OnboardingIntroEntryPoint onboardingIntroEntryPoint = (OnboardingIntroEntryPoint) this.generatedComponent();
+            ListFragmentInjector onboardingIntroEntryPoint = (ListFragmentInjector) this.generatedComponent();
             OnboardingIntroFragment fragment = (OnboardingIntroFragment) this;
             onboardingIntroEntryPoint.getClass();
         }
@@ -87,7 +82,7 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
             this.injected = true;
             // Fails with ClassCastException if the component does not implement
             // OnboardingIntroEntryPoint.
-            OnboardingIntroEntryPoint onboardingIntroEntryPoint = (OnboardingIntroEntryPoint) this.generatedComponent();
+            ListFragmentInjector onboardingIntroEntryPoint = (ListFragmentInjector) this.generatedComponent();
             OnboardingIntroFragment fragment = (OnboardingIntroFragment) this;
             onboardingIntroEntryPoint.getClass();
         }
@@ -98,13 +93,13 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper around the inflater on each call, so inflated views resolve the
         // fragment-aware context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesFragmentContext = ViewExtensions.isLargeScreen(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,10 +1,14 @@
 package nl.beltevia.news.onboarding.fragments;
 
-import factories.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import listeners.OnboardingNotificationsEntryPoint;
-
-import checks.DayRangeCounter;
+import ui.listeners.DialogFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import holders.GeneratedComponentManagerHolder;
-
-import extensions.ViewExtensions;
-
-import binding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -32,8 +27,8 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
     /**
      * Volatile because the outer null check reads it without holding componentManagerLock.
      */
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper fragmentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContext;
     public boolean usesFragmentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -43,17 +38,17 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking gives a single ComponentManager per fragment, even with
         // concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,17 +63,17 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+        ContextWrapper fragmentContextWrapper = this.fragmentContext;
         // Passes on first attach; later attaches must come from the activity behind the existing
         // wrapper, because it is never replaced.
-        boolean sameContext = fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity;
-        DayRangeCounter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // A plain flag set before the step, so the step runs once per instance across both
         // overloads.
         if (!this.injected) {
             this.injected = true;
-            OnboardingNotificationsEntryPoint onboardingNotificationsEntryPoint = (OnboardingNotificationsEntryPoint) this.generatedComponent();
+            DialogFragmentInjector onboardingNotificationsEntryPoint = (DialogFragmentInjector) this.generatedComponent();
             OnboardingNotificationsFragment fragment = (OnboardingNotificationsFragment) this;
             onboardingNotificationsEntryPoint.getClass();
         }
@@ -90,7 +85,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            OnboardingNotificationsEntryPoint onboardingNotificationsEntryPoint = (OnboardingNotificationsEntryPoint) this.generatedComponent();
+            DialogFragmentInjector onboardingNotificationsEntryPoint = (DialogFragmentInjector) this.generatedComponent();
             OnboardingNotificationsFragment fragment = (OnboardingNotificationsFragment) this;
             onboardingNotificationsEntryPoint.getClass();
         }
@@ -99,15 +94,15 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // Both fields are set only here and only once; usesFragmentContext takes isLargeScreen of
         // the first base context.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesFragmentContext = ViewExtensions.isLargeScreen(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

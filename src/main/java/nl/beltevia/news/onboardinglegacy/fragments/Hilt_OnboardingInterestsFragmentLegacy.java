@@ -1,5 +1,12 @@
 package nl.beltevia.news.onboardinglegacy.fragments;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,27 +15,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-
-import contextfix.GetContextFix;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import generated.InterestsFragmentInjector;
-
-import injection.ComponentHolder;
+import ui.listeners.GridFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
-
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Sets up the injection context for the interests fragment. Both onAttach overloads may run, so
  * injection is guarded to happen once.
  */
-public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataBinding> extends BaseFragment<B> implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -36,8 +34,8 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataB
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // A fragment reattached to a different activity fails here, because its context wrapper
         // still points at the first one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -46,7 +44,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataB
         // injectionDone keeps the second onAttach overload from injecting again.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            InterestsFragmentInjector injector = (InterestsFragmentInjector) generatedComponent();
+            GridFragmentInjector injector = (GridFragmentInjector) generatedComponent();
             OnboardingInterestsFragmentLegacy fragment = (OnboardingInterestsFragmentLegacy) this;
             injector.getClass();
         }
@@ -58,7 +56,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataB
         inject();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            InterestsFragmentInjector injector = (InterestsFragmentInjector) generatedComponent();
+            GridFragmentInjector injector = (GridFragmentInjector) generatedComponent();
             OnboardingInterestsFragmentLegacy fragment = (OnboardingInterestsFragmentLegacy) this;
             injector.getClass();
         }
@@ -69,7 +67,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataB
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the component-aware context instead of the plain
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,8 +91,8 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataB
     public final void inject() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.injected = GetContextFix.isDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +109,6 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.w(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,14 @@
 package nl.beltevia.news.settings.color_mode;
 
-import A6.StringUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import Yb.DayRangeCounter;
-
-import app.settings2.ColorModeFragmentComponent;
+import app.settings2.SettingsDetailFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import c8.FragmentContextWrapper;
-
-import e8.GeneratedComponentManagerHolder;
-
-import I4.ContextUtils;
-
-import j1.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -31,14 +26,14 @@ import nl.beltevia.news.base.BaseFragment;
 public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,8 +58,8 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final void initializeComponentContext() {
         // Wraps only once, so the first context seen is kept for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +71,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         // component.
         if (!this.injected) {
             this.injected = true;
-            ColorModeFragmentComponent component = (ColorModeFragmentComponent) generatedComponent();
+            SettingsDetailFragmentInjector component = (SettingsDetailFragmentInjector) generatedComponent();
             SettingsColorModeFragment settingsColorModeFragment = (SettingsColorModeFragment) this;
             component.getClass();
         }
@@ -85,15 +80,15 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         // Set directly so the framework's super-call check passes.
-        this.mCalled = true;
-        FragmentContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
         // Attaching to a different activity fails here; the first attach passes because no wrapper
         // exists yet.
-        DayRangeCounter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ColorModeFragmentComponent component = (ColorModeFragmentComponent) generatedComponent();
+            SettingsDetailFragmentInjector component = (SettingsDetailFragmentInjector) generatedComponent();
             SettingsColorModeFragment settingsColorModeFragment = (SettingsColorModeFragment) this;
             component.getClass();
         }
@@ -103,7 +98,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this screen get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

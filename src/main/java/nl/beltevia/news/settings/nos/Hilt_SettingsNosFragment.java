@@ -1,5 +1,12 @@
 package nl.beltevia.news.settings.nos;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,27 +15,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-
-import components.ComponentHolder;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import fragments.GetContextFix;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import settingsnos.SettingsNosFragmentInjector;
-
-import util.Conditions;
+import settings.PreferencesFragmentInjector;
 
 /**
  * Wires Hilt injection into the NOS settings fragment. Both onAttach overloads cast this to
  * SettingsNosFragment, so that must be the only subclass.
  */
-public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extends BaseFragment<B> implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public boolean contextCheckRequired;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -36,18 +34,18 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
-        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentComponentManager = this.componentManager;
         // A fragment re-attached to another activity would keep a wrapper around the old one, so
         // the state check fails instead of keeping that stale context.
         boolean sameContext = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
-        Conditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps injection to one run even when both onAttach overloads are
         // called for the same attach.
         if (!this.injected) {
             this.injected = true;
-            SettingsNosFragmentInjector settingsNosFragment_GeneratedInjector = (SettingsNosFragmentInjector) this.component();
+            PreferencesFragmentInjector settingsNosFragment_GeneratedInjector = (PreferencesFragmentInjector) this.component();
             SettingsNosFragment settingsNosFragment = (SettingsNosFragment) Hilt_SettingsNosFragment.this;
             settingsNosFragment_GeneratedInjector.getClass();
         }
@@ -59,7 +57,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SettingsNosFragmentInjector settingsNosFragment_GeneratedInjector = (SettingsNosFragmentInjector) this.component();
+            PreferencesFragmentInjector settingsNosFragment_GeneratedInjector = (PreferencesFragmentInjector) this.component();
             SettingsNosFragment settingsNosFragment = (SettingsNosFragment) Hilt_SettingsNosFragment.this;
             settingsNosFragment_GeneratedInjector.getClass();
         }
@@ -70,7 +68,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the component-aware wrapper lets views inflated here reach
         // this fragment's Hilt component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,8 +91,8 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
         // base context at the same moment.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextCheckRequired = GetContextFix.isDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextCheckRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +109,6 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.w(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,12 @@
 package nl.beltevia.news.settings.notifications;
 
-import utils.StringUtils;
-
-import checks.DayRangeCounter;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.ContextWrapper;
-
-import db.InjectorEntryPoint;
-
-import hilt.ContextFix;
-
-import internal.GeneratedComponentManagerHolder;
-
-import viewbinding.ViewBinding;
+import app.notifications.NotificationsFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -29,7 +24,7 @@ import nl.beltevia.news.base.BaseFragment;
  * runs first resolves the component, and it is resolved at most once per instance.
  */
 public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean useDefaultContext;
     public final Object componentLock = new Object();
@@ -37,7 +32,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -45,11 +40,11 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
      * the second check stops two threads from each building a manager.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,19 +75,19 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        DayRangeCounter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // This flag keeps resolution to one time even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
             // No members to inject; the component is only resolved.
-            InjectorEntryPoint entryPoint = (InjectorEntryPoint) generatedComponent();
+            NotificationsFragmentInjector entryPoint = (NotificationsFragmentInjector) generatedComponent();
             SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
             entryPoint.getClass();
         }
@@ -104,8 +99,8 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
-            this.useDefaultContext = ContextFix.isFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useDefaultContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +111,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             // No members to inject; the component is only resolved.
-            InjectorEntryPoint entryPoint = (InjectorEntryPoint) generatedComponent();
+            NotificationsFragmentInjector entryPoint = (NotificationsFragmentInjector) generatedComponent();
             SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
             entryPoint.getClass();
         }
@@ -128,6 +123,6 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package nl.beltevia.news.tv_radio.playlist;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,18 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextUtils;
-import app.dayrange.DayRangeCounter;
-import app.factories.StringUtils;
-
-import bindings.LayoutBinding;
-
-import componentholders.ComponentManagerHolder;
-
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.FragmentComponentHolder;
-
-import epg.load.PlaylistFragmentEntryPoint;
+import epg.load.EpgFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -26,9 +23,9 @@ import nl.beltevia.news.base.BaseFragment;
  * Fragment base class that creates the component holder lazily and wraps the fragment context, so
  * that injection, view inflation and view models all go through the component.
  */
-public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends BaseFragment<B> implements ComponentManagerHolder {
-    public volatile FragmentComponentHolder componentManager;
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile GeneratedComponentManagerHolder componentManager;
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object componentLock;
     public boolean usesBaseContext;
@@ -42,22 +39,22 @@ public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper that is already built keeps its first activity. Attaching to a different
         // activity fails the check below instead of silently reusing a stale context.
-        if (wrapper != null && FragmentComponentHolder.findActivity(wrapper) != activity) {
+        if (wrapper != null && GeneratedComponentManagerHolder.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
 
-        DayRangeCounter.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag makes the entry point lookup
         // happen at most once.
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; only the component and this fragment's type are checked.
-            PlaylistFragmentEntryPoint injector = (PlaylistFragmentEntryPoint) this.generatedComponent();
+            EpgFragmentInjector injector = (EpgFragmentInjector) this.generatedComponent();
             PlaylistFragment fragment = (PlaylistFragment) this;
             injector.getClass();
         }
@@ -69,7 +66,7 @@ public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends Bas
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PlaylistFragmentEntryPoint injector = (PlaylistFragmentEntryPoint) this.generatedComponent();
+            EpgFragmentInjector injector = (EpgFragmentInjector) this.generatedComponent();
             PlaylistFragment fragment = (PlaylistFragment) this;
             injector.getClass();
         }
@@ -80,7 +77,7 @@ public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a component wrapper, so views inflated for this fragment
         // see the component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,18 +88,18 @@ public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends Bas
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return StringUtils.createHiltViewModelFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public final FragmentComponentHolder getComponentManager() {
+    public final GeneratedComponentManagerHolder getComponentManager() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built holder.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new GeneratedComponentManagerHolder(this);
                 }
             }
         }
@@ -112,10 +109,10 @@ public abstract class Hilt_PlaylistFragment<B extends LayoutBinding> extends Bas
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first wrap. getContext relies on it after the
             // fragment's own context becomes null.
-            this.usesBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
