@@ -86,9 +86,6 @@ import app.viewcompat.AppConfig;
 import search.SearchViewModel;
 import contentview.ContentViewModel;
 import personalization.PersonalizationViewModel;
-import topicfeed.TopicFeedViewModel;
-import mytopics.MyTopicsViewModel;
-import media.MediaViewModel;
 import tracking.TrackingViewModel;
 
 import android.content.Context;
@@ -265,7 +262,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T)(new DebugSettingsViewModel(userPreferences, debugSettingsStore, testHelperRepository));
             }
             // One of the three cases, with 15 and 17, that add EpgRepository and ProgramsApi to
-            // the shared set. Context comes from ModuleFactories.provideContext rather than a
+            // the shared set. Context comes from the context module rather than a
             // provider's get().
             case 6: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
@@ -325,7 +322,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 // Keep this argument list aligned with cases 4 and 26, which share the constructor
                 // shape.
-                return (T)(new SettingsViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
+                return (T)(new FormViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
             }
             // Adds InAppReviewRepository and TooltipsRepository on top of Context and
             // PlayerConnection. Context is passed first here, unlike the EPG view models where it
@@ -360,7 +357,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TooltipsRepository tooltipsRepository = (TooltipsRepository)component.cacheProvider.get();
                 // tooltipsRepository is the last argument; inAppReviewRepository sits between
                 // newsletterRepository and postsRepository.
-                return (T)(new PageViewModel(context, analyticsTracker, testHelperRepository, userPreferences, debugSettingsStore, cookieWallManager, liveProgramCacheRepository, articleHistory, pollRepository, favoritePhotoRepository, settingsRepository, languageManager, appConfig, pageService, moreComponentsLoader, topicSubscriptionManager, playerConnection, personalisationManager, newsletterRepository, inAppReviewRepository, postsRepository, authService, webPageConfig, tooltipsRepository));
+                return (T)(new HomeViewModel2(context, analyticsTracker, testHelperRepository, userPreferences, debugSettingsStore, cookieWallManager, liveProgramCacheRepository, articleHistory, pollRepository, favoritePhotoRepository, settingsRepository, languageManager, appConfig, pageService, moreComponentsLoader, topicSubscriptionManager, playerConnection, personalisationManager, newsletterRepository, inAppReviewRepository, postsRepository, authService, webPageConfig, tooltipsRepository));
             }
             // Twenty dependencies: the shared set with no Context, PlayerConnection or extra API.
             // Cases 16, 19 and 20 take the same set in the same constructor order.
@@ -385,7 +382,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new PageViewModel2(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new HomeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Adds TopicApi and TooltipsRepository to the shared set. TopicApi comes from the
             // static getter getTopicApiProvider, while tooltips come from the component field
@@ -415,7 +412,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 // userPreferences is passed first here, unlike the many view models that start
                 // with languageManager.
-                return (T)(new MainViewModel(userPreferences, languageManager, analyticsTracker, settingsRepository, topicSubscriptionManager, appConfig, topicApi, tooltipsRepository, debugSettingsStore, cookieWallManager, pageService, testHelperRepository, moreComponentsLoader, articleHistory, pollRepository, favoritePhotoRepository, liveProgramCacheRepository, personalisationManager, newsletterRepository, postsRepository, authService, webPageConfig));
+                return (T)(new SectionsViewModel(userPreferences, languageManager, analyticsTracker, settingsRepository, topicSubscriptionManager, appConfig, topicApi, tooltipsRepository, debugSettingsStore, cookieWallManager, pageService, testHelperRepository, moreComponentsLoader, articleHistory, pollRepository, favoritePhotoRepository, liveProgramCacheRepository, personalisationManager, newsletterRepository, postsRepository, authService, webPageConfig));
             }
             // Adds ArticleApi, Context, PlayerConnection and TooltipsRepository. Context is the
             // first constructor argument, as in case 8.
@@ -448,7 +445,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T)(new ArticleViewModel(context, appConfig, pageService, moreComponentsLoader, articleApi, debugSettingsStore, userPreferences, settingsRepository, cookieWallManager, liveProgramCacheRepository, articleHistory, pollRepository, favoritePhotoRepository, testHelperRepository, languageManager, topicSubscriptionManager, analyticsTracker, playerConnection, personalisationManager, newsletterRepository, postsRepository, authService, webPageConfig, tooltipsRepository));
             }
             // The only case that takes a SelritiaWebSocketHandler. It is produced by a
-            // ModuleFactories call, not a provider.
+            // new instance on each call, not a provider.
             case 12: {
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
                 PageService pageService = (PageService)AppComponent.getWorkerProvider(component).get();
@@ -511,10 +508,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 // profileRepository is passed seventeenth, just before appConfig, and topicApi
                 // just before debugSettingsStore. Case 21 uses the same layout.
-                return (T)(new SectionsViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, profileRepository, appConfig, moreComponentsLoader, pageService, topicApi, debugSettingsStore));
+                return (T)(new OnboardingViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, profileRepository, appConfig, moreComponentsLoader, pageService, topicApi, debugSettingsStore));
             }
             // The shared set plus Context and PlayerConnection, without the EPG dependencies.
-            // MediaViewModel in case 28 takes the same twenty-two arguments in the same order.
+            // VerticalVideoViewModel in case 28 takes the same twenty-two arguments in the same order.
             case 14: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextHolder(component));
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)AppComponent.getScheduleProvider(component).get();
@@ -538,7 +535,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new HomeViewModel2(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new PageViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // The EPG variant of the home view model. Its argument layout matches cases 6 and 17
             // exactly.
@@ -567,7 +564,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 ProgramsApi programsApi = (ProgramsApi)component.castProvider.get();
                 EpgRepository epgRepository = (EpgRepository)component.auditProvider.get();
-                return (T)(new HomeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, epgRepository, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, programsApi, debugSettingsStore));
+                return (T)(new PageViewModel2(languageManager, articleHistory, settingsRepository, cookieWallManager, epgRepository, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, programsApi, debugSettingsStore));
             }
             // Twenty shared dependencies with nothing extra, the same as cases 9, 19 and 20.
             case 16: {
@@ -591,7 +588,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new VerticalVideoViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new MainViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same fetch set and argument layout as cases 6 and 15.
             case 17: {
@@ -714,7 +711,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
                 ProfileRepository profileRepository = component.getProfileRepository();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
-                return (T)(new TopicFeedViewModel(userPreferences, appConfig, topicSubscriptionManager, analyticsTracker, languageManager, debugSettingsStore, topicApi, profileRepository, authService));
+                return (T)(new app.settings.regions.TopicsViewModel(userPreferences, appConfig, topicSubscriptionManager, analyticsTracker, languageManager, debugSettingsStore, topicApi, profileRepository, authService));
             }
             // Eight dependencies. This is case 22's set without AuthService, and the constructor
             // order differs from case 22.
@@ -727,7 +724,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 TopicApi topicApi = (TopicApi)AppComponent.getLocaleProvider(component).get();
                 ProfileRepository profileRepository = component.getProfileRepository();
                 DebugSettingsStore debugSettingsStore = (DebugSettingsStore)AppComponent.getNotificationProvider(component).get();
-                return (T)(new MyTopicsViewModel(userPreferences, appConfig, analyticsTracker, languageManager, topicSubscriptionManager, topicApi, profileRepository, debugSettingsStore));
+                return (T)(new app.topics.TopicsViewModel(userPreferences, appConfig, analyticsTracker, languageManager, topicSubscriptionManager, topicApi, profileRepository, debugSettingsStore));
             }
             // Dependencies for the start-up screen. This is the only view model that takes an
             // FcmTokenFetcher, fetched through getFirebaseProvider.
@@ -742,7 +739,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 FcmTokenFetcher fcmTokenFetcher = (FcmTokenFetcher)AppComponent.getLoggerProvider(component).get();
                 ProfileRepository profileRepository = component.getProfileRepository();
                 AppConfig appConfig = (AppConfig)AppComponent.getArticleProvider(component).get();
-                return (T)(new SplashViewModel(context, userPreferences, debugSettingsStore, cookieWallManager, analyticsTracker, inAppReviewRepository, authService, fcmTokenFetcher, profileRepository, appConfig));
+                return (T)(new SettingsViewModel(context, userPreferences, debugSettingsStore, cookieWallManager, analyticsTracker, inAppReviewRepository, authService, fcmTokenFetcher, profileRepository, appConfig));
             }
             // Ten dependencies, with TopicApi but without ProfileRepository.
             case 25: {
@@ -756,7 +753,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new OnboardingViewModel(settingsRepository, cookieWallManager, appConfig, topicApi, languageManager, userPreferences, debugSettingsStore, personalisationManager, authService, webPageConfig));
+                return (T)(new SplashViewModel(settingsRepository, cookieWallManager, appConfig, topicApi, languageManager, userPreferences, debugSettingsStore, personalisationManager, authService, webPageConfig));
             }
             // Same fetch list and argument order as cases 4 and 7.
             case 26: {
@@ -833,7 +830,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new MediaViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new VerticalVideoViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, context, playerConnection, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // A single dependency: the AnalyticsTracker behind getScheduleProvider.
             case 29:

@@ -38,39 +38,39 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The map size hint is 30, which matches the 30 keys below, so adding or removing a key
         // changes this hint. The keys are the view models' class names, in SwitchingProvider's
-        // index order.
+        // index order; "sa.g" (index 0) names no class of this build.
         Map<String, Boolean> builder = new HashMap<>(30);
         Boolean bool = Boolean.TRUE;
         // Every key maps to Boolean.TRUE, so only whether a key is present carries meaning.
-        builder.put("app.fillform.FormViewModel", bool);
+        builder.put("sa.g", bool);
         builder.put("app.ui.screens.TextSubmitter", bool);
         builder.put("app.ui.screens.TextSubmitterAlt", bool);
         builder.put("app.analytics.FeedViewModel", bool);
         builder.put("topics.TopicsViewModel", bool);
         builder.put("app.debug.DebugSettingsViewModel", bool);
         builder.put("epg.EpgViewModel", bool);
-        builder.put("app.settings.SettingsViewModel", bool);
+        builder.put("app.fillform.FormViewModel", bool);
+        builder.put("app.home.HomeViewModel2", bool);
+        builder.put("app.home.HomeViewModel", bool);
+        builder.put("app.more.lambdas.SectionsViewModel", bool);
+        builder.put("app.article.ArticleViewModel", bool);
+        builder.put("article.ArticleLiveblogViewModel", bool);
+        builder.put("app.onboarding.OnboardingViewModel", bool);
         builder.put("app.page.PageViewModel", bool);
         builder.put("app.page.PageViewModel2", bool);
         builder.put("app.zoom.MainViewModel", bool);
-        builder.put("app.article.ArticleViewModel", bool);
-        builder.put("article.ArticleLiveblogViewModel", bool);
-        builder.put("app.more.lambdas.SectionsViewModel", bool);
-        builder.put("app.home.HomeViewModel2", bool);
-        builder.put("app.home.HomeViewModel", bool);
-        builder.put("app.verticalvideo.VerticalVideoViewModel", bool);
         builder.put("epg.load.PlaylistViewModel", bool);
         builder.put("search.SearchViewModel", bool);
         builder.put("contactform.ContactFormViewModel", bool);
         builder.put("contentview.ContentViewModel", bool);
         builder.put("personalization.PersonalizationViewModel", bool);
-        builder.put("topicfeed.TopicFeedViewModel", bool);
-        builder.put("mytopics.MyTopicsViewModel", bool);
+        builder.put("app.settings.regions.TopicsViewModel", bool);
+        builder.put("app.topics.TopicsViewModel", bool);
+        builder.put("app.settings.SettingsViewModel", bool);
         builder.put("app.splash.SplashViewModel", bool);
-        builder.put("app.onboarding.OnboardingViewModel", bool);
         builder.put("settings2.SettingsViewModel2", bool);
         builder.put("app.terms.TermsViewModel", bool);
-        builder.put("media.MediaViewModel", bool);
+        builder.put("app.verticalvideo.VerticalVideoViewModel", bool);
         builder.put("tracking.TrackingViewModel", bool);
         Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
         // A fresh view-model component builder holding both components is created for each factory.
