@@ -7,23 +7,24 @@ import android.util.Log;
 
 import n9.i_2;
 
-public class CrashlyticsLogger implements MessageSink, v6.a, z6.c_2 {
+/**
+ * Message sink of the HTTP client, and the Crashlytics log store and analytics logger that do
+ * nothing (Crashlytics is not part of this build). AppComponent also holds instances of it as
+ * module objects.
+ */
+public class CrashlyticsLogger implements MessageSink {
     public static CrashlyticsLogger instance;
 
-    @Override
     public void a() {
     }
 
-    @Override
     public String b() {
         return null;
     }
 
-    @Override
     public void c(long l, String s) {
     }
 
-    @Override
     public void d(Bundle params) {
         // The message is written only when the FirebaseCrashlytics tag is loggable at level 3
         // (DEBUG).

@@ -1,42 +1,35 @@
 package app.viewcompat;
 
-import app.core.Lazy2;
-
-import app.concurrent.ColorProviderHolder;
-
-import app.provider.ColorProvider;
-
-import app.dispatch.DispatchShape;
-import app.dispatch.DispatchPolicy;
-
-import app.policy.DispatchPolicies;
-
 import app.fillform.ActionInvoker;
 
-import web.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The App config.
+ * The app's coroutine dispatchers: main, IO (shape) and default (dispatchPolicy).
  */
 public final class AppConfig {
 
-    public final ColorProvider colorProvider = ColorProviderHolder.provider;
+    public final CoroutineDispatcher colorProvider = Dispatchers.getMain();
 
     /**
      * Must stay declared before defaultShape, which copies it during field initialization.
      */
-    public final DispatchShape shape = DispatchShape.DEFAULT;
+    public final CoroutineDispatcher shape = Dispatchers.getIO();
 
     /**
      * The default type of the shape.
      * @see [shape]
      */
-    public final DispatchShape defaultShape = shape;
+    public final CoroutineDispatcher defaultShape = shape;
 
-    public final DispatchPolicy dispatchPolicy = DispatchPolicies.standard;
+    public final CoroutineDispatcher dispatchPolicy = Dispatchers.getDefault();
 
     /**
      * ActionInvoker receives this before the constructor finishes.
      */
-    public final Lazy2 lazyDelegate = LazyKt.lazy(new ActionInvoker(this, 20));
+    public final Lazy lazyDelegate = LazyKt.lazy(new ActionInvoker(this, 20));
 }
