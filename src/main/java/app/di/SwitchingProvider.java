@@ -43,8 +43,9 @@ import app.ui.screens.TextSubmitterAlt;
 import app.analytics.FeedViewModel;
 import app.analytics.ContentFilters;
 
-import coroutines.Scope;
-import coroutines.Scopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
@@ -79,7 +80,6 @@ import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
 import firebase.FirebaseHandler;
 import kotlin.jvm.internal.Intrinsics;
-import app.share.internal.HexEncoder;
 import app.npo.session.AuthService;
 import app.device.ProfileRepository;
 import app.viewcompat.AppConfig;
@@ -1072,7 +1072,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 instance = new ArticleHistory(context);
                 break;
             }
-            // Builds a PollRepository from the context, a Scope from viewModelProvider, the
+            // Builds a PollRepository from the context, a scope from favoriteProvider, the
             // AppConfig and the PollService. The argument order matches the fetch order.
             case 18: {
                 FragmentIntents eventHolder = component.eventHolder;
@@ -1080,7 +1080,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 Preconditions.checkNotNullFromProvides(context);
                 // The scope comes from viewModelProvider, so each PollRepository gets whatever
                 // scope that provider returns for this call.
-                Scope scope = (Scope)component.favoriteProvider.get();
+                CoroutineScope scope = (CoroutineScope)component.favoriteProvider.get();
                 AppConfig appConfig = (AppConfig)component.articleProvider.get();
                 PollService pollService = (PollService)component.rssProvider.get();
                 Intrinsics.checkNotNullParameter(scope, "coroutineScope");
@@ -1089,15 +1089,15 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 instance = new PollRepository(context, scope, appConfig, pollService);
                 break;
             }
-            // Builds a new Scope on every call by combining Scopes.supervisor() with the
-            // AppConfig's dispatchPolicy through HexEncoder.plus.
+            // Builds a new scope on every call from a supervisor job plus the AppConfig's
+            // dispatchPolicy.
             case 19: {
                 FragmentIntents coroutineModule = component.analyticsHolder;
                 AppConfig appConfig = (AppConfig)component.articleProvider.get();
                 Intrinsics.checkNotNullParameter(appConfig, "dispatcherProvider");
                 // dispatchPolicy is read when the scope is built. Reassigning it on AppConfig
                 // later does not affect scopes that already exist.
-                instance = Scopes.scopeOf(HexEncoder.plus(Scopes.supervisor(), appConfig.dispatchPolicy));
+                instance = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(appConfig.dispatchPolicy));
                 break;
             }
             // Returns the programService field of the current AppEnvironment.
