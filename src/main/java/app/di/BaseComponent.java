@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,6 +12,6 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
  * Empty base that only gathers the entry-point interfaces AppComponent implements.
  */
 public abstract class BaseComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, NavigationPresenter, FirebaseMessagingService.ServiceEntryPoint, AudioPlayerService.ServiceEntryPoint, app.widget.WidgetEntryPoint {
 }
