@@ -12,12 +12,15 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
-import activity.HostActivity;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.analytics.FragmentWrapperInjector;
 import app.article.NewsArticleInjector;
 import app.auth.AuthInjector;
-import app.interop.CompatActivity;
-import app.interop.CompatDelegate;
 import app.onboarding.OnboardingInjector;
 import app.page.PageInjector;
 import app.splash.SplashInjector;
@@ -25,26 +28,24 @@ import app.ui.screens.AuthorDetailInjector;
 import app.verticalvideo.VerticalVideoInjector;
 import app.webpage.WebPageInjector;
 import app.zoom.PhotoViewerInjector;
-import contextaware.ContextAvailableListener;
-import savedstate.StateRegistry;
 
 /**
  * kind selects the activity type that target is cast to. Kinds 0 to 10 name specific activities,
  * and any other value means FragmentWrapperActivity. A kind that does not match the target throws
  * ClassCastException at the cast.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final HostActivity target;
+    public final ComponentActivity target;
 
-    public ActivityInjector(HostActivity hostActivity, int i) {
+    public ActivityInjector(ComponentActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }
 
     @Override
-    public final void inject(HostActivity hostActivity) {
-        // The hostActivity argument is ignored; the target given at construction is used instead.
+    public final void onContextAvailable(Context context) {
+        // The context argument is ignored; the target given at construction is used instead.
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) target;
@@ -108,11 +109,10 @@ public final class ActivityInjector implements ContextAvailableListener {
                 return;
             case 7:
                 // This case keeps no flag and repeats all three steps on every call.
-                CompatActivity compatActivity = (CompatActivity) target;
-                CompatDelegate delegate = compatActivity.getDelegate();
-                delegate.prepare();
-                ((StateRegistry) compatActivity.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
-                delegate.finishCreate();
+                AppCompatActivity compatActivity = (AppCompatActivity) target;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 8:
                 AuthActivity authActivity = (AuthActivity) target;

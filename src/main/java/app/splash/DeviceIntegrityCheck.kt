@@ -29,10 +29,10 @@ object DeviceIntegrityCheck {
                 }
             } catch (e: TimeoutCancellationException) {
                 AppLogger.warn(e, "Settings fetch timed out.")
-                viewModel._state.value = RoutingState.NativePlayer
+                viewModel.pendingState.postValue(NativePlayer.INSTANCE)
             }
         } else {
-            viewModel._state.value = RoutingState.SettingsItem
+            viewModel.pendingState.postValue(SettingsItem.INSTANCE)
         }
     }
 }

@@ -6,30 +6,31 @@ import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.splash.SplashActivity;
 
 /**
- * Index 0 returns e(), index 1 returns h(), and any other index returns f().
+ * Index 0 returns the default view-model factory, index 1 the view-model store, and any other
+ * index the default creation extras.
  */
 public final class SplashProvider extends Lambda implements Function0 {
     public final SplashActivity activity;
     public final int index;
 
     public SplashProvider(SplashActivity activity, int i) {
-        this.index = i;
-        this.activity = activity;
         // Arity 0 matches invoke, which takes no arguments.
         super(0);
+        this.index = i;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                return this.activity.h();
+                return this.activity.getViewModelStore();
             }
             default: {
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
         }
     }

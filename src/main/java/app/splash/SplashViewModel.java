@@ -20,20 +20,23 @@ import storage.SettingsStore;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import y9.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The onboarding flags are computed once here from stored preferences and stay fixed for the life
  * of the model.
  */
-public final class SplashViewModel extends Z_2 {
-    public final G_2 alertState;
-    public final G_2 continueState;
+public final class SplashViewModel extends ViewModel {
+    public final MutableLiveData<Object> alertState;
+    public final MutableLiveData<Object> continueState;
     public final SettingsRepository configRepository;
     public final CookieWallManager cookieWallRepository;
     public final AuthService authRepository;
@@ -43,9 +46,9 @@ public final class SplashViewModel extends Z_2 {
     public final boolean isUpgradeFlow;
     public final LanguageManager languageRepository;
     public final boolean needsOnboarding;
-    public final F_2 mergedState;
+    public final LiveData<Object> mergedState;
     public final PersonalisationManager personalizationRepository;
-    public final G_2 pendingState;
+    public final MutableLiveData<Object> pendingState;
     public final UserPreferences settingsRepository;
     public final ColorMode colorMode;
     public final SingleLiveEvent stateFlow;
@@ -111,15 +114,15 @@ public final class SplashViewModel extends Z_2 {
         }
 
         this.needsOnboarding = z2;
-        G_2 g_2 = new G_2();
+        MutableLiveData<Object> g_2 = new MutableLiveData<>();
 
         this.pendingState = g_2;
         // stateFlow is derived from the same pendingState object.
         this.stateFlow = ViewUtils.toFlow(g_2);
-        this.continueState = new G_2();
-        this.alertState = new G_2();
+        this.continueState = new MutableLiveData<>();
+        this.alertState = new MutableLiveData<>();
 
-        this.mergedState = T_2.k(continueState, new ActionDispatcher(this, 22));
+        this.mergedState = Transformations.switchMap(continueState, new ActionDispatcher(this, 22));
     }
 
     /**
@@ -128,11 +131,11 @@ public final class SplashViewModel extends Z_2 {
      */
     public final void startSplashFlow(Context context, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        D0.a s = T_2.h(this);
+        CoroutineScope s = ViewModelKt.getViewModelScope(this);
         AppConfig provider = dispatcherProvider;
 
-        D_2.w(s, provider.shape, new DeviceIntegrityCheck(context, this, str, null), 2);
+        BuildersKt.launch(s, provider.shape, CoroutineStart.DEFAULT, (scope, cont) -> DeviceIntegrityCheck.INSTANCE.check(context, this, str, cont));
 
-        D_2.w(T_2.h(this), provider.shape, new PreferenceSync(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), provider.shape, CoroutineStart.DEFAULT, (scope, cont) -> PreferenceSync.INSTANCE.fetchPersonalisation(this, cont));
     }
 }

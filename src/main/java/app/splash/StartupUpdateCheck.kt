@@ -33,7 +33,7 @@ object StartupUpdateCheck {
         // A failed settings refresh routes to NativePlayer without awaiting the link lookup.
         val success = settingsDeferred.await()
         if (!success) {
-            viewModel._state.value = RoutingState.NativePlayer
+            viewModel.pendingState.postValue(NativePlayer.INSTANCE)
             return
         }
 
@@ -90,7 +90,7 @@ object StartupUpdateCheck {
                 }
 
                 if (forceUpdate) {
-                    viewModel._state.value = RoutingState.UpdateRequired(requiredUpdate)
+                    viewModel.pendingState.postValue(UpdateRequiredState(requiredUpdate))
                     return
                 }
             } else {
@@ -110,6 +110,6 @@ object StartupUpdateCheck {
             null
         }
 
-        viewModel._state.value = RoutingState.ContinueState(apiHrefResponse?.href, apiHrefResponse?.type)
+        viewModel.pendingState.postValue(ContinueState(apiHrefResponse?.href, apiHrefResponse?.type))
     }
 }

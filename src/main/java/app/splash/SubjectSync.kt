@@ -1,5 +1,6 @@
 package app.splash
 
+import app.content2.UserPreferences
 import app.imagery.TopicType
 import logging.AppLogger
 
@@ -11,7 +12,7 @@ object SubjectSync {
 
     suspend fun synchronize(
         viewModel: SplashViewModel,
-        settingsRepository: ISettingsRepository,
+        settingsRepository: UserPreferences,
     ) {
         try {
             val acceptHeader = viewModel.languageRepository.acceptHeader
@@ -23,7 +24,7 @@ object SubjectSync {
 
             // Any selected ID missing from the filtered list is removed, even if a topic of
             // another type has that ID. A failed call removes nothing.
-            for (subjectId in settingsRepository.getSelectedSubjects()) {
+            for (subjectId in settingsRepository.selectedSubjects.toList()) {
                 val match = apiTopics.firstOrNull { it.id == subjectId }
                 if (match == null) {
                     AppLogger.warn("Could not find API subject for ID: $subjectId. Unsubscribing.")

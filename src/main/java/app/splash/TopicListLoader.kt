@@ -19,9 +19,9 @@ object TopicListLoader {
             } else {
                 viewModel.topicApi.getReleaseTopics(acceptHeader, false)
             }
-            viewModel._topics.value = apiResponse.processResponse().data ?: emptyList()
+            viewModel.continueState.postValue(apiResponse.processResponse().data ?: emptyList())
         } catch (_: Exception) {
-            viewModel._topics.value = emptyList()
+            viewModel.continueState.postValue(emptyList<Any>())
         }
     }
 

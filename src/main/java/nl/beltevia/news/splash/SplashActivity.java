@@ -4,9 +4,7 @@ import app.support.StringUtils;
 
 import app.home.ActivityInjector;
 
-import app.locale.AppLocales;
-import app.locale.PlatformLocales;
-
+import android.app.LocaleManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -16,6 +14,10 @@ import android.os.LocaleList;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,17 +35,14 @@ import app.splash.SplashPreDrawListener;
 import app.splash.SplashStateHandler;
 import app.splash.TopicListLoader;
 
-import app.interop.AppAlertDialog;
-import app.interop.AppDialog;
-import app.interop.HostActivity;
-import app.interop.LocaleDelegate;
-import app.interop.LocaleManagerApi;
-
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import lang2.ClassReflection;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import nl.beltevia.news.home.HomeActivity;
 
@@ -62,20 +61,16 @@ import analytics.LanguageManager;
 import logging.AppLogger;
 import logging.Logger;
 
-import app.mraid.EventValidator;
-
 import app.contactform.CallbackDelegate;
-
-import app.coroutines.CoroutineLauncher;
 
 /**
  * Entry screen. It reconciles the app language, removes stored IAB TCF keys on every launch, then
  * starts the view model's splash flow, which ends in openHomeScreen.
  */
-public final class SplashActivity extends HostActivity implements ComponentManagerHolder {
+public final class SplashActivity extends AppCompatActivity implements ComponentManagerHolder {
     public static final int INITIAL_FLAG = 0;
     public volatile ActivityComponentSupplier componentManager;
-    public AppAlertDialog dialog;
+    public AlertDialog dialog;
     public MultiTypeHolder splashScreen;
 
     public final ViewModelLazy viewModel;
@@ -88,7 +83,7 @@ public final class SplashActivity extends HostActivity implements ComponentManag
      */
     public SplashActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 6));
-        this.viewModel = new ViewModelLazy(ClassReflection.kotlinClass(SplashViewModel.class), new SplashProvider(this, 1), new SplashProvider(this, 0), new SplashProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashProvider(this, 1), new SplashProvider(this, 0), new SplashProvider(this, 2));
     }
 
     @Override
@@ -126,37 +121,36 @@ public final class SplashActivity extends HostActivity implements ComponentManag
         // the app locales.
         if (getSplashViewModel().languageRepository.hasMultipleLanguages()) {
             String selectedLanguage = getSplashViewModel().languageRepository.getSelectedLanguage();
-            AppLocales currentLocales;
+            LocaleListCompat currentLocales;
             if (Build.VERSION.SDK_INT >= 33) {
-                Object localeManager = LocaleDelegate.getLocaleManager();
+                Object localeManager = getSystemService("locale");
                 if (localeManager != null) {
-                    LocaleList platformList = LocaleManagerApi.getApplicationLocales(localeManager);
-                    currentLocales = new AppLocales(new PlatformLocales(platformList));
+                    LocaleList platformList = ((LocaleManager) localeManager).getApplicationLocales();
+                    currentLocales = LocaleListCompat.wrap(platformList);
                 } else {
-                    currentLocales = AppLocales.EMPTY;
+                    currentLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
-                AppLocales appOverride = LocaleDelegate.requestedLocales;
-                currentLocales = appOverride == null ? AppLocales.EMPTY : appOverride;
+                currentLocales = AppCompatDelegate.getApplicationLocales();
             }
             // Only the first locale of the list is compared.
-            Locale locale = currentLocales.locales.get(0);
+            Locale locale = currentLocales.get(0);
             if (locale != null) {
                 String currentLanguage = locale.getLanguage();
                 if (currentLanguage != null) {
                     if (!currentLanguage.equals(selectedLanguage)) {
                         SplashViewModel splashViewModel = getSplashViewModel();
                         splashViewModel.languageRepository.setLanguage(currentLanguage);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashViewModel), splashViewModel.dispatcherProvider.background, new SubjectRemover(null, splashViewModel, currentLanguage), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), splashViewModel.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, cont) -> SubjectRemover.INSTANCE.removeSubject(splashViewModel, currentLanguage, cont));
                     } else {
-                        AppLocales localeList;
+                        LocaleListCompat localeList;
                         // A null stored language becomes the EMPTY list instead of a tag list.
                         if (selectedLanguage == null) {
-                            localeList = AppLocales.EMPTY;
+                            localeList = LocaleListCompat.getEmptyLocaleList();
                         } else {
-                            localeList = AppLocales.fromTags(selectedLanguage);
+                            localeList = LocaleListCompat.forLanguageTags(selectedLanguage);
                         }
-                        LocaleDelegate.setApplicationLocales(localeList);
+                        AppCompatDelegate.setApplicationLocales(localeList);
                     }
                 }
             }
@@ -166,7 +160,7 @@ public final class SplashActivity extends HostActivity implements ComponentManag
         // This runs after the sync above, so a language taken from the app locale is kept. The
         // first supported language is only a default when nothing is stored under
         // "selected_language".
-        if (languageRepository.hasMultipleLanguages() && !languageRepository.context.getSharedPreferences("language_preferences", 0).contains("selected_language")) {
+        if (languageRepository.hasMultipleLanguages() && !getSharedPreferences("language_preferences", 0).contains("selected_language")) {
             languageRepository.setLanguage((String) languageRepository.getSupportedLanguages().get(0));
         }
         SplashViewModel splashViewModel2 = getSplashViewModel();
@@ -178,7 +172,7 @@ public final class SplashActivity extends HostActivity implements ComponentManag
             int launchCount = sharedPreferences.getInt("launch_count", 0);
             if (launchCount % 3 == 0) {
                 AppLogger.log.d("Synchronizing subjects...");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashViewModel2), splashViewModel2.dispatcherProvider.background, new SubjectSync(splashViewModel2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), splashViewModel2.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, cont) -> SubjectSync.INSTANCE.synchronize(splashViewModel2, splashViewModel2.settingsRepository, cont));
             }
             android.content.SharedPreferences.Editor editEditor = sharedPreferences.edit();
             editEditor.putInt("launch_count", launchCount + 1).apply();
@@ -192,14 +186,14 @@ public final class SplashActivity extends HostActivity implements ComponentManag
         Iterable<String> keys = defaultSharedPreferences.getAll().keySet();
         ArrayList<String> tcfKeys = new ArrayList<>();
         for (String key : keys) {
-            if (text.StringUtils.startsWith(key, "IABTCF_", false)) {
+            if (kotlin.text.StringsKt.startsWith(key, "IABTCF_", false)) {
                 tcfKeys.add(key);
             }
         }
         android.content.SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         for (String key2 : tcfKeys) {
             editor.remove(key2);
-            AppLogger.log.d(EventValidator.concat("Cookiewall upgrade - removed IAB TC key: ", key2));
+            AppLogger.log.d("Cookiewall upgrade - removed IAB TC key: ".concat(key2));
         }
         editor.apply();
         SplashViewModel splashViewModel3 = getSplashViewModel();
@@ -211,7 +205,7 @@ public final class SplashActivity extends HostActivity implements ComponentManag
             CallbackDelegate dispatch2 = new CallbackDelegate(15, new SplashStateHandler(this, 1));
             splashViewModel4.mergedState.observe(this, dispatch2);
             SplashViewModel splashViewModel5 = getSplashViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashViewModel5), splashViewModel5.dispatcherProvider.background, new TopicListLoader(splashViewModel5, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel5), splashViewModel5.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, cont) -> TopicListLoader.INSTANCE.loadTopics(splashViewModel5, cont));
         }
     }
 
@@ -231,7 +225,7 @@ public final class SplashActivity extends HostActivity implements ComponentManag
         super.onResume();
         // The splash flow restarts on every resume, so a dialog left from an earlier pass is
         // dismissed first.
-        AppDialog openDialog = this.dialog;
+        AlertDialog openDialog = this.dialog;
         if (openDialog != null) {
             openDialog.dismiss();
         }

@@ -1,0 +1,34 @@
+package app.home;
+
+import androidx.lifecycle.Transformations;
+
+import app.splash.SplashViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function class for several callers; kind selects the body and target is what it works on.
+ * Kind 22: the splash view model's merged state, which hands on the loaded topics once alertState
+ * has been set. Other kinds are added with their callers.
+ */
+public final class ActionDispatcher implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 22: {
+                SplashViewModel viewModel = (SplashViewModel) target;
+                return Transformations.map(viewModel.alertState, ready -> value);
+            }
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + kind + " is not written yet");
+        }
+    }
+}
