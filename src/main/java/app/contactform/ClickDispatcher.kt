@@ -30,8 +30,8 @@ import nl.beltevia.news.form.fillable.FillableFormFragment
 import nl.beltevia.news.models.SelritiaDateDivider
 import nl.beltevia.news.news.NewsArticleFragment
 import nl.beltevia.news.onboarding.OnboardingActivity
-import nl.beltevia.news.onboarding.OnboardingPage
-import nl.beltevia.news.onboarding.OnboardingViewPagerAdapter
+import app.onboarding.OnboardingPage
+import app.onboarding.OnboardingPagerAdapter as OnboardingViewPagerAdapter
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
 import nl.beltevia.news.page.external.ExternalPageFragment
 import nl.beltevia.news.page.web.WebPageActivity

@@ -4,6 +4,8 @@ import app.imagery.EnumValuesSupplier;
 
 import android.view.ViewGroup;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 
 import nl.beltevia.news.databinding.ActivityOnboardingBinding;
@@ -12,7 +14,7 @@ import nl.beltevia.news.onboarding.OnboardingActivity;
 /**
  * Resizes the onboarding bottom sheet and fades the next action as the pager scrolls.
  */
-public final class OnboardingPageListener extends n1.h_2 {
+public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final OnboardingActivity activity;
     public final OnboardingPagerAdapter adapter;
@@ -64,7 +66,7 @@ public final class OnboardingPageListener extends n1.h_2 {
         }
 
         // Leaving the notifications page saves the selected topics
-        OnboardingPage preOnboardingPage = (OnboardingPage) a9.i_2.a0(position - 1, pages);
+        OnboardingPage preOnboardingPage = (OnboardingPage) kotlin.collections.CollectionsKt.getOrNull(pages, position - 1);
         // This runs on every scroll callback while Notifications is the previous page, and the
         // event is emitted only when saveSelectedTopics returns true.
         if (preOnboardingPage == OnboardingPage.Notifications && activity.getViewModel().saveSelectedTopics()) {

@@ -1,8 +1,10 @@
 package app.onboarding;
 
-import D9.y;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.onboarding.OnboardingActivity;
@@ -16,7 +18,7 @@ import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment;
  * Builds the page list once from the flow flags, and the page listener reads it to find the last
  * pages.
  */
-public final class OnboardingPagerAdapter extends m1.b_2 {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     
     public final ArrayList<OnboardingPage> pages;
 
@@ -52,12 +54,12 @@ public final class OnboardingPagerAdapter extends m1.b_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return pages.size();
     }
 
     @Override
-    public BaseFragment t(int i) {
+    public BaseFragment createFragment(int i) {
         OnboardingPage onboardingPage = pages.get(i);
 
         BaseFragment instance;
@@ -80,7 +82,7 @@ public final class OnboardingPagerAdapter extends m1.b_2 {
                 instance = new OnboardingConsentFragment();
                 break;
             default:
-                throw new y();
+                throw new NoWhenBranchMatchedException();
         }
         return instance;
     }
