@@ -32,7 +32,7 @@ import analytics.CriticalTask;
 import backendimpl.DecoratingBackend;
 import backends.Backend;
 import ioutil.Streams;
-import lang2.ValueRef;
+import kotlin.jvm.internal.Ref;
 import media.EventData;
 import media.EventSource;
 import media.MediaEventListener;
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
 			}
 
 			case 2:
-				if (((PageWithSectionsFragment) this.primary).viewBinding != null) {
+				if (((PageWithSectionsFragment) this.primary).binding != null) {
 					Section section = (Section) this.tertiary;
 					// Special menu settings always hide the scroller, even when there are
 					// sub-sections.
@@ -129,7 +129,7 @@ public final class TaskRunnable implements Runnable {
 					if (settings == null) {
 						// The ref is read when the task runs, not when it is built, so a value set
 						// after posting is still seen.
-						Collection subSections = (Collection) ((ValueRef) this.secondary).value;
+						Collection subSections = (Collection) ((Ref.ObjectRef) this.secondary).element;
 						if (subSections != null && !subSections.isEmpty()) {
 							ViewVisibility.show(horizontalScrollView);
 							// Showing fades in over 300 ms after a 350 ms delay. A null or empty
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
 	 * Builds kind 2. The section goes in tertiary and the sub-section ref in secondary, not in
 	 * argument order.
 	 */
-	public TaskRunnable(PageWithSectionsFragment fragment, Section section, ValueRef subSections, HorizontalScrollView scrollView) {
+	public TaskRunnable(PageWithSectionsFragment fragment, Section section, Ref.ObjectRef subSections, HorizontalScrollView scrollView) {
 		this.kind = 2;
 		this.primary = fragment;
 		this.tertiary = section;
