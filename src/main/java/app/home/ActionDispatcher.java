@@ -4,12 +4,17 @@ import androidx.lifecycle.Transformations;
 
 import app.splash.SplashViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
+import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 /**
  * One function class for several callers; kind selects the body and target is what it works on.
  * Kind 22: the splash view model's merged state, which hands on the loaded topics once alertState
- * has been set. Other kinds are added with their callers.
+ * has been set. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
+ * error view is shown by its state observer). Other kinds are added with their callers.
  */
 public final class ActionDispatcher implements Function1 {
     public final Object target;
@@ -26,6 +31,11 @@ public final class ActionDispatcher implements Function1 {
             case 22: {
                 SplashViewModel viewModel = (SplashViewModel) target;
                 return Transformations.map(viewModel.alertState, ready -> value);
+            }
+            case 23: {
+                TvRadioOverviewFragment fragment = (TvRadioOverviewFragment) target;
+                ((FragmentTvRadioOverviewBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ActionDispatcher kind " + kind + " is not written yet");

@@ -3,6 +3,9 @@ package app.radio;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.layout.ConstructedLayout;
 import feedback.FragmentIntents;
 import app.analytics.FragmentType;
@@ -49,21 +52,20 @@ public final class EpgButtonClickListener implements View.OnClickListener {
             errorView.setVisibility(8);
             ConstructedLayout emptyLayout = ConstructedLayout.empty;
             this.controller.setConstructedLayout(emptyLayout);
-            y0.O_2 fragmentManager = fragment.l();
-            y0.a transaction = new y0.a(fragmentManager);
-            y0.x_2 epgFragment = new EpgFragment();
+            FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+            Fragment epgFragment = new EpgFragment();
             Bundle bundle = new Bundle();
             // The channel choice reaches the guide only as the for_tv argument.
             bundle.putBoolean("for_tv", forTv);
-            epgFragment.Z(bundle);
-            transaction.i(2131428547, epgFragment, null);
-            transaction.d(false);
+            epgFragment.setArguments(bundle);
+            transaction.replace(2131428547, epgFragment, null);
+            transaction.commit();
         } else {
             Bundle bundle = new Bundle();
             bundle.putBoolean("for_tv", forTv);
             int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
             // Otherwise the guide opens as a separate Epg screen with the same for_tv argument.
-            fragment.d0(FragmentIntents.create(fragment.W(), FragmentType.Epg, bundle));
+            fragment.startActivity(FragmentIntents.create(fragment.requireContext(), FragmentType.Epg, bundle));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class OverviewClickListener implements View.OnClickListener {
                 int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                tvRadioOverviewFragment.d0(FragmentIntents.create(context, FragmentType.Search, null));
+                tvRadioOverviewFragment.startActivity(FragmentIntents.create(context, FragmentType.Search, null));
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class OverviewClickListener implements View.OnClickListener {
                         == ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonTv.getId() ? FragmentType.TvPrograms
                         : FragmentType.RadioPrograms;
                 int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
-                tvRadioOverviewFragment.d0(FragmentIntents.create(tvRadioOverviewFragment.W(), fragmentType, null));
+                tvRadioOverviewFragment.startActivity(FragmentIntents.create(tvRadioOverviewFragment.requireContext(), fragmentType, null));
                 return;
             }
             default:
@@ -56,10 +56,10 @@ public final class OverviewClickListener implements View.OnClickListener {
                 if (((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).tvRadioToggleGroup.getCheckedButtonId()
                         == ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonTv.getId()) {
                     // touches the enum so that it is initialised
-                    ChannelType[] values = ChannelType.$VALUES;
+                    ChannelType[] values = ChannelType.values();
                     tvRadioOverviewFragment.setChannelType("tv");
                 } else {
-                    ChannelType[] values = ChannelType.$VALUES;
+                    ChannelType[] values = ChannelType.values();
                     tvRadioOverviewFragment.setChannelType("radio");
                 }
                 return;

@@ -4,10 +4,10 @@ import android.widget.ProgressBar;
 import app.home.ActionDispatcher;
 import app.layout.ConstructedLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import core.Unit;
+import kotlin.Unit;
 import app.analytics.Failure;
 import app.analytics.Loading;
-import feedback2.Result;
+import app.analytics.Result;
 import app.analytics.Success;
 import lang2.Intrinsics;
 import nl.beltevia.news.base.BaseController;
@@ -17,7 +17,6 @@ import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 import kotlin.jvm.functions.Function1;
 import subscriber.FormSubscriber;
-import views.ViewUtils;
 
 /**
  * Kind 0 renders a load Result onto the overview views. Kind 1 is the success callback that hands
@@ -51,7 +50,7 @@ public final class OverviewStateObserver implements Function1 {
                 if (result instanceof Success) {
                     EpoxyRecyclerView epoxyRecyclerView = ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).list;
                     Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "list");
-                    ViewUtils.setVisibility(epoxyRecyclerView, 0);
+                    epoxyRecyclerView.setVisibility(0);
                 } else {
                     ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).list.setVisibility(4);
                 }
@@ -60,10 +59,10 @@ public final class OverviewStateObserver implements Function1 {
                 boolean loading = result instanceof Loading;
                 // The progress bar shows only while loading and the error view only on Failure.
                 // Both are GONE (8) otherwise, so any other result type shows neither.
-                ViewUtils.setVisibility(progressBar, loading ? 0 : 8);
+                progressBar.setVisibility(loading ? 0 : 8);
                 PageErrorView pageErrorView = ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).errorView;
                 Intrinsics.checkNotNullExpressionValue(pageErrorView, "errorView");
-                ViewUtils.setVisibility(pageErrorView, result instanceof Failure ? 0 : 8);
+                pageErrorView.setVisibility(result instanceof Failure ? 0 : 8);
                 // While loading, the controller is reset to the empty layout.
                 if (loading) {
                     baseController.setConstructedLayout(ConstructedLayout.empty);

@@ -1,13 +1,15 @@
 package app.radio;
 
 import channel.ChannelType;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 /**
  * Reacts to the TV/radio toggle. Events for a button being unchecked are ignored.
  */
-public final class TabSelectListener implements o5.f_2 {
+public final class TabSelectListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final boolean resetToOverview;
     public final TvRadioOverviewFragment fragment;
 
@@ -17,7 +19,7 @@ public final class TabSelectListener implements o5.f_2 {
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         if (isChecked) {
             boolean resetToOverview = this.resetToOverview;
             TvRadioOverviewFragment fragment = this.fragment;
@@ -30,12 +32,12 @@ public final class TabSelectListener implements o5.f_2 {
             // Any other checked id is treated as radio, with the radio labels.
             if (checkedId == ((FragmentTvRadioOverviewBinding) fragment.getBinding()).buttonTv.getId()) {
                 // touches the enum so that it is initialised
-                ChannelType[] values = ChannelType.$VALUES;
+                ChannelType[] values = ChannelType.values();
                 fragment.setChannelType("tv");
                 ((FragmentTvRadioOverviewBinding) fragment.getBinding()).buttonPrograms.setText(2132017562);
                 ((FragmentTvRadioOverviewBinding) fragment.getBinding()).buttonGuide.setText(2132017560);
             } else {
-                ChannelType[] values = ChannelType.$VALUES;
+                ChannelType[] values = ChannelType.values();
                 fragment.setChannelType("radio");
                 ((FragmentTvRadioOverviewBinding) fragment.getBinding()).buttonPrograms.setText(2132017555);
                 ((FragmentTvRadioOverviewBinding) fragment.getBinding()).buttonGuide.setText(2132017553);
