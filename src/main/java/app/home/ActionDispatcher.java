@@ -2,7 +2,11 @@ package app.home;
 
 import androidx.lifecycle.Transformations;
 
+import app.more.lambdas.SectionsViewModel;
+import app.more.lambdas.SettingsMenuMapper;
 import app.splash.SplashViewModel;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +16,7 @@ import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 /**
  * One function class for several callers; kind selects the body and target is what it works on.
+ * Kind 4: the more tab's merged sections, which pair each sections list with the current more menu.
  * Kind 22: the splash view model's merged state, which hands on the loaded topics once alertState
  * has been set. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
  * error view is shown by its state observer). Other kinds are added with their callers.
@@ -28,6 +33,10 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 4: {
+                SectionsViewModel viewModel = (SectionsViewModel) target;
+                return Transformations.map(viewModel.settingsLiveData, new SettingsMenuMapper(0, (List) value));
+            }
             case 22: {
                 SplashViewModel viewModel = (SplashViewModel) target;
                 return Transformations.map(viewModel.alertState, ready -> value);

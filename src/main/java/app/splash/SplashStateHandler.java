@@ -62,7 +62,7 @@ public final class SplashStateHandler implements Function1 {
                     // The onboarding image is requested only when onboarding will follow, so the
                     // path straight to the home screen does no extra loading.
                     if (splashActivity.getSplashViewModel().needsOnboarding) {
-                        String imageUrl = splashActivity.getSplashViewModel().configRepository.getConfig().onboarding.imageUrl;
+                        String imageUrl = splashActivity.getSplashViewModel().configRepository.getSettings().onboarding.imageUrl;
                         Glide.with(splashActivity.getApplicationContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA).preload();
                     }
                     // This depends on enum order: the first ColorMode constant gives 2, the second

@@ -37,7 +37,7 @@ object StartupUpdateCheck {
             return
         }
 
-        val config = viewModel.configRepository.getConfig()
+        val config = viewModel.configRepository.getSettings()
         val requiredUpdate = config.requiredUpdate
         val minimumRequiredVersion = requiredUpdate?.minVersion
         // Forced updates are considered only when a minimum version is set and both strings pass

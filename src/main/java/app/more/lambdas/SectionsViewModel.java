@@ -28,13 +28,16 @@ import app.viewcompat.AppConfig;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import nl.beltevia.news.models.Section;
 
@@ -46,18 +49,18 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
     public boolean stateChanged;
     public final TopicSubscriptionManager notificationsRepository;
     public final boolean loginEnabled;
-    public final G_2 pendingLiveData;
-    public final G_2 sectionsLiveData;
+    public final MutableLiveData pendingLiveData;
+    public final MutableLiveData sectionsLiveData;
     public final AppConfig dispatcherProvider;
     public final PageService pageApi;
-    public final F_2 mergedSections;
+    public final LiveData mergedSections;
     public final LanguageManager languageRepository;
     public final List sections;
     public final AnalyticsTracker trackingRepository;
     public final SettingsRepository configRepository;
     public final TopicApi topicApi;
     public final TooltipsRepository tooltipsRepository;
-    public final G_2 settingsLiveData;
+    public final MutableLiveData settingsLiveData;
     public final String language;
 
     public SectionsViewModel(
@@ -84,8 +87,14 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
         AuthService authRepository,
         WebPageConfig urlRepository
     ) {
-        // Each dependency is checked first, so a missing one fails with its parameter name before
-        // any state is built.
+        // Most dependencies are only handed to the superclass. Only those this class uses itself
+        // are also kept in fields below.
+        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository,
+            testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository,
+            photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
+
+        // Each dependency is checked next, so a missing one fails with its parameter name before
+        // any state of this class is built.
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
         Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
@@ -109,11 +118,6 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
 
-        // Most dependencies are only handed to the superclass. Only those this class uses itself
-        // are also kept in fields below.
-        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository,
-            testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository,
-            photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
 
         this.languageRepository = languageRepository;
         this.trackingRepository = trackingRepository;
@@ -136,7 +140,7 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
             try {
                 // Any failure while reading the saved value is logged and leaves list null, so a
                 // bad stored value never stops construction.
-                final List decoded = (List) V9.c_2.d.b(maybeString, new U9.d_2(Section.Companion.serializer(), 0));
+                final List decoded = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Section.Companion.serializer()), maybeString);
                 list = decoded;
             } catch (final Exception e) {
                 lc.c_2.a.k(e, "Unable to deserialize previously saved sections!");
@@ -145,15 +149,15 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
         sections = list;
 
         // Starts with the restored list, possibly null, before any page load.
-        sectionsLiveData = new G_2(sections);
-        settingsLiveData = new G_2(MoreSettingsState.get().value);
+        sectionsLiveData = new MutableLiveData(sections);
+        settingsLiveData = new MutableLiveData(configRepository.getSettings().moreMenu);
         // Login stays disabled when the debug setting was never written.
         loginEnabled = debugSettingsRepository.getPreferences().getBoolean("login_enabled", false);
         // Created without an initial value.
-        pendingLiveData = new G_2();
+        pendingLiveData = new MutableLiveData();
 
         // This must follow the assignment of sectionsLiveData, which is passed in here.
-        mergedSections = T_2.k(sectionsLiveData, new ActionDispatcher(this, 4));
+        mergedSections = Transformations.switchMap(sectionsLiveData, new ActionDispatcher(this, 4));
 
         // The repository's setting is not consulted: language is always "nl".
         this.languageRepository.getClass();

@@ -41,7 +41,9 @@ public final class TvRadioOverviewFragment extends BaseFragment<FragmentTvRadioO
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTvRadioOverviewBinding binding = (FragmentTvRadioOverviewBinding) getBinding();
-        viewModel = new ViewModelProvider(this).get(PageViewModel2.class);
+        // The activity's factory builds view models through the app component; the key keeps this
+        // page view model apart from the other page screens of the activity.
+        viewModel = new ViewModelProvider(requireActivity()).get("tv_radio_overview", PageViewModel2.class);
         pageController = new PageController(requireContext(), getViewLifecycleOwner().getLifecycle(), viewModel);
         binding.list.setController(pageController);
         observeViewModel(pageController, viewModel);
