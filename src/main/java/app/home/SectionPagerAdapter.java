@@ -15,7 +15,7 @@ import fragment.FragmentPagerBase;
 import fragment.FragmentRef;
 import lang2.Intrinsics;
 import links.FormSubscriber;
-import pages.XmlParserFactory;
+import xml.XmlParserFactory;
 
 public final class SectionPagerAdapter extends FragmentPagerBase {
     /**

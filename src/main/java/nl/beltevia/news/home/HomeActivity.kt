@@ -1,15 +1,14 @@
 package nl.beltevia.news.home
 
-import A1.DispatchTask
-import A1.TaskRunner
-import A6.ViewModelFactories
+import app.player.tasks.DispatchTask
+import app.player.tasks.TaskRunner
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
 import Ba.NavigationListener
-import D1.DelegatingRunnable
-import Da.ActivityInjector
-import Da.HomeTabProvider
-import Da.HomeViewModel2
-import Da.ObserverAdapter
-import G5.createFragment
+import app.work.DelegatingRunnable
+import app.home.ActivityInjector
+import app.home.HomeTabProvider
+import app.home.HomeViewModel2
+import app.home.ObserverAdapter
 import Ta.FontSize
 import app.href.openHref
 import android.content.Intent
@@ -51,7 +50,7 @@ import s4.CastButtonHelper
 import app.analytics.BaseActivity
 import app.analytics.DeepLinkSource
 import app.analytics.MessageSource
-import v9.q0
+import xml.XmlParserFactory
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
@@ -105,7 +104,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
      */
     fun createTabFragment(tabId: Int): BaseFragment<*> = when (tabId) {
         R.id.tab_home -> HomeFragment()
-        R.id.tab_latest -> createFragment("latest")
+        R.id.tab_latest -> XmlParserFactory.newInstanceForId("latest", null, 0)
         R.id.tab_media ->  TvRadioOverviewFragment()
         R.id.tab_more -> MoreFragment()
         else -> throw RuntimeException("Unexpected tab!")
@@ -133,10 +132,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
         if (handledHref) return
         handledHref = true
         val source = intent.getParcelableExtra<MessageSource>("opened_from")
-        // Links from a DeepLinkSource go through q0 with "/page/" before wrapping. Every other
+        // Links from a DeepLinkSource keep only what follows "/page/" before wrapping. Every other
         // source uses the raw string.
         val rootHref = if (source is DeepLinkSource) {
-            Href(href.q0("/page/"))
+            Href(href.substringAfter("/page/"))
         } else {
             Href(href)
         }

@@ -3,8 +3,8 @@ package nl.beltevia.news.home.frontpage
 import Aa.FunctionObserver
 import B2.styleRefreshIndicator
 import Ba.NavigationListener
-import Da.HomeViewModel
-import Da.HomeViewModel2
+import app.home.HomeViewModel
+import app.home.HomeViewModel2
 import Ea.ContentObserver
 import Ea.LoadingObserver
 import Sa.ViewModelScrollListener
