@@ -18,16 +18,16 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import app.analytics.FragmentWrapperInjector;
-import app.article.NewsArticleInjector;
-import app.auth.AuthInjector;
-import app.onboarding.OnboardingInjector;
-import app.page.PageInjector;
-import app.splash.SplashInjector;
-import app.ui.screens.AuthorDetailInjector;
-import app.verticalvideo.VerticalVideoInjector;
-import app.webpage.WebPageInjector;
-import app.zoom.PhotoViewerInjector;
+import app.article.ArticleActivityInjector;
+import app.flow3.FlowActivityInjector;
+import app.page.PageActivityInjector;
+import app.splash.SplashActivityInjector;
+import app.ui.screens.ScreensActivityInjector;
+import app.verticalvideo.VerticalVideoActivityInjector;
+import app.zoom.ZoomActivityInjector;
+import feedback2.FeedbackActivityInjector;
+import onboarding.OnboardingActivityInjector;
+import tracking.TrackingActivityInjector;
 
 /**
  * kind selects the activity type that target is cast to. Kinds 0 to 10 name specific activities,
@@ -55,7 +55,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // The flag is set before the lookup, so a lookup that throws is not attempted
                     // again.
                     homeActivity.injected = true;
-                    ((NotificationHolder) homeActivity.generatedComponent()).getClass();
+                    ((HomeActivityInjector) homeActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 NewsArticleActivity newsArticleActivity = (NewsArticleActivity) target;
                 if (!newsArticleActivity.injected) {
                     newsArticleActivity.injected = true;
-                    ((NewsArticleInjector) newsArticleActivity.generatedComponent()).getClass();
+                    ((ArticleActivityInjector) newsArticleActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) target;
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
-                    ((OnboardingInjector) onboardingActivity.generatedComponent()).getClass();
+                    ((OnboardingActivityInjector) onboardingActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 PageActivity pageActivity = (PageActivity) target;
                 if (!pageActivity.injected) {
                     pageActivity.injected = true;
-                    ((PageInjector) pageActivity.generatedComponent()).getClass();
+                    ((PageActivityInjector) pageActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 WebPageActivity webPageActivity = (WebPageActivity) target;
                 if (!webPageActivity.injected) {
                     webPageActivity.injected = true;
-                    ((WebPageInjector) webPageActivity.generatedComponent()).getClass();
+                    ((FlowActivityInjector) webPageActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 PhotoViewerActivity photoViewerActivity = (PhotoViewerActivity) target;
                 if (!photoViewerActivity.injected) {
                     photoViewerActivity.injected = true;
-                    ((PhotoViewerInjector) photoViewerActivity.generatedComponent()).getClass();
+                    ((ZoomActivityInjector) photoViewerActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 SplashActivity splashActivity = (SplashActivity) target;
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
-                    ((SplashInjector) splashActivity.generatedComponent()).getClass();
+                    ((SplashActivityInjector) splashActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 AuthActivity authActivity = (AuthActivity) target;
                 if (!authActivity.injected) {
                     authActivity.injected = true;
-                    ((AuthInjector) authActivity.generatedComponent()).getClass();
+                    ((TrackingActivityInjector) authActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -126,7 +126,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 AuthorDetailActivity authorDetailActivity = (AuthorDetailActivity) target;
                 if (!authorDetailActivity.injected) {
                     authorDetailActivity.injected = true;
-                    ((AuthorDetailInjector) authorDetailActivity.generatedComponent()).getClass();
+                    ((ScreensActivityInjector) authorDetailActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 VerticalVideoActivity verticalVideoActivity = (VerticalVideoActivity) target;
                 if (!verticalVideoActivity.injected) {
                     verticalVideoActivity.injected = true;
-                    ((VerticalVideoInjector) verticalVideoActivity.generatedComponent()).getClass();
+                    ((VerticalVideoActivityInjector) verticalVideoActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 FragmentWrapperActivity fragmentWrapperActivity = (FragmentWrapperActivity) target;
                 if (!fragmentWrapperActivity.injected) {
                     fragmentWrapperActivity.injected = true;
-                    ((FragmentWrapperInjector) fragmentWrapperActivity.generatedComponent()).getClass();
+                    ((FeedbackActivityInjector) fragmentWrapperActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;

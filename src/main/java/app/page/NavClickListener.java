@@ -32,7 +32,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = view.getContext();
-                this.fragment.d0(FragmentIntents.create(context, FragmentType.Search, null));
+                this.fragment.d0(FragmentIntents.createIntent(context, FragmentType.Search, null));
                 return;
             default:
                 PageFragment pageFragment = this.fragment;

@@ -65,7 +65,7 @@ public final class EpgButtonClickListener implements View.OnClickListener {
             bundle.putBoolean("for_tv", forTv);
             int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
             // Otherwise the guide opens as a separate Epg screen with the same for_tv argument.
-            fragment.startActivity(FragmentIntents.create(fragment.requireContext(), FragmentType.Epg, bundle));
+            fragment.startActivity(FragmentIntents.createIntent(fragment.requireContext(), FragmentType.Epg, bundle));
         }
     }
 }

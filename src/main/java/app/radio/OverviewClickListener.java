@@ -33,7 +33,7 @@ public final class OverviewClickListener implements View.OnClickListener {
                 int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                tvRadioOverviewFragment.startActivity(FragmentIntents.create(context, FragmentType.Search, null));
+                tvRadioOverviewFragment.startActivity(FragmentIntents.createIntent(context, FragmentType.Search, null));
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class OverviewClickListener implements View.OnClickListener {
                         == ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonTv.getId() ? FragmentType.TvPrograms
                         : FragmentType.RadioPrograms;
                 int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
-                tvRadioOverviewFragment.startActivity(FragmentIntents.create(tvRadioOverviewFragment.requireContext(), fragmentType, null));
+                tvRadioOverviewFragment.startActivity(FragmentIntents.createIntent(tvRadioOverviewFragment.requireContext(), fragmentType, null));
                 return;
             }
             default:

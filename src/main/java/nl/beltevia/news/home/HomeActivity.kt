@@ -9,7 +9,7 @@ import app.home.ActivityInjector
 import app.home.HomeTabProvider
 import app.home.HomeViewModel2
 import app.home.ObserverAdapter
-import Ta.FontSize
+import app.content2.FontSize
 import app.href.openHref
 import android.content.Intent
 import android.os.Bundle
@@ -28,10 +28,11 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteButton
-import c8.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import e8.GeneratedComponentOwner
-import e8.LinkRenderer
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
@@ -42,7 +43,6 @@ import nl.beltevia.news.models.WebHref
 import nl.beltevia.news.more.MoreFragment
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
-import app.webkit.compat.MultiTypeHolder
 import app.di.AttrIds
 import app.viewcompat.InstanceStateHelper
 import app.api.TypeHint
@@ -52,9 +52,9 @@ import app.analytics.DeepLinkSource
 import app.analytics.MessageSource
 import xml.XmlParserFactory
 
-class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
+class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentManagerHolder {
 
-    private var componentHolder: MultiTypeHolder? = null
+    private var componentHolder: SavedStateHandleHolder? = null
 
     @Volatile
     private var componentManager: ComponentManager? = null
@@ -77,8 +77,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     private val viewModelProvider2 = ViewModelLazy(HomeViewModel2::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    override val contentContainer: FrameLayout
-        get() = binding.videoFullscreen
+    override fun getContentContainer(): FrameLayout = binding.videoFullscreen
 
     override fun createBinding() = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -156,17 +155,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     /**
      * Calls super.onCreate itself, so onCreate must not call it again. The holder is filled only
-     * for a GeneratedComponentOwner application with prefetch ready, and onDestroy clears it.
+     * for an application with a generated component, and onDestroy clears it.
      */
     fun onCreateInjected(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val application = application
-        if (application is GeneratedComponentOwner) {
-            val savedStateHolder = componentManager().componentHolder().also {
+        if (application is GeneratedComponentManager<*>) {
+            val savedStateHolder = componentManager().savedStateHandleHolder.also {
                 componentHolder = it
             }
-            if (savedStateHolder.isPrefetchReady()) {
-                savedStateHolder.holder = defaultViewModelCreationExtras
+            if (savedStateHolder.isInvalid) {
+                savedStateHolder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -309,7 +308,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     override fun onDestroy() {
         super.onDestroy()
-        componentHolder?.holder = null
+        componentHolder?.clear()
     }
 
     override fun onNewIntent(intent: Intent) {

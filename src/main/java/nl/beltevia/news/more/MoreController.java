@@ -82,7 +82,7 @@ public final class MoreController extends EpoxyController {
     }
 
     private void open(FragmentType type) {
-        context.startActivity(FragmentIntents.create(context, type, null));
+        context.startActivity(FragmentIntents.createIntent(context, type, null));
     }
 
     public static Unit onSectionClick(MoreController controller, Section section) {

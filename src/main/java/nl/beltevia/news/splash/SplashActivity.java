@@ -1,7 +1,5 @@
 package nl.beltevia.news.splash;
 
-import app.support.StringUtils;
-
 import app.home.ActivityInjector;
 
 import android.app.LocaleManager;
@@ -22,10 +20,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ActivityComponentSupplier;
-
-import app.generated.ComponentManager;
-import app.generated.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.splash.SplashProvider;
 import app.splash.SubjectRemover;
@@ -46,8 +45,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import nl.beltevia.news.home.HomeActivity;
 
-import app.webkit.compat.MultiTypeHolder;
-
 import app.api.TypeHint;
 
 import app.analytics.DeepLinkSource;
@@ -67,11 +64,11 @@ import app.contactform.CallbackDelegate;
  * Entry screen. It reconciles the app language, removes stored IAB TCF keys on every launch, then
  * starts the view model's splash flow, which ends in openHomeScreen.
  */
-public final class SplashActivity extends AppCompatActivity implements ComponentManagerHolder {
+public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int INITIAL_FLAG = 0;
-    public volatile ActivityComponentSupplier componentManager;
+    public volatile ActivityComponentManager componentManager;
     public AlertDialog dialog;
-    public MultiTypeHolder splashScreen;
+    public SavedStateHandleHolder splashScreen;
 
     public final ViewModelLazy viewModel;
     public final Object componentLock = new Object();
@@ -88,12 +85,12 @@ public final class SplashActivity extends AppCompatActivity implements Component
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -212,11 +209,11 @@ public final class SplashActivity extends AppCompatActivity implements Component
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiTypeHolder holder = this.splashScreen;
+        SavedStateHandleHolder holder = this.splashScreen;
         if (holder != null) {
             // Drops the creation extras stored in inject so the holder no longer references them
             // after the activity is destroyed.
-            holder.holder = null;
+            holder.clear();
         }
     }
 
@@ -243,13 +240,13 @@ public final class SplashActivity extends AppCompatActivity implements Component
     }
 
     @Override
-    public final ActivityComponentSupplier getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully constructed
         // supplier.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentSupplier(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -264,12 +261,12 @@ public final class SplashActivity extends AppCompatActivity implements Component
         super.onCreate(bundle);
         // The holder is wired only when the Application is a ComponentManager. Otherwise
         // splashScreen stays null, which onDestroy allows for.
-        boolean innerComponentManager = super.getApplication() instanceof ComponentManager;
+        boolean innerComponentManager = super.getApplication() instanceof GeneratedComponentManager;
         if (innerComponentManager) {
-            MultiTypeHolder holderE = getComponentManager().getHolder();
+            SavedStateHandleHolder holderE = componentManager().getSavedStateHandleHolder();
             this.splashScreen = holderE;
-            if (holderE.needsExtras()) {
-                this.splashScreen.holder = getDefaultViewModelCreationExtras();
+            if (holderE.isInvalid()) {
+                this.splashScreen.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
