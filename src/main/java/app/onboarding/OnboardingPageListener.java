@@ -48,11 +48,11 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
             // second-to-last page to the last. The pager adapter makes these Notifications and
             // Consent.
             if (position == secondToLastIndex) {
-                OnboardingActivity.updateActionNextAlpha(activity, positionOffset);
+                activity.updateActionNextAlpha(positionOffset);
             } else if (position > secondToLastIndex) {
-                OnboardingActivity.updateActionNextAlpha(activity, 1f);
+                activity.updateActionNextAlpha(1f);
             } else {
-                OnboardingActivity.updateActionNextAlpha(activity, 0f);
+                activity.updateActionNextAlpha(0f);
             }
         }
 

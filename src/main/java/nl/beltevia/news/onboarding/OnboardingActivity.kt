@@ -1,6 +1,7 @@
 package nl.beltevia.news.onboarding
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
@@ -12,13 +13,20 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.graphics.toColorInt
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBinding
 import app.href.SessionResult
 import app.analytics.BaseActivity
+import app.content2.UserPreferences
+import app.home.ActivityInjector
 import base.OpenedFrom
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import display.setLightStatusBars
 import imagetypes.ImageType
 import imageurls.escaped
@@ -34,22 +42,40 @@ import app.onboarding.OnboardingPageListener
 import app.onboarding.OnboardingPagerAdapter
 import app.onboarding.OnboardingTopic
 import app.onboarding.OnboardingViewModel
-import upgrade.UpgradeFlow
 
 /**
  * Onboarding pager. On finish it marks first launch done and opens HomeActivity, passing any
  * "href" extra along.
  */
 @AndroidEntryPoint
-class OnboardingActivity : BaseActivity() {
+class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManagerHolder {
+
+    /** Set by ActivityInjector (kind 2) once the activity component has been looked up. */
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 2))
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The pager fragments get this same instance through activityViewModels.
      */
-    private val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: OnboardingViewModel by viewModels()
     override val edgeToEdge: Boolean = true
-    private var isUpgradeFlow = false
-    private var isProfilesUpgradeFlow = false
+    @JvmField
+    var isUpgradeFlow = false
+    @JvmField
+    var isProfilesUpgradeFlow = false
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +107,7 @@ class OnboardingActivity : BaseActivity() {
         // Background image
         Glide.with(this)
             .asDrawable()
-            .load(viewModel.appSettings.get().settingsGeneral.onboardingBackgroundImageUrl?.escaped(ImageType.Onboarding))
+            .load(viewModel.configRepository.getSettings().general.onboardingBackgroundImageUrl?.escaped(ImageType.Onboarding))
             .centerCrop()
             .into((binding as ActivityOnboardingBinding).background)
 
@@ -115,13 +141,13 @@ class OnboardingActivity : BaseActivity() {
             emptyList()
         }
         if (viewModel.isDebugEnabled) {
-            viewModel.update(apiTopics)
+            viewModel.updateTopics(apiTopics)
         } else {
-            viewModel.initialize(this@OnboardingActivity, apiTopics)
+            viewModel.initializeTopics(this@OnboardingActivity, apiTopics)
         }
 
         // Language
-        val language = when (val value = viewModel.language.value ?: "nl") {
+        val language = when (val value = viewModel.languageRepository.getSelectedLanguage() ?: "nl") {
             "nl" -> "nederlands"
             "fy" -> "fries"
             else -> throw RuntimeException("Unexpected language: $value")
@@ -134,9 +160,9 @@ class OnboardingActivity : BaseActivity() {
         // when sportExtraVisibility is on and sportTopicId is non-null, then the important-for-you
         // entry last.
         if (viewModel.isDebugEnabled) {
-            val settings = viewModel.settings.get()
-            val breakingId = settings.settingsGeneral.breakingNewsTopicId
-            val subscribedIds = viewModel.subscriptions.subscribedTopicIds()
+            val settings = viewModel.configRepository.getSettings()
+            val breakingId = settings.general.breakingNewsTopicId
+            val subscribedIds = viewModel.notificationsRepository.getSubscribedTopics()
 
             // Both selection and notification state mirror current subscriptions, so already
             // subscribed topics show as selected.
@@ -148,7 +174,7 @@ class OnboardingActivity : BaseActivity() {
                     isSubscribedToNotifications = breakingId in subscribedIds
                 )
             )
-            if (settings.settingsGeneral.sportExtraVisibility) {
+            if (settings.general.sportExtraVisibility) {
                 // Check if the sport topic already exists
                 val sportTopicIndex =
                     debugSelectedTopics.indexOfFirst { it.topic.title == getString(R.string.onboarding_topic_sport_debug) }
@@ -162,7 +188,7 @@ class OnboardingActivity : BaseActivity() {
                         )
                 } else {
                     // If not, insert a new topic
-                    settings.settingsGeneral.sportTopicId?.let {
+                    settings.general.sportTopicId?.let {
                         val sportTopic = Topic(
                             id = it,
                             title = getString(R.string.onboarding_topic_sport_debug)
@@ -204,7 +230,7 @@ class OnboardingActivity : BaseActivity() {
             viewModel.needsSetTopicsOnFollowing = false
             // This runs in viewModelScope on the default dispatcher. It is cancelled only when the
             // view model is cleared, not when this activity is recreated.
-            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.default) {
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.defaultShape) {
                 viewModel.applySelectedTopicsToFollowing(this@OnboardingActivity)
             }
         }
@@ -214,7 +240,7 @@ class OnboardingActivity : BaseActivity() {
             this,
             isUpgradeFlow,
             isProfilesUpgradeFlow,
-            viewModel.language.hasDualLanguageEnabled(),
+            viewModel.languageRepository.hasMultipleLanguages(),
             apiTopics.isNotEmpty()
         )
         (binding as ActivityOnboardingBinding).viewPager.adapter = adapter
@@ -224,7 +250,7 @@ class OnboardingActivity : BaseActivity() {
         val pixels5 = resources.getDimensionPixelOffset(R.dimen.spacing_32dp)
         val containerPadding = navigationBarHeight + pixels5
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels * 0.82
-        (binding as ActivityOnboardingBinding).viewPager.addOnPageChangeListener(
+        (binding as ActivityOnboardingBinding).viewPager.registerOnPageChangeCallback(
             OnboardingPageListener(
                 this,
                 adapter,
@@ -239,7 +265,7 @@ class OnboardingActivity : BaseActivity() {
             val nextPosition = currentItem + 1
             // On the last page (currentItem = count - 1) the button completes onboarding instead
             // of paging. A null adapter counts as zero pages, so any tap completes.
-            if (nextPosition >= ((binding as ActivityOnboardingBinding).viewPager.adapter?.count ?: 0)) {
+            if (nextPosition >= ((binding as ActivityOnboardingBinding).viewPager.adapter?.itemCount ?: 0)) {
                 completeOnboarding()
             } else {
                 (binding as ActivityOnboardingBinding).viewPager.currentItem = currentItem + 1
@@ -291,15 +317,17 @@ class OnboardingActivity : BaseActivity() {
         // upgrade-flow version unset.
         val hasAtLeastOnePublicationTopic =
             topics.any { !it.forNotificationOnly }
-        val preferences = viewModel.userSettings.preferences
+        val preferences = viewModel.settingsRepository.preferences
         // This is written before leaving, so the next launch skips onboarding.
         preferences.putBoolean("is_first_launch", false)
         if (isDebugEnabled) {
             preferences.putBoolean("user_setting_should_see_profiles_upgrade_flow", false)
         }
         if (hasAtLeastOnePublicationTopic) {
-            // Store the current onboarding upgrade flow version
-            preferences.putString(UpgradeFlow.CURRENT_VERSION, "onboarding_upgrade_flow_version")
+            // Store the current onboarding upgrade flow version, as an int under the key that
+            // the splash screen's upgrade-flow check reads.
+            (preferences.prefs as SharedPreferences).edit()
+                .putInt("onboarding_upgrade_flow_version", UserPreferences.version).apply()
         }
 
         val href = intent.getStringExtra("href")
