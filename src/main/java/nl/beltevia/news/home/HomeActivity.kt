@@ -65,6 +65,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
 
     private val componentLock: Any = Any()
 
+    @JvmField
     var injected = false
 
     private var handledHref: Boolean = false
@@ -265,7 +266,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         onCreateInjected(savedInstanceState)
         // Disable menu options which should not be visible (based on settings)
         val disabledMenuItems = mutableListOf<MenuItem>()
-        val settings = settingsViewModel.settingsRepository.getSettings()
+        val settings = getHomeViewModel().configRepository.getSettings()
         // Removal is deferred until after the loop so the menu is not changed while it is being
         // iterated. Ids not listed, such as tab_more, keep their current enabled state.
         binding.bottomNavigation.menu.forEach { menuItem ->
