@@ -12,39 +12,40 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
-import activity.HostActivity;
-import app.analytics.FragmentWrapperInjector;
-import app.article.NewsArticleInjector;
-import app.auth.AuthInjector;
-import app.interop.CompatActivity;
-import app.interop.CompatDelegate;
-import app.onboarding.OnboardingInjector;
-import app.page.PageInjector;
-import app.splash.SplashInjector;
-import app.ui.screens.AuthorDetailInjector;
-import app.verticalvideo.VerticalVideoInjector;
-import app.webpage.WebPageInjector;
-import app.zoom.PhotoViewerInjector;
-import contextaware.ContextAvailableListener;
-import savedstate.StateRegistry;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import app.article.ArticleActivityInjector;
+import app.flow3.FlowActivityInjector;
+import app.page.PageActivityInjector;
+import app.splash.SplashActivityInjector;
+import app.ui.screens.ScreensActivityInjector;
+import app.verticalvideo.VerticalVideoActivityInjector;
+import app.zoom.ZoomActivityInjector;
+import feedback2.FeedbackActivityInjector;
+import onboarding.OnboardingActivityInjector;
+import tracking.TrackingActivityInjector;
 
 /**
  * kind selects the activity type that target is cast to. Kinds 0 to 10 name specific activities,
  * and any other value means FragmentWrapperActivity. A kind that does not match the target throws
  * ClassCastException at the cast.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final HostActivity target;
+    public final ComponentActivity target;
 
-    public ActivityInjector(HostActivity hostActivity, int i) {
+    public ActivityInjector(ComponentActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }
 
     @Override
-    public final void inject(HostActivity hostActivity) {
-        // The hostActivity argument is ignored; the target given at construction is used instead.
+    public final void onContextAvailable(Context context) {
+        // The context argument is ignored; the target given at construction is used instead.
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) target;
@@ -54,7 +55,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     // The flag is set before the lookup, so a lookup that throws is not attempted
                     // again.
                     homeActivity.injected = true;
-                    ((NotificationHolder) homeActivity.generatedComponent()).getClass();
+                    ((HomeActivityInjector) homeActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -62,7 +63,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 NewsArticleActivity newsArticleActivity = (NewsArticleActivity) target;
                 if (!newsArticleActivity.injected) {
                     newsArticleActivity.injected = true;
-                    ((NewsArticleInjector) newsArticleActivity.generatedComponent()).getClass();
+                    ((ArticleActivityInjector) newsArticleActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -70,7 +71,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) target;
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
-                    ((OnboardingInjector) onboardingActivity.generatedComponent()).getClass();
+                    ((OnboardingActivityInjector) onboardingActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -78,7 +79,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 PageActivity pageActivity = (PageActivity) target;
                 if (!pageActivity.injected) {
                     pageActivity.injected = true;
-                    ((PageInjector) pageActivity.generatedComponent()).getClass();
+                    ((PageActivityInjector) pageActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -86,7 +87,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 WebPageActivity webPageActivity = (WebPageActivity) target;
                 if (!webPageActivity.injected) {
                     webPageActivity.injected = true;
-                    ((WebPageInjector) webPageActivity.generatedComponent()).getClass();
+                    ((FlowActivityInjector) webPageActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -94,7 +95,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 PhotoViewerActivity photoViewerActivity = (PhotoViewerActivity) target;
                 if (!photoViewerActivity.injected) {
                     photoViewerActivity.injected = true;
-                    ((PhotoViewerInjector) photoViewerActivity.generatedComponent()).getClass();
+                    ((ZoomActivityInjector) photoViewerActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -102,23 +103,22 @@ public final class ActivityInjector implements ContextAvailableListener {
                 SplashActivity splashActivity = (SplashActivity) target;
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
-                    ((SplashInjector) splashActivity.generatedComponent()).getClass();
+                    ((SplashActivityInjector) splashActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
             case 7:
                 // This case keeps no flag and repeats all three steps on every call.
-                CompatActivity compatActivity = (CompatActivity) target;
-                CompatDelegate delegate = compatActivity.getDelegate();
-                delegate.prepare();
-                ((StateRegistry) compatActivity.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
-                delegate.finishCreate();
+                AppCompatActivity compatActivity = (AppCompatActivity) target;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 8:
                 AuthActivity authActivity = (AuthActivity) target;
                 if (!authActivity.injected) {
                     authActivity.injected = true;
-                    ((AuthInjector) authActivity.generatedComponent()).getClass();
+                    ((TrackingActivityInjector) authActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -126,7 +126,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 AuthorDetailActivity authorDetailActivity = (AuthorDetailActivity) target;
                 if (!authorDetailActivity.injected) {
                     authorDetailActivity.injected = true;
-                    ((AuthorDetailInjector) authorDetailActivity.generatedComponent()).getClass();
+                    ((ScreensActivityInjector) authorDetailActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 VerticalVideoActivity verticalVideoActivity = (VerticalVideoActivity) target;
                 if (!verticalVideoActivity.injected) {
                     verticalVideoActivity.injected = true;
-                    ((VerticalVideoInjector) verticalVideoActivity.generatedComponent()).getClass();
+                    ((VerticalVideoActivityInjector) verticalVideoActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FragmentWrapperActivity fragmentWrapperActivity = (FragmentWrapperActivity) target;
                 if (!fragmentWrapperActivity.injected) {
                     fragmentWrapperActivity.injected = true;
-                    ((FragmentWrapperInjector) fragmentWrapperActivity.generatedComponent()).getClass();
+                    ((FeedbackActivityInjector) fragmentWrapperActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
