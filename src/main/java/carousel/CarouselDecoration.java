@@ -3,7 +3,6 @@ package carousel;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -15,7 +14,7 @@ import java.util.List;
 
 import nl.beltevia.news.R;
 
-public final class CarouselDecoration extends Q_2 {
+public final class CarouselDecoration extends RecyclerView.ItemDecoration {
     public final Paint strokePaint;
     public final List<LinkRenderer> items;
 

@@ -1,6 +1,6 @@
 package carousel;
 
-import androidx.recyclerview.widget.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -24,7 +24,7 @@ public final class CarouselOrientation extends n3.a {
             case 0:
                 return this.layoutManager.I;
             default:
-                T_2 layoutManager = this.layoutManager;
+                RecyclerView.LayoutManager layoutManager = this.layoutManager;
                 return layoutManager.I - layoutManager.getPaddingBottom();
         }
     }
@@ -43,7 +43,7 @@ public final class CarouselOrientation extends n3.a {
     public final int h() {
         switch (this.orientation) {
             case 0:
-                T_2 layoutManager = this.layoutManager;
+                RecyclerView.LayoutManager layoutManager = this.layoutManager;
                 return layoutManager.H - layoutManager.getPaddingRight();
             default:
                 return this.layoutManager.H;

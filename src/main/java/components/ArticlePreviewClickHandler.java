@@ -1,6 +1,6 @@
 package components;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.analytics.BaseTrackingViewModel;
 

@@ -52,7 +52,7 @@ import nl.beltevia.news.models.SpotlightAlternativeHeader;
  * Single callback type whose action is chosen by caseIndex. The expected types of first and second
  * differ per case, and a mismatched pair throws ClassCastException.
  */
-public final class AuthRequestEvent implements m9.a {
+public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
    public final Object first;
    public final Object second;
@@ -65,7 +65,7 @@ public final class AuthRequestEvent implements m9.a {
 
    @Override
    public final Object invoke() {
-      Z8.y unit = Z8.y.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (this.caseIndex) {

@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public final class ComponentBinder extends ComponentBuilder {
 
     public void bindFormLink(FormLink component, ParentInfo parentInfo) {
         boolean isEmbedded = parentInfo.isEmbeddedIn(controller);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {
@@ -137,7 +137,7 @@ public final class ComponentBinder extends ComponentBuilder {
 
     public void bindPromo(Promo component, ParentInfo parentInfo) {
         boolean isEmbedded = parentInfo.isEmbeddedIn(controller);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {
@@ -210,7 +210,7 @@ public final class ComponentBinder extends ComponentBuilder {
         headerModel_.pageLanguage(controller.getPageLanguage());
         headerModel_.switchViewModeAction(new RenleVikAction(this, 29));
         headerModel_.videoHasConsent(videoHasConsent);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);
         List links = component.links;
         if (links != null) {
@@ -303,7 +303,7 @@ public final class ComponentBinder extends ComponentBuilder {
         headerModel_.isLive(trackingViewModel.streamType == StreamType.Livestream);
         headerModel_.settings(trackingViewModel.settingsRepository.getSettings());
         headerModel_.pageLanguage(controller.getPageLanguage());
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);
         List links = component.links;
         if (links != null) {
@@ -342,7 +342,7 @@ public final class ComponentBinder extends ComponentBuilder {
         }
         BaseController baseController = controller;
         boolean isEmbedded = parentInfo.isEmbeddedIn(baseController);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {
@@ -423,7 +423,7 @@ public final class ComponentBinder extends ComponentBuilder {
         }
         HALLink link = component.link;
         Href page = link != null ? link.page : null;
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         Context context = this.context;
         String title = component.title;
         ImageSpec linkPlacement = component.linkPlacement;
@@ -556,7 +556,7 @@ public final class ComponentBinder extends ComponentBuilder {
         }
         HALLink links = component.links;
         Href page = links != null ? links.page : null;
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
         String id = component.id;
         if (page != null) {
@@ -627,7 +627,7 @@ public final class ComponentBinder extends ComponentBuilder {
         }
         HALLink links = component.links;
         Href page = links != null ? links.page : null;
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         Context context = this.context;
         String title = component.title;
         String id = component.id;
@@ -705,7 +705,7 @@ public final class ComponentBinder extends ComponentBuilder {
         }
         HALLink links = component.links;
         Href page = links != null ? links.page : null;
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {
@@ -743,7 +743,7 @@ public final class ComponentBinder extends ComponentBuilder {
         boolean added = false;
         List items = component.items;
         if (items != null && !items.isEmpty()) {
-            V_2 modelCollector = parentInfo.modelCollector;
+            ModelCollector modelCollector = parentInfo.modelCollector;
             String title = component.title;
             String id = component.id;
             if (title != null) {
@@ -799,7 +799,7 @@ public final class ComponentBinder extends ComponentBuilder {
         SpaceModel_ spaceModel_ = new SpaceModel_();
         spaceModel_.id(id + "_bottom_spacing");
         spaceModel_.space(context.getResources().getDimensionPixelSize(2131166179));
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(spaceModel_);
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(id + "_link_");

@@ -3,7 +3,7 @@ package components;
 import android.content.Context;
 
 import app.analytics.BaseTrackingViewModel;
-import controllers.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 import nl.beltevia.news.base.BaseController;
 
 /**

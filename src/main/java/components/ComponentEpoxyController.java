@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -152,7 +152,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
             // After a screen rotation the ad gets the current time. Otherwise it gets the
             // timestamp AppEventsUtil stores for this component.
             long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getAdTimestamp(adComponent);
-            V_2 modelCollector = parentInfo.modelCollector;
+            ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
             optOutAdvertisementModel_.id(adComponent.id);
             optOutAdvertisementModel_.isHalfWidth(true);
@@ -198,7 +198,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
         String adUnitPath = adComponent.adUnitPath;
         if (adUnitPath != null && adUnitPath.length() != 0) {
             long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getAdTimestamp(adComponent);
-            V_2 modelCollector = parentInfo.modelCollector;
+            ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
             optOutAdvertisementModel_.id(adComponent.id);
             optOutAdvertisementModel_.showLabel(false);
@@ -212,7 +212,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
         // The divider depends only on isLast, not on whether the ad model was added above. An
         // empty unit path still leaves a divider.
         if (!isLast) {
-            V_2 modelCollector = parentInfo.modelCollector;
+            ModelCollector modelCollector = parentInfo.modelCollector;
             DividerModel_ dividerModel_ = new DividerModel_();
             dividerModel_.id(adId + "_divider");
             modelCollector.add(dividerModel_);
@@ -279,7 +279,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
     public void bindGrid(Grid component, PageMetadata metadata, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
         String gridId = component.gridId;
         if (title != null) {
@@ -385,7 +385,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
     public void bindNewsCategoryList(NewsCategoryList component, PageMetadata metadata, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         BaseController controller = this.controller;
         String id = component.id;
         String title = component.title;
@@ -465,7 +465,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
     public void bindSpotlightAlternativeHeader(SpotlightAlternativeHeader component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {
@@ -487,7 +487,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
     public void bindLiveProgramWidget(LiveProgramWidget component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
         String id = component.id;
         if (title != null) {
@@ -538,7 +538,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
         }
         BaseController controller = this.controller;
         boolean isEmbeddedIn = parentInfo.isEmbeddedIn(controller);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
         String id = component.id;
         if (title != null) {
@@ -619,7 +619,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
     public void bindSpotlightHeader(SpotlightHeader component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {

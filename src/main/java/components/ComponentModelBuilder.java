@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.net.URI;
 
@@ -16,7 +16,7 @@ import app.flow2.CallbackFunction;
 import app.home.HomeViewModel;
 import app.layout.ParentInfo;
 import app.ui.screens.ComponentHandler;
-import controllers.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 import flow.MultiListener;
 import logging.AppLogger;
 import nl.beltevia.news.base.BaseController;
@@ -55,7 +55,7 @@ public final class ComponentModelBuilder extends EpoxyController {
 
     public void addIframe(Iframe component, ParentInfo parentInfo) {
         String theUrl = component.url;
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String iframeTitle = component.title;
         String componentId = component.identifier;
         // A header comes first for any non-null title, even an empty one.
@@ -98,7 +98,7 @@ public final class ComponentModelBuilder extends EpoxyController {
      */
     public void addLocalfocus(Localfocus component, ParentInfo parentInfo) {
         PackageInfo packageInfo = g_2.a(this.context);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String componentId = component.id;
         if (packageInfo != null) {
             String theUrl = component.url;
@@ -122,7 +122,7 @@ public final class ComponentModelBuilder extends EpoxyController {
     }
 
     public void addLumiq(LumiqComponent component, ParentInfo parentInfo) {
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String componentId = component.id;
         String title = component.title;
         if (title != null) {
@@ -153,7 +153,7 @@ public final class ComponentModelBuilder extends EpoxyController {
         boolean isHomepage = feedViewModel instanceof HomeViewModel;
         VideoAsset asset = component.asset;
         boolean isDirectVideo = StringChecks.isNotEmpty(asset.url);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String description = component.description;
         String componentId = component.id;
         if (isDirectVideo) {
@@ -205,7 +205,7 @@ public final class ComponentModelBuilder extends EpoxyController {
     }
 
     public void addWeatherSummary(WeatherSummary component, ParentInfo parentInfo) {
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
         String componentId = component.id;
         if (title != null) {

@@ -4,7 +4,7 @@ import app.imagery.ImageWithWeatherPresenter;
 import app.layout.ParentInfo;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import modelbuilder.ComponentModelBuilder;
 
@@ -94,7 +94,7 @@ public final class ComponentModelBuilder2 extends ComponentModelBuilder {
     public static void addTable(Table component, ParentInfo parentInfo) {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String id = component.id;
         String str = component.title;
         // A header is added only for a non-null title that passes the v9.l_2.i0 check. It is added

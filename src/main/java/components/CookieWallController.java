@@ -14,7 +14,7 @@ import lang2.Intrinsics;
 import app.href.AppUtils;
 import app.href.CollectionUtils;
 import app.href.CollectionUtils3;
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.imagery.ComponentType;
 import app.layout.ParentInfo;

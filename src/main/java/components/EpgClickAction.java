@@ -10,7 +10,7 @@ import nl.beltevia.news.models.HALLink;
  * Click handler for an EPG episode. isLive is fixed when the handler is constructed, so a click
  * uses the live state from when the model was built.
  */
-public final class EpgClickAction implements m9.a {
+public final class EpgClickAction implements kotlin.jvm.functions.Function0 {
     public final EpgChannel channel;
     public final EpgController2 controller;
     public final EpgEpisode episode;
@@ -37,13 +37,13 @@ public final class EpgClickAction implements m9.a {
                     link = null;
                 }
                 AppUtils.openHalLink(link, this.controller.context, null, epgChannel2 != null ? epgChannel2.name : null, null, null, 26);
-                return Z8.y.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         EpgEpisode epgEpisode = this.episode;
         String displayTitle = epgEpisode.displayTitle;
         // The displayed title falls back to the episode title when displayTitle is null.
         AppUtils.openHalLink(epgEpisode.link, this.controller.context, null, displayTitle == null ? epgEpisode.title : displayTitle, null, null, 26);
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.layout.ParentInfo;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import modelbuilder.ComponentModelBuilder;
 

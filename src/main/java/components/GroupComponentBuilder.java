@@ -1,6 +1,6 @@
 package components;
 
-import app.builder.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.layout.ParentInfo;
 

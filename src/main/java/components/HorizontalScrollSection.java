@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -220,7 +220,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
          // sections.
          spaceBefore.id("horizontal-scroll-space-before" + id);
          spaceBefore.space(space);
-         V_2 modelCollector = parentInfo.modelCollector;
+         ModelCollector modelCollector = parentInfo.modelCollector;
          modelCollector.add(spaceBefore);
          CarouselModelBuilder carousel = new CarouselModelBuilder();
          carousel.id(id);

@@ -15,14 +15,14 @@ import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
 
-public final class LayoutMergeCallback implements m9.l_2 {
-    public final m9.l_2 callback;
+public final class LayoutMergeCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final TvDetailController controller;
     public final int previousValue;
     public final String seasonKey;
     public final BaseTrackingViewModel viewModel;
 
-    public LayoutMergeCallback(TvDetailController tvDetailController, BaseTrackingViewModel baseTrackingViewModel, String str, int previousValue, m9.l_2 callback) {
+    public LayoutMergeCallback(TvDetailController tvDetailController, BaseTrackingViewModel baseTrackingViewModel, String str, int previousValue, kotlin.jvm.functions.Function1 callback) {
         this.controller = tvDetailController;
         this.viewModel = baseTrackingViewModel;
         this.seasonKey = str;
@@ -85,6 +85,6 @@ public final class LayoutMergeCallback implements m9.l_2 {
             // keeps each section's other fields.
             baseController.setConstructedLayout(new ConstructedLayout(arrayList));
         }
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

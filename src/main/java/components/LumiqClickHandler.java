@@ -12,7 +12,7 @@ import browser.CustomTabsBuilder;
 
 import coroutines.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 

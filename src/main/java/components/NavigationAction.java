@@ -11,7 +11,7 @@ import nl.beltevia.news.models.Lane;
  * Click callback that opens href with the lane title. Only kind 0 also passes the component label
  * from the view model. Kinds 1, 2 and any other value behave identically.
  */
-public final class NavigationAction implements m9.a {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Href href;
    public final LinkRenderer host;
@@ -26,7 +26,7 @@ public final class NavigationAction implements m9.a {
 
    @Override
    public final Object invoke() {
-      Z8.y unit = Z8.y.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
       case 0: {
          LinkRenderer host = this.host;

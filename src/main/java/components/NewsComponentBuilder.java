@@ -4,7 +4,7 @@ import android.content.Context;
 
 import components.ClickAction;
 
-import app.builder.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.carousel.DisableSnapCarouselModel;
 
@@ -14,7 +14,7 @@ import app.events.PlayerConfigs;
 
 import app.analytics.BaseTrackingViewModel;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public final class NewsComponentBuilder extends EpoxyController {
         if (list == null || list.isEmpty()) {
             return false;
         }
-        V_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         String id = component.id;
         String title = component.title;
         if (title != null) {

@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.analytics.BaseTrackingViewModel;
 import app.flow2.CallbackFunction;
 import app.flow3.ActionHandler;
 import app.layout.ParentInfo;
-import controllers.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.NewsSubjects;
 import nl.beltevia.news.models.NewsletterSubscription;
@@ -40,7 +40,7 @@ public final class NewsletterComponentController extends EpoxyController {
         HeaderModel_ headerModel = new HeaderModel_();
         headerModel.id("newsletters_header");
         headerModel.title(component.title);
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel);
         NewslettersModel_ model = new NewslettersModel_();
         model.id(component.id);
@@ -61,7 +61,7 @@ public final class NewsletterComponentController extends EpoxyController {
         if (subjects == null || subjects.isEmpty()) {
             return false;
         }
-        V_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         String componentId = component.id;
         String newsSubjectsTitle = component.title;
         // The header is added only for a non-empty title. Its id is the component id plus

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.carousel.DisableSnapCarouselModel;
 import app.carousel.HorizontalCarouselModel;

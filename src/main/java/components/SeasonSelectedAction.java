@@ -23,7 +23,7 @@ public final class SeasonSelectedAction implements m9.q_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         EpisodeSeason episodeSeason = (EpisodeSeason) obj;
         Integer position = (Integer) obj2;
-        m9.l_2 callback = (m9.l_2) obj3;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj3;
         // The list id is used as the key, with the season id as a fallback when it is null. The
         // same key is used to restore the position later.
         String str = this.episodeList.id;
@@ -42,6 +42,6 @@ public final class SeasonSelectedAction implements m9.q_2 {
         // Seasons are loaded with the io dispatcher in the view model's scope. The result goes to
         // layoutMergeCallback.
         y9.D_2.w(ViewModelKt.getViewModelScope(baseTrackingViewModel), baseTrackingViewModel.dispatchers.io, new SeasonListContinuation(baseTrackingViewModel, episodeSeason, layoutMergeCallback, null), 2);
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

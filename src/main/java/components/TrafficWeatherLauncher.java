@@ -13,7 +13,7 @@ import nl.beltevia.news.models.Href;
  * Click handler for the weather and traffic entries. Action 0 opens the weather page; every other
  * value opens the traffic page.
  */
-public final class TrafficWeatherLauncher implements m9.a {
+public final class TrafficWeatherLauncher implements kotlin.jvm.functions.Function0 {
 
     public final int action;
 
@@ -26,7 +26,7 @@ public final class TrafficWeatherLauncher implements m9.a {
 
     @Override
     public final Object invoke() {
-        Z8.y unit = Z8.y.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ControllerContext controllerContext = this.controllerContext;
         int i = this.action;
         Context context = (Context) controllerContext.context;

@@ -15,7 +15,7 @@ import lang2.Intrinsics;
 
 import app.href.CollectionUtils2;
 import app.href.CollectionUtils3;
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ContentItem;

@@ -2,13 +2,13 @@ package components;
 
 import android.content.Context;
 
-import app.builder.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.carousel.GridModelBuilder;
 
 import app.layout.ParentInfo;
 
-import com.airbnb.epoxy.V_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -86,7 +86,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         String title = component.title;
         boolean titleBlank = v9.l_2.i0(title);
-        V_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         String id = component.id;
         if (!titleBlank) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -162,7 +162,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         List list = trafficCameraListGroupComponent.items;
         boolean isEmpty = list.isEmpty();
-        V_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         // The header appears only when there is at least one camera.
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -202,7 +202,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         List list = trafficListGroupComponent.items;
         boolean isEmpty = list.isEmpty();
-        V_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(trafficListGroupComponent.id + "_title");
@@ -239,7 +239,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         List list = trafficOtherListGroup.items;
         boolean isEmpty = list.isEmpty();
-        V_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         // An empty list adds neither a header nor any rows.
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import java.util.ArrayList;
 import java.util.BitSet;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Epoxy model for a DisableSnapCarouselView built in code. assignedFlags records which setters
@@ -25,7 +25,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel<DisableSnapCarous
      * only one padding source active.
      */
     public final BitSet assignedFlags = new BitSet(8);
-    public p_2 swipeAction = null;
+    public Function2 swipeAction = null;
     public Carousel.Padding padding = null;
     public int paddingDp = -1;
     public ArrayList models = null;
@@ -324,7 +324,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel<DisableSnapCarous
             // The previous model set explicit padding, so it is replaced by paddingDp.
             view.setPaddingDp(this.paddingDp);
         }
-        p_2 action = this.swipeAction;
+        Function2 action = this.swipeAction;
         // Matches equals: a non-null action that replaces another non-null action is not pushed to
         // the view.
         if ((action == null) != (disableSnapCarouselModel.swipeAction == null)) {

@@ -8,12 +8,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.recyclerview.widget.K_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import compat.ColorResources;
 
@@ -25,7 +21,7 @@ import util2.PlaybackController;
  * Draws a row of dots under the list, with a filled dot that slides between them as the first
  * visible item scrolls.
  */
-public final class DotsIndicatorDecoration extends Q_2 {
+public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     public final int activeColor;
 
@@ -66,8 +62,8 @@ public final class DotsIndicatorDecoration extends Q_2 {
         this.paint.setAntiAlias(true);
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e(rect, "outRect");
         Intrinsics.e(view, "view");
         Intrinsics.e(recyclerView, "parent");
@@ -78,13 +74,13 @@ public final class DotsIndicatorDecoration extends Q_2 {
         rect.bottom = this.bottomSpacing;
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void b(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void b(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         Intrinsics.e(canvas, "c");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
-        K_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             itemCount = adapter.b();
         } else {
@@ -100,7 +96,7 @@ public final class DotsIndicatorDecoration extends Q_2 {
         }
         float startX = ((recyclerView.getWidth() - totalWidth) / 2.0f) + this.scrollOffset;
         float centerY = recyclerView.getHeight() - (this.bottomSpacing / 2.0f);
-        T_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = null;
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;

@@ -6,11 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.K_2;
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.j0_2;
 
 import compat.DrawableResources;
 
@@ -20,7 +16,7 @@ import lang2.Intrinsics;
  * Draws a background behind every child, using one drawable for the first adapter position, one
  * for the last and one for the rest.
  */
-public final class SeparatorItemDecoration extends Q_2 {
+public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable firstDivider;
 
@@ -37,8 +33,8 @@ public final class SeparatorItemDecoration extends Q_2 {
         this.inset = context.getResources().getDimensionPixelSize(2131166234);
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e(rect, "rect");
         Intrinsics.e(view, "view");
         Intrinsics.e(recyclerView, "parent");
@@ -52,14 +48,14 @@ public final class SeparatorItemDecoration extends Q_2 {
         rect.bottom = inset;
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void b(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void b(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         int next;
         Intrinsics.e(canvas, "canvas");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
-        K_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             itemCount = adapter.b();
         } else {
@@ -71,7 +67,7 @@ public final class SeparatorItemDecoration extends Q_2 {
             next = index + 1;
             View childAt = recyclerView.getChildAt(index);
             if (childAt != null) {
-                j0_2 holder = RecyclerView.O(childAt);
+                RecyclerView.ViewHolder holder = RecyclerView.O(childAt);
                 RecyclerView owner;
                 int position;
                 if (holder != null && (owner = holder.r) != null) {

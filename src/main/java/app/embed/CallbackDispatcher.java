@@ -1,11 +1,11 @@
 package app.embed;
 
-import Z8.y;
+import kotlin.Unit;
 
 import api.MediaItem;
 
 // Routes a callback value to the owner's handler selected by caseIndex.
-public final class CallbackDispatcher extends n9.j implements m9.l_2 {
+public final class CallbackDispatcher extends n9.j implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction. It picks which handler receives every value this instance gets.
      */
@@ -28,26 +28,26 @@ public final class CallbackDispatcher extends n9.j implements m9.l_2 {
                 n9.i_2.e(it, "it");
                 // Case 0 calls a static method and does not use the owner.
                 PlaybackController.reportException((Exception) it);
-                return y.a;
+                return Unit.INSTANCE;
             case 1:
                 n9.i_2.e(it, "it");
                 playbackController.onItemLoaded((MediaItem) it);
-                return y.a;
+                return Unit.INSTANCE;
             case 2:
                 n9.i_2.e(it, "it");
                 playbackController.onLoadError((Exception) it);
-                return y.a;
+                return Unit.INSTANCE;
             case 3:
                 n9.i_2.e(it, "it");
                 playbackController.onItemReady((MediaItem) it);
-                return y.a;
+                return Unit.INSTANCE;
             // Any index other than 0 to 3 lands here. The value must then be an Exception, or the
             // cast throws.
             default:
                 n9.i_2.e(it, "it");
                 Exception exception = (Exception) it;
                 playbackController.onError(exception);
-                return y.a;
+                return Unit.INSTANCE;
         }
     }
 }

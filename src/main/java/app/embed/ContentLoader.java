@@ -2,7 +2,7 @@ package app.embed;
 
 import D9.n_2;
 
-import Z8.y;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -31,7 +31,7 @@ import y9.L_2;
 // Decodes the loaded JSON string into an EmbedObject, then launches either
 // EmbedParseFailure (on error) or EmbedParseSuccess (if a result was parsed)
 // in the loader's scope.
-public final class ContentLoader extends n9.j implements m9.l_2 {
+public final class ContentLoader extends n9.j implements kotlin.jvm.functions.Function1 {
     public final LoaderContext loaderContext;
     public final EventHolder listenerHolder;
     public final s_2 parsedHolder;
@@ -95,6 +95,6 @@ public final class ContentLoader extends n9.j implements m9.l_2 {
             // along as a separate target.
             D_2.w(concurrentScope, contextElement1, new EmbedParseSuccess(objectRef, null, listener, parsedHolder, this.cache), 2);
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

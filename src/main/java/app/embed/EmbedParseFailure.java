@@ -1,6 +1,6 @@
 package app.embed;
 
-import Z8.y;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -12,13 +12,13 @@ import eventbus.EventBusImpl;
 
 import events.EventType;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launched when the loaded JSON could not be decoded into an EmbedObject:
 // logs the error and triggers bb_embed_failed on the event bus.
-public final class EmbedParseFailure extends f9.i_2 implements p_2 {
+public final class EmbedParseFailure extends f9.i_2 implements Function2 {
     public final Exception exception;
     public final EventHolder callback;
 
@@ -30,9 +30,9 @@ public final class EmbedParseFailure extends f9.i_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         EmbedParseFailure embedParseFailure = (EmbedParseFailure) f((d9.f_2) obj2, coroutineScope);
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         embedParseFailure.j(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class EmbedParseFailure extends f9.i_2 implements p_2 {
         if (eventBus != null && (eventBusImpl = (EventBusImpl) eventBus) != null) {
             eventBusImpl.trigger(eventType);
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

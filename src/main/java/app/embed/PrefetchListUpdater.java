@@ -1,6 +1,6 @@
 package app.embed;
 
-import Z8.y;
+import kotlin.Unit;
 
 import api.MediaItem;
 
@@ -12,7 +12,7 @@ import java.util.List;
 // Marks the loaded item as prefetched and stores it at `index` when that slot
 // of the list is occupied; an item that is not a MediaClip is replaced by a
 // placeholder clip.
-public final class PrefetchListUpdater extends n9.j implements m9.l_2 {
+public final class PrefetchListUpdater extends n9.j implements kotlin.jvm.functions.Function1 {
     public final PlaybackController owner;
     public final List items;
     public final int index;
@@ -51,6 +51,6 @@ public final class PrefetchListUpdater extends n9.j implements m9.l_2 {
         if (current != null) {
             items.set(i, item);
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

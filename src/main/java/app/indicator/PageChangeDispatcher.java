@@ -2,7 +2,7 @@ package app.indicator;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -102,7 +102,7 @@ public final class PageChangeDispatcher extends h_2 {
                     ViewExtensions.applyVisibility(scrollLeft, 0);
                 }
 
-                K_2 adapter2 = ((FragmentEpgBinding) epgFragment.getBinding()).dateSelector.getAdapter();
+                RecyclerView.Adapter adapter2 = ((FragmentEpgBinding) epgFragment.getBinding()).dateSelector.getAdapter();
                 i_2.b(adapter2);
 
                 // The last page hides the right arrow. With a single page, both arrows are hidden.

@@ -52,9 +52,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
 import androidx.recyclerview.widget.U_2;
-import androidx.recyclerview.widget.j0_2;
 import androidx.recyclerview.widget.s0_2;
 
 import measurement.AppLogger;
@@ -291,7 +289,7 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
         return new ClientBundle((ApiOptions) callback.client, (ConfigBuilder) callback.config);
     }
 
-    public void animateDisappearance(j0_2 holder, ItemBounds preInfo, ItemBounds postInfo) {
+    public void animateDisappearance(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.c.n(holder);
         recyclerView.h(holder);
@@ -323,7 +321,7 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
         }
     }
 
-    public void animateAppearance(j0_2 holder, ItemBounds preInfo, ItemBounds postInfo) {
+    public void animateAppearance(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.getClass();
         holder.p(false);
@@ -513,7 +511,7 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
 
     @Override
     public int c() {
-        T_2 layout = (T_2) target;
+        RecyclerView.LayoutManager layout = (RecyclerView.LayoutManager) target;
         return layout.I - layout.getPaddingBottom();
     }
 
@@ -555,8 +553,8 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
     @Override
     public int i(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (U_2) view.getLayoutParams();
-        ((T_2) target).getClass();
-        return T_2.S(view) - layoutParams.topMargin;
+        ((RecyclerView.LayoutManager) target).getClass();
+        return RecyclerView.LayoutManager.S(view) - layoutParams.topMargin;
     }
 
     // Big-endian unsigned 16-bit value.
@@ -573,7 +571,7 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
 
     @Override
     public View p(int i) {
-        return ((T_2) target).I(i);
+        return ((RecyclerView.LayoutManager) target).I(i);
     }
 
     public void onViewRemoved(View view) {
@@ -586,7 +584,7 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
 
     @Override
     public int r() {
-        return ((T_2) target).getPaddingTop();
+        return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
 
     public void onImageDismissed(ImageView view) {
@@ -645,8 +643,8 @@ public final class ObjectHolder implements SessionResult, InstallReferrerStateLi
     @Override
     public int u(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (U_2) view.getLayoutParams();
-        ((T_2) target).getClass();
-        return T_2.M(view) + layoutParams.bottomMargin;
+        ((RecyclerView.LayoutManager) target).getClass();
+        return RecyclerView.LayoutManager.M(view) + layoutParams.bottomMargin;
     }
 
     public void onImageDragged(ImageView view, float progress) {

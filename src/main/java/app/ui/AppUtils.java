@@ -30,8 +30,8 @@ import app.terms.c_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.l_2;
-import m9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n9.v_2;
 
@@ -71,7 +71,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -127,7 +127,7 @@ public abstract class AppUtils {
      * Builds the shown text plus an optional clickable suffix. When ellipsis is null, no link span
      * is added.
      */
-    public static final Spannable makeExpandableText(TextView textView, String fullText, int maxLines, Spanned spanned, String ellipsis, boolean ellipsize, l_2 articleClickListener) {
+    public static final Spannable makeExpandableText(TextView textView, String fullText, int maxLines, Spanned spanned, String ellipsis, boolean ellipsize, Function1 articleClickListener) {
         // When the check against "\n" holds, the final character is dropped before the suffix is
         // appended.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(v9.l_2.b0(spanned, "\n") ? spanned.subSequence(0, spanned.length() - 1) : spanned.subSequence(0, spanned.length()));
@@ -231,7 +231,7 @@ public abstract class AppUtils {
      * in the order block added them. String, Number and Boolean values are sent as their
      * toString() text.
      */
-    public static final ArrayList buildMultipartParts(l_2 block) {
+    public static final ArrayList buildMultipartParts(Function1 block) {
         w8.a partBuilder = new w8.a();
         block.a(partBuilder);
         f_2[] parts = (f_2[]) partBuilder.a.toArray(new f_2[0]);
@@ -291,7 +291,7 @@ public abstract class AppUtils {
                 }
                 d_2 kind = d_2.f;
                 u_2 partHeaders = partHeadersBuilder.G0();
-                m9.a provider = part.b;
+                kotlin.jvm.functions.Function0 provider = part.b;
                 arrayList.add(new C8.f_2(provider, kind, partHeaders));
             }
             else if (value instanceof h_2) {
@@ -474,7 +474,7 @@ public abstract class AppUtils {
         x.setTag(2131428711, viewState);
     }
 
-    public static final void setEllipsizedText(TextView textView, String fullText, int maxLines, boolean ellipsize, l_2 articleClickListener) {
+    public static final void setEllipsizedText(TextView textView, String fullText, int maxLines, boolean ellipsize, Function1 articleClickListener) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(fullText, "fullText");
         int width = textView.getWidth();
@@ -601,7 +601,7 @@ public abstract class AppUtils {
      * COROUTINE_SUSPENDED is returned when block suspends or l0 returns D_2.e, and a y9.t_2 state
      * rethrows its a field. Anything thrown is rethrown unchecked.
      */
-    public static final Object runSuspendBlock(r_2 scope, r_2 receiver, p_2 block) {
+    public static final Object runSuspendBlock(r_2 scope, r_2 receiver, Function2 block) {
         Object result;
         try {
             try {

@@ -5,11 +5,11 @@ import app.onboarding.OnboardingViewModel;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import n9.i_2;
 
-public abstract class BaseViewHolder extends j0_2 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * The default bind only checks viewModel for null and fills in nothing.
      */

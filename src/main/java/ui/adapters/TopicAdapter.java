@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.onboarding.OnboardingTopic;
 import app.onboarding.OnboardingViewModel;
@@ -45,7 +45,7 @@ public final class TopicAdapter extends G_2 {
     }
 
     @Override
-    public final j0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 i_2.e(parent, "parent");
@@ -106,7 +106,7 @@ public final class TopicAdapter extends G_2 {
     }
 
     @Override
-    public final void g(j0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) holder;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import Z8.y;
+import kotlin.Unit;
 
 import feedback2.Result;
 import nl.beltevia.news.authors.AuthorDetailActivity;
@@ -11,7 +11,7 @@ import state.FormSubscriber;
 /**
  * Kind 0 takes the load Result, kind 1 takes a loaded Page, and any other kind takes a Throwable.
  */
-public final class AuthorDetailCallback implements m9.l_2 {
+public final class AuthorDetailCallback implements kotlin.jvm.functions.Function1 {
     public final AuthorDetailActivity activity;
     public final int kind;
     public AuthorDetailCallback(AuthorDetailActivity activity, int kind) { this.kind = kind; this.activity = activity; }
@@ -26,7 +26,7 @@ public final class AuthorDetailCallback implements m9.l_2 {
                 // Routes the result to the Page handler (kind 1) and the Throwable handler (kind
                 // 2), both bound to the same activity.
                 FormSubscriber.subscribe(result, new AuthorDetailCallback(this.activity, 1), new AuthorDetailCallback(this.activity, 2), 4);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Page page = (Page) arg;
@@ -35,7 +35,7 @@ public final class AuthorDetailCallback implements m9.l_2 {
                 n9.i_2.e(page, "page");
                 ((ActivityAuthorDetailBinding) activity2.getBinding()).toolbarTitle.setText(page.title);
                 ((ActivityAuthorDetailBinding) activity2.getBinding()).stateAnimator.setDisplayedChild(1);
-                return y.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable it = (Throwable) arg;
@@ -43,7 +43,7 @@ public final class AuthorDetailCallback implements m9.l_2 {
                 int i3 = AuthorDetailActivity.CLASS_INIT;
                 n9.i_2.e(it, "it");
                 ((ActivityAuthorDetailBinding) activity3.getBinding()).stateAnimator.setDisplayedChild(2);
-                return y.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import Z8.y;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +33,7 @@ import nl.beltevia.news.models.WeatherSummary;
  * The kind fixes the types of first, second and both call arguments. A kind must always be built
  * with the matching pair.
  */
-public final class ComponentHandler implements m9.p_2 {
+public final class ComponentHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ComponentHandler implements m9.p_2 {
                         throw new RuntimeException("Unsupported component on author detail fragment: " + component + "!");
                     }
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DropdownListItem item = (DropdownListItem) component;
@@ -75,7 +75,7 @@ public final class ComponentHandler implements m9.p_2 {
                 map.put(name, num);
                 HALLink link = item.link;
                 controller.viewModel.loadLink(link);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean bool = (Boolean) component;
@@ -105,7 +105,7 @@ public final class ComponentHandler implements m9.p_2 {
 
                     BaseTrackingViewModel.trackSwipeNavigation$default(trackingViewModel2, lane.title, alwaysShowArrows, "vod", str, null, 16);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean bool2 = (Boolean) component;
@@ -116,7 +116,7 @@ public final class ComponentHandler implements m9.p_2 {
                 Integer photoCount = item2.photoCount;
                 // The photo count is passed as text, or as null when it is absent.
                 BaseTrackingViewModel.trackSwipeNavigation$default(binder2.viewModel, item2.title, bool2, "photo", null, photoCount != null ? photoCount.toString() : null, 8);
-                return y.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DropdownListItem item3 = (DropdownListItem) component;
@@ -139,7 +139,7 @@ public final class ComponentHandler implements m9.p_2 {
                 String url = href.href;
                 editor.putString("last_user_selection", url);
                 editor.apply();
-                return y.a;
+                return Unit.INSTANCE;
             }
         }
     }

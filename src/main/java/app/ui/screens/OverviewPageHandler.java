@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import Z8.y;
+import kotlin.Unit;
 
 import app.flow3.ActionHandler;
 import feedback2.Result;
@@ -13,7 +13,7 @@ import state.FormSubscriber;
 /**
  * Kind 0 takes the load Result, and any other kind takes a loaded Page.
  */
-public final class OverviewPageHandler implements m9.l_2 {
+public final class OverviewPageHandler implements kotlin.jvm.functions.Function1 {
     public final BaseController controller;
     public final AuthorOverviewFragment fragment;
     public final int kind;
@@ -33,7 +33,7 @@ public final class OverviewPageHandler implements m9.l_2 {
                 // A Page goes to kind 1 of this class, and the other branch goes to ActionHandler
                 // kind 1 on the same fragment.
                 FormSubscriber.subscribe(result, new OverviewPageHandler(this.controller, fragment, 1), new ActionHandler(fragment, 1), 4);
-                return y.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Page page = (Page) arg;
@@ -42,7 +42,7 @@ public final class OverviewPageHandler implements m9.l_2 {
                 // when it becomes visible.
                 this.controller.setPage(page);
                 ((FragmentAuthorOverviewBinding) this.fragment.getBinding()).stateAnimator.setDisplayedChild(1);
-                return y.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.ui.screens;
 
-import Z8.y;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 import nl.beltevia.news.models.Page;
-import y9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the captured page as a screen view on the owner's tracker, and never suspends.
  */
-public final class PageLoadCoroutine extends f9.i_2 implements m9.p_2 {
+public final class PageLoadCoroutine extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final TextSubmitter owner;
     public final Page page;
     public PageLoadCoroutine(TextSubmitter owner, Page page, d9.f_2 continuation) { super(2, continuation); this.owner = owner; this.page = page; }
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
-        return ((PageLoadCoroutine) f((d9.f_2) continuation, (B_2) coroutineScope)).j(y.a);
+        return ((PageLoadCoroutine) f((d9.f_2) continuation, (CoroutineScope) coroutineScope)).j(Unit.INSTANCE);
     }
     @Override
     public final d9.f_2 f(d9.f_2 continuation, Object obj) {
@@ -27,6 +27,6 @@ public final class PageLoadCoroutine extends f9.i_2 implements m9.p_2 {
         e9.a suspended = e9.a.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         AnalyticsTracker.trackScreen(this.owner.tracker, this.page, null, null, null, 62);
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.screens;
 
-import Z8.y;
+import kotlin.Unit;
 
-import y9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once, calls refresh() on the TextSubmitterAlt tracker, and never suspends.
  */
-public final class RefreshCoroutineTwo extends f9.i_2 implements m9.p_2 {
+public final class RefreshCoroutineTwo extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final TextSubmitterAlt owner;
     public RefreshCoroutineTwo(TextSubmitterAlt owner, d9.f_2 continuation) { super(2, continuation); this.owner = owner; }
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs it at once.
-        return ((RefreshCoroutineTwo) f((d9.f_2) continuation, (B_2) coroutineScope)).j(y.a);
+        return ((RefreshCoroutineTwo) f((d9.f_2) continuation, (CoroutineScope) coroutineScope)).j(Unit.INSTANCE);
     }
     @Override
     public final d9.f_2 f(d9.f_2 continuation, Object obj) {
@@ -24,6 +24,6 @@ public final class RefreshCoroutineTwo extends f9.i_2 implements m9.p_2 {
         e9.a suspended = e9.a.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.owner.tracker.refresh();
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ import upstream.LoadableRequest;
 import upstream.ManifestLoadable;
 import upstream.StatsDataSource;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -471,11 +471,11 @@ public final class MultiTypeHolder implements WebMessageListenerBoundaryInterfac
     }
 
     public void notifyInserted(int position, int count) {
-        ((androidx.recyclerview.widget.K_2) this.holder).a_2.e(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.holder).a_2.e(position, count);
     }
 
     public void notifyRemoved(int position, int count) {
-        ((androidx.recyclerview.widget.K_2) this.holder).a_2.f(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.holder).a_2.f(position, count);
     }
 
     /**

@@ -2,7 +2,7 @@ package nl.beltevia.news.views;
 
 import app.article.ArticleViewModel;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.contactform.ContactFormClickListener;
 

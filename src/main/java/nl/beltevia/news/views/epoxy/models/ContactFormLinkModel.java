@@ -14,7 +14,7 @@ import nl.beltevia.news.models.ContactFormLink;
  */
 public abstract class ContactFormLinkModel extends BaseModel<ListComponentContactFormLinkBinding> {
 
-    public m9.a clickAction;
+    public kotlin.jvm.functions.Function0 clickAction;
     public ContactFormLink contactFormLink;
 
     // Called by ModelClickListener when the root view is clicked.
@@ -26,8 +26,8 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         model.getClickAction().invoke();
     }
 
-    public final m9.a getClickAction() {
-        m9.a clickAction = this.clickAction;
+    public final kotlin.jvm.functions.Function0 getClickAction() {
+        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -45,7 +45,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         throw null;
     }
 
-    public final void setClickAction(m9.a clickAction) {
+    public final void setClickAction(kotlin.jvm.functions.Function0 clickAction) {
         i_2.e(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -17,7 +17,7 @@ public interface ContactFormLinkModelBuilder {
      * Equality checks only whether an action is set, so swapping one action for another does not
      * rebind the row.
      */
-    ContactFormLinkModelBuilder clickAction(m9.a clickAction);
+    ContactFormLinkModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
     ContactFormLinkModelBuilder contactFormLink(ContactFormLink contactFormLink);
 

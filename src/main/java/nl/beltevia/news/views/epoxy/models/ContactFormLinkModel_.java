@@ -87,13 +87,13 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     }
 
     @Override
-    public ContactFormLinkModel_ clickAction(m9.a clickAction) {
+    public ContactFormLinkModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public m9.a clickAction() {
+    public kotlin.jvm.functions.Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -15,7 +15,7 @@ import nl.beltevia.news.models.ContactOptionItem;
  */
 public abstract class ContactOptionItemModel extends BaseModel<ListComponentContactOptionItemBinding> {
 
-    public m9.a clickAction;
+    public kotlin.jvm.functions.Function0 clickAction;
     public ContactOptionItem contactOptionItem;
 
     private boolean isEmbedded;
@@ -45,8 +45,8 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         model.getClickAction().invoke();
     }
 
-    public final m9.a getClickAction() {
-        m9.a clickAction = this.clickAction;
+    public final kotlin.jvm.functions.Function0 getClickAction() {
+        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -63,7 +63,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         throw null;
     }
 
-    public final void setClickAction(m9.a clickAction) {
+    public final void setClickAction(kotlin.jvm.functions.Function0 clickAction) {
         i_2.e(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

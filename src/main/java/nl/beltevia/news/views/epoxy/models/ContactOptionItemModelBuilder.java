@@ -17,7 +17,7 @@ public interface ContactOptionItemModelBuilder {
      * Only whether an action is set affects equality, so a new action alone does not rebind the
      * row.
      */
-    ContactOptionItemModelBuilder clickAction(m9.a clickAction);
+    ContactOptionItemModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
     ContactOptionItemModelBuilder contactOptionItem(ContactOptionItem contactOptionItem);
 

@@ -100,13 +100,13 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     }
 
     @Override
-    public ContactOptionItemModel_ clickAction(m9.a clickAction) {
+    public ContactOptionItemModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public m9.a clickAction() {
+    public kotlin.jvm.functions.Function0 clickAction() {
         return this.clickAction;
     }
 

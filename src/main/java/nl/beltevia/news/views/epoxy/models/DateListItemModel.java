@@ -11,7 +11,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import nl.beltevia.news.databinding.ListComponentDateListItemBinding;
 import nl.beltevia.news.models.DateListItem;

@@ -84,13 +84,13 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel
   }
 
   @Override
-  public GridPreviewLargeItemModel_ clickAction(m9.a clickAction) {
+  public GridPreviewLargeItemModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

@@ -48,5 +48,5 @@ public interface HeaderWithLinkModelBuilder {
    * Only whether an action is set affects model equality, not which action it is. A new action on
    * its own does not count as a change.
    */
-  HeaderWithLinkModelBuilder clickAction(m9.a clickAction);
+  HeaderWithLinkModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 }

@@ -70,14 +70,14 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel
   }
 
   @Override
-  public HeaderWithLinkModel_ clickAction(m9.a clickAction) {
+  public HeaderWithLinkModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     // Stored directly on the field the parent declares. It does not appear in toString.
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

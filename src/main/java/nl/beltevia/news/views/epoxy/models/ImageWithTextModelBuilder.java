@@ -53,5 +53,5 @@ public interface ImageWithTextModelBuilder {
      * Only whether a handler is set affects model equality, so swapping one handler for another
      * causes no rebind.
      */
-    ImageWithTextModelBuilder linkHandler(m9.l_2 linkHandler);
+    ImageWithTextModelBuilder linkHandler(kotlin.jvm.functions.Function1 linkHandler);
 }

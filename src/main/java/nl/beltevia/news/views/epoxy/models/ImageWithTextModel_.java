@@ -60,7 +60,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   }
 
   @Override
-  public ImageWithTextModel_ linkHandler(m9.l_2 linkHandler) {
+  public ImageWithTextModel_ linkHandler(kotlin.jvm.functions.Function1 linkHandler) {
     onMutation();
     super.setLinkHandler(linkHandler);
     return this;
@@ -250,7 +250,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
     return getPageLanguage();
   }
 
-  public m9.l_2 linkHandler() {
+  public kotlin.jvm.functions.Function1 linkHandler() {
     return getLinkHandler();
   }
 }

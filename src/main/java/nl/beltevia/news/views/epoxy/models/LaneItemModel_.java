@@ -171,13 +171,13 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
   }
 
   @Override
-  public LaneItemModel_ clickAction(m9.a clickAction) {
+  public LaneItemModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

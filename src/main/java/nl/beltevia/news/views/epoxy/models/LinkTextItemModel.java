@@ -11,7 +11,7 @@ import app.ui.AppUtils;
 public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextBinding> {
     private String title = "";
     private boolean alignStart = true;
-    public m9.a clickAction;
+    public kotlin.jvm.functions.Function0 clickAction;
 
     public final String getTitle() {
         return this.title;
@@ -25,8 +25,8 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
      * This never returns null. If clickAction is unset, i_2.i is called and the `throw null`
      * raises a NullPointerException if that call returns.
      */
-    public final m9.a getClickAction() {
-        m9.a clickAction = this.clickAction;
+    public final kotlin.jvm.functions.Function0 getClickAction() {
+        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -38,7 +38,7 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         this.alignStart = alignStart;
     }
 
-    public final void setClickAction(m9.a clickAction) {
+    public final void setClickAction(kotlin.jvm.functions.Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

@@ -18,7 +18,7 @@ public interface LinkTextItemModelBuilder {
      * This must be set before the item can be clicked, because the bound view reads it on each
      * click.
      */
-    LinkTextItemModelBuilder clickAction(m9.a clickAction);
+    LinkTextItemModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
     LinkTextItemModelBuilder id(long id);
 

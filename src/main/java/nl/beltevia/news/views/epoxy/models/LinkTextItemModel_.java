@@ -138,13 +138,13 @@ public class LinkTextItemModel_ extends LinkTextItemModel implements GeneratedMo
   }
 
   @Override
-  public LinkTextItemModel_ clickAction(m9.a clickAction) {
+  public LinkTextItemModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

@@ -22,7 +22,7 @@ public interface LiveProgramWidgetModelBuilder {
      * Equality sees only whether clickAction is set, so a different action alone does not mark the
      * item changed.
      */
-    LiveProgramWidgetModelBuilder clickAction(m9.a clickAction);
+    LiveProgramWidgetModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
     LiveProgramWidgetModelBuilder component(LiveProgramWidget component);
 

@@ -149,13 +149,13 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
   }
 
   @Override
-  public LiveProgramWidgetModel_ clickAction(m9.a clickAction) {
+  public LiveProgramWidgetModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import navigation.NavigationRequest;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import events.EventRecord;
 
 import tracking.EventSender;
 
-import Z8.y;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,11 +90,11 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
 
     /**
      * The subscribe work runs on ioDispatcher, so posting to the root view moves the view changes
-     * onto the main thread. Returns y.a whatever the result.
+     * onto the main thread. Returns Unit.INSTANCE whatever the result.
      */
-    public static y postSubmitResult(y result, ListComponentNewslettersBinding binding, Resources resources) {
+    public static Unit postSubmitResult(Unit result, ListComponentNewslettersBinding binding, Resources resources) {
         binding.getRoot().post(new TrackingTask(result, binding, resources, 9));
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
      * submit button and spinner are restored. This path does not re-enable the inputs that
      * validateAndSend disabled.
      */
-    public static void showSubmitResult(y unit, ListComponentNewslettersBinding binding, Resources resources) {
+    public static void showSubmitResult(Unit unit, ListComponentNewslettersBinding binding, Resources resources) {
         if (unit != null) {
             String obj = binding.emailInput.getText().toString();
             binding.successLabel.setText(resources.getString(2132017231, obj));
@@ -183,9 +183,9 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
      * Like postSubmitResult, this builds the list through post so views are never touched from the
      * I/O context.
      */
-    public static y onNewslettersFetched(ListComponentNewslettersBinding binding, List newsletters, NewslettersModel model, int topMargin) {
+    public static Unit onNewslettersFetched(ListComponentNewslettersBinding binding, List newsletters, NewslettersModel model, int topMargin) {
         binding.getRoot().post(new NewslettersRunnable(binding, newsletters, model, topMargin));
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -203,16 +203,16 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     }
 
     /**
-     * Starts nothing when the context does not resolve to an Activity. Returns y.a either way.
+     * Starts nothing when the context does not resolve to an Activity. Returns Unit.INSTANCE either way.
      */
-    public static final y openTermsAndConditions(Context context) {
+    public static final Unit openTermsAndConditions(Context context) {
         i_2.b(context);
         Activity activity = PlayerConfigs.findActivity(context);
         if (activity != null) {
             int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
             activity.startActivity(FragmentIntents.createIntent(context, FragmentType.TermsAndConditions, null));
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import n9.i_2;
 
 import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
 
-import m9.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Consent prompt. Both actions must be set before any click, because the click handlers read them

@@ -61,17 +61,17 @@ public interface NotificationOptInModelBuilder {
   /**
    * @param acceptClickAction Model field setter
    */
-  NotificationOptInModelBuilder acceptClickAction(m9.a acceptClickAction);
+  NotificationOptInModelBuilder acceptClickAction(kotlin.jvm.functions.Function0 acceptClickAction);
 
   /**
    * @param declineClickAction Model field setter
    */
-  NotificationOptInModelBuilder declineClickAction(m9.a declineClickAction);
+  NotificationOptInModelBuilder declineClickAction(kotlin.jvm.functions.Function0 declineClickAction);
 
   /**
    * @param dismissClickAction Model field setter
    */
-  NotificationOptInModelBuilder dismissClickAction(m9.a dismissClickAction);
+  NotificationOptInModelBuilder dismissClickAction(kotlin.jvm.functions.Function0 dismissClickAction);
 
   /**
    * @param title Model field setter

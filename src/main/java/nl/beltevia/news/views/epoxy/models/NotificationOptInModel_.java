@@ -154,35 +154,35 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
   }
 
   @Override
-  public NotificationOptInModel_ acceptClickAction(m9.a acceptClickAction) {
+  public NotificationOptInModel_ acceptClickAction(kotlin.jvm.functions.Function0 acceptClickAction) {
     onMutation();
     this.acceptClickAction = acceptClickAction;
     return this;
   }
 
-  public m9.a acceptClickAction() {
+  public kotlin.jvm.functions.Function0 acceptClickAction() {
     return acceptClickAction;
   }
 
   @Override
-  public NotificationOptInModel_ declineClickAction(m9.a declineClickAction) {
+  public NotificationOptInModel_ declineClickAction(kotlin.jvm.functions.Function0 declineClickAction) {
     onMutation();
     this.declineClickAction = declineClickAction;
     return this;
   }
 
-  public m9.a declineClickAction() {
+  public kotlin.jvm.functions.Function0 declineClickAction() {
     return declineClickAction;
   }
 
   @Override
-  public NotificationOptInModel_ dismissClickAction(m9.a dismissClickAction) {
+  public NotificationOptInModel_ dismissClickAction(kotlin.jvm.functions.Function0 dismissClickAction) {
     onMutation();
     this.dismissClickAction = dismissClickAction;
     return this;
   }
 
-  public m9.a dismissClickAction() {
+  public kotlin.jvm.functions.Function0 dismissClickAction() {
     return dismissClickAction;
   }
 

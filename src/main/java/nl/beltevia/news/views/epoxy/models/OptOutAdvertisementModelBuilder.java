@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
@@ -83,17 +83,17 @@ public interface OptOutAdvertisementModelBuilder {
   /**
    * @param clickAction Model field setter
    */
-  OptOutAdvertisementModelBuilder clickAction(p_2 clickAction);
+  OptOutAdvertisementModelBuilder clickAction(Function2 clickAction);
 
   /**
    * @param adDisplayedAction Model field setter
    */
-  OptOutAdvertisementModelBuilder adDisplayedAction(p_2 adDisplayedAction);
+  OptOutAdvertisementModelBuilder adDisplayedAction(Function2 adDisplayedAction);
 
   /**
    * @param loadFailedAction Model field setter
    */
-  OptOutAdvertisementModelBuilder loadFailedAction(m9.a loadFailedAction);
+  OptOutAdvertisementModelBuilder loadFailedAction(kotlin.jvm.functions.Function0 loadFailedAction);
 
   /**
    * @param isLeft Model field setter

@@ -57,7 +57,7 @@ public interface PhotoLaneItemModelBuilder {
    * Only whether this is set takes part in model equality. Swapping one non-null action for
    * another is not seen as a change.
    */
-  PhotoLaneItemModelBuilder clickAction(m9.a clickAction);
+  PhotoLaneItemModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
   PhotoLaneItemModelBuilder onBind(
       OnModelBoundListener<PhotoLaneItemModel_, ViewBindingHolder> listener);

@@ -171,13 +171,13 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
   }
 
   @Override
-  public PhotoLaneItemModel_ clickAction(m9.a clickAction) {
+  public PhotoLaneItemModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import imageerror.ImageLoadException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.href.AppUtils;
 

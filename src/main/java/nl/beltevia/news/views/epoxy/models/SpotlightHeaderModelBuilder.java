@@ -41,9 +41,9 @@ public interface SpotlightHeaderModelBuilder {
 
   // For equality, only whether an action is set counts, so swapping one action for another does
   // not rebind the view.
-  SpotlightHeaderModelBuilder clickAction(m9.l_2 clickAction);
+  SpotlightHeaderModelBuilder clickAction(kotlin.jvm.functions.Function1 clickAction);
 
-  SpotlightHeaderModelBuilder swipeAction(m9.l_2 swipeAction);
+  SpotlightHeaderModelBuilder swipeAction(kotlin.jvm.functions.Function1 swipeAction);
 
   SpotlightHeaderModelBuilder onBind(OnModelBoundListener<SpotlightHeaderModel_, ViewBindingHolder> listener);
 

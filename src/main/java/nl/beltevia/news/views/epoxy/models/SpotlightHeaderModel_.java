@@ -191,24 +191,24 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel
    * onMutation runs first, so an already added model is rejected before the action is replaced.
    */
   @Override
-  public SpotlightHeaderModel_ clickAction(m9.l_2 clickAction) {
+  public SpotlightHeaderModel_ clickAction(kotlin.jvm.functions.Function1 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public m9.l_2 clickAction() {
+  public kotlin.jvm.functions.Function1 clickAction() {
     return this.clickAction;
   }
 
   @Override
-  public SpotlightHeaderModel_ swipeAction(m9.l_2 swipeAction) {
+  public SpotlightHeaderModel_ swipeAction(kotlin.jvm.functions.Function1 swipeAction) {
     onMutation();
     this.swipeAction = swipeAction;
     return this;
   }
 
-  public m9.l_2 swipeAction() {
+  public kotlin.jvm.functions.Function1 swipeAction() {
     return this.swipeAction;
   }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.Set;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.BaseTrackingViewModel;
 
@@ -47,7 +47,7 @@ public interface TabGroupModelBuilder {
   TabGroupModelBuilder allReferencedComponents(Set<? extends ContentItem2> allReferencedComponents);
 
   TabGroupModelBuilder onTabSelectedCallback(
-      p_2 onTabSelectedCallback);
+      Function2 onTabSelectedCallback);
 
   // A different lastTabPosition makes the model unequal, so the view rebinds.
   TabGroupModelBuilder lastTabPosition(int lastTabPosition);

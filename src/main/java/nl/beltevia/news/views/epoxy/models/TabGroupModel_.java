@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.Set;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.BaseTrackingViewModel;
 
@@ -216,13 +216,13 @@ public class TabGroupModel_ extends TabGroupModel
    */
   @Override
   public TabGroupModel_ onTabSelectedCallback(
-      p_2 onTabSelectedCallback) {
+      Function2 onTabSelectedCallback) {
     onMutation();
     setOnTabSelectedCallback(onTabSelectedCallback);
     return this;
   }
 
-  public p_2 onTabSelectedCallback() {
+  public Function2 onTabSelectedCallback() {
     return getOnTabSelectedCallback();
   }
 
