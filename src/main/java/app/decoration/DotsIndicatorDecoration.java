@@ -63,26 +63,26 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e(rect, "outRect");
         Intrinsics.e(view, "view");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
-        super.a(rect, view, recyclerView, state);
+        super.getItemOffsets(rect, view, recyclerView, state);
         // Reserves bottomSpacing under each item. centerY puts the dots in the middle of that
         // strip.
         rect.bottom = this.bottomSpacing;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void b(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         Intrinsics.e(canvas, "c");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            itemCount = adapter.b();
+            itemCount = adapter.getItemCount();
         } else {
             itemCount = 0;
         }
@@ -101,12 +101,12 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         }
-        Integer firstPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.g1()) : null;
+        Integer firstPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition()) : null;
         Float scrollFraction = null;
         if (linearLayoutManager != null) {
             // firstPosition is non-null whenever linearLayoutManager is, so unboxing cannot fail
             // here.
-            View firstView = linearLayoutManager.E(firstPosition.intValue());
+            View firstView = linearLayoutManager.findViewByPosition(firstPosition.intValue());
             if (firstView != null) {
                 // This is the share of the first item's width scrolled off its left edge, eased.
                 // Example: left -50, width 200 gives 0.25 before easing.

@@ -34,7 +34,7 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e(rect, "rect");
         Intrinsics.e(view, "view");
         Intrinsics.e(recyclerView, "parent");
@@ -49,7 +49,7 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void b(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         int next;
         Intrinsics.e(canvas, "canvas");
@@ -57,7 +57,7 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.e(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            itemCount = adapter.b();
+            itemCount = adapter.getItemCount();
         } else {
             // Without an adapter, the child count is used as the item count for the last-item
             // check.
@@ -67,11 +67,10 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
             next = index + 1;
             View childAt = recyclerView.getChildAt(index);
             if (childAt != null) {
-                RecyclerView.ViewHolder holder = RecyclerView.O(childAt);
-                RecyclerView owner;
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
                 int position;
-                if (holder != null && (owner = holder.r) != null) {
-                    position = owner.L(holder);
+                if (holder != null) {
+                    position = holder.getAbsoluteAdapterPosition();
                 } else {
                     position = -1;
                 }
