@@ -17,8 +17,8 @@ import lang2.Intrinsics;
  */
 public final class KijkwijzerIndicators extends LinearLayout {
     public KijkwijzerIndicators(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(0);
     }
 

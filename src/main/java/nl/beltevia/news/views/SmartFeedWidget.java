@@ -9,8 +9,8 @@ import lang2.Intrinsics;
 
 public final class SmartFeedWidget extends NotificationHolder {
     public SmartFeedWidget(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // Only forwards the constructor, passing 0 as the default style attribute.
-        super(context, attributeSet, 0);
     }
 }

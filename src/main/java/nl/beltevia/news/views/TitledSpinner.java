@@ -26,8 +26,8 @@ public final class TitledSpinner extends ConstraintLayout {
     public static final int NO_FLAGS = 0;
 
     public TitledSpinner(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Attached to this view, so the inflated children are found by id from getClickTarget,
         // getSpinner and setTitle.

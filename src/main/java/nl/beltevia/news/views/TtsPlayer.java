@@ -79,8 +79,8 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public final CoroutineScope scope;
 
     public TtsPlayer(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         UiItemTtsPlayerBinding inflate = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

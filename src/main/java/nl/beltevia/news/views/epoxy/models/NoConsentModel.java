@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBinding> {
 
-    public a clickConsentAction;
-    public a clickGoToPlatformAction;
+    public Function0 clickConsentAction;
+    public Function0 clickGoToPlatformAction;
     private String descriptionCopy;
     private String goToPlatformCopy;
 
@@ -28,7 +28,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
     }
 
     public final a getClickConsentAction() {
-        a action = this.clickConsentAction;
+        Function0 action = this.clickConsentAction;
         if (action != null) {
             return action;
         }
@@ -37,7 +37,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
     }
 
     public final a getClickGoToPlatformAction() {
-        a action = this.clickGoToPlatformAction;
+        Function0 action = this.clickGoToPlatformAction;
         if (action != null) {
             return action;
         }
@@ -53,12 +53,12 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         return this.goToPlatformCopy;
     }
 
-    public final void setClickConsentAction(a clickConsentAction) {
+    public final void setClickConsentAction(Function0 clickConsentAction) {
         i_2.e(clickConsentAction, "<set-?>");
         this.clickConsentAction = clickConsentAction;
     }
 
-    public final void setClickGoToPlatformAction(a clickGoToPlatformAction) {
+    public final void setClickGoToPlatformAction(Function0 clickGoToPlatformAction) {
         i_2.e(clickGoToPlatformAction, "<set-?>");
         this.clickGoToPlatformAction = clickGoToPlatformAction;
     }
