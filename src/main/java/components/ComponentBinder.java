@@ -523,7 +523,7 @@ public final class ComponentBinder extends ComponentBuilder {
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179);
         DisableSnapCarouselModel_ carouselModel_ = new DisableSnapCarouselModel_();
         carouselModel_.id(id);
-        carouselModel_.padding(new com.airbnb.epoxy.h_2(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
+        carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
         carouselModel_.models(models);
         TrackingAction swipeAction = new TrackingAction(2, component, this);
         // swipeAction is written as a field rather than through a generated setter, and such a
@@ -683,7 +683,7 @@ public final class ComponentBinder extends ComponentBuilder {
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179) * 2;
         DisableSnapCarouselModel_ carouselModel_ = new DisableSnapCarouselModel_();
         carouselModel_.id(id);
-        carouselModel_.padding(new com.airbnb.epoxy.h_2(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
+        carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
         carouselModel_.models(models);
         TrackingAction swipeAction = new TrackingAction(3, this, component);
         // onMutation() must come before the direct field write, for the same reason as in
@@ -779,7 +779,7 @@ public final class ComponentBinder extends ComponentBuilder {
             int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179) * 2;
             PromoCarouselModel_ carouselModel_ = new PromoCarouselModel_();
             carouselModel_.id(id);
-            carouselModel_.padding(new com.airbnb.epoxy.h_2(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
+            carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
             carouselModel_.models(models);
             WidgetClickAction swipeAction = new WidgetClickAction(this, 9);
             // onMutation() must come before the direct field write, for the same reason as in

@@ -47,7 +47,7 @@ public final class GroupComponentBuilder extends EpoxyController {
             while (it.hasNext()) {
                 baseController.buildComponent((ContentItem2) it.next(), parentInfo2);
             }
-            parentInfo.collector.add(selritiaGroupModel_);
+            parentInfo.modelCollector.add(selritiaGroupModel_);
         } else {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
@@ -79,7 +79,7 @@ public final class GroupComponentBuilder extends EpoxyController {
                 ParentInfo parentInfo2 = new ParentInfo(groupModel, parentInfo.themeInfo);
                 this.controller.buildComponent((ContentItem2) it.next(), parentInfo2);
             }
-            parentInfo.collector.add(groupModel);
+            parentInfo.modelCollector.add(groupModel);
             z = true;
         }
         return z;

@@ -31,7 +31,7 @@ public final class LayoutMergeCallback implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null or empty result shows an error, rolls back the season position and reports false.
         // The layout is left untouched.
@@ -39,7 +39,7 @@ public final class LayoutMergeCallback implements kotlin.jvm.functions.Function1
             FeedViewModel feedViewModel = this.viewModel;
             feedViewModel.uiEvents.i(new ShowError());
             feedViewModel.seasonPositions.put(this.seasonKey, Integer.valueOf(this.previousValue));
-            this.callback.a(Boolean.FALSE);
+            this.callback.invoke(Boolean.FALSE);
         } else {
             TvDetailController tvDetailController = this.controller;
             ConstructedLayout constructedLayout = tvDetailController.controller.getConstructedLayout();

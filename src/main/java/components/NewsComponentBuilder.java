@@ -64,7 +64,7 @@ public final class NewsComponentBuilder extends EpoxyController {
         // This is true only when the context resolves to a NewsArticleActivity.
         headerModel_.isInArticle(PlayerConfigs.findActivity(this.context) instanceof NewsArticleActivity);
         headerModel_.discardVerticalMargin(false);
-        parentInfo.collector.add(headerModel_);
+        parentInfo.modelCollector.add(headerModel_);
     }
 
     public void buildLink(Link component, ParentInfo parentInfo) {
@@ -79,7 +79,7 @@ public final class NewsComponentBuilder extends EpoxyController {
         }
         linkTextItemModel_.title(str);
         linkTextItemModel_.clickAction(new ClickAction(29, component, this));
-        parentInfo.collector.add(linkTextItemModel_);
+        parentInfo.modelCollector.add(linkTextItemModel_);
     }
 
     public void buildParallaxImage(ParallaxImageFullscreen component, ParentInfo parentInfo) {
@@ -93,7 +93,7 @@ public final class NewsComponentBuilder extends EpoxyController {
         parallaxImageFullscreenModel_.component(component);
         parallaxImageFullscreenModel_.inLandscape(Boolean.valueOf(z));
         parallaxImageFullscreenModel_.pageLanguage(this.controller.getPageLanguage());
-        parentInfo.collector.add(parallaxImageFullscreenModel_);
+        parentInfo.modelCollector.add(parallaxImageFullscreenModel_);
     }
 
     public boolean buildProgramList(ProgramList component, ParentInfo parentInfo) {
@@ -107,7 +107,7 @@ public final class NewsComponentBuilder extends EpoxyController {
             programListItemModel_.id(component.id + "-" + program.id);
             programListItemModel_.program(program);
             programListItemModel_.clickAction(new ComponentClickAction(7, program, this));
-            parentInfo.collector.add(programListItemModel_);
+            parentInfo.modelCollector.add(programListItemModel_);
         }
         // Returns true only when at least one program row was added. An empty list adds nothing.
         return !list.isEmpty();
@@ -121,7 +121,7 @@ public final class NewsComponentBuilder extends EpoxyController {
         if (list == null || list.isEmpty()) {
             return false;
         }
-        ModelCollector collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.modelCollector;
         String id = component.id;
         String title = component.title;
         if (title != null) {

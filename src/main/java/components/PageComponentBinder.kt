@@ -45,7 +45,7 @@ class PageComponentBinder(
      * Binds an EpgChooserComponent. The model is added to the controller itself.
      */
     fun bindEpgChooser(component: EpgChooserComponent, parentInfo: ParentInfo) {
-        // Unlike the other binders, this adds to baseController rather than parentInfo.models.
+        // Unlike the other binders, this adds to baseController rather than parentInfo.modelCollector.
         // viewModel must be a PageViewModel2 or the casts throw, and a null date or channel throws
         // as well.
         EpgChooserModel_()
@@ -71,7 +71,7 @@ class PageComponentBinder(
             .component(component)
             .pageLanguage(controller.pageLanguage)
             .linkHandler { viewModel.action(it) }
-            .also { parentInfo.models.add(it) }
+            .also { parentInfo.modelCollector.add(it) }
     }
 
     /**
@@ -85,7 +85,7 @@ class PageComponentBinder(
             .title(component.title ?: "")
             .nextLink(component.links.href?.href)
             .clickAction { viewModel.action(component) }
-            .also { parentInfo.models.add(it) }
+            .also { parentInfo.modelCollector.add(it) }
     }
 
     /**
@@ -108,7 +108,7 @@ class PageComponentBinder(
             .lastTabPosition(viewModel.lastTabPositions[component.componentId] ?: 0)
             .viewModel(viewModel)
             .onTabSelectedCallback(viewModel.onTabSelected)
-            .also { parentInfo.models.add(it) }
+            .also { parentInfo.modelCollector.add(it) }
     }
 
     /**
@@ -137,7 +137,7 @@ class PageComponentBinder(
             HeaderModel_()
                 .id("${component.componentId}_title")
                 .title(title)
-                .also { parentInfo.models.add(it) }
+                .also { parentInfo.modelCollector.add(it) }
         }
         episodes.forEach { episode ->
             PodcastEpisodeListItemModel_()
@@ -151,7 +151,7 @@ class PageComponentBinder(
                         parentPodcastImageUrl
                     )
                 }
-                .also { parentInfo.models.add(it) }
+                .also { parentInfo.modelCollector.add(it) }
         }
         return true
     }
@@ -168,13 +168,13 @@ class PageComponentBinder(
                 .isRead(viewModel.isRead(asset))
                 .pageLanguage(controller.pageLanguage)
                 .searchResultAsset(asset)
-                .also { parentInfo.models.add(it) }
+                .also { parentInfo.modelCollector.add(it) }
 
             // Dividers go only between results, so three results give two dividers.
             if (index != items.size - 1) {
                 DividerModel_()
                     .id("${asset.id}_search_divider")
-                    .also { parentInfo.models.add(it) }
+                    .also { parentInfo.modelCollector.add(it) }
             }
         }
         // This is false when there were no results, in which case nothing was added.

@@ -59,7 +59,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         NoTrafficModel_ noTrafficModel_ = new NoTrafficModel_();
         noTrafficModel_.id(trafficGroupEmpty.id);
         noTrafficModel_.component(trafficGroupEmpty);
-        parentInfo.collector.add(noTrafficModel_);
+        parentInfo.modelCollector.add(noTrafficModel_);
     }
 
     public static void buildTrafficSource(TrafficSource trafficSource, ParentInfo parentInfo) {
@@ -68,7 +68,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         TrafficSourceModel_ trafficSourceModel_ = new TrafficSourceModel_();
         trafficSourceModel_.id(trafficSource.id);
         trafficSourceModel_.component(trafficSource);
-        parentInfo.collector.add(trafficSourceModel_);
+        parentInfo.modelCollector.add(trafficSourceModel_);
     }
 
     public static void buildTrafficSummary(TrafficSummary trafficSummaryComponent, ParentInfo parentInfo) {
@@ -78,7 +78,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         // The summary id gets a "_title" suffix, for example "s1" becomes "s1_title".
         trafficSummaryModel_.id(trafficSummaryComponent.id + "_title");
         trafficSummaryModel_.trafficSummary(trafficSummaryComponent);
-        parentInfo.collector.add(trafficSummaryModel_);
+        parentInfo.modelCollector.add(trafficSummaryModel_);
     }
 
     public void buildWeatherForecast(WeatherForecast component, ParentInfo parentInfo) {
@@ -86,7 +86,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         String title = component.title;
         boolean titleBlank = v9.l_2.i0(title);
-        ModelCollector collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.modelCollector;
         String id = component.id;
         if (!titleBlank) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -162,7 +162,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         List list = trafficCameraListGroupComponent.items;
         boolean isEmpty = list.isEmpty();
-        ModelCollector collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.modelCollector;
         // The header appears only when there is at least one camera.
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -202,7 +202,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         List list = trafficListGroupComponent.items;
         boolean isEmpty = list.isEmpty();
-        ModelCollector collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.modelCollector;
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(trafficListGroupComponent.id + "_title");
@@ -239,7 +239,7 @@ public final class WeatherTrafficBuilder extends EpoxyController {
         n9.i_2.e(parentInfo, "parentInfo");
         List list = trafficOtherListGroup.items;
         boolean isEmpty = list.isEmpty();
-        ModelCollector collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.modelCollector;
         // An empty list adds neither a header nor any rows.
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();

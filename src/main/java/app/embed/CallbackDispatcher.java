@@ -5,7 +5,7 @@ import kotlin.Unit;
 import api.MediaItem;
 
 // Routes a callback value to the owner's handler selected by caseIndex.
-public final class CallbackDispatcher extends n9.j implements kotlin.jvm.functions.Function1 {
+public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction. It picks which handler receives every value this instance gets.
      */
@@ -19,7 +19,7 @@ public final class CallbackDispatcher extends n9.j implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Object it;
         PlaybackController playbackController = this.owner;
         it = obj;

@@ -31,7 +31,7 @@ import y9.L_2;
 // Decodes the loaded JSON string into an EmbedObject, then launches either
 // EmbedParseFailure (on error) or EmbedParseSuccess (if a result was parsed)
 // in the loader's scope.
-public final class ContentLoader extends n9.j implements kotlin.jvm.functions.Function1 {
+public final class ContentLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoaderContext loaderContext;
     public final EventHolder listenerHolder;
     public final s_2 parsedHolder;
@@ -46,7 +46,7 @@ public final class ContentLoader extends n9.j implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         F9.e_2 coroutineDispatcher = L_2.a;
         String str = (String) obj;
         LoaderContext loaderContext = this.loaderContext;

@@ -18,33 +18,33 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Launched when the embed JSON could not be loaded: logs a NETWORK_ERROR
 // and triggers bb_embed_failed on the event bus.
-public final class EmbedNetworkFailure extends f9.i_2 implements Function2 {
+public final class EmbedNetworkFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final EventHolder listenerHolder;
 
-    public EmbedNetworkFailure(d9.f_2 continuation, EventHolder eventHolder) {
+    public EmbedNetworkFailure(kotlin.coroutines.Continuation continuation, EventHolder eventHolder) {
         super(2, continuation);
         this.listenerHolder = eventHolder;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        EmbedNetworkFailure embedNetworkFailure = (EmbedNetworkFailure) f((d9.f_2) obj2, coroutineScope);
+        EmbedNetworkFailure embedNetworkFailure = (EmbedNetworkFailure) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        embedNetworkFailure.j(unit);
+        embedNetworkFailure.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmbedNetworkFailure(continuation, this.listenerHolder);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         EventBusImpl eventBusImpl;
         EventType eventType = EventType.bb_embed_failed;
-        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         StringBuilder sb = new StringBuilder("Embed load failed. Going to trigger 'bb_embed_failed' : ");
         // The message is fixed because no cause is available here. The Exception only supplies

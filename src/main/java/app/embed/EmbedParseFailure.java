@@ -18,35 +18,35 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Launched when the loaded JSON could not be decoded into an EmbedObject:
 // logs the error and triggers bb_embed_failed on the event bus.
-public final class EmbedParseFailure extends f9.i_2 implements Function2 {
+public final class EmbedParseFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Exception exception;
     public final EventHolder callback;
 
-    public EmbedParseFailure(Exception exception, d9.f_2 continuation, EventHolder eventHolder) {
+    public EmbedParseFailure(Exception exception, kotlin.coroutines.Continuation continuation, EventHolder eventHolder) {
         super(2, continuation);
         this.exception = exception;
         this.callback = eventHolder;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        EmbedParseFailure embedParseFailure = (EmbedParseFailure) f((d9.f_2) obj2, coroutineScope);
+        EmbedParseFailure embedParseFailure = (EmbedParseFailure) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        embedParseFailure.j(unit);
+        embedParseFailure.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmbedParseFailure(this.exception, continuation, this.callback);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         EventBusImpl eventBusImpl;
         EventType eventType = EventType.bb_embed_failed;
-        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         StringBuilder sb = new StringBuilder("Embed load failed. Going to trigger 'bb_embed_failed' : ");
         // The new Exception only supplies toString() text, giving "java.lang.Exception:

@@ -12,7 +12,7 @@ import java.util.List;
 // Marks the loaded item as prefetched and stores it at `index` when that slot
 // of the list is occupied; an item that is not a MediaClip is replaced by a
 // placeholder clip.
-public final class PrefetchListUpdater extends n9.j implements kotlin.jvm.functions.Function1 {
+public final class PrefetchListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaybackController owner;
     public final List items;
     public final int index;
@@ -25,7 +25,7 @@ public final class PrefetchListUpdater extends n9.j implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
         n9.i_2.e(mediaItem, "it");
         ContentItem item;

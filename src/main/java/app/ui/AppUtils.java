@@ -141,7 +141,7 @@ public abstract class AppUtils {
         }
         // When a listener is given, its result replaces the builder and must be a Spannable, or
         // the cast throws ClassCastException.
-        return articleClickListener != null ? (Spannable) articleClickListener.a(spannableStringBuilder) : spannableStringBuilder;
+        return articleClickListener != null ? (Spannable) articleClickListener.invoke(spannableStringBuilder) : spannableStringBuilder;
     }
 
     /**
@@ -233,7 +233,7 @@ public abstract class AppUtils {
      */
     public static final ArrayList buildMultipartParts(Function1 block) {
         w8.a partBuilder = new w8.a();
-        block.a(partBuilder);
+        block.invoke(partBuilder);
         f_2[] parts = (f_2[]) partBuilder.a.toArray(new f_2[0]);
         f_2[] elements = Arrays.copyOf(parts, parts.length);
         Intrinsics.checkNotNullParameter(elements, "values");
@@ -606,7 +606,7 @@ public abstract class AppUtils {
         try {
             try {
                 v_2.c(2, block);
-                result = block.d(receiver, scope);
+                result = block.invoke(receiver, scope);
             }
             catch (Throwable e) {
                 result = new y9.t_2(false, e);

@@ -16,7 +16,7 @@ public final class AuthorDetailCallback implements kotlin.jvm.functions.Function
     public final int kind;
     public AuthorDetailCallback(AuthorDetailActivity activity, int kind) { this.kind = kind; this.activity = activity; }
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 Result result = (Result) arg;

@@ -5,7 +5,7 @@ import nl.beltevia.news.authors.AuthorDetailActivity;
 /**
  * Kind 0 returns the activity's e(), kind 1 returns h(), and any other kind returns f().
  */
-public final class AuthorDetailProvider extends n9.j implements kotlin.jvm.functions.Function0 {
+public final class AuthorDetailProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AuthorDetailActivity activity;
     public final int kind;
     public AuthorDetailProvider(AuthorDetailActivity activity, int kind) { super(0); this.kind = kind; this.activity = activity; }

@@ -39,7 +39,7 @@ public final class ComponentHandler implements kotlin.jvm.functions.Function2 {
     public final Object second;
     public ComponentHandler(int kind, Object first, Object second) { this.kind = kind; this.first = first; this.second = second; }
     @Override
-    public final Object d(Object component, Object arg1) {
+    public final Object invoke(Object component, Object arg1) {
         switch (this.kind) {
             case 0: {
                 ContentItem2 contentItem = (ContentItem2) component;

@@ -8,7 +8,7 @@ import nl.beltevia.news.debug.DebugSettingsFragment;
  * The kind fixes the type of value. Kind 0 needs the settings provider, 1 an array, 2 bytes, 3 the
  * fragment, and others this class.
  */
-public final class LazyProvider extends n9.j implements kotlin.jvm.functions.Function0 {
+public final class LazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object value;
     public final int kind;
     public LazyProvider(Object value, int kind) { super(0); this.kind = kind; this.value = value; }

@@ -24,7 +24,7 @@ public final class OverviewPageHandler implements kotlin.jvm.functions.Function1
         this.fragment = fragment;
     }
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 Result result = (Result) arg;

@@ -9,22 +9,22 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports the captured page as a screen view on the TextSubmitterAlt tracker, and never suspends.
  */
-public final class PageLoadCoroutineTwo extends f9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PageLoadCoroutineTwo extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TextSubmitterAlt owner;
     public final Page page;
-    public PageLoadCoroutineTwo(TextSubmitterAlt owner, Page page, d9.f_2 continuation) { super(2, continuation); this.owner = owner; this.page = page; }
+    public PageLoadCoroutineTwo(TextSubmitterAlt owner, Page page, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.owner = owner; this.page = page; }
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((PageLoadCoroutineTwo) f((d9.f_2) continuation, (CoroutineScope) coroutineScope)).j(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PageLoadCoroutineTwo) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The same page is carried into every new instance, so each run reports that page.
         return new PageLoadCoroutineTwo(this.owner, this.page, continuation);
     }
     @Override
-    public final Object j(Object obj) {
-        e9.a suspended = e9.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         AnalyticsTracker.trackScreen(this.owner.tracker, this.page, null, null, null, 62);
         return Unit.INSTANCE;

@@ -7,21 +7,21 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once, calls refresh() on the owner's tracker, and never suspends.
  */
-public final class RefreshCoroutine extends f9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TextSubmitter owner;
-    public RefreshCoroutine(TextSubmitter owner, d9.f_2 continuation) { super(2, continuation); this.owner = owner; }
+    public RefreshCoroutine(TextSubmitter owner, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.owner = owner; }
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs it at once.
-        return ((RefreshCoroutine) f((d9.f_2) continuation, (CoroutineScope) coroutineScope)).j(Unit.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshCoroutine(this.owner, continuation);
     }
     @Override
-    public final Object j(Object obj) {
-        e9.a suspended = e9.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.owner.tracker.refresh();
         return Unit.INSTANCE;
