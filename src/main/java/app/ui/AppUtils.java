@@ -19,7 +19,7 @@ import K0.w_2;
 
 import P8.h_2;
 
-import R.b_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.text.HtmlCompat;
 
@@ -107,9 +107,9 @@ public abstract class AppUtils {
 
     public static final SpannableStringBuilder appendIconText(Context context, String text) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-        Drawable drawable = R.a.b(context, 2131231298);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231298);
         Intrinsics.checkNotNull(drawable);
-        V.a.g(drawable, b_2.a(context, 2131099757));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(context, 2131099757));
         // ImageSpan draws the drawable inside its bounds, so without setBounds the icon would have
         // zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -59,7 +59,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         ImageView image2 = binding.image;
         i_2.d(image2, "image");
         // The main image is always loaded, so the component must carry an image asset.
-        ImageViewLoader.loadImage(image2, getComponent().imageAsset.src, ImageType.ArticleImage, R.a.b(binding.getRoot().getContext(), 2131231719), null, null, null, null, 248);
+        ImageViewLoader.loadImage(image2, getComponent().imageAsset.src, ImageType.ArticleImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131231719), null, null, null, null, 248);
         ImageView presenterImage = binding.presenterImage;
         i_2.d(presenterImage, "presenterImage");
         ViewShapes.applyCornerRadius(presenterImage, dimensionPixelSize, false, 4);

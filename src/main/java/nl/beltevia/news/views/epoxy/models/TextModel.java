@@ -119,15 +119,15 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // Replace the [call-icon] placeholder with a tinted call icon
         if (StringUtils.contains(str, "[call-icon]", false)) {
             Resources res = binding.textTitle.getResources();
-            Drawable drawable = R.a.b(binding.textTitle.getContext(), 2131231177);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.textTitle.getContext(), 2131231177);
             Objects.requireNonNull(drawable);
             // mutate gives this drawable its own state, so the tint below does not change other
             // drawables loaded from the same resource.
             drawable.mutate();
             int size = res.getDimensionPixelOffset(2131165278);
 
-            int color = R.b_2.a(binding.textTitle.getContext(), 2131099733);
-            V.a.g(drawable, color);
+            int color = androidx.core.content.ContextCompat.getColor(binding.textTitle.getContext(), 2131099733);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
             // ImageSpan draws using these bounds, so the icon is a size by size square.
             drawable.setBounds(0, 0, size, size);
 
