@@ -6,11 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.K_2;
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.j0_2;
 
 import compat.DrawableResources;
 
@@ -20,7 +16,7 @@ import lang2.Intrinsics;
  * Draws a background behind every child, using one drawable for the first adapter position, one
  * for the last and one for the rest.
  */
-public final class SeparatorItemDecoration extends Q_2 {
+public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable firstDivider;
 
@@ -37,8 +33,8 @@ public final class SeparatorItemDecoration extends Q_2 {
         this.inset = context.getResources().getDimensionPixelSize(2131166234);
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e(rect, "rect");
         Intrinsics.e(view, "view");
         Intrinsics.e(recyclerView, "parent");
@@ -52,16 +48,16 @@ public final class SeparatorItemDecoration extends Q_2 {
         rect.bottom = inset;
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void b(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         int next;
         Intrinsics.e(canvas, "canvas");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
-        K_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            itemCount = adapter.b();
+            itemCount = adapter.getItemCount();
         } else {
             // Without an adapter, the child count is used as the item count for the last-item
             // check.
@@ -71,11 +67,10 @@ public final class SeparatorItemDecoration extends Q_2 {
             next = index + 1;
             View childAt = recyclerView.getChildAt(index);
             if (childAt != null) {
-                j0_2 holder = RecyclerView.O(childAt);
-                RecyclerView owner;
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
                 int position;
-                if (holder != null && (owner = holder.r) != null) {
-                    position = owner.L(holder);
+                if (holder != null) {
+                    position = holder.getAbsoluteAdapterPosition();
                 } else {
                     position = -1;
                 }
