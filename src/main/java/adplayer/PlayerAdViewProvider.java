@@ -20,7 +20,7 @@ public final class PlayerAdViewProvider implements g4.b_2 {
     public ViewGroup getAdViewGroup() {
         switch (this.kind) {
             case 1:
-                return this.player.fullScreenPlayerView;
+                return this.player._fullScreenPlayerView;
             default:
                 return this.player.playerView;
         }

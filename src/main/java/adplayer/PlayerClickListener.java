@@ -24,12 +24,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // When isReady is true a click pauses, otherwise it plays. Without a controls
                 // holder the click does nothing.
                 if (nativePlayerView.isReady) {
-                    PlaybackControlsHolder controlsHolder = nativePlayerView.controlsHolder;
+                    PlaybackControls controlsHolder = nativePlayerView.playbackControls;
                     if (controlsHolder != null) {
                         controlsHolder.pause();
                     }
                 } else {
-                    PlaybackControlsHolder controlsHolder = nativePlayerView.controlsHolder;
+                    PlaybackControls controlsHolder = nativePlayerView.playbackControls;
                     if (controlsHolder != null) {
                         controlsHolder.play();
                     }
@@ -73,12 +73,12 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 7: {
                 NativePlayerView nativePlayerView = this.player;
                 if (nativePlayerView.isReady) {
-                    PlaybackControlsHolder controlsHolder = nativePlayerView.controlsHolder;
+                    PlaybackControls controlsHolder = nativePlayerView.playbackControls;
                     if (controlsHolder != null) {
                         controlsHolder.pause();
                     }
                 } else {
-                    PlaybackControlsHolder controlsHolder = nativePlayerView.controlsHolder;
+                    PlaybackControls controlsHolder = nativePlayerView.playbackControls;
                     if (controlsHolder != null) {
                         controlsHolder.play();
                     }
