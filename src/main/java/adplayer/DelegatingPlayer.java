@@ -1,5 +1,7 @@
 package adplayer;
 
+import kotlin.Pair;
+
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -221,7 +223,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
             if (controller != null) {
                 NativePlayerView playerView = controller.player;
                 if (playerView != null) {
-                    playerView.handleMethodCall(PlayerMethod.seek, a9.x_2.M(new Z8.j("offsetInSeconds", offsetInSeconds)));
+                    playerView.handleMethodCall(PlayerMethod.seek, a9.x_2.M(new Pair("offsetInSeconds", offsetInSeconds)));
                 }
             }
         } else {

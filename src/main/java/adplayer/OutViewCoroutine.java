@@ -1,5 +1,12 @@
 package adplayer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import bridge.EventBusImpl;
 import bus.EventBus;
 import events.EventType;
@@ -8,37 +15,37 @@ import events.EventType;
  * Coroutine body that emits bb_outview once on the host's bus. It never suspends, so it finishes
  * in a single step.
  */
-public final class OutViewCoroutine extends f9.i_2 implements m9.p_2 {
+public final class OutViewCoroutine extends SuspendLambda implements Function2 {
     public final EventHost this$0;
 
-    public OutViewCoroutine(EventHost eventHost, d9.f_2 continuation) {
+    public OutViewCoroutine(EventHost eventHost, Continuation continuation) {
         super(2, continuation);
         this.this$0 = eventHost;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        y9.B_2 coroutineScope = (y9.B_2) obj;
-        OutViewCoroutine coroutine = (OutViewCoroutine) f((d9.f_2) obj2, coroutineScope);
-        Z8.y unit = Z8.y.a;
-        coroutine.j(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        OutViewCoroutine coroutine = (OutViewCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OutViewCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         // With no bus set, the event is dropped.
         EventBus eventBus = this.this$0.eventBus;
         if (eventBus != null) {
             ((EventBusImpl) eventBus).emit(EventType.bb_outview);
         }
-        return Z8.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package adplayer;
 
+import kotlin.Pair;
+
 import com.selnorix.bbnativeshared.model.MediaClip;
 
 import bus.EventBusImpl;
@@ -15,7 +17,7 @@ public final class PlayerController {
     public final void setMutedWithTracking(boolean mute) {
         EventBusImpl eventListener = this.eventListener;
         if (eventListener != null) {
-            eventListener.publishWithParams(EventType.bb_api_called, a9.x_2.N(new Z8.j("method", "setMuted"), new Z8.j("muted", mute), new Z8.j("userAction", Boolean.TRUE)));
+            eventListener.publishWithParams(EventType.bb_api_called, a9.x_2.N(new Pair("method", "setMuted"), new Pair("muted", mute), new Pair("userAction", Boolean.TRUE)));
         }
         NativePlayerView play = this.player;
         if (play != null) {

@@ -1,5 +1,7 @@
 package adplayer;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
@@ -46,7 +48,7 @@ public final class ScheduledTask extends TimerTask {
                 ((EventHost) this.target).checkVisibility();
                 return;
             case 1:
-                ((m9.a) ((TickTimer) this.target).onTick).invoke();
+                ((Function0) ((TickTimer) this.target).onTick).invoke();
                 return;
             case 2: {
                 Hb.n_2 tracker = (Hb.n_2) this.target;

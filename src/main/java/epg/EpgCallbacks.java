@@ -1,16 +1,16 @@
 package epg;
 
-import J9.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import Z8.y;
+import J9.n_2;
 
 import app.href.A_2;
 
 import form.FormSubscriber;
 
 import java.util.List;
-
-import m9.l_2;
 
 import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.tv_radio.epg.EpgController;
@@ -25,7 +25,7 @@ import app.player.tasks.DispatchTask;
  * class plus EpgCallback and EpgFragmentAction kind 0. Any other kind reacts to a newly chosen
  * date.
  */
-public final class EpgCallbacks implements l_2 {
+public final class EpgCallbacks implements Function1 {
 
     public final int kind;
     public final EpgFragment fragment;
@@ -38,10 +38,10 @@ public final class EpgCallbacks implements l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Z8.j data = (Z8.j) obj;
+                Pair data = (Pair) obj;
                 n9.i_2.e(data, "data");
 
                 // The refresh spinner stops before the controller receives the channel and
@@ -51,7 +51,7 @@ public final class EpgCallbacks implements l_2 {
                 EpgChannel it = (EpgChannel) fragment.getViewModel().selectedChannel.d();
                 controller.setChannel(it);
 
-                List episodes = (List) data.b;
+                List episodes = (List) data.getSecond();
                 controller.setEpisodes(episodes);
 
                 // Shows child 1 once data has arrived. EpgFragmentAction kind 0 switches back to
@@ -67,13 +67,13 @@ public final class EpgCallbacks implements l_2 {
                     fragment.getBinding().programsList.post(new DispatchTask(27, fragment, controller));
                 }
 
-                return y.a;
+                return Unit.INSTANCE;
 
             case 1:
                 Result date1 = (Result) obj;
                 n9.i_2.b(date1);
                 FormSubscriber.subscribe(date1, new EpgCallbacks(fragment, controller, 0), new EpgCallback(fragment, 0), new EpgFragmentAction(fragment, 0));
-                return y.a;
+                return Unit.INSTANCE;
 
             default:
                 n_2 newDate = (n_2) obj;
@@ -90,7 +90,7 @@ public final class EpgCallbacks implements l_2 {
                     fragment.isDifferentDay = false;
                 }
 
-                return y.a;
+                return Unit.INSTANCE;
         }
     }
 }

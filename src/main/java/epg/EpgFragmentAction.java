@@ -1,6 +1,7 @@
 package epg;
 
-import Z8.y;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -10,7 +11,7 @@ import nl.beltevia.news.tv_radio.epg.EpgFragment;
  * kind 0 shows stateAnimator child 0. Any other kind finishes the host activity, but only if k()
  * returns one.
  */
-public final class EpgFragmentAction implements m9.a {
+public final class EpgFragmentAction implements Function0 {
 
     public final int kind;
     public final EpgFragment fragment;
@@ -25,7 +26,7 @@ public final class EpgFragmentAction implements m9.a {
         switch (kind) {
             case 0:
                 fragment.getBinding().stateAnimator.setDisplayedChild(0);
-                return y.a;
+                return Unit.INSTANCE;
 
             default:
                 Activity activity = fragment.k();
@@ -34,7 +35,7 @@ public final class EpgFragmentAction implements m9.a {
                     activity.finish();
                 }
 
-                return y.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package epg;
 
+import kotlin.jvm.functions.Function1;
+
 import J9.n_2;
 import J9.o_2;
 import J9.s_2;
@@ -17,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import calendar.WeekView;
 
 import datepicker.DateSelectedCallback;
-
-import m9.l_2;
 
 import nl.beltevia.news.databinding.UiItemEpgWeekDayBinding;
 
@@ -40,9 +40,9 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
     public final int selectedPosition;
     public n_2 selectedDate;
 
-    public final l_2 onDateSelected;
+    public final Function1 onDateSelected;
 
-    public EpgWeekAdapter(n_2 date, l_2 onDateSelected) {
+    public EpgWeekAdapter(n_2 date, Function1 onDateSelected) {
         super();
 
         this.selectedDate = date;
@@ -173,7 +173,7 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
             }
         }
 
-        onDateSelected.a(date);
+        onDateSelected.invoke(date);
 
         selectedDate = date;
         // NO_POSITION is turned into null, so callers never see -1.

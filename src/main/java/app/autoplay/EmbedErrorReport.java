@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs an embed failure under the "ShortsEngine" tag, wrapping the original exception message.
  */
-public final class EmbedErrorReport extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class EmbedErrorReport extends SuspendLambda implements Function2 {
     public final Exception exception;
 
     public EmbedErrorReport(Exception exc, Continuation continuation) {
@@ -23,11 +23,11 @@ public final class EmbedErrorReport extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmbedErrorReport) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EmbedErrorReport) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmbedErrorReport(this.exception, continuation);
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a parsed clip list to the callback on the main dispatcher. The list is read from a shared
  * ref when this runs, not when it is built.
  */
-public final class MediaClipDelivery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class MediaClipDelivery extends SuspendLambda implements Function2 {
     public final Ref.ObjectRef resultRef;
     public final OneShotCallback callback;
 
@@ -27,11 +27,11 @@ public final class MediaClipDelivery extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaClipDelivery) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaClipDelivery) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaClipDelivery(this.resultRef, continuation, this.callback);
     }
 

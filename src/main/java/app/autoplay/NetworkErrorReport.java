@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a network failure that has no callback to notify. It is scheduled by
  * NetworkFailureCallback with index 0.
  */
-public final class NetworkErrorReport extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class NetworkErrorReport extends SuspendLambda implements Function2 {
     public NetworkErrorReport(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkErrorReport) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkErrorReport) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies always pass arity 2, matching Function2, whatever value the original was built
         // with.
         return new NetworkErrorReport(2, continuation);

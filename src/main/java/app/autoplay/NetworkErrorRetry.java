@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Network-failure path that reports to the callback through onError on the main dispatcher. It is
  * scheduled by ContentLoaderCallback for indexes other than 0 and 1.
  */
-public final class NetworkErrorRetry extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class NetworkErrorRetry extends SuspendLambda implements Function2 {
     public final OneShotCallback callback;
 
     public NetworkErrorRetry(Continuation continuation, OneShotCallback callback) {
@@ -22,11 +22,11 @@ public final class NetworkErrorRetry extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkErrorRetry) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkErrorRetry) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies keep the same callback.
         return new NetworkErrorRetry(continuation, this.callback);
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body scheduled on the main dispatcher after a parse failure. Unlike ParseErrorRetry,
  * it does not notify any callback.
  */
-public final class ParseErrorReport extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ParseErrorReport extends SuspendLambda implements Function2 {
     public final Exception exception;
 
     public ParseErrorReport(Exception exc, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class ParseErrorReport extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParseErrorReport) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseErrorReport) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy carries the same exception, so every invocation reports the original failure.
         return new ParseErrorReport(this.exception, continuation);
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parse-failure path that, unlike ParseErrorReport, reports to the callback through onError on the
  * main dispatcher.
  */
-public final class ParseErrorRetry extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ParseErrorRetry extends SuspendLambda implements Function2 {
     public final Exception exception;
     public final OneShotCallback callback;
 
@@ -24,11 +24,11 @@ public final class ParseErrorRetry extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParseErrorRetry) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseErrorRetry) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies keep the same exception and callback.
         return new ParseErrorRetry(this.exception, continuation, this.callback);
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delivers a related-items clip list to the callback on the main dispatcher. The list is read from
  * the shared ref when this runs.
  */
-public final class RelatedItemsDelivery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RelatedItemsDelivery extends SuspendLambda implements Function2 {
     public final Ref.ObjectRef resultRef;
     public final OneShotCallback callback;
 
@@ -30,11 +30,11 @@ public final class RelatedItemsDelivery extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RelatedItemsDelivery) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RelatedItemsDelivery) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RelatedItemsDelivery(this.resultRef, continuation, this.callback);
     }
 

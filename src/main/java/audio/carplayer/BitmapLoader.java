@@ -41,11 +41,11 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Unlike the other bodies, this one returns the body's result, the bitmap or null, instead
         // of Unit.
-        return ((BitmapLoader) f((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoader) create(coroutineScope), (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapLoader(this.serviceHolder, this.uri, continuation);
     }
 

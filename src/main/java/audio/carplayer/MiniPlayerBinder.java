@@ -39,14 +39,14 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        MiniPlayerBinder binder = (MiniPlayerBinder) f((Continuation) continuation, coroutineScope);
+        MiniPlayerBinder binder = (MiniPlayerBinder) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         binder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MiniPlayerBinder(this.miniPlayerView, this.thumbUrl, this.title, this.subtitle, continuation);
     }
 

@@ -25,14 +25,14 @@ public final class MiniPlayerHider extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        MiniPlayerHider hider = (MiniPlayerHider) f((Continuation) continuation, coroutineScope);
+        MiniPlayerHider hider = (MiniPlayerHider) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         hider.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MiniPlayerHider(this.miniPlayerView, continuation);
     }
 

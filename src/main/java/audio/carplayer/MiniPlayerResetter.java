@@ -27,14 +27,14 @@ public final class MiniPlayerResetter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        MiniPlayerResetter resetter = (MiniPlayerResetter) f((Continuation) continuation, coroutineScope);
+        MiniPlayerResetter resetter = (MiniPlayerResetter) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MiniPlayerResetter(this.miniPlayerView, this.title, continuation);
     }
 

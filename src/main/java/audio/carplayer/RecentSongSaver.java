@@ -31,14 +31,14 @@ public final class RecentSongSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        RecentSongSaver saver = (RecentSongSaver) f((Continuation) continuation, coroutineScope);
+        RecentSongSaver saver = (RecentSongSaver) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecentSongSaver(this.preferences, this.mediaDescription, this.position, continuation);
     }
 
