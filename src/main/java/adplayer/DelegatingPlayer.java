@@ -1,13 +1,14 @@
 package adplayer;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+
 import kotlin.Pair;
 
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
-import j3.N0_2;
-import j3.P0_2;
 
 import app.player.dispatch.MultiDispatcher;
 import model.PlayerMethod;
@@ -17,11 +18,11 @@ import model.PlayerMethod;
  * the dispatcher target when one is set. Calls that cast require the wrapped player to be an H8.y,
  * or they throw ClassCastException.
  */
-public final class DelegatingPlayer implements j3.A0_2 {
+public final class DelegatingPlayer implements com.google.android.exoplayer2.Player {
 
     @Override
-    public final void I(j3.y0_2 listener) {
-        j3.P_2 forwarder = new j3.P_2(this, listener);
+    public final void I(com.google.android.exoplayer2.Player.Listener listener) {
+        com.google.android.exoplayer2.ForwardingPlayer forwarder = new com.google.android.exoplayer2.ForwardingPlayer(this, listener);
         this.player.I(forwarder);
     }
 
@@ -51,7 +52,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final j4.w_2 G() {
+    public final com.google.android.exoplayer2.video.VideoSize G() {
         return this.player.G();
     }
 
@@ -71,12 +72,12 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final j3.v0_2 h() {
+    public final com.google.android.exoplayer2.PlaybackParameters h() {
         return this.player.h();
     }
 
     @Override
-    public final j3.t0_2 k() {
+    public final com.google.android.exoplayer2.PlaybackException k() {
         return this.player.k();
     }
 
@@ -91,7 +92,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final V3.c_2 E() {
+    public final com.google.android.exoplayer2.text.CueGroup E() {
         return this.player.E();
     }
 
@@ -198,7 +199,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final void c(j3.v0_2 events) {
+    public final void c(com.google.android.exoplayer2.PlaybackParameters events) {
         this.player.c(events);
     }
 
@@ -237,7 +238,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final j3.g0_2 g0() {
+    public final com.google.android.exoplayer2.MediaMetadata g0() {
         return this.player.g0();
     }
 
@@ -252,8 +253,8 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final void H(j3.y0_2 listener) {
-        j3.P_2 forwarder = new j3.P_2(this, listener);
+    public final void H(com.google.android.exoplayer2.Player.Listener listener) {
+        com.google.android.exoplayer2.ForwardingPlayer forwarder = new com.google.android.exoplayer2.ForwardingPlayer(this, listener);
         this.player.H(forwarder);
     }
 
@@ -263,7 +264,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final P0_2 z() {
+    public final Tracks z() {
         return this.player.z();
     }
 
@@ -273,7 +274,7 @@ public final class DelegatingPlayer implements j3.A0_2 {
     }
 
     @Override
-    public final N0_2 V() {
+    public final Timeline V() {
         return this.player.V();
     }
 
@@ -322,11 +323,11 @@ public final class DelegatingPlayer implements j3.A0_2 {
         return this.player.q();
     }
 
-    public DelegatingPlayer(MultiDispatcher multiDispatchTarget, j3.r_2 playerTarget) {
+    public DelegatingPlayer(MultiDispatcher multiDispatchTarget, com.google.android.exoplayer2.ExoPlayer playerTarget) {
         this.target = multiDispatchTarget;
         this.player = playerTarget;
     }
 
     public final MultiDispatcher target;
-    public final j3.r_2 player;
+    public final com.google.android.exoplayer2.ExoPlayer player;
 }

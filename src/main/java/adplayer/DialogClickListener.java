@@ -17,7 +17,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PlaybackControls controls = this.owner;
                 controls.autoPlayPending = false;
                 controls.playState = 1;
-                j3.r_2 player = controls.playerListener;
+                com.google.android.exoplayer2.ExoPlayer player = controls.playerListener;
                 if (player != null) {
                     ((H8.y) player).l(true);
                     return;

@@ -1,12 +1,12 @@
 package loader;
 
-import A8.j;
+import io.ktor.http.ContentType;
 
-import C8.e_2;
+import io.ktor.http.content.OutgoingContent;
 
 /**
- * Turns a request plus its data object into an e_2 result.
+ * Turns a content type plus its data object into outgoing content.
  */
 public interface Loader {
-    e_2 load(j request, Object data);
+    OutgoingContent load(ContentType request, Object data);
 }

@@ -1,23 +1,20 @@
 package player;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import Sa.H_2;
 import android.os.Handler;
-import f4.v_2;
 import app.player.listener.n_2;
-import j3.A0_2;
-import j3.N0_2;
-import j3.P0_2;
-import j3.e0_2;
-import j3.g0_2;
-import j3.r_2;
-import j3.t0_2;
-import j3.v0_2;
-import j3.w0_2;
-import j3.x0_2;
-import j3.y0_2;
-import j3.z0_2;
-import j4.w_2;
-import l3.d_2;
 import n9.i_2;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import p3.f_2;
@@ -30,7 +27,7 @@ import java.util.List;
  * which callbacks do anything and what target is cast to. Callbacks not listed in the kind
  * comments return without acting.
  */
-public final class PlayerListener implements y0_2 {
+public final class PlayerListener implements Player.Listener {
     /**
      * 0 casts target to n_2 and reacts only in onEvents. 1 casts it to AudioPlayerService and
      * reacts in onPlayerError and onPlayerStateChanged. Any other value casts it to f_2 and reacts
@@ -49,37 +46,37 @@ public final class PlayerListener implements y0_2 {
         this.target = target;
     }
 
-    private final void applyMediaMetadata(g0_2 mediaMetadata) {
+    private final void applyMediaMetadata(MediaMetadata mediaMetadata) {
     }
 
-    private final void applyVideoSize(w_2 videoSize) {
+    private final void applyVideoSize(VideoSize videoSize) {
     }
 
-    private final void applyMediaMetadataBackup(g0_2 mediaMetadata) {
+    private final void applyMediaMetadataBackup(MediaMetadata mediaMetadata) {
     }
 
-    private final void applyVideoSizeBackup(w_2 videoSize) {
+    private final void applyVideoSizeBackup(VideoSize videoSize) {
     }
 
-    private final void applyMetadata(g0_2 mediaMetadata) {
+    private final void applyMetadata(MediaMetadata mediaMetadata) {
     }
 
     private final void applyVolume(float volume) {
     }
 
-    private final void applyMetadataBackup(E3.c_2 metadata) {
+    private final void applyMetadataBackup(com.google.android.exoplayer2.metadata.Metadata metadata) {
     }
 
     private final void applyVolumeBackup(float volume) {
     }
 
-    private final void applyMetadataSecondary(E3.c_2 metadata) {
+    private final void applyMetadataSecondary(com.google.android.exoplayer2.metadata.Metadata metadata) {
     }
 
     private final void applyVolumeSecondary(float volume) {
     }
 
-    private final void applyMetadataTertiary(E3.c_2 metadata) {
+    private final void applyMetadataTertiary(com.google.android.exoplayer2.metadata.Metadata metadata) {
     }
 
     private final void applyPlayWhenReady(int value, boolean flag) {
@@ -91,13 +88,13 @@ public final class PlayerListener implements y0_2 {
     private final void applyPlayWhenReadySecondary(int value, boolean flag) {
     }
 
-    private final void applyPlaybackParameters(v0_2 playbackParameters) {
+    private final void applyPlaybackParameters(PlaybackParameters playbackParameters) {
     }
 
-    private final void applyPlaybackParametersBackup(v0_2 playbackParameters) {
+    private final void applyPlaybackParametersBackup(PlaybackParameters playbackParameters) {
     }
 
-    private final void applyPlaybackParametersSecondary(v0_2 playbackParameters) {
+    private final void applyPlaybackParametersSecondary(PlaybackParameters playbackParameters) {
     }
 
     private final void applyPlaybackState(int value) {
@@ -118,19 +115,19 @@ public final class PlayerListener implements y0_2 {
     private final void applyRepeatMode(int value) {
     }
 
-    private final void applyPlayerError(t0_2 playbackException) {
+    private final void applyPlayerError(PlaybackException playbackException) {
     }
 
-    private final void applyPlayerErrorBackup(t0_2 playbackException) {
+    private final void applyPlayerErrorBackup(PlaybackException playbackException) {
     }
 
-    private final void applyPlayerErrorSecondary(t0_2 playbackException) {
+    private final void applyPlayerErrorSecondary(PlaybackException playbackException) {
     }
 
-    private final void applyPlayerErrorTertiary(t0_2 playbackException) {
+    private final void applyPlayerErrorTertiary(PlaybackException playbackException) {
     }
 
-    private final void applyPlayerErrorQuaternary(t0_2 playbackException) {
+    private final void applyPlayerErrorQuaternary(PlaybackException playbackException) {
     }
 
     private final void applyDeviceState(int value, boolean flag) {
@@ -142,37 +139,37 @@ public final class PlayerListener implements y0_2 {
     private final void applyDeviceInfo(int value) {
     }
 
-    private final void applyAudioAttributes(d_2 audioAttributes) {
+    private final void applyAudioAttributes(AudioAttributes audioAttributes) {
     }
 
-    private final void applyPositionDiscontinuity(z0_2 oldPosition, z0_2 newPosition, int reason) {
+    private final void applyPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
-    private final void applyAudioAttributesBackup(d_2 audioAttributes) {
+    private final void applyAudioAttributesBackup(AudioAttributes audioAttributes) {
     }
 
     private final void applyPositionIndex(int value) {
     }
 
-    private final void applyAudioAttributesSecondary(d_2 audioAttributes) {
+    private final void applyAudioAttributesSecondary(AudioAttributes audioAttributes) {
     }
 
-    private final void applyPositionDiscontinuityBackup(z0_2 oldPosition, z0_2 newPosition, int reason) {
+    private final void applyPositionDiscontinuityBackup(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     private final void applyPositionIndexBackup(int value) {
     }
 
-    private final void applyCommands(w0_2 commands) {
+    private final void applyCommands(Player.Commands commands) {
     }
 
-    private final void applyCommandsBackup(w0_2 commands) {
+    private final void applyCommandsBackup(Player.Commands commands) {
     }
 
     private final void applyPositionIndexSecondary(int value) {
     }
 
-    private final void applyCommandsSecondary(w0_2 commands) {
+    private final void applyCommandsSecondary(Player.Commands commands) {
     }
 
     private final void applyRenderedFirstFrame() {
@@ -187,10 +184,10 @@ public final class PlayerListener implements y0_2 {
     private final void applyRenderedFrameReset() {
     }
 
-    private final void applyCueGroup(V3.c_2 cueGroup) {
+    private final void applyCueGroup(com.google.android.exoplayer2.text.CueGroup cueGroup) {
     }
 
-    private final void applyCueGroupBackup(V3.c_2 cueGroup) {
+    private final void applyCueGroupBackup(com.google.android.exoplayer2.text.CueGroup cueGroup) {
     }
 
     private final void applyCues(List list) {
@@ -199,16 +196,16 @@ public final class PlayerListener implements y0_2 {
     private final void applyCuesBackup(List list) {
     }
 
-    private final void applyCueGroupSecondary(V3.c_2 cueGroup) {
+    private final void applyCueGroupSecondary(com.google.android.exoplayer2.text.CueGroup cueGroup) {
     }
 
     private final void applyCuesSecondary(List list) {
     }
 
-    private final void applyEvents(A0_2 player, x0_2 events) {
+    private final void applyEvents(Player player, Player.Events events) {
     }
 
-    private final void applyEventsBackup(A0_2 player, x0_2 events) {
+    private final void applyEventsBackup(Player player, Player.Events events) {
     }
 
     private final void applyLoading(boolean enabled) {
@@ -262,44 +259,44 @@ public final class PlayerListener implements y0_2 {
     private final void applySurfaceSizeSecondary(int width, int height) {
     }
 
-    private final void applyTimeline(N0_2 timeline, int reason) {
+    private final void applyTimeline(Timeline timeline, int reason) {
     }
 
-    private final void applyTimelineBackup(N0_2 timeline, int reason) {
+    private final void applyTimelineBackup(Timeline timeline, int reason) {
     }
 
-    private final void applyTrackSelectionParameters(v_2 trackSelectionParameters) {
+    private final void applyTrackSelectionParameters(TrackSelectionParameters trackSelectionParameters) {
     }
 
-    private final void applyTrackSelectionParametersBackup(v_2 trackSelectionParameters) {
+    private final void applyTrackSelectionParametersBackup(TrackSelectionParameters trackSelectionParameters) {
     }
 
-    private final void applyTrackSelectionParametersSecondary(v_2 trackSelectionParameters) {
+    private final void applyTrackSelectionParametersSecondary(TrackSelectionParameters trackSelectionParameters) {
     }
 
-    private final void applyTracks(P0_2 tracks) {
+    private final void applyTracks(Tracks tracks) {
     }
 
-    private final void applyTracksBackup(P0_2 tracks) {
+    private final void applyTracksBackup(Tracks tracks) {
     }
 
-    private final void applyTracksSecondary(P0_2 tracks) {
+    private final void applyTracksSecondary(Tracks tracks) {
     }
 
-    private final void applyVideoSizeTertiary(w_2 videoSize) {
+    private final void applyVideoSizeTertiary(VideoSize videoSize) {
     }
 
-    private final void applyMediaItemTransition(e0_2 mediaItem, int reason) {
+    private final void applyMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
-    private final void applyMediaItemTransitionBackup(e0_2 mediaItem, int reason) {
+    private final void applyMediaItemTransitionBackup(MediaItem mediaItem, int reason) {
     }
 
-    private final void applyMediaItemTransitionSecondary(e0_2 mediaItem, int reason) {
+    private final void applyMediaItemTransitionSecondary(MediaItem mediaItem, int reason) {
     }
 
-    @Override // j3.y0_2
-    public final void onAudioAttributesChanged(d_2 audioAttributes) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
         switch (this.kind) {
             case 0:
                 return;
@@ -310,8 +307,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onAvailableCommandsChanged(w0_2 commands) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
         switch (this.kind) {
             case 0:
                 return;
@@ -322,8 +319,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onCues(V3.c_2 cueGroup) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup cueGroup) {
         switch (this.kind) {
             case 0:
                 return;
@@ -334,14 +331,14 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onEvents(A0_2 player, x0_2 events) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onEvents(Player player, Player.Events events) {
         switch (this.kind) {
             case 0:
                 // Only kind 0 is handled here. There is no case 1, so kind 1 falls through to the
                 // default and does nothing. The number list passed to events.a decides which event
                 // bursts wake the handler, so extending it changes when message 0 is sent.
-                if (events.a(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
+                if (events.containsAny(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
                     Handler handler = ((n_2) this.target).f;
                     // Sending only when no message 0 is already queued collapses a burst of events
                     // into one pending message. Dropping the check would queue a duplicate per
@@ -358,7 +355,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onIsLoadingChanged(boolean isLoading) {
         switch (this.kind) {
             case 0:
@@ -370,7 +367,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.kind) {
             case 0:
@@ -382,7 +379,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onLoadingChanged(boolean isLoading) {
         switch (this.kind) {
             case 0:
@@ -394,8 +391,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onMediaItemTransition(e0_2 mediaItem, int reason) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         switch (this.kind) {
             case 0:
                 return;
@@ -406,8 +403,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onMediaMetadataChanged(g0_2 mediaMetadata) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         switch (this.kind) {
             case 0:
                 return;
@@ -418,8 +415,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onMetadata(E3.c_2 metadata) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
         switch (this.kind) {
             case 0:
                 return;
@@ -430,7 +427,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         switch (this.kind) {
             case 0:
@@ -442,8 +439,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onPlaybackParametersChanged(v0_2 playbackParameters) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         switch (this.kind) {
             case 0:
                 return;
@@ -454,7 +451,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
         switch (this.kind) {
             case 0:
@@ -466,7 +463,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onPlaybackSuppressionReasonChanged(int reason) {
         switch (this.kind) {
             case 0:
@@ -478,8 +475,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onPlayerError(t0_2 playbackException) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onPlayerError(PlaybackException playbackException) {
         String str;
         // Only kind 1 reaches the logging call after the switch. Every other kind returns before
         // str is set, so the log line never sees a null message.
@@ -496,8 +493,8 @@ public final class PlayerListener implements y0_2 {
         lc.c_2.a.k(playbackException, str);
     }
 
-    @Override // j3.y0_2
-    public final void onPlayerErrorChanged(t0_2 playbackException) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onPlayerErrorChanged(PlaybackException playbackException) {
         switch (this.kind) {
             case 0:
                 return;
@@ -508,7 +505,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         String event;
         // Only the audio service kind reacts to this callback. Every other kind ignores it
@@ -527,7 +524,7 @@ public final class PlayerListener implements y0_2 {
                     i_2.i("notificationManager");
                     throw null;
                 }
-                r_2 currentPlayer = audioPlayerService.currentPlayer;
+                ExoPlayer currentPlayer = audioPlayerService.currentPlayer;
                 if (currentPlayer == null) {
                     i_2.i("currentPlayer");
                     throw null;
@@ -575,7 +572,7 @@ public final class PlayerListener implements y0_2 {
             // currentPlayer throws instead, because the position is read from that player.
             H_2 analyticsTracker = audioPlayerService.analyticsTracker;
             if (analyticsTracker != null) {
-                A0_2 player = audioPlayerService.currentPlayer;
+                Player player = audioPlayerService.currentPlayer;
                 if (player != null) {
                     analyticsTracker.i(event, player.getCurrentPosition(), null);
                     return;
@@ -587,7 +584,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onPositionDiscontinuity(int reason) {
         switch (this.kind) {
             case 0:
@@ -599,7 +596,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onRenderedFirstFrame() {
         switch (this.kind) {
             case 0:
@@ -611,7 +608,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onRepeatModeChanged(int repeatMode) {
         // Kinds 0 and 1 share one return. Only the f_2 kind passes its holder to f_2.a.
         switch (this.kind) {
@@ -624,7 +621,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         // The same split as repeat mode: only the f_2 kind reacts, through f_2.a.
         switch (this.kind) {
@@ -637,7 +634,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         switch (this.kind) {
             case 0:
@@ -649,7 +646,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onSurfaceSizeChanged(int width, int height) {
         switch (this.kind) {
             case 0:
@@ -661,17 +658,17 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onTimelineChanged(N0_2 timeline, int reason) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         switch (this.kind) {
             case 0:
                 return;
             case 1:
                 return;
             default:
-                // When timeline.p() is true, the f_2 kind returns before touching its holder, so
+                // When timeline.isEmpty() is true, the f_2 kind returns before touching its holder, so
                 // neither b nor a runs for that timeline.
-                if (timeline.p()) {
+                if (timeline.isEmpty()) {
                     return;
                 }
                 f_2 mediaSessionHolder = (f_2) this.target;
@@ -683,8 +680,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onTrackSelectionParametersChanged(v_2 trackSelectionParameters) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
         switch (this.kind) {
             case 0:
                 return;
@@ -695,8 +692,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onTracksChanged(P0_2 tracks) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onTracksChanged(Tracks tracks) {
         switch (this.kind) {
             case 0:
                 return;
@@ -707,8 +704,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onVideoSizeChanged(w_2 videoSize) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         switch (this.kind) {
             case 0:
                 return;
@@ -719,7 +716,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onVolumeChanged(float volume) {
         switch (this.kind) {
             case 0:
@@ -731,7 +728,7 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onCues(List list) {
         switch (this.kind) {
             case 0:
@@ -743,8 +740,8 @@ public final class PlayerListener implements y0_2 {
         }
     }
 
-    @Override // j3.y0_2
-    public final void onPositionDiscontinuity(z0_2 oldPosition, z0_2 newPosition, int reason) {
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         switch (this.kind) {
             case 0:
                 return;

@@ -2,7 +2,8 @@ package app.subtitle;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.base.Ascii;
 
 /** Holds the column indices of a subtitle format line. */
 public final class SubtitleFormat {
@@ -20,7 +21,7 @@ public final class SubtitleFormat {
      * End, Text" gives start 1, end 2, text 3 and fieldCount 4.
      */
     public static SubtitleFormat parse(String formatLine) {
-        i4.a.g(formatLine.startsWith("Format:"));
+        Assertions.checkArgument(formatLine.startsWith("Format:"));
         String[] values = TextUtils.split(formatLine.substring("Format:".length()), ",");
         int startIndex = POSITION_UNKNOWN;
         int endIndex = POSITION_UNKNOWN;
@@ -29,7 +30,7 @@ public final class SubtitleFormat {
         // A repeated column name overwrites the earlier index, so the last occurrence wins.
         // Trimming lets spaces after the commas be ignored.
         for (int i = 0; i < values.length; i++) {
-            switch (d_2.t(values[i].trim())) {
+            switch (Ascii.toLowerCase(values[i].trim())) {
                 case "start":
                     startIndex = i;
                     break;

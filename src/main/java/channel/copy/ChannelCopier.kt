@@ -3,7 +3,6 @@ package channel.copy
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.copyTo
-import io.ktor.utils.io.p_2
 
 /**
  * Copies bytes from this channel to the [destination] channel.
@@ -14,6 +13,6 @@ suspend fun ByteReadChannel.ChannelCopier(destination: ByteWriteChannel) {
         // Long.MAX_VALUE acts as no limit, so copying runs until the source ends.
         copyTo(destination, Long.MAX_VALUE)
     } catch (cause: Throwable) {
-        (this as p_2).b(cause)
+        cancel(cause)
     }
 }

@@ -194,7 +194,7 @@ public final class TaskRunner implements Runnable {
                 }
 
             case 3:
-                j3.A0_2 player = (j3.A0_2) this.first;
+                com.google.android.exoplayer2.Player player = (com.google.android.exoplayer2.Player) this.first;
                 // A missing player reports 0.0 s. Positions are in milliseconds, so 1500 becomes
                 // "1.5".
                 double curPos = player != null ? (double) player.getCurrentPosition() : 0.0;
