@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2
 import errors.ErrorSink
 import http.HttpDispatcher
 import httpclient.ChannelFactory
-import httprequest.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import app.http.response.HttpCallExecutor
 import web.isSuccessful
 

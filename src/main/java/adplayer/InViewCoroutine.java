@@ -15,7 +15,7 @@ import events.EventType;
  * Coroutine body that emits bb_inview once on the host's bus. It never suspends, so it finishes in
  * a single step.
  */
-public final class InViewCoroutine extends SuspendLambda implements Function2 {
+public final class InViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventHost this$0;
 
     public InViewCoroutine(EventHost eventHost, Continuation continuation) {

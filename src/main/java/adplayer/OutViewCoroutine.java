@@ -15,7 +15,7 @@ import events.EventType;
  * Coroutine body that emits bb_outview once on the host's bus. It never suspends, so it finishes
  * in a single step.
  */
-public final class OutViewCoroutine extends SuspendLambda implements Function2 {
+public final class OutViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventHost this$0;
 
     public OutViewCoroutine(EventHost eventHost, Continuation continuation) {

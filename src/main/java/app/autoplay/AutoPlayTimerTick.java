@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One tick of the auto-play countdown. Each run takes 0.5 off the timer's remainingTime and either
  * publishes a tick or finishes the countdown.
  */
-public final class AutoPlayTimerTick extends SuspendLambda implements Function2 {
+public final class AutoPlayTimerTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoPlayNextTimer autoPlayNextTimer;
 
     public AutoPlayTimerTick(AutoPlayNextTimer autoPlayNextTimer, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class AutoPlayTimerTick extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy through f and runs that, so every call starts from new
         // coroutine state.
-        return ((AutoPlayTimerTick) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoPlayTimerTick) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

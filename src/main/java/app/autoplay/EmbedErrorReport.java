@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs an embed failure under the "ShortsEngine" tag, wrapping the original exception message.
  */
-public final class EmbedErrorReport extends SuspendLambda implements Function2 {
+public final class EmbedErrorReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
 
     public EmbedErrorReport(Exception exc, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class EmbedErrorReport extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmbedErrorReport) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EmbedErrorReport) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,29 +1,29 @@
 package app.autoplay;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
 import continuation.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang2.Intrinsics;
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 import web.ResultKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body launched after the embed failed to load. It only logs and changes no state.
  */
-public final class EmbedFailedAction extends SuspendLambda implements Function2 {
+public final class EmbedFailedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmbedFailedAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override // poll.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((Continuation) obj2, (CoroutineScope) obj);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         EmbedFailedAction embedFailedAction = (EmbedFailedAction) create;
         embedFailedAction.invokeSuspend(unit);
@@ -31,7 +31,7 @@ public final class EmbedFailedAction extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies always get arity 2, whatever this instance was built with.
         return new EmbedFailedAction(2, continuation);
     }

@@ -1,6 +1,6 @@
 package app.autoplay;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -13,18 +13,18 @@ import java.util.List;
 import app.embed.EmbedHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang2.Intrinsics;
 import lang2.ObjectRef;
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 import web.ResultKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run once an embed object has been parsed. It logs the embed, stores its ad units
  * on the controller and passes them on when there are any.
  */
-public final class EmbedLoadedAction extends SuspendLambda implements Function2 {
+public final class EmbedLoadedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef embedRef;
     public final EmbedController controller;
 
@@ -38,7 +38,7 @@ public final class EmbedLoadedAction extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so every launch gets its own
         // continuation. The result is always Unit.
-        Continuation create = create((Continuation) obj2, (CoroutineScope) obj);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         EmbedLoadedAction embedLoadedAction = (EmbedLoadedAction) create;
         embedLoadedAction.invokeSuspend(unit);
@@ -46,7 +46,7 @@ public final class EmbedLoadedAction extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmbedLoadedAction(this.embedRef, continuation, this.controller);
     }
 

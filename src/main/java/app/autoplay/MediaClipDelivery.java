@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a parsed clip list to the callback on the main dispatcher. The list is read from a shared
  * ref when this runs, not when it is built.
  */
-public final class MediaClipDelivery extends SuspendLambda implements Function2 {
+public final class MediaClipDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef resultRef;
     public final OneShotCallback callback;
 
@@ -27,7 +27,7 @@ public final class MediaClipDelivery extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaClipDelivery) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaClipDelivery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

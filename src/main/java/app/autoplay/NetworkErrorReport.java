@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a network failure that has no callback to notify. It is scheduled by
  * NetworkFailureCallback with index 0.
  */
-public final class NetworkErrorReport extends SuspendLambda implements Function2 {
+public final class NetworkErrorReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public NetworkErrorReport(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkErrorReport) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkErrorReport) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Network-failure path that reports to the callback through onError on the main dispatcher. It is
  * scheduled by ContentLoaderCallback for indexes other than 0 and 1.
  */
-public final class NetworkErrorRetry extends SuspendLambda implements Function2 {
+public final class NetworkErrorRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OneShotCallback callback;
 
     public NetworkErrorRetry(Continuation continuation, OneShotCallback callback) {
@@ -22,7 +22,7 @@ public final class NetworkErrorRetry extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkErrorRetry) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkErrorRetry) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

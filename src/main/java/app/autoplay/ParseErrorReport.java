@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body scheduled on the main dispatcher after a parse failure. Unlike ParseErrorRetry,
  * it does not notify any callback.
  */
-public final class ParseErrorReport extends SuspendLambda implements Function2 {
+public final class ParseErrorReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
 
     public ParseErrorReport(Exception exc, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ParseErrorReport extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParseErrorReport) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseErrorReport) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

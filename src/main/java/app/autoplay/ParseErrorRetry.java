@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parse-failure path that, unlike ParseErrorReport, reports to the callback through onError on the
  * main dispatcher.
  */
-public final class ParseErrorRetry extends SuspendLambda implements Function2 {
+public final class ParseErrorRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final OneShotCallback callback;
 
@@ -24,7 +24,7 @@ public final class ParseErrorRetry extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParseErrorRetry) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseErrorRetry) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

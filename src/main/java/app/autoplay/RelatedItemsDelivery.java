@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delivers a related-items clip list to the callback on the main dispatcher. The list is read from
  * the shared ref when this runs.
  */
-public final class RelatedItemsDelivery extends SuspendLambda implements Function2 {
+public final class RelatedItemsDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef resultRef;
     public final OneShotCallback callback;
 
@@ -30,7 +30,7 @@ public final class RelatedItemsDelivery extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RelatedItemsDelivery) create((CoroutineScope, (Continuation) obj2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RelatedItemsDelivery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.autoplay;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Maps;
 import timer.TimerState;
 import app.datetime.Instant;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
-import suspend.SuspendLambda;
-import poll.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import web.ResultKt;
 import time.Duration;
 import kotlin.time.DurationUnit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shared.HashHelper;
 import events.EventBus;
 import eventtypes.EventType;
@@ -23,7 +23,7 @@ import eventbus.EventBusImpl;
  * One tick of the soft-embargo timer. While time remains it posts a tick event. Once the end time
  * is reached it cancels the task and posts a finished event.
  */
-public final class SoftEmbargoTimerAction extends SuspendLambda implements Function2 {
+public final class SoftEmbargoTimerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerState timer;
 
     public SoftEmbargoTimerAction(TimerState timerState, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class SoftEmbargoTimerAction extends SuspendLambda implements Funct
 
     @Override // poll.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((Continuation) obj2, (CoroutineScope) obj);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         SoftEmbargoTimerAction softEmbargoTimerAction = (SoftEmbargoTimerAction) create;
         softEmbargoTimerAction.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class SoftEmbargoTimerAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SoftEmbargoTimerAction(this.timer, continuation);
     }
 

@@ -26,7 +26,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
  * Coroutine body that loads a uri as a 144x144 bitmap through Glide. It blocks its thread until
  * the load ends and returns null on any failure.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorSink serviceHolder;
     public final Uri uri;
 
@@ -41,7 +41,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Unlike the other bodies, this one returns the body's result, the bitmap or null, instead
         // of Unit.
-        return ((BitmapLoader) create(coroutineScope), (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import view.ViewUtils;
  * Coroutine body that binds thumbnail, title and subtitle to the mini player. It then shows or
  * hides the player according to the user's setting.
  */
-public final class MiniPlayerBinder extends SuspendLambda implements Function2 {
+public final class MiniPlayerBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView miniPlayerView;
     public final String thumbUrl;
     public final String title;

@@ -14,7 +14,7 @@ import view.ViewUtils;
  * Coroutine body that hides the mini player. invoke builds a fresh copy through f and runs it
  * once, and the body never suspends.
  */
-public final class MiniPlayerHider extends SuspendLambda implements Function2 {
+public final class MiniPlayerHider extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView miniPlayerView;
 
     public MiniPlayerHider(MiniPlayerView miniPlayerView, Continuation continuation) {

@@ -14,7 +14,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Coroutine body that puts the mini player back to a title-only state. It runs once per invoke and
  * never suspends.
  */
-public final class MiniPlayerResetter extends SuspendLambda implements Function2 {
+public final class MiniPlayerResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView miniPlayerView;
     public final String title;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the last played item and its position so playback can resume later.
  * It never suspends.
  */
-public final class RecentSongSaver extends SuspendLambda implements Function2 {
+public final class RecentSongSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackAdapter preferences;
     public final MediaDescriptionCompat mediaDescription;
     public final long position;

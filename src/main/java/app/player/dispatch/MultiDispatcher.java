@@ -3,8 +3,8 @@ package app.player.dispatch;
 import app.source.MediaSourceListener;
 import app.source.SourceInfo;
 import app.source.MediaLoadException;
-import app.source.TrackGroupArray;
-import app.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 import app.source.StaleManifestException;
 
 import app.media.MediaPeriodHolder;
@@ -63,7 +63,7 @@ import app.util.LogUtil;
 import app.interop.AppCompatDelegate;
 import app.interop.PanelState;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -85,13 +85,13 @@ import app.webkit.compat.MultiTypeHolder;
 import app.fillform.NavigationListener;
 import app.analytics.BaseTrackingViewModel;
 import app.theme.ClientSettings;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuPresenter;
 import app.menu.MenuCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import app.dash.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import app.dash.DashMediaSource;
 import app.dash.IsoTimestampParser;
 
@@ -112,7 +112,7 @@ import adplayer.PlayerController;
 import adplayer.DelegatingPlayer;
 import adplayer.ConsentLoadErrorHandler;
 
-import app.timing.UtcTimingElement;
+import com.google.android.exoplayer2.source.dash.manifest.UtcTimingElement;
 import app.parser.XmlParserFactory;
 
 import app.exo.ParserException;

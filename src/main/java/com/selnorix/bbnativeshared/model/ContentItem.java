@@ -11,15 +11,15 @@ import app.reader.CompositeEncoderImpl;
 
 import app.serialization.codec.CompositeEncoder;
 
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lang2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lang2.Intrinsics;
 
 /**
