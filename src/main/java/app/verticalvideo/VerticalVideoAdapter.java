@@ -11,8 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.K_2;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -28,7 +27,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
  * Pages are the assets plus one trailing empty page. The page listener closes the screen when that
  * page is selected.
  */
-public final class VerticalVideoAdapter extends K_2 {
+public final class VerticalVideoAdapter extends RecyclerView.Adapter {
     public final VerticalVideoActivity activity;
     public final VerticalVideoViewModel viewModel;
     public final List assets;
@@ -47,8 +46,8 @@ public final class VerticalVideoAdapter extends K_2 {
     }
 
     // One extra page after the last asset.
-    @Override // androidx.recyclerview.widget.K_2
-    public final int b() {
+    @Override
+    public final int getItemCount() {
         return this.assets.size() + 1;
     }
 
@@ -57,8 +56,8 @@ public final class VerticalVideoAdapter extends K_2 {
      * placeholder shows at full alpha. Visibility and alpha are reset here because a reused holder
      * may have had its placeholder hidden.
      */
-    @Override // androidx.recyclerview.widget.K_2
-    public final void g(j0_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VerticalVideoViewHolder verticalVideoViewHolder = (VerticalVideoViewHolder) viewHolder;
         VerticalVideoActivity verticalVideoActivity = this.activity;
         Intrinsics.checkNotNullParameter(verticalVideoActivity, "context");
@@ -93,8 +92,8 @@ public final class VerticalVideoAdapter extends K_2 {
         uiItemVerticalVideoBinding.videoTitle.setText(((NewsAsset) list.get(position)).title);
     }
 
-    @Override // androidx.recyclerview.widget.K_2
-    public final j0_2 i(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         UiItemVerticalVideoBinding inflate = UiItemVerticalVideoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -105,8 +104,8 @@ public final class VerticalVideoAdapter extends K_2 {
      * Releases the holder's player and drops the reference, so the holder never keeps a released
      * view.
      */
-    @Override // androidx.recyclerview.widget.K_2
-    public final void n(j0_2 viewHolder) {
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         VerticalVideoViewHolder verticalVideoViewHolder = (VerticalVideoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(verticalVideoViewHolder, "holder");
         NativePlayerView nativePlayerView = verticalVideoViewHolder.player;

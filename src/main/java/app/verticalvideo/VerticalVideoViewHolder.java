@@ -2,11 +2,11 @@ package app.verticalvideo;
 
 import adplayer.NativePlayerView;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import nl.beltevia.news.databinding.UiItemVerticalVideoBinding;
 
-public final class VerticalVideoViewHolder extends j0_2 {
+public final class VerticalVideoViewHolder extends RecyclerView.ViewHolder {
     public final UiItemVerticalVideoBinding binding;
     /**
      * Assigned on every bind and cleared after release. Null means no player is attached.

@@ -7,15 +7,21 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import A6.u0_2
-import I1.h_2
+import adplayer.PlayerController
 import app.analytics.BaseActivity
 import callbacks.ActivityCallback
-import e8.c_2
+import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import injection.ContextAvailableListener
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
@@ -28,17 +34,17 @@ import app.verticalvideo.VerticalVideoViewHolder
 import app.verticalvideo.VerticalVideoViewModel
 import z1.f_2
 
-class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 {
+class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), GeneratedComponentManagerHolder {
     private lateinit var allAssets: List<NewsAsset>
     private var startIndex = 0
     private var isMuted = false
-    private var currentPlayer: h_2? = null
+    private var currentPlayer: PlayerController? = null
 
     private val lock = Any()
     var injected = false
 
     init {
-        k(ContextAvailableListener(this, 10))
+        addOnContextAvailableListener(ContextAvailableListener(this, 10))
     }
 
     private val viewModel: VerticalVideoViewModel by viewModels()
@@ -48,28 +54,27 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
     override val contentContainer: FrameLayout?
         get() = null
 
-    override fun createBinding(): j1.a {
+    override fun createBinding(): ViewBinding {
         return ActivityVerticalVideoBinding.inflate(layoutInflater)
     }
 
     // BEGIN INJECTION
-    private var multiTypeHolder: p1.l_2? = null
-    override fun e(): c0_2 {
-        return u0_2.i(this, super.e())
-    }
+    private var multiTypeHolder: SavedStateHandleHolder? = null
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @Volatile
-    private var componentManager: c8.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
 
     /**
      * Double-checked locking: the field is volatile and is re-checked under lock, so only one
-     * c8.b_2 is created even across threads.
+     * ActivityComponentManager is created even across threads.
      */
-    override fun d(): c8.b_2 {
+    override fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = c8.b_2(this as Activity)
+                    componentManager = ActivityComponentManager(this as Activity)
                 }
             }
         }
@@ -81,23 +86,23 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
      */
     private fun injectCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is e8.b_2) {
-            val holder = d().e()
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManager().savedStateHandleHolder
             multiTypeHolder = holder
-            if (holder.p()) {
-                holder.b = f()
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
 
-    override fun b(): Any {
-        return d().b()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         injectCreate(savedInstanceState)
 
-        u(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
         r()?.y()
 
         val viewPager = binding.viewPager
@@ -107,7 +112,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
         allAssets = try {
             val assetsJson = intent.getStringExtra("all_assets") ?: ""
             val serializer: KSerializer<NewsAsset> = NewsAsset.serializer()
-            V9.c_2.d.b(assetsJson, U9.d_2(serializer, 0)) as List<NewsAsset>
+            Json.decodeFromString(ListSerializer(serializer), assetsJson)
         } catch (e: Exception) {
             lc.c_2.a.b(e, "Unable to parse assets from intent!")
             finish()
@@ -121,18 +126,18 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
         viewPager.adapter = VerticalVideoAdapter(this, viewModel, allAssets, this)
 
         // Jumps straight to the start page without a scroll animation.
-        viewPager.c(startIndex, false)
+        viewPager.setCurrentItem(startIndex, false)
 
         val pageListener = VerticalVideoPageListener(this, 0)
-        viewPager.a(pageListener)
+        viewPager.registerOnPageChangeCallback(pageListener)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
 
-        a_2.a(ActivityCallback(this, 1))
+        onBackPressedDispatcher.addCallback(ActivityCallback(this, 1))
 
-        binding.viewPager.a(VerticalVideoPageListener(this, 1))
+        binding.viewPager.registerOnPageChangeCallback(VerticalVideoPageListener(this, 1))
 
         // The layout listener that drives pageListener is only added when the pager starts past
         // the first page.
@@ -146,7 +151,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
     fun updatePage(binding: ActivityVerticalVideoBinding, position: Int) {
         // Position is zero-based, so with 5 items only position 4 counts as last. A null adapter
         // counts as 0 items.
-        val isLast = position == (binding.viewPager.adapter?.b() ?: 0) - 1
+        val isLast = position == (binding.viewPager.adapter?.itemCount ?: 0) - 1
         val viewPager = binding.viewPager
 
         val recyclerView = viewPager.getChildAt(0) as RecyclerView
@@ -160,7 +165,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
 
         // The previous player is handled before currentPlayer is replaced, even when the holder is
         // not ready yet.
-        currentPlayer?.b()
+        currentPlayer?.pause()
 
         val newAsset = allAssets[position]
         val assetId = newAsset.mediaId ?: newAsset.id
@@ -172,24 +177,24 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
             assetId,
         )
 
-        val viewHolder = recyclerView.J(position) as? VerticalVideoViewHolder
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(position) as? VerticalVideoViewHolder
         if (viewHolder != null) {
             // The holder's player is reused only when it already holds this exact id and has a
             // player loaded. Otherwise the clip is loaded fresh with autoplay.
-            if (viewHolder.assetId == fullId && viewHolder.player?.player?.a() != null) {
+            if (viewHolder.assetId == fullId && viewHolder.player?.getPlayer()?.mediaClip != null) {
                 // The holder already has this clip loaded, so reuse its player
                 viewHolder.player?.let { playerView ->
-                    playerView.player?.c()
+                    playerView.getPlayer()?.play()
                     // The mute state is reapplied so a toggle made on another page carries over.
-                    playerView.player?.d(isMuted)
-                    currentPlayer = playerView.player
+                    playerView.getPlayer()?.setMuted(isMuted)
+                    currentPlayer = playerView.getPlayer()
                 }
             } else {
                 viewHolder.assetId = fullId
                 viewHolder.player?.let { playerView ->
-                    playerView.r(fullId, mapOf("autoPlay" to true, "noChromeCast" to true))
-                    playerView.player?.d(isMuted)
-                    currentPlayer = playerView.player
+                    playerView.initialize(fullId, mapOf("autoPlay" to true, "noChromeCast" to true))
+                    playerView.getPlayer()?.setMuted(isMuted)
+                    currentPlayer = playerView.getPlayer()
                 }
             }
         } else {
@@ -219,7 +224,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
                 } else {
                     item.setIcon(R.drawable.ic_unmute)
                 }
-                currentPlayer?.d(isMuted)
+                currentPlayer?.setMuted(isMuted)
                 true
             }
 
@@ -232,7 +237,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
 
                 val uri = Uri.parse(room)
                 if (!uri.isAbsolute) {
-                    val base = v9.l_2.r0(resources.getString(R.string.system_preference_web_base_url), "/")
+                    val base = resources.getString(R.string.system_preference_web_base_url).removeSuffix("/")
                     // A leading "/" is joined as is; otherwise one is inserted, so "news/1"
                     // becomes base + "/news/1".
                     val path = if (room.startsWith("/")) "$base$room" else "${base}/$room"
@@ -250,6 +255,6 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), c_2 
         super.onDestroy()
         // Drops the reference stored in injectCreate so the holder no longer points into this
         // destroyed activity.
-        multiTypeHolder?.b = null
+        multiTypeHolder?.clear()
     }
 }
