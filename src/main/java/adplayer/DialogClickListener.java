@@ -19,7 +19,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 controls.playState = 1;
                 com.google.android.exoplayer2.ExoPlayer player = controls.playerListener;
                 if (player != null) {
-                    ((H8.y) player).l(true);
+                    player.setPlayWhenReady(true);
                     return;
                 }
                 return;

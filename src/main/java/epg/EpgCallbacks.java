@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import J9.n_2;
+import kotlinx.datetime.LocalDate;
 
 import app.href.A_2;
 
@@ -58,7 +58,7 @@ public final class EpgCallbacks implements Function1 {
                 // child 0.
                 fragment.getBinding().stateAnimator.setDisplayedChild(1);
 
-                n_2 date = (n_2) fragment.getViewModel().selectedDate.d();
+                LocalDate date = (LocalDate) fragment.getViewModel().selectedDate.d();
 
                 if (date != null && A_2.r(date)) {
                     // This is posted rather than run inline, so it runs on a later UI-thread pass
@@ -76,7 +76,7 @@ public final class EpgCallbacks implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                n_2 newDate = (n_2) obj;
+                LocalDate newDate = (LocalDate) obj;
                 n9.i_2.b(newDate);
 
                 // isDifferentDay is always set together with the indicator, so the two stay in

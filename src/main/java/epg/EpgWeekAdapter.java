@@ -2,8 +2,10 @@ package epg;
 
 import kotlin.jvm.functions.Function1;
 
-import J9.n_2;
-import J9.o_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateJvmKt;
 import J9.s_2;
 
 import app.href.A_2;
@@ -28,35 +30,35 @@ import nl.beltevia.news.databinding.UiItemEpgWeekDayBinding;
  */
 public final class EpgWeekAdapter extends RecyclerView.Adapter {
 
-    public final n_2 firstEnabledDate;
-    public final n_2 lastEnabledDate;
-    public final n_2 firstWeekStart;
-    public final n_2 lastWeekStart;
+    public final LocalDate firstEnabledDate;
+    public final LocalDate lastEnabledDate;
+    public final LocalDate firstWeekStart;
+    public final LocalDate lastWeekStart;
     /**
      * initialPosition and selectedPosition are computed once here. They do not follow later
      * changes to selectedDate made by positionForDate.
      */
     public final int initialPosition;
     public final int selectedPosition;
-    public n_2 selectedDate;
+    public LocalDate selectedDate;
 
     public final Function1 onDateSelected;
 
-    public EpgWeekAdapter(n_2 date, Function1 onDateSelected) {
+    public EpgWeekAdapter(LocalDate date, Function1 onDateSelected) {
         super();
 
         this.selectedDate = date;
         this.onDateSelected = onDateSelected;
 
-        n_2 today = A_2.I();
+        LocalDate today = A_2.I();
 
-        firstEnabledDate = o_2.b(today, -7, J9.i_2.b);
-        lastEnabledDate = o_2.b(today,  7, J9.i_2.b);
+        firstEnabledDate = LocalDateJvmKt.plus(today, -7, DateTimeUnit.Companion.getDAY());
+        lastEnabledDate = LocalDateJvmKt.plus(today,  7, DateTimeUnit.Companion.getDAY());
 
-        firstWeekStart = o_2.b(firstEnabledDate, -firstEnabledDate.b().getValue() + 1, J9.i_2.b);
-        lastWeekStart = o_2.b(lastEnabledDate, -lastEnabledDate.b().getValue() + 1, J9.i_2.b);
+        firstWeekStart = LocalDateJvmKt.plus(firstEnabledDate, -firstEnabledDate.getDayOfWeek().getValue() + 1, DateTimeUnit.Companion.getDAY());
+        lastWeekStart = LocalDateJvmKt.plus(lastEnabledDate, -lastEnabledDate.getDayOfWeek().getValue() + 1, DateTimeUnit.Companion.getDAY());
 
-        J9.k_2 tz = s_2.b;
+        TimeZone tz = s_2.b;
 
         // Integer division by 7 turns the difference into a row index. Differences 0 to 6 give row
         // 0, and 9 gives row 1.
@@ -66,7 +68,7 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        J9.k_2 tz = s_2.b;
+        TimeZone tz = s_2.b;
         // Counts rows from firstWeekStart through lastWeekStart, both included, hence the +1.
         // Starts 14 apart give 3 rows.
         return Zb.i_2.o(H5.a.b(firstWeekStart, tz), H5.a.b(lastWeekStart, tz), tz) / 7 + 1;
@@ -75,8 +77,8 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         WeekViewHolder dateHolder = (WeekViewHolder) holder;
-        final n_2 start = o_2.b(firstWeekStart, i, J9.i_2.c);
-        final n_2 selected = this.selectedDate;
+        final LocalDate start = LocalDateJvmKt.plus(firstWeekStart, i, DateTimeUnit.Companion.getWEEK());
+        final LocalDate selected = this.selectedDate;
         final DateSelectedCallback listener = new DateSelectedCallback(this, 7);
         WeekView weekRow = dateHolder.weekRow;
 
@@ -94,8 +96,8 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
             if (j < 0) {
                 a9.j.H();
             }
-            n_2 date = weekRow.startDate;
-            view.setSelected(n9.i_2.a(date != null ? o_2.b(date, j, J9.i_2.b) : null, selected));
+            LocalDate date = weekRow.startDate;
+            view.setSelected(n9.i_2.a(date != null ? LocalDateJvmKt.plus(date, j, DateTimeUnit.Companion.getDAY()) : null, selected));
         }
 
         // Enable or disable the dates
@@ -108,8 +110,8 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
             if (j < 0) {
                 a9.j.H();
             }
-            n_2 date = weekRow.startDate;
-            date = date != null ? o_2.b(date, j, J9.i_2.b) : null;
+            LocalDate date = weekRow.startDate;
+            date = date != null ? LocalDateJvmKt.plus(date, j, DateTimeUnit.Companion.getDAY()) : null;
             // The range is inclusive at both ends. A row with no start date disables every day.
             view.setEnabled(date != null && date.compareTo(firstEnabledDate) >= 0 && date.compareTo(lastEnabledDate) <= 0);
         }
@@ -148,20 +150,20 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
      * selectedDate is replaced, so it compares against the previous selection. onDateSelected is
      * told before selectedDate changes.
      */
-    public Integer positionForDate(n_2 date) {
-        n_2 selected = this.selectedDate;
+    public Integer positionForDate(LocalDate date) {
+        LocalDate selected = this.selectedDate;
 
         int position = RecyclerView.NO_POSITION;
 
         for (int i = 0; i < getItemCount(); i++) {
             // Half-open range: this row's start is included and the next row's start is excluded,
             // so a date falls in at most one row.
-            boolean contains = o_2.b(firstWeekStart, i * 7, J9.i_2.b).compareTo(date) <= 0 &&
-                    o_2.b(firstWeekStart, (i + 1) * 7, J9.i_2.b).compareTo(date) > 0;
+            boolean contains = LocalDateJvmKt.plus(firstWeekStart, i * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) <= 0 &&
+                    LocalDateJvmKt.plus(firstWeekStart, (i + 1) * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) > 0;
 
             boolean containsSelected = selected != null &&
-                    o_2.b(selected, i * 7, J9.i_2.b).compareTo(date) <= 0 &&
-                    o_2.b(selected, (i + 1) * 7, J9.i_2.b).compareTo(date) > 0;
+                    LocalDateJvmKt.plus(selected, i * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) <= 0 &&
+                    LocalDateJvmKt.plus(selected, (i + 1) * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) > 0;
 
             if (contains) {
                 position = i;

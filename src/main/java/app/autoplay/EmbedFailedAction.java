@@ -21,7 +21,7 @@ public final class EmbedFailedAction extends SuspendLambda implements Function2<
         super(arity, continuation);
     }
 
-    @Override // poll.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

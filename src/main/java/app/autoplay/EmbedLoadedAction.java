@@ -34,7 +34,7 @@ public final class EmbedLoadedAction extends SuspendLambda implements Function2<
         this.controller = embedController;
     }
 
-    @Override // poll.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so every launch gets its own
         // continuation. The result is always Unit.

@@ -31,7 +31,7 @@ public final class SoftEmbargoTimerAction extends SuspendLambda implements Funct
         this.timer = timerState;
     }
 
-    @Override // poll.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -6,11 +6,9 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.util.Executors;
 import errors.ErrorSink;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,15 +58,12 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
             // The shared thumbnail options are applied while holding the request manager's
             // monitor.
             synchronized (requestManager) {
-                requestManager.h(thumbnailOptions);
+                requestManager.applyDefaultRequestOptions(thumbnailOptions);
             }
             BaseRequestOptions options = requestManager.asBitmap().load(this.uri).apply(new RequestOptions().override(144, 144));
-            RequestBuilder requestBuilder = (RequestBuilder) options.t(DownsampleStrategy.d, new a2.h_2());
+            RequestBuilder requestBuilder = (RequestBuilder) options.centerCrop();
             // blocks until the 144x144 bitmap is loaded
-            RequestFutureTarget target = new RequestFutureTarget(144, 144);
-            // DIRECT_EXECUTOR delivers the result on the loading thread, so the wait below does
-            // not depend on the main thread being free.
-            requestBuilder.into(target, target, requestBuilder, Executors.DIRECT_EXECUTOR);
+            FutureTarget target = requestBuilder.submit(144, 144);
             // Calling this on the main thread stalls the UI for the whole load.
             return (Bitmap) target.get();
         } catch (Exception e) {

@@ -15,12 +15,9 @@ import mediasession.SessionCommandHandler;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
-import playback.PlayerListener;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import playback.TrackSelector;
-import playback.Window;
-
-import players.PlayerBase;
 
 /**
  * Publishes a window of at most 10 timeline items around the current one as the media session
@@ -32,7 +29,7 @@ public final class QueueManager implements SessionCommandHandler {
     public final AudioPlayerService service;
     public final MediaSessionCompat mediaSession;
     public long activeQueueItemId = -1;
-    public final Window window = new Window();
+    public final Timeline.Window window = new Timeline.Window();
 
     public QueueManager(AudioPlayerService service, MediaSessionCompat mediaSession) {
         this.service = service;
@@ -40,11 +37,11 @@ public final class QueueManager implements SessionCommandHandler {
     }
 
     @Override
-    public final boolean onCommand(PlayerListener player, String command, Bundle extras) {
+    public final boolean onCommand(Player player, String command, Bundle extras) {
         return false;
     }
 
-    public final MediaDescriptionCompat getMediaDescription(TrackSelector player, int index) {
+    public final MediaDescriptionCompat getMediaDescription(Player player, int index) {
         Intrinsics.checkNotNullParameter(player, "player");
         // Treats the timeline window index as an index into the service playlist, so the two must
         // stay in step. Each entry must be a MediaMetadataCompat.
@@ -54,7 +51,7 @@ public final class QueueManager implements SessionCommandHandler {
         return mediaDescription;
     }
 
-    public final long getAvailableActions(PlayerListener player) {
+    public final long getAvailableActions(Player player) {
         Timeline timeline = player.getCurrentTimeline();
         boolean isTimelineEmpty = timeline.isEmpty();
         boolean hasNext = false;
@@ -64,7 +61,7 @@ public final class QueueManager implements SessionCommandHandler {
             int currentWindowIndex = player.getCurrentWindowIndex();
             timeline.getWindow(currentWindowIndex, window);
             hasNext = timeline.getWindowCount() > 1;
-            PlayerBase basePlayer = (PlayerBase) player;
+            BasePlayer basePlayer = (BasePlayer) player;
             // By De Morgan this is true unless the window is live and commands 5 and 6 are both
             // unavailable.
             canSkipPrev = !(!basePlayer.isCommandAvailable(5) && window.isLive() && !basePlayer.isCommandAvailable(6));
@@ -79,7 +76,7 @@ public final class QueueManager implements SessionCommandHandler {
         return canSkipNext ? actions | 32L : actions;
     }
 
-    public final void updateQueue(TrackSelector player) {
+    public final void updateQueue(Player player) {
         Timeline timeline = player.getCurrentTimeline();
         if (timeline.isEmpty()) {
             // An empty timeline clears the queue and resets the active id to -1, so no stale item

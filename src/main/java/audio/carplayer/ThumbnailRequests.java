@@ -12,7 +12,7 @@ public abstract class ThumbnailRequests {
     public static final RequestOptions thumbnailOptions;
 
     static {
-        BaseRequestOptions diskCacheStrategy = ((RequestOptions) new RequestOptions().f()).diskCacheStrategy(DiskCacheStrategy.d);
+        BaseRequestOptions diskCacheStrategy = ((RequestOptions) new RequestOptions().disallowHardwareConfig()).diskCacheStrategy(DiskCacheStrategy.DATA);
         Intrinsics.checkNotNullExpressionValue(diskCacheStrategy, "diskCacheStrategy(...)");
         thumbnailOptions = (RequestOptions) diskCacheStrategy;
     }
