@@ -705,7 +705,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         // providers.
         val mediaSourceFactory = DefaultMediaSourceFactory(this.context)
             .setAdsLoaderProvider(AdProviders(this, 0))
-            .setAdViewProvider(AdProviders(this, 2))
+            .setAdViewProvider(PlayerAdViewProvider(this, 2))
         val builtPlayer = ExoPlayer.Builder(this.context)
             .setMediaSourceFactory(mediaSourceFactory)
             .setTrackSelector(trackSelector)
@@ -1559,7 +1559,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                         playerView?.setControllerShowTimeoutMs(0)
                         playerView?.setControllerHideOnTouch(false)
                         playerView?.setUseController(true)
-                        playerView?.let { view -> view.f(view.e()) }
+                        playerView?.let { view -> view.showController() }
                         playerView?.setControllerHideDuringAds(true)
 
                         // The timeBar field is replaced by the player's own bar. That bar is
@@ -1813,7 +1813,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                 // In shorts mode each play event turns the controller back on.
                 if (uiMode == "shorts") {
                     playerView?.setUseController(true)
-                    playerView?.let { view -> view.f(view.e()) }
+                    playerView?.let { view -> view.showController() }
                 }
             }
 

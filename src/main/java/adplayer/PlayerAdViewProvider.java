@@ -2,12 +2,15 @@ package adplayer;
 
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.ui.AdViewProvider;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
  * kind 1 serves the full-screen player view; any other value serves the inline player view.
  */
-public final class PlayerAdViewProvider implements g4.b_2 {
+public final class PlayerAdViewProvider implements AdViewProvider {
     public final int kind;
     public final NativePlayerView player;
 
@@ -33,12 +36,10 @@ public final class PlayerAdViewProvider implements g4.b_2 {
     public List getAdOverlayInfos() {
         switch (this.kind) {
             case 1: {
-                T5.K_2 ignored = T5.N_2.b;
-                return T5.g0_2.e;
+                return ImmutableList.of();
             }
             default: {
-                T5.K_2 ignored = T5.N_2.b;
-                return T5.g0_2.e;
+                return ImmutableList.of();
             }
         }
     }

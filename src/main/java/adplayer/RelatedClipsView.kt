@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.embed.PlaybackController
@@ -68,17 +70,17 @@ class RelatedClipsView(
             dx = 2f
             dy = 2f
         }
-        val constraintSet = M.n_2()
-        constraintSet.d(this)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(this)
         relatedList.id = generateViewId()
         relatedList.setLayoutManager(layoutManager)
         relatedList.setHasFixedSize(true)
         // adapter is still null here; the list stays empty until the first CONTENT_TYPE event.
         relatedList.setAdapter(adapter)
-        constraintSet.i(relatedList.id).d.c = 302
-        constraintSet.f(relatedList.id, 4, id, 4, 200)
-        constraintSet.f(relatedList.id, 1, id, 1, 60)
-        constraintSet.f(relatedList.id, 2, id, 2, 50)
+        constraintSet.getConstraint(relatedList.id).layout.c = 302
+        constraintSet.connect(relatedList.id, 4, id, 4, 200)
+        constraintSet.connect(relatedList.id, 1, id, 1, 60)
+        constraintSet.connect(relatedList.id, 2, id, 2, 50)
         addView(relatedList)
         val relatedText = TextView(context)
         relatedText.id = generateViewId()
@@ -91,15 +93,15 @@ class RelatedClipsView(
             }
         relatedText.textSize = 16f
         relatedText.setTextColor(-1)
-        relatedText.typeface = T.n_2.b(context, R.font.montserrat_bold)
+        relatedText.typeface = ResourcesCompat.getFont(context, R.font.montserrat_bold)
         relatedText.setShadowLayer(2f, dx, dy, shadowModifier)
-        constraintSet.i(relatedText.id).d.c0 = 64
-        constraintSet.f(relatedText.id, 4, relatedList.id, 3, 16)
-        constraintSet.f(relatedText.id, 1, relatedList.id, 1, 0)
-        constraintSet.f(relatedText.id, 2, id, 2, 16)
+        constraintSet.getConstraint(relatedText.id).layout.c0 = 64
+        constraintSet.connect(relatedText.id, 4, relatedList.id, 3, 16)
+        constraintSet.connect(relatedText.id, 1, relatedList.id, 1, 0)
+        constraintSet.connect(relatedText.id, 2, id, 2, 16)
         addView(relatedText)
         relatedList.addItemDecoration(SpacingItemDecoration(1))
-        constraintSet.a(this)
+        constraintSet.applyTo(this)
     }
 
     /** Receives the related-content list with the CONTENT_TYPE event. */
