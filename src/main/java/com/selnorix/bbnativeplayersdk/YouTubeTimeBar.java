@@ -39,8 +39,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
-import player.ScrubListener;
-import player.PlaybackTimeBar;
+import com.google.android.exoplayer2.ui.TimeBar;
 
 import com.google.android.exoplayer2.util.Assertions;
 import media.InflaterUtil;
@@ -55,7 +54,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
+public final class YouTubeTimeBar extends View implements TimeBar {
     public final int barHeight;
     public final Rect bufferedBounds;
     public final Paint bufferedPaint;
@@ -359,8 +358,13 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
     }
 
     @Override
-    public final void addListener(ScrubListener listener) {
+    public final void addListener(TimeBar.OnScrubListener listener) {
         this.listeners.add(listener);
+    }
+
+    @Override
+    public final void removeListener(TimeBar.OnScrubListener listener) {
+        this.listeners.remove(listener);
     }
 
     @Override
@@ -523,7 +527,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         // Listeners are only told when the scrub position actually changes.
         if (this.scrubPositionMs != positionMs) {
             this.scrubPositionMs = positionMs;
-            for (ScrubListener listener : (ArrayList<ScrubListener>) this.listeners) {
+            for (TimeBar.OnScrubListener listener : (ArrayList<TimeBar.OnScrubListener>) this.listeners) {
                 listener.onScrubMove(this, positionMs);
             }
         }
@@ -915,7 +919,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
             parent.requestDisallowInterceptTouchEvent(true);
         }
 
-        for (ScrubListener listener : (ArrayList<ScrubListener>) this.listeners) {
+        for (TimeBar.OnScrubListener listener : (ArrayList<TimeBar.OnScrubListener>) this.listeners) {
             listener.onScrubStart(this, positionMs);
         }
 
@@ -935,7 +939,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         }
 
         this.invalidate();
-        for (ScrubListener listener : (ArrayList<ScrubListener>) this.listeners) {
+        for (TimeBar.OnScrubListener listener : (ArrayList<TimeBar.OnScrubListener>) this.listeners) {
             listener.onScrubStop(this, this.scrubPositionMs, canceled);
         }
 
