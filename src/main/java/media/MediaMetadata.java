@@ -1,10 +1,9 @@
 package media;
 
-import app.href.j;
-import app.href.q_2;
+import android.support.v4.media.MediaMetadataCompat;
 
-import app.player.dispatch.MultiDispatcher;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -27,22 +26,22 @@ public final class MediaMetadata extends ListGroup {
         Iterator iterator;
         // a single item is only produced when all required values are present
         if (mediaId != null && mediaUri != null && title != null && subtitle != null) {
-            MultiDispatcher metadataBuilder = new MultiDispatcher(17);
+            MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
             metadataBuilder.putString("android.media.metadata.MEDIA_ID", mediaId);
             metadataBuilder.putString("android.media.metadata.TITLE", title);
             // A fixed duration of -1 is stored rather than a real length.
-            metadataBuilder.putLong2(-1L, "android.media.metadata.DURATION");
+            metadataBuilder.putLong("android.media.metadata.DURATION", -1L);
             metadataBuilder.putString("android.media.metadata.MEDIA_URI", mediaUri);
-            metadataBuilder.putLong2(2, "nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
+            metadataBuilder.putLong("nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS", 2);
             metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", title);
             metadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
             // The description is always null here, and the icon may be null too.
             metadataBuilder.putString("android.media.metadata.DISPLAY_DESCRIPTION", null);
             metadataBuilder.putString("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
-            metadataBuilder.putLong2(0L, "android.media.metadata.DOWNLOAD_STATUS");
-            iterator = j.x(metadataBuilder.toMediaMetadata()).iterator();
+            metadataBuilder.putLong("android.media.metadata.DOWNLOAD_STATUS", 0L);
+            iterator = Collections.singletonList(metadataBuilder.build()).iterator();
         } else {
-            iterator = q_2.a;
+            iterator = Collections.emptyIterator();
         }
         return iterator;
     }

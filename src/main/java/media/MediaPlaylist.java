@@ -1,6 +1,7 @@
 package media;
 
-import app.player.dispatch.MultiDispatcher;
+import android.support.v4.media.MediaMetadataCompat;
+
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class MediaPlaylist extends ListGroup {
             for (AudioNode item : (List<AudioNode>) nodes) {
                 // nodes without audio are skipped
                 if (item.audioUrl != null) {
-                    MultiDispatcher mediaMetadataBuilder = new MultiDispatcher(17);
+                    MediaMetadataCompat.Builder mediaMetadataBuilder = new MediaMetadataCompat.Builder();
                     String articleId = item.id;
                     String audioUrl = item.audioUrl;
                     if (audioUrl == null) {
@@ -36,7 +37,7 @@ public final class MediaPlaylist extends ListGroup {
                         imageUrl = "";
                     }
                     AppUtils.putMediaMetadata(mediaMetadataBuilder, articleId, audioUrl, title, imageUrl);
-                    arrayList.add(mediaMetadataBuilder.toMediaMetadata());
+                    arrayList.add(mediaMetadataBuilder.build());
                 }
             }
         }

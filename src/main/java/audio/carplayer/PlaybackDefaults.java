@@ -7,7 +7,6 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.player.dispatch.MultiDispatcher;
 
 import java.util.ArrayList;
 
@@ -21,19 +20,18 @@ public abstract class PlaybackDefaults {
     public static final PlaybackStateCompat DEFAULT_PLAYBACK_STATE;
 
     static {
-        ArrayList customActions = new ArrayList();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Placeholder state: state 0, position 0, no actions, no active item (-1), timestamped
         // when the class loads.
-        DEFAULT_PLAYBACK_STATE = new PlaybackStateCompat(0, 0L, 0L, 0.0f, 0L, 0, null, elapsedRealtime, customActions, -1L, null);
+        DEFAULT_PLAYBACK_STATE = new PlaybackStateCompat.Builder().setState(0, 0L, 0.0f, elapsedRealtime).build();
 
         String DEFAULT_ID = "";
-        MultiDispatcher builder = new MultiDispatcher(17);
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         // Placeholder metadata with a media ID and zero duration, shown until real metadata
         // arrives.
         builder.putString("android.media.metadata.MEDIA_ID", DEFAULT_ID);
-        builder.putLong2(0L, "android.media.metadata.DURATION");
-        DEFAULT_METADATA = builder.toMediaMetadata();
+        builder.putLong("android.media.metadata.DURATION", 0L);
+        DEFAULT_METADATA = builder.build();
     }
 
     // Runs the callback once the connection is up; returns the pending observer, or null if it ran right away
