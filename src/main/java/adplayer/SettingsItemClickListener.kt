@@ -91,9 +91,9 @@ class SettingsItemClickListener(val items: List<Any?>, val sheet: SettingsBottom
                                         val track = manager.audiotracks[i]
                                         if (track.id == id) {
                                             manager.selectedAudioLanguage = track.isocode
-                                            val builder = f4.g_2(player.Z())
-                                            builder.f(track.isocode)
-                                            player.S(builder.a())
+                                            val builder = player.trackSelectionParameters.buildUpon()
+                                            builder.setPreferredAudioLanguage(track.isocode)
+                                            player.trackSelectionParameters = builder.build()
                                         }
                                     }
                                 }

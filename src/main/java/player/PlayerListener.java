@@ -14,10 +14,10 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import Sa.H_2;
 import android.os.Handler;
-import app.player.listener.n_2;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import n9.i_2;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import p3.f_2;
 import z1.m_2;
 
 import java.util.List;
@@ -29,8 +29,8 @@ import java.util.List;
  */
 public final class PlayerListener implements Player.Listener {
     /**
-     * 0 casts target to n_2 and reacts only in onEvents. 1 casts it to AudioPlayerService and
-     * reacts in onPlayerError and onPlayerStateChanged. Any other value casts it to f_2 and reacts
+     * 0 casts target to PlayerNotificationManager and reacts only in onEvents. 1 casts it to AudioPlayerService and
+     * reacts in onPlayerError and onPlayerStateChanged. Any other value casts it to MediaSessionConnector and reacts
      * to repeat mode, shuffle mode, timeline and position changes.
      */
     public final int kind;
@@ -337,16 +337,11 @@ public final class PlayerListener implements Player.Listener {
             case 0:
                 // Only kind 0 is handled here. There is no case 1, so kind 1 falls through to the
                 // default and does nothing. The number list passed to events.a decides which event
-                // bursts wake the handler, so extending it changes when message 0 is sent.
+                // bursts update the notification.
                 if (events.containsAny(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
-                    Handler handler = ((n_2) this.target).f;
-                    // Sending only when no message 0 is already queued collapses a burst of events
-                    // into one pending message. Dropping the check would queue a duplicate per
-                    // callback.
-                    if (!handler.hasMessages(0)) {
-                        handler.sendEmptyMessage(0);
-                        return;
-                    }
+                    // The manager queues one update message only when none is pending, which
+                    // collapses a burst of events into one update.
+                    ((PlayerNotificationManager) this.target).invalidate();
                     return;
                 }
                 return;
@@ -529,7 +524,7 @@ public final class PlayerListener implements Player.Listener {
                     i_2.i("currentPlayer");
                     throw null;
                 }
-                ((n_2) notificationManager.d).c(currentPlayer);
+                ((PlayerNotificationManager) notificationManager.d).setPlayer(currentPlayer);
                 // onPlaybackReady runs for state 3 whether or not playWhenReady is set.
                 if (playbackState == 3) {
                     audioPlayerService.onPlaybackReady();
@@ -547,7 +542,7 @@ public final class PlayerListener implements Player.Listener {
                     i_2.i("notificationManager");
                     throw null;
                 }
-                ((n_2) notificationManager2.d).c(null);
+                ((PlayerNotificationManager) notificationManager2.d).setPlayer(null);
             }
             // Each reported state maps to one event name. For example, state 3 with playWhenReady
             // true sends av.play, and with false sends av.pause. Any other state returns here,
@@ -610,26 +605,26 @@ public final class PlayerListener implements Player.Listener {
 
     @Override // com.google.android.exoplayer2.Player.Listener
     public final void onRepeatModeChanged(int repeatMode) {
-        // Kinds 0 and 1 share one return. Only the f_2 kind passes its holder to f_2.a.
+        // Kinds 0 and 1 share one return. Only the MediaSessionConnector kind invalidates its playback state.
         switch (this.kind) {
             case 0:
             case 1:
                 return;
             default:
-                f_2.a((f_2) this.target);
+                ((MediaSessionConnector) this.target).invalidateMediaSessionPlaybackState();
                 return;
         }
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        // The same split as repeat mode: only the f_2 kind reacts, through f_2.a.
+        // The same split as repeat mode: only the MediaSessionConnector kind reacts.
         switch (this.kind) {
             case 0:
             case 1:
                 return;
             default:
-                f_2.a((f_2) this.target);
+                ((MediaSessionConnector) this.target).invalidateMediaSessionPlaybackState();
                 return;
         }
     }
@@ -666,16 +661,16 @@ public final class PlayerListener implements Player.Listener {
             case 1:
                 return;
             default:
-                // When timeline.isEmpty() is true, the f_2 kind returns before touching its holder, so
-                // neither b nor a runs for that timeline.
+                // When timeline.isEmpty() is true, the MediaSessionConnector kind returns before touching
+                // it, so neither the queue nor the playback state is invalidated for that timeline.
                 if (timeline.isEmpty()) {
                     return;
                 }
-                f_2 mediaSessionHolder = (f_2) this.target;
-                // b runs before f_2.a here and in onPositionDiscontinuity. Keep the two callbacks
-                // in the same order if either changes.
-                mediaSessionHolder.b();
-                f_2.a(mediaSessionHolder);
+                MediaSessionConnector mediaSessionHolder = (MediaSessionConnector) this.target;
+                // The queue is invalidated before the playback state here and in
+                // onPositionDiscontinuity. Keep the two calls in the same order if either changes.
+                mediaSessionHolder.invalidateMediaSessionQueue();
+                mediaSessionHolder.invalidateMediaSessionPlaybackState();
                 return;
         }
     }
@@ -748,12 +743,12 @@ public final class PlayerListener implements Player.Listener {
             case 1:
                 return;
             default:
-                // Unlike repeat and shuffle changes, a position jump also calls b before f_2.a.
+                // Unlike repeat and shuffle changes, a position jump also invalidates the queue first.
                 // The reason code and both positions are not read, so every discontinuity triggers
                 // the same update.
-                f_2 mediaSessionHolder = (f_2) this.target;
-                mediaSessionHolder.b();
-                f_2.a(mediaSessionHolder);
+                MediaSessionConnector mediaSessionHolder = (MediaSessionConnector) this.target;
+                mediaSessionHolder.invalidateMediaSessionQueue();
+                mediaSessionHolder.invalidateMediaSessionPlaybackState();
                 return;
         }
     }
