@@ -1,6 +1,6 @@
 package app.autoplay;
 
-import app.href.x_2;
+import kotlin.collections.MapsKt;
 
 import app.embed.PlaybackController;
 import app.events.EventBus;
@@ -54,7 +54,7 @@ public final class AutoPlayNextTimer implements EventListener {
             if (scheduledTask_ != null) scheduledTask_.cancel();
             EventBus eventBus = this.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_paused, x_2.N(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
+                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_paused, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
             }
         }
     }
@@ -68,7 +68,7 @@ public final class AutoPlayNextTimer implements EventListener {
             if (scheduledTask_ != null) scheduledTask_.start();
             EventBus eventBus = this.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_resumed, x_2.N(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
+                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_resumed, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
             }
         }
     }
@@ -84,7 +84,7 @@ public final class AutoPlayNextTimer implements EventListener {
             if (scheduledTask_ != null) scheduledTask_.cancel();
             EventBus eventBus = this.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_cancelled, x_2.N(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
+                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_cancelled, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
             }
         }
     }
@@ -113,7 +113,7 @@ public final class AutoPlayNextTimer implements EventListener {
             if (scheduledTask__ != null) scheduledTask__.start();
             EventBus eventBus = this.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_started, x_2.N(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
+                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_started, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(this.ticks)), new Pair("remainingTime", Double.valueOf(this.remainingTime))));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.autoplay;
 
-import app.href.x_2;
+import kotlin.collections.MapsKt;
 
 import app.embed.PlaybackController;
 import app.events.EventBus;
@@ -54,7 +54,7 @@ public final class AutoPlayTimerTick extends SuspendLambda implements Function2<
             HashHelper.log("", "\n", "message", "[AutoPlayNextTimer] tick");
             EventBus eventBus = autoPlayNextTimer.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_tick, x_2.N(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime))));
+                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_tick, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime))));
             }
         } else {
             HashHelper.log("", "\n", "message", "[AutoPlayNextTimer] finished");
@@ -72,7 +72,7 @@ public final class AutoPlayTimerTick extends SuspendLambda implements Function2<
                 }
                 EventBus eventBus2 = autoPlayNextTimer.eventBus;
                 if (eventBus2 != null) {
-                    ((EventBusImpl) eventBus2).publish(EventType.bb_autoplaynexttimer_finished, x_2.N(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(0.0d))));
+                    ((EventBusImpl) eventBus2).publish(EventType.bb_autoplaynexttimer_finished, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(0.0d))));
                 }
             }
             // Playback is stopped whether or not the timer was still active.

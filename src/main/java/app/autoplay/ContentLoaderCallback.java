@@ -1,5 +1,7 @@
 package app.autoplay;
 
+import kotlinx.serialization.json.Json;
+
 import android.util.Log;
 
 import app.content.ContentJsonConfig;
@@ -52,8 +54,8 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                     // Keys are migrated before parsing. The migrated string, not the raw input, is
                     // what gets stored as the raw JSON.
                     String migrateJsonKeys = AppUtils.migrateJsonKeys(str2);
-                    V9.c_2 createJson = JsonFactory.createJson(ContentJsonConfig.CONFIG_E);
-                    Object mediaClipList = createJson.b(migrateJsonKeys, I4.a.F(createJson.b, n9.t_2.b(MediaClipList.class)));
+                    Json createJson = JsonFactory.createJson(ContentJsonConfig.CONFIG_E);
+                    Object mediaClipList = createJson.decodeFromString(I4.a.F(createJson.getSerializersModule(), n9.t_2.b(MediaClipList.class)), migrateJsonKeys);
                     objectRef.element = mediaClipList;
                     // Raw JSON is attached only when the parsed result is a BBModel.
                     if (mediaClipList instanceof BBModel) {
@@ -78,8 +80,8 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                 Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
                 try {
                     String migrateJsonKeys2 = AppUtils.migrateJsonKeys(str);
-                    V9.c_2 createJson2 = JsonFactory.createJson(ContentJsonConfig.CONFIG_E);
-                    Object mediaClipList2 = createJson2.b(migrateJsonKeys2, I4.a.F(createJson2.b, n9.t_2.b(MediaClipList.class)));
+                    Json createJson2 = JsonFactory.createJson(ContentJsonConfig.CONFIG_E);
+                    Object mediaClipList2 = createJson2.decodeFromString(I4.a.F(createJson2.getSerializersModule(), n9.t_2.b(MediaClipList.class)), migrateJsonKeys2);
                     objectRef2.element = mediaClipList2;
                     if (mediaClipList2 instanceof BBModel) {
                         ((BBModel) mediaClipList2).setRawJsonString(migrateJsonKeys2);

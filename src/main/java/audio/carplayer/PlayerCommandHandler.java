@@ -71,7 +71,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
                     // 67108864 is FLAG_IMMUTABLE. Newer Android versions require the mutability to
                     // be stated.
                     PendingIntent activity = PendingIntent.getActivity(audioPlayerService, currentTimeMillis, createMessageIntent, 67108864);
-                    ((android.support.v4.media.session.t_2) audioPlayerService.getSessionHolder().target).a.setSessionActivity(activity);
+                    ((android.support.v4.media.session.MediaSessionCompat) audioPlayerService.getSessionHolder().target).setSessionActivity(activity);
                 }
             }
             return true;
