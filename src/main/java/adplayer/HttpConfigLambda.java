@@ -1,5 +1,8 @@
 package adplayer;
 
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeout;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,23 +11,23 @@ import config.ErrorSink;
 
 public final class HttpConfigLambda extends Lambda implements Function1 {
     /**
-     * Modes 0 and 2 set the receiver's field from the sink. Mode 1 registers a mode 0 lambda under
-     * n8.Q_2.b, and any other mode registers a mode 2 one.
+     * Modes 0 and 2 set the receiver's request timeout from the sink. Mode 1 installs HttpTimeout
+     * with a mode 0 lambda, and any other mode with a mode 2 one.
      */
     @Override
     public final Object invoke(Object receiver) {
         switch (this.mode) {
             case 0:
-                ((n8.O_2) receiver).a = ErrorSink.pluginValue(this.config);
+                ((HttpTimeout.HttpTimeoutCapabilityConfiguration) receiver).setRequestTimeoutMillis(ErrorSink.pluginValue(this.config));
                 return Unit.INSTANCE;
             case 1:
-                ((g8.g_2) receiver).a(n8.Q_2.b, new HttpConfigLambda(0, this.config));
+                ((HttpClientConfig) receiver).install(HttpTimeout.Plugin, new HttpConfigLambda(0, this.config));
                 return Unit.INSTANCE;
             case 2:
-                ((n8.O_2) receiver).a = ErrorSink.pluginValue(this.config);
+                ((HttpTimeout.HttpTimeoutCapabilityConfiguration) receiver).setRequestTimeoutMillis(ErrorSink.pluginValue(this.config));
                 return Unit.INSTANCE;
             default:
-                ((g8.g_2) receiver).a(n8.Q_2.b, new HttpConfigLambda(2, this.config));
+                ((HttpClientConfig) receiver).install(HttpTimeout.Plugin, new HttpConfigLambda(2, this.config));
                 return Unit.INSTANCE;
         }
     }
