@@ -1,10 +1,10 @@
 package adplayer
 
-import com.bumptech.glide.c_2
 import errors.ErrorSink
 import http.HttpDispatcher
 import httpclient.ChannelFactory
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
 import app.http.response.HttpCallExecutor
 import web.isSuccessful
 
@@ -22,8 +22,7 @@ internal class ImageFetchJob(
             val client = ChannelFactory.create(callback)
             val request = HttpRequestBuilder()
             request.apply {
-                val url = c_2.c(imageUrl)
-                c_2.r(body, url)
+                url(imageUrl)
                 setDispatcher(HttpDispatcher.DEFAULT)
             }
             // Any exception thrown while building or executing the request is caught below and

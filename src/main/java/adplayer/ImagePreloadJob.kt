@@ -1,10 +1,10 @@
 package adplayer
 
-import com.bumptech.glide.c_2
 import errors.ErrorSink
 import http.HttpDispatcher
 import httpclient.ChannelFactory
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
 import app.http.response.HttpCallExecutor
 import kotlin.text.Charsets
 import web.isSuccessful
@@ -24,8 +24,7 @@ internal class ImagePreloadJob(
         try {
             val client = ChannelFactory.create(callback)
             val request = HttpRequestBuilder()
-            val url = c_2.c(imageUrl)
-            c_2.r(request.body, url)
+            request.url(imageUrl)
             request.setDispatcher(HttpDispatcher.DEFAULT)
             val response = HttpCallExecutor(request, client).execute()
             // A non-success status reports failure without reading the body.
