@@ -1,6 +1,6 @@
 package app.autoplay;
 
-import app.href.x_2;
+import kotlin.collections.MapsKt;
 
 import app.embed.PlaybackController;
 import app.events.EventBus;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One tick of the auto-play countdown. Each run takes 0.5 off the timer's remainingTime and either
  * publishes a tick or finishes the countdown.
  */
-public final class AutoPlayTimerTick extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AutoPlayTimerTick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoPlayNextTimer autoPlayNextTimer;
 
     public AutoPlayTimerTick(AutoPlayNextTimer autoPlayNextTimer, Continuation continuation) {
@@ -33,11 +33,11 @@ public final class AutoPlayTimerTick extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy through f and runs that, so every call starts from new
         // coroutine state.
-        return ((AutoPlayTimerTick) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoPlayTimerTick) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AutoPlayTimerTick(autoPlayNextTimer, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class AutoPlayTimerTick extends SuspendLambda implements Function2<
             HashHelper.log("", "\n", "message", "[AutoPlayNextTimer] tick");
             EventBus eventBus = autoPlayNextTimer.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_tick, x_2.N(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime))));
+                ((EventBusImpl) eventBus).publish(EventType.bb_autoplaynexttimer_tick, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime))));
             }
         } else {
             HashHelper.log("", "\n", "message", "[AutoPlayNextTimer] finished");
@@ -72,7 +72,7 @@ public final class AutoPlayTimerTick extends SuspendLambda implements Function2<
                 }
                 EventBus eventBus2 = autoPlayNextTimer.eventBus;
                 if (eventBus2 != null) {
-                    ((EventBusImpl) eventBus2).publish(EventType.bb_autoplaynexttimer_finished, x_2.N(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(0.0d))));
+                    ((EventBusImpl) eventBus2).publish(EventType.bb_autoplaynexttimer_finished, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks)), new Pair("remainingTime", Double.valueOf(0.0d))));
                 }
             }
             // Playback is stopped whether or not the timer was still active.
