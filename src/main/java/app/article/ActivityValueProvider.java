@@ -1,6 +1,6 @@
 package app.article;
 
-import lang2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.news.NewsArticleActivity;
 

@@ -12,9 +12,9 @@ import analytics.TooltipsRepository;
 
 import android.content.Context;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.api.ArticleApi;
 import app.api.MoreComponentsLoader;
@@ -51,26 +51,26 @@ import mapping.PageValueMapper;
  */
 public final class ArticleViewModel extends BaseViewModel {
     public final ArticleApi articleApi;
-    public final F_2 articleAccessLiveData;
+    public final LiveData articleAccessLiveData;
     public final SingleLiveEvent articleFlow;
-    public final G_2 articleIdState;
-    public final G_2 articleLiveData;
-    public final F_2 cookieWallLiveData;
+    public final MutableLiveData articleIdState;
+    public final MutableLiveData articleLiveData;
+    public final LiveData cookieWallLiveData;
     /**
      * The "nl" literals in PageMapper and PageFilter do not read this field; changing it alone
      * does not change their behaviour.
      */
     public final String defaultLanguage = "nl";
     public final LanguageManager languageRepository;
-    public final F_2 languageLiveData;
-    public final G_2 languageState;
-    public final F_2 liveProgramLiveData;
+    public final LiveData languageLiveData;
+    public final MutableLiveData languageState;
+    public final LiveData liveProgramLiveData;
     public final TopicSubscriptionManager notificationsRepository;
-    public final F_2 pageLiveData;
-    public final G_2 pageIdRequest = new G_2();
-    public final F_2 photoAlbumLiveData;
-    public final F_2 pollLiveData;
-    public final G_2 pageRequest = new G_2();
+    public final LiveData pageLiveData;
+    public final MutableLiveData pageIdRequest = new MutableLiveData();
+    public final LiveData photoAlbumLiveData;
+    public final LiveData pollLiveData;
+    public final MutableLiveData pageRequest = new MutableLiveData();
     public final AnalyticsTracker trackingRepository;
     public final TooltipsRepository tooltipsRepository;
 
@@ -111,21 +111,21 @@ public final class ArticleViewModel extends BaseViewModel {
         this.tooltipsRepository = tooltipsRepository;
         // pageIdRequest is set by its field initializer, which runs before this body, so these
         // streams can be built from it here.
-        this.pageLiveData = T_2.i(this.pageIdRequest, new PageValueMapper(2));
-        this.languageLiveData = T_2.i(this.pageIdRequest, new PageValueMapper(3));
-        this.articleLiveData = new G_2(null);
+        this.pageLiveData = Transformations.map(this.pageIdRequest, new PageValueMapper(2));
+        this.languageLiveData = Transformations.map(this.pageIdRequest, new PageValueMapper(3));
+        this.articleLiveData = new MutableLiveData(null);
         // Modes 0 and 1 return a new stream per page. They read articleLiveData and languageState
         // from this instance when a page arrives, not at construction.
-        this.articleAccessLiveData = T_2.d(T_2.k(this.pageIdRequest, new PageMapper(this, 0)));
-        this.liveProgramLiveData = T_2.d(T_2.k(this.pageIdRequest, new PageMapper(this, 1)));
+        this.articleAccessLiveData = Transformations.distinctUntilChanged(Transformations.switchMap(this.pageIdRequest, new PageMapper(this, 0)));
+        this.liveProgramLiveData = Transformations.distinctUntilChanged(Transformations.switchMap(this.pageIdRequest, new PageMapper(this, 1)));
         // Go by the PageMapper mode, not the field name: 2 yields the language-switch flag, 3 a
         // flag drawable, and 4 the feature check.
-        this.pollLiveData = T_2.i(this.pageIdRequest, new PageMapper(this, 2));
-        this.photoAlbumLiveData = T_2.i(this.pageIdRequest, new PageMapper(this, 3));
-        this.cookieWallLiveData = T_2.i(this.pageIdRequest, new PageMapper(this, 4));
+        this.pollLiveData = Transformations.map(this.pageIdRequest, new PageMapper(this, 2));
+        this.photoAlbumLiveData = Transformations.map(this.pageIdRequest, new PageMapper(this, 3));
+        this.cookieWallLiveData = Transformations.map(this.pageIdRequest, new PageMapper(this, 4));
         // Seeded with the repository's alternateLanguages at construction time.
-        this.languageState = new G_2(languageRepository.alternateLanguages);
-        this.articleIdState = new G_2(null);
+        this.languageState = new MutableLiveData(languageRepository.alternateLanguages);
+        this.articleIdState = new MutableLiveData(null);
         // Built from articleIdState, which holds null until an article ID is set.
         this.articleFlow = ViewUtils.toFlow(this.articleIdState);
     }

@@ -2,7 +2,8 @@ package app.article;
 
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -22,7 +23,7 @@ import app.layout.ConstructedLayout;
 import app.selritia.ListChangeType;
 import app.viewcompat.PageLanguage;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import forms.FormSubscriber;
 import fragments.AccountInfoState;
 import lang2.BooleanRef;
@@ -144,7 +145,7 @@ public final class NewsArticleCallback implements ArticleClickListener {
                 // default branch checks isAdded first.
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ArticleViewModel articleViewModel = newsArticleFragment.getArticleViewModel();
-                CoroutineLauncher.launch(T_2.h(articleViewModel), articleViewModel.dispatchers.background, new ReloadArticleTask(articleViewModel, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(articleViewModel), articleViewModel.dispatchers.background, new ReloadArticleTask(articleViewModel, null), 2);
                 return unit;
             case 3:
                 newsArticleFragment.setAlternateLanguages((AlternateLanguages) obj, null);
@@ -240,7 +241,7 @@ public final class NewsArticleCallback implements ArticleClickListener {
                 // after detaching starts nothing.
                 if (newsArticleFragment.isAdded()) {
                     ArticleViewModel articleViewModel2 = newsArticleFragment.getArticleViewModel();
-                    CoroutineLauncher.launch(T_2.h(articleViewModel2), articleViewModel2.dispatchers.background, new ReloadArticleTask(articleViewModel2, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(articleViewModel2), articleViewModel2.dispatchers.background, new ReloadArticleTask(articleViewModel2, null), 2);
                 }
                 return unit;
         }

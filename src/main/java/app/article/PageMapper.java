@@ -4,7 +4,8 @@ import analytics.LanguageManager;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import app.imagery.ArticleType;
 
@@ -19,9 +20,9 @@ import nl.beltevia.news.models.PageVersion;
 
 import kotlin.jvm.functions.Function1;
 
-import text.CharSequencesKt;
+import kotlin.text.StringsKt;
 
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a Page to a per-page value chosen by mode. Modes 0 and 1 return a further stream, 2 whether
@@ -45,9 +46,9 @@ public final class PageMapper implements Function1 {
             case 0:
                 // Argument order picks the PageFilter mode: (page, viewModel) is the topic check,
                 // and (viewModel, page) below is the audio check.
-                return T_2.i(this.viewModel.articleLiveData, new PageFilter(page, this.viewModel));
+                return Transformations.map(this.viewModel.articleLiveData, new PageFilter(page, this.viewModel));
             case 1:
-                return T_2.i(this.viewModel.languageState, new PageFilter(this.viewModel, page));
+                return Transformations.map(this.viewModel.languageState, new PageFilter(this.viewModel, page));
             case 2:
                 LanguageManager languageManager = this.viewModel.languageRepository;
                 // True only with several languages, page type article, video or selritia, and no
@@ -62,20 +63,20 @@ public final class PageMapper implements Function1 {
                 List versions;
                 // Only the first version is read; a missing or empty list counts as no linked
                 // version.
-                PageVersion pageVersion = (pageMetadata2 == null || (versions = pageMetadata2.versions) == null) ? null : (PageVersion) CollectionUtils.firstOrNull(versions);
+                PageVersion pageVersion = (pageMetadata2 == null || (versions = pageMetadata2.versions) == null) ? null : (PageVersion) CollectionsKt.firstOrNull(versions);
                 boolean z10 = (pageVersion != null ? pageVersion.links : null) != null;
                 String str;
                 if (z10) {
                     PageMetadata pageMetadata3 = page.metadata;
                     List versions2;
-                    PageVersion pageVersion2 = (pageMetadata3 == null || (versions2 = pageMetadata3.versions) == null) ? null : (PageVersion) CollectionUtils.firstOrNull(versions2);
+                    PageVersion pageVersion2 = (pageMetadata3 == null || (versions2 = pageMetadata3.versions) == null) ? null : (PageVersion) CollectionsKt.firstOrNull(versions2);
                     str = pageVersion2 != null ? pageVersion2.language : null;
                     // Throws NullPointerException if the first version has links but no language.
                     Intrinsics.checkNotNull(str);
                     // Region suffixes such as "-BE" are dropped to find the flag
-                    if (CharSequencesKt.contains(str, "-", false)) {
+                    if (StringsKt.contains(str, "-", false)) {
                         // Keeps the part before the first hyphen, e.g. "en-GB" gives "en".
-                        str = (String) CharSequencesKt.split(str, new String[]{"-"}, 0, 6).get(0);
+                        str = (String) StringsKt.split(str, new String[]{"-"}, false, 0).get(0);
                     }
                 } else if (languageManager2.getSelectedLanguage() != null && !Intrinsics.areEqual(languageManager2.getSelectedLanguage(), "nl")) {
                     str = "nl";

@@ -11,10 +11,10 @@ import app.datetime.InstantWrapper;
 
 import app.di.Logger2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 
@@ -28,11 +28,11 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageMetadataTrackingInfo;
 
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringConcat;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timing.Instants;
 

@@ -1,6 +1,6 @@
 package app.contactform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.contactform;
 
 import android.view.View;
 
-import app.adapters.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import app.adapters.WindowInsetsCompat;
 
 import lang2.Intrinsics;

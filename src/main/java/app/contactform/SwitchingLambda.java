@@ -12,7 +12,7 @@ import U9.z_2;
 import Z8.y;
 
 import app.href.AppUtils;
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -206,7 +206,7 @@ public final class SwitchingLambda implements m9.a {
                     }
                     // Only the first JsonNamesAnnotation on an element is used, and any later ones
                     // are ignored.
-                    JsonNamesAnnotation jsonNames = (JsonNamesAnnotation) CollectionUtils.firstOrNull(jsonNamesList);
+                    JsonNamesAnnotation jsonNames = (JsonNamesAnnotation) CollectionsKt.firstOrNull(jsonNamesList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -374,7 +374,7 @@ public final class SwitchingLambda implements m9.a {
                 HorizontalScrollSection horizontalScrollSection2 = (HorizontalScrollSection) receiver;
                 // The current ids are copied into a mutable set before the new id is added. The
                 // controller then receives that copy.
-                Set disabledAdIds = CollectionUtils.toMutableSet(horizontalScrollSection2.controller.getDisabledAdIds());
+                Set disabledAdIds = CollectionsKt.toMutableSet(horizontalScrollSection2.controller.getDisabledAdIds());
                 disabledAdIds.add((String) argument);
                 horizontalScrollSection2.controller.setDisabledAdIds(disabledAdIds);
                 return unit;

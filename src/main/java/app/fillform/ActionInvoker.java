@@ -5,7 +5,7 @@ import app.home.HomeViewModel;
 
 import app.serialization.PluginHelpersKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -54,7 +54,7 @@ import tasks.CoroutineJob;
 import polymorphic.PolymorphicBuilder;
 
 import reflect.ModuleProvider;
-import reflect.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import descriptors.ClassSerialKind;
 import descriptors.PluginSerialDescriptor;
@@ -106,7 +106,7 @@ import logging.AppLogger;
 
 import lang2.Intrinsics;
 
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /** Runs one of several small actions, selected by {@code kind}, on the given target. */
 public final class ActionInvoker implements Function0 {
@@ -257,7 +257,7 @@ public final class ActionInvoker implements Function0 {
                         list.add(item);
                      }
                   }
-                  provider = (AuthProvider)CollectionUtils.singleOrNull(list);
+                  provider = (AuthProvider)CollectionsKt.singleOrNull(list);
                } else {
                   provider = null;
                }

@@ -1,6 +1,6 @@
 package app.fillform;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.fillform;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Intent;
 import android.view.View;

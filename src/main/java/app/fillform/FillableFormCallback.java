@@ -20,7 +20,7 @@ import app.form.PayloadTooLargeError;
 import app.interop.AlertDialogBuilder;
 import app.viewcompat.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.analytics.Result;
 
@@ -32,7 +32,7 @@ import app.imagery.FormFieldType;
 import java.io.File;
 import java.util.ArrayList;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import lang2.Intrinsics;
 

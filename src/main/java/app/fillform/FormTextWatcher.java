@@ -10,7 +10,7 @@ import java.util.Map;
 
 import lang2.Intrinsics;
 
-import text.CharSequencesKt;
+import kotlin.text.StringsKt;
 
 import ui.Dimensions;
 
@@ -81,7 +81,7 @@ public final class FormTextWatcher implements TextWatcher {
             // Non-blank text is always stored. Blank text is stored as-is for a required field but
             // removed for an optional one. For example, "  " is kept for a required field, while
             // an optional field drops its key.
-            if (sequence != null && !CharSequencesKt.isBlank(sequence) || field.required) {
+            if (sequence != null && !StringsKt.isBlank(sequence) || field.required) {
                Map answers = fragment.getViewModel().answers;
                String value;
                // A null sequence only reaches this point for a required field, and is stored as
@@ -99,7 +99,7 @@ public final class FormTextWatcher implements TextWatcher {
             ShortAnswerFormField field = (ShortAnswerFormField)this.owner;
             FillableFormFragment fragment = (FillableFormFragment)this.other;
             String key = field.key;
-            if (sequence != null && !CharSequencesKt.isBlank(sequence) || field.required) {
+            if (sequence != null && !StringsKt.isBlank(sequence) || field.required) {
                Map answers = fragment.getViewModel().answers;
                String value;
                if (sequence == null || (value = sequence.toString()) == null) {

@@ -1,6 +1,6 @@
 package app.zoom;
 
-import lang2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

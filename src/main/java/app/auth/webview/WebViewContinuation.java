@@ -6,7 +6,7 @@ import auth.AuthFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WebViewContinuation extends ContinuationImpl {
     public Object result;

@@ -9,7 +9,7 @@ import lang2.Intrinsics;
 
 import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
 
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Creates the WebView that watches for the login redirect
 public final class WebViewFactory extends CallbackHolder implements Function2 {

@@ -10,7 +10,7 @@ import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Blocks JavaScript popups and extra windows in the login WebView
 public final class WebViewSettingsConfigurator extends CallbackHolder implements Function1 {

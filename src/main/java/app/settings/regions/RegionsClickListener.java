@@ -4,7 +4,8 @@ import activity.HostActivity;
 
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import concurrency.CoroutineBuilders;
 
@@ -36,7 +37,7 @@ public final class RegionsClickListener implements View.OnClickListener {
                     // coroutine on the IO dispatcher, in that order.
                     viewModel.nosToggleState.update(checked);
                     viewModel.settingsStore.saveNosEnabled(checked);
-                    CoroutineBuilders.launch(T_2.h(viewModel), viewModel.dispatchers.io, new SaveNosToggleBlock(viewModel, checked, null), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new SaveNosToggleBlock(viewModel, checked, null), 2);
                     return;
                 }
             default:

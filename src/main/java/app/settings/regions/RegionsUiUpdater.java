@@ -1,6 +1,6 @@
 package app.settings.regions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 

@@ -1,6 +1,6 @@
 package app.settings.regions;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import lang2.ObjectRef;
 

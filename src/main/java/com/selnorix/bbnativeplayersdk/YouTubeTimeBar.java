@@ -15,7 +15,7 @@ import adplayer.TimeBarAttrs;
 
 import app.href.CollectionUtils2;
 import collections.SessionResult;
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util.NewsUtils;
 
@@ -728,8 +728,8 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
             preview.chapterLabel.setText("");
         }
 
-        List sorted = CollectionUtils.toList((Iterable) CollectionUtils.sortedWith(new IndexedComparator(1), (Iterable) value));
-        this.chapters = sorted.size() <= 1 || ((SeekTimestamp) CollectionUtils.first(sorted)).millis != 0L ? (List) SessionResult.EMPTY : sorted;
+        List sorted = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(1), (Iterable) value));
+        this.chapters = sorted.size() <= 1 || ((SeekTimestamp) CollectionsKt.first(sorted)).millis != 0L ? (List) SessionResult.EMPTY : sorted;
         this.updateSegments();
         this.invalidate();
     }
@@ -792,7 +792,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
             preview.chapterLabel.setText("");
         }
 
-        List sorted = CollectionUtils.toList((Iterable) CollectionUtils.sortedWith(new IndexedComparator(2), (Iterable) value));
+        List sorted = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(2), (Iterable) value));
         this.highlights = sorted.size() <= 1 ? (List) SessionResult.EMPTY : sorted;
         this.updateHighlights();
         this.invalidate();
@@ -888,7 +888,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
             throw IterationFailures.fromNext(iterator);
         }
 
-        this.segments = CollectionUtils.toList((Iterable) CollectionUtils.sortedWith(new IndexedComparator(3), filtered));
+        this.segments = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(3), filtered));
         this.invalidate();
     }
 

@@ -1,6 +1,6 @@
 package com.selnorix.bbnativeshared.model;
 
-import serialization.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import app.href.ArrayUtils;
 
@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import lang2.CallbackHolder;
-import lang2.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;

@@ -7,19 +7,19 @@ import serialization.Serializable2;
 
 import serialhelpers.EncoderChecks;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.codec.CompositeEncoder;
 
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lang2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lang2.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public abstract class ContentItem extends BBModel {
         Intrinsics.checkNotNullParameter(self, "self");
         if (EncoderChecks.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || self.isPrefetch) {
             boolean isPrefetch = self.isPrefetch;
-            ((CompositeEncoderImpl) output).encodeBooleanElement(serialDesc, 0, isPrefetch);
+            ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 0, isPrefetch);
         }
     }
 

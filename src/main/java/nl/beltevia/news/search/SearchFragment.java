@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import lang.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Locale;
 
-import lang.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-import jm.Schedulers;
+import rx.schedulers.Schedulers;
 
 import wl.AndroidSchedulers;
 

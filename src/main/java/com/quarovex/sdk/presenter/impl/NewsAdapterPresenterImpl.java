@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import rx.Observable;
 import rx.Subscriber;
 
-import jm.Schedulers;
+import rx.schedulers.Schedulers;
 
 import wl.AndroidSchedulers;
 

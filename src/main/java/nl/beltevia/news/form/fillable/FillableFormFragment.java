@@ -34,7 +34,7 @@ import coroutines.CoroutineBuilders;
 import state.ResultLauncher;
 import state.ResultRegistration;
 
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -127,7 +127,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         formViewModel.submitResult.i(Loading.INSTANCE);
         // The form with this id is loaded on the view model's background dispatcher, off the main
         // thread.
-        CoroutineBuilders.launch(androidx.lifecycle.T_2.h(formViewModel), formViewModel.dispatchers.background,
+        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formViewModel), formViewModel.dispatchers.background,
                 new LoadFormBlock(formViewModel, id, null), 2);
 
         Context ctx = requireContext();
@@ -165,7 +165,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * option therefore sits one position higher than in field.values.
      */
     public final void setupDropdown(DropdownFormField field, FormFieldDropdownBinding itemBinding) {
-        ArrayList list = CollectionUtils.toMutableList((Collection)field.values);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection)field.values);
 
         if (getFormViewModel().formValues.get(field.id) == null) {
             list.add(0, getString(2132017318));

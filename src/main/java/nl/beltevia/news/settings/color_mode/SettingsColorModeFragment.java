@@ -11,7 +11,7 @@ import Pb.LazyFactory;
 
 import Sa.AnalyticsTracker;
 
-import Z8.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.settings2.ColorModeViewModel;

@@ -13,10 +13,10 @@ import Sa.AnalyticsTracker;
 
 import Ta.ConsentChoice;
 
-import Z8.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.href.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.settings2.LazyProvider;
 

@@ -50,7 +50,7 @@ import util.ResourceLoader;
 
 import encoding.Base64EncodeUseCase;
 
-import io.Readers;
+import kotlin.io.TextStreamsKt;
 
 import app.home.SwitchLambda;
 
@@ -206,7 +206,7 @@ public final class OptOutBridgeWebView extends WebView {
             Intrinsics.checkNotNullExpressionValue(inputStream, "resources.assets.open(fileName)");
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-            return Readers.readText(new BufferedReader(reader, 8192));
+            return TextStreamsKt.readText(new BufferedReader(reader, 8192));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

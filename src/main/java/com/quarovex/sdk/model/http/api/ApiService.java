@@ -14,15 +14,15 @@ import java.util.Map;
 
 import rx.Observable;
 
-import ul.Field;
-import ul.FieldMap;
-import ul.FormUrlEncoded;
-import ul.GET;
-import ul.HTTP;
-import ul.Header;
-import ul.POST;
-import ul.Path;
-import ul.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Endpoints are relative to a base URL. RetrofitManager builds one client for BASE_URL_RETRIEVE

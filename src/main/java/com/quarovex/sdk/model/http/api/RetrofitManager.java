@@ -3,7 +3,7 @@ package com.quarovex.sdk.model.http.api;
 import com.google.gson.Gson;
 import com.quarovex.sdk.Constants;
 
-import ql.Retrofit;
+import retrofit2.Retrofit;
 
 import rl.RxCallAdapterFactory;
 
