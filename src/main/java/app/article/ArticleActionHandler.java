@@ -1,5 +1,9 @@
 package app.article;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 
@@ -24,7 +28,7 @@ import nl.beltevia.news.news.NewsArticleFragment;
  * The mode selects the action, and each mode casts value to a different type, so a value of the
  * wrong type throws ClassCastException.
  */
-public final class ArticleActionHandler implements m9.l_2 {
+public final class ArticleActionHandler implements Function1 {
 
     public final NewsArticleActivity activity;
     public final int mode;
@@ -35,7 +39,7 @@ public final class ArticleActionHandler implements m9.l_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         int index;
         // Every branch reads NewsArticleActivity.initMarker before acting, and the value read is
         // not used.
@@ -45,7 +49,7 @@ public final class ArticleActionHandler implements m9.l_2 {
                 index = NewsArticleActivity.initMarker;
 
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 1:
                 String language = (String)value;
                 index = NewsArticleActivity.initMarker;
@@ -105,18 +109,18 @@ public final class ArticleActionHandler implements m9.l_2 {
                         }
                     }
                 }
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 2:
                 AlternateLanguages selectedTranslation = (AlternateLanguages) value;
                 index = NewsArticleActivity.initMarker;
-                this.activity.getViewModel().languageState.k(selectedTranslation);
-                return Z8.y.a;
+                this.activity.getViewModel().languageState.setValue(selectedTranslation);
+                return Unit.INSTANCE;
             case 3:
                 String languageCode = (String) value;
                 index = NewsArticleActivity.initMarker;
 
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 4:
                 Page page = (Page) value;
                 index = NewsArticleActivity.initMarker;
@@ -127,7 +131,7 @@ public final class ArticleActionHandler implements m9.l_2 {
                     ArticleViewModel vm = this.activity.getViewModel();
                     // A missing context_id extra gives null.
                     String contextId = this.activity.getIntent().getStringExtra("context_id");
-                    y9.D_2.w(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background, new RatingTrackingCoroutine(oldPage, vm, contextId, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(oldPage, vm, contextId, null));
                 }
 
                 this.activity.getViewModel().currentPage.k(page);
@@ -138,7 +142,7 @@ public final class ArticleActionHandler implements m9.l_2 {
                 n9.i_2.b(openedFrom);
                 MessageSource messageSource = (MessageSource)openedFrom;
                 ArticleViewModel viewModel = this.activity.getViewModel();
-                y9.D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new TrackingInfoCoroutine(viewModel, page, messageSource, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new TrackingInfoCoroutine(viewModel, page, messageSource, null));
                 if (messageSource.equals(DirectSource.INSTANCE)) {
                     this.activity.getViewModel().handleDirectOpen();
                 }
@@ -146,29 +150,29 @@ public final class ArticleActionHandler implements m9.l_2 {
                 if (page.type == ArticleType.podcast || page.type == ArticleType.channels) {
                     ((ActivityNewsArticleBinding) this.activity.getBinding()).miniplayerRoot.bind(this.activity, this.activity.getViewModel());
                 }
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 5:
                 Boolean refreshFromBackend = (Boolean)value;
                 index = NewsArticleActivity.initMarker;
 
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 6:
                 Boolean deleted = (Boolean)value;
                 index = NewsArticleActivity.initMarker;
 
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 7:
                 Drawable defaultIcon = (Drawable)value;
                 index = NewsArticleActivity.initMarker;
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
             case 8:
                 Boolean includeChannelsLink = (Boolean)value;
                 index = NewsArticleActivity.initMarker;
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
             // Modes 0, 3, 5, 6, 7 and 8, and any unknown mode, only invalidate the options menu;
             // value is cast but not otherwise used.
             default:
@@ -176,7 +180,7 @@ public final class ArticleActionHandler implements m9.l_2 {
                 index = NewsArticleActivity.initMarker;
 
                 this.activity.invalidateOptionsMenu();
-                return Z8.y.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.article;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.news.NewsArticleFragment;
 
-public final class ArticleDependencyProvider extends CallbackHolder implements Function0 {
+public final class ArticleDependencyProvider extends Lambda implements Function0 {
 
     public final NewsArticleFragment fragment;
     public final int kind;

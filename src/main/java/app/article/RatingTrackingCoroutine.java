@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timing.Instants;
 
-import web.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Sends the elapsed reading time for a page's rating events. This happens only when the page key
@@ -55,17 +55,17 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
         this.$articleId = str;
     }
 
-    @Override // poll.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RatingTrackingCoroutine coroutine = (RatingTrackingCoroutine) f((Continuation) obj2, coroutineScope);
+        RatingTrackingCoroutine coroutine = (RatingTrackingCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ArticleViewModel articleViewModel = this.this$0;
         String str = this.$articleId;
         return new RatingTrackingCoroutine(this.$page, articleViewModel, str, continuation);

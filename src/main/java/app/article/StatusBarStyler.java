@@ -1,5 +1,7 @@
 package app.article;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -14,7 +16,7 @@ import nl.beltevia.news.news.NewsArticleActivity;
  * Adjusts the status bar from a brightness that is fixed at construction; the options menu is
  * invalidated even in night mode.
  */
-public final class StatusBarStyler implements m9.a {
+public final class StatusBarStyler implements Function0 {
     public final NewsArticleActivity activity;
     public final float brightness;
 
@@ -56,7 +58,7 @@ public final class StatusBarStyler implements m9.a {
                 controller.E(false);
             }
         }
-        // Returns Z8.y.a whether or not the bars were changed.
-        return Z8.y.a;
+        // Returns Unit.INSTANCE whether or not the bars were changed.
+        return Unit.INSTANCE;
     }
 }

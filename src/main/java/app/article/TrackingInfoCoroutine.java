@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timing.Instants;
 
-import web.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Records a screen view first. Then, for rating-enabled pages, it stores the page key and open
@@ -48,17 +48,17 @@ public final class TrackingInfoCoroutine extends SuspendLambda implements Functi
         this.$source = messageSource;
     }
 
-    @Override // poll.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        TrackingInfoCoroutine coroutine = (TrackingInfoCoroutine) f((Continuation) obj2, coroutineScope);
+        TrackingInfoCoroutine coroutine = (TrackingInfoCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Page page = this.$page;
         MessageSource messageSource = this.$source;
         return new TrackingInfoCoroutine(this.this$0, page, messageSource, continuation);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import web.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reports a not-found page to the tracking repository. The body never suspends, so it completes in
@@ -26,19 +26,19 @@ public final class TrackingResetCoroutine extends SuspendLambda implements Funct
         this.this$0 = articleViewModel;
     }
 
-    @Override // poll.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh copy through f and runs it at once; this instance is not
         // reused.
-        TrackingResetCoroutine coroutine = (TrackingResetCoroutine) f((Continuation) obj2, coroutineScope);
+        TrackingResetCoroutine coroutine = (TrackingResetCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackingResetCoroutine(this.this$0, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.contactform;
 
+import kotlin.jvm.functions.Function0;
 import app.home.TabSelectionHolder;
 
 import app.imagery.ContactLinkType;
@@ -112,7 +113,7 @@ import nl.beltevia.news.page.web.WebPageActivity;
  * to the types the chosen case expects, so a kind paired with other types throws
  * ClassCastException only when invoke runs.
  */
-public final class SwitchingLambda implements m9.a {
+public final class SwitchingLambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

@@ -1,6 +1,6 @@
 package app.contactform;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * the fragment. View models obtained through it are therefore shared with the activity and outlive
  * the fragment.
  */
-public final class ViewModelAccessor extends CallbackHolder implements Function0 {
+public final class ViewModelAccessor extends Lambda implements Function0 {
     public final int mode;
     public final ContactFormStep1Fragment fragment;
 

@@ -2,7 +2,7 @@ package app.fillform;
 
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 
-public final class FragmentViewModelProvider extends lang2.CallbackHolder implements kotlin.jvm.functions.Function0 {
+public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -1,5 +1,9 @@
 package app.renlevik;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import adplayer.NativePlayer;
 import adplayer.NativePlayerView;
 
@@ -15,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import m9.l_2;
 
 import nl.beltevia.news.models.PhotoAlbumPhoto;
 import nl.beltevia.news.models.PhotoGrid;
@@ -30,7 +33,7 @@ import nl.beltevia.news.views.video.RenleVikView;
  * a NewsArticleFragment and a RenleVikView. Every other kind expects a ComponentBinder, a
  * String and a PhotoGrid.
  */
-public final class RenleVikAction implements l_2 {
+public final class RenleVikAction implements Function1 {
 
     public final int kind;
 
@@ -50,7 +53,7 @@ public final class RenleVikAction implements l_2 {
      * throws.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         String id;
         switch (this.kind) {
             case 0:
@@ -110,7 +113,7 @@ public final class RenleVikAction implements l_2 {
                     // start a load.
                     VideoRecommendationParams videoRecommendationParams = newsArticleFragment.recommendationParams;
                     if (videoRecommendationParams != null) {
-                        y9.D_2.A(new LoadRecommendationCoroutine(articleTracker, videoRecommendationParams, newsArticleFragment, (RenleVikView) this.third, null));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadRecommendationCoroutine(articleTracker, videoRecommendationParams, newsArticleFragment, (RenleVikView) this.third, null));
                         NativePlayer player2 = playerView.getPlayer();
                         int elapsed = 0;
                         if (player2 != null) {
@@ -125,7 +128,7 @@ public final class RenleVikAction implements l_2 {
                         newsArticleFragment.endPosition = elapsed;
                     }
                 }
-                return Z8.y.a;
+                return Unit.INSTANCE;
             default:
                 PhotoAlbumPhoto photoAlbumPhoto = (PhotoAlbumPhoto) input;
                 ComponentBinder componentBinder = (ComponentBinder) this.first;
@@ -133,7 +136,7 @@ public final class RenleVikAction implements l_2 {
                 Integer trackingId = ((PhotoGrid) this.third).photoAlbumTrackingId;
                 // A missing tracking id is passed on as null.
                 BaseTrackingViewModel.trackPhotoVote(componentBinder.viewModel, trackingId != null ? trackingId.toString() : null);
-                return Z8.y.a;
+                return Unit.INSTANCE;
         }
     }
 }

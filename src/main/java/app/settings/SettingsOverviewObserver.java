@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
 import app.player.tasks.DispatchTask;
 
 import app.content2.ColorMode;
@@ -7,7 +8,8 @@ import app.content2.FontSize;
 
 import app.analytics.BaseActivity;
 
-import Z8.y;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,9 +18,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
-import m9.l_2;
 
 import n9.i_2;
 
@@ -27,10 +28,12 @@ import app.content2.ConsentChoice;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
 import nl.beltevia.news.settings.SettingsOverviewFragment;
 
-import y0.A_2;
-import y0.P_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import y9.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import views.ViewExtensions;
 
@@ -38,7 +41,7 @@ import views.ViewExtensions;
  * mode selects which value obj carries and which part of the screen it updates. obj is cast to
  * that type without a check.
  */
-public final class SettingsOverviewObserver implements l_2 {
+public final class SettingsOverviewObserver implements Function1 {
 
   /** 0: privacy loading state, 1: font size, 2: color mode, other: NOS toggle. */
   public final int mode;
@@ -51,7 +54,7 @@ public final class SettingsOverviewObserver implements l_2 {
 
   /** {@inheritDoc} */
   @Override
-  public final Object a(final Object obj) {
+  public final Object invoke(final Object obj) {
     switch (mode) {
       case 0:
         // obj must not be null, because unboxing a null Boolean throws. While loading, the privacy
@@ -78,19 +81,19 @@ public final class SettingsOverviewObserver implements l_2 {
         // reads 0 and reaches default, which throws.
         switch (size == null ? -1 : SettingsSwitchMaps.FONT_SIZE_MAP[size.ordinal()]) {
           case -1:
-            fontSizeString = fragment.s(2132017474);
+            fontSizeString = fragment.getString(2132017474);
             break;
           case 1:
-            fontSizeString = fragment.s(2132017475);
+            fontSizeString = fragment.getString(2132017475);
             break;
           case 2:
-            fontSizeString = fragment.s(2132017474);
+            fontSizeString = fragment.getString(2132017474);
             break;
           case 3:
-            fontSizeString = fragment.s(2132017472);
+            fontSizeString = fragment.getString(2132017472);
             break;
           case 4:
-            fontSizeString = fragment.s(2132017473);
+            fontSizeString = fragment.getString(2132017473);
             break;
           default:
             // Throws the checked Exception as is, without wrapping or declaring it.
@@ -102,7 +105,7 @@ public final class SettingsOverviewObserver implements l_2 {
         // The first value only records currentFontSize. Later, only a real change applies the size
         // and reports it.
         if (fragment.currentFontSize != null && fragment.currentFontSize != size) {
-          final A_2 hostActivity = fragment.k();
+          final FragmentActivity hostActivity = fragment.getActivity();
           final BaseActivity activity;
           if (hostActivity instanceof BaseActivity) {
             activity = (BaseActivity) hostActivity;
@@ -112,11 +115,11 @@ public final class SettingsOverviewObserver implements l_2 {
           if (activity != null) {
             i_2.b(size);
             activity.applyFontSize(size);
-            final P_2 holder = activity.o();
+            final FragmentManager holder = activity.getSupportFragmentManager();
             holder.getClass();
-            final y0.a transaction = new y0.a(holder);
-            transaction.e(fragment);
-            transaction.d(true);
+            final FragmentTransaction transaction = holder.beginTransaction();
+            transaction.detach(fragment);
+            transaction.commitAllowingStateLoss();
             activity.runOnUiThread(new DispatchTask(14, activity, fragment));
           }
 
@@ -124,7 +127,7 @@ public final class SettingsOverviewObserver implements l_2 {
           // result is only set while the fragment has a host activity.
           final Intent resultIntent = new Intent();
           resultIntent.putExtra("new_font_size", size.name());
-          final Activity activity2 = fragment.k();
+          final Activity activity2 = fragment.getActivity();
           if (activity2 != null) {
             activity2.setResult(200, resultIntent);
           }
@@ -142,19 +145,19 @@ public final class SettingsOverviewObserver implements l_2 {
         // A null mode gets the same text as case 3. An unmapped ordinal reads 0 and throws.
         switch (colorMode == null ? -1 : SettingsSwitchMaps.COLOR_MODE_MAP[colorMode.ordinal()]) {
           case -1:
-            colorModeString = fragment.s(2132017467);
+            colorModeString = fragment.getString(2132017467);
             break;
           case 1:
-            colorModeString = fragment.s(2132017469);
+            colorModeString = fragment.getString(2132017469);
             break;
           case 2:
-            colorModeString = fragment.s(2132017468);
+            colorModeString = fragment.getString(2132017468);
             break;
           case 3:
-            colorModeString = fragment.s(2132017467);
+            colorModeString = fragment.getString(2132017467);
             break;
           default:
-            throw new D9.y();
+            throw new NoWhenBranchMatchedException();
         }
 
         colorModeValue.setText(colorModeString);
@@ -167,7 +170,7 @@ public final class SettingsOverviewObserver implements l_2 {
 
         final SettingsViewModel viewModel = fragment.getViewModel();
 
-        final Object trackingAllowed = viewModel.trackingAllowedLiveData.d();
+        final Object trackingAllowed = viewModel.trackingAllowedLiveData.getValue();
         final ConsentChoice choice;
 
         if (i_2.a(trackingAllowed, Boolean.TRUE)) {
@@ -182,17 +185,17 @@ public final class SettingsOverviewObserver implements l_2 {
         // Subscriptions are synced only when profiles are enabled. The decision is saved in every
         // case.
         if (viewModel.debugSettingsRepository.isProfilesEnabled()) {
-          D_2.w(
-              T_2.h(viewModel),
+          BuildersKt.launch(
+              ViewModelKt.getViewModelScope(viewModel),
               viewModel.dispatcherProvider.shape,
-              new SyncSubscriptionJob(viewModel, null),
-              2);
+              CoroutineStart.DEFAULT,
+              new SyncSubscriptionJob(viewModel, null));
         }
         viewModel.settingsRepository.saveNosDecision(choice, null);
         break;
     }
 
-    return y.a;
+    return Unit.INSTANCE;
   }
 
   /** Throws a checked exception without declaring it. */

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 import lang2.Intrinsics;
 
 import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
@@ -12,7 +12,7 @@ import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
 import kotlin.jvm.functions.Function2;
 
 // Creates the WebView that watches for the login redirect
-public final class WebViewFactory extends CallbackHolder implements Function2 {
+public final class WebViewFactory extends Lambda implements Function2 {
     /**
      * Shared instance; the 2 passed up is the argument count of invoke.
      */

@@ -3,7 +3,7 @@ package app.auth.webview;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 import lang2.Intrinsics;
 
 import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Blocks JavaScript popups and extra windows in the login WebView
-public final class WebViewSettingsConfigurator extends CallbackHolder implements Function1 {
+public final class WebViewSettingsConfigurator extends Lambda implements Function1 {
     /**
      * Shared instance; the 1 passed up is the argument count of invoke.
      */

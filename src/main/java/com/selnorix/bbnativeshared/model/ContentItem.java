@@ -1,6 +1,6 @@
 package com.selnorix.bbnativeshared.model;
 
-import web.LazyUtils;
+import kotlin.LazyKt;
 
 import serialization.SerializationMarker;
 import serialization.Serializable2;
@@ -9,7 +9,6 @@ import serialhelpers.EncoderChecks;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeEncoder;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -33,7 +32,7 @@ public abstract class ContentItem extends BBModel {
      * PUBLICATION mode lets racing first calls each build a serializer, but only the first stored
      * one is ever returned.
      */
-    private static final Lazy cachedSerializerDelegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, CachedSerializerLambda.INSTANCE);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CachedSerializerLambda.INSTANCE);
     private boolean isPrefetch;
 
     public ContentItem(int seen0, boolean isPrefetch, SerializationConstructorMarker serializationConstructorMarker) {
