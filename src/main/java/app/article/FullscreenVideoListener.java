@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.app.SharedElementCallback;
+
 import app.sidesheet.SideSheetHelper;
 import tasks.DelayedRunnable;
 
@@ -14,7 +16,7 @@ import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-public final class FullscreenVideoListener extends H8.y {
+public final class FullscreenVideoListener extends SharedElementCallback {
     public final NewsArticleActivity activity;
 
     public FullscreenVideoListener(NewsArticleActivity activity) {
@@ -22,7 +24,7 @@ public final class FullscreenVideoListener extends H8.y {
     }
 
     @Override
-    public final void u0(List models, List models2) {
+    public final void onSharedElementEnd(List models, List models2, List sharedElementSnapshots) {
         View view = this.activity.videoView;
         // Without a video view there is nothing to overlay, so both lists are ignored.
         if (view == null) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.CallbackDispatcher;
@@ -51,7 +52,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             ImageView languageFlag = binding.languageFlag;
             Drawable drawable = languageViewHolder.viewModel.flagProvider.getFlag(alternateLanguages.code);
             // fallback drawable when no flag is available for the language
-            languageFlag.setImageDrawable(drawable == null ? R.a.b(binding.getRoot().getContext(), 2131231473) : drawable);
+            languageFlag.setImageDrawable(drawable == null ? AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131231473) : drawable);
             binding.languageName.setText(alternateLanguages.name);
             View checkmark = binding.checkmark;
             // 0 is VISIBLE and 8 is GONE, so unselected rows leave no space for the checkmark.

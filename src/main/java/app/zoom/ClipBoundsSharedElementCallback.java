@@ -1,6 +1,6 @@
 package app.zoom;
 
-import H8.y;
+import androidx.core.app.SharedElementCallback;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -16,7 +16,7 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
  * Shared element callback that removes and restores the clip on the photo's image view while the
  * transition runs.
  */
-public final class ClipBoundsSharedElementCallback extends y {
+public final class ClipBoundsSharedElementCallback extends SharedElementCallback {
     public final PhotoViewerActivity activity;
     public final Rect clipBounds;
 
@@ -30,7 +30,7 @@ public final class ClipBoundsSharedElementCallback extends y {
      * image is drawn. Both branches of the sharedDrawable check read the same name.
      */
     @Override
-    public final void t0(List sharedElementNames, List sharedElements) {
+    public final void onSharedElementStart(List sharedElementNames, List sharedElements, List sharedElementSnapshots) {
         Intrinsics.e(sharedElementNames, "sharedElementNames");
         Intrinsics.e(sharedElements, "sharedElements");
         int size = sharedElementNames.size();
@@ -46,7 +46,7 @@ public final class ClipBoundsSharedElementCallback extends y {
      * read at the same index as the names, so both lists must line up position by position.
      */
     @Override
-    public final void u0(List sharedElementNames, List sharedElements) {
+    public final void onSharedElementEnd(List sharedElementNames, List sharedElements, List sharedElementSnapshots) {
         Intrinsics.e(sharedElementNames, "sharedElementNames");
         Intrinsics.e(sharedElements, "sharedElements");
         int size = sharedElementNames.size();

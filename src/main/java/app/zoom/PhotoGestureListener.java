@@ -12,7 +12,7 @@ import app.article.ArticleAnimatorListener;
 import app.sharecontent.ObjectHolder;
 import app.util2.AppUtils;
 
-import app.adapters.S_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -147,8 +147,7 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                     // bound is the visible left or top. For example, visible 0..1080 with an image
                     // 3240 wide allows x from -2160 to 0.
                     overScroller.fling(AppUtils.roundFloatToInt(left), AppUtils.roundFloatToInt(top), AppUtils.roundFloatToInt(scaledVelocityX), AppUtils.roundFloatToInt(scaledVelocityY), AppUtils.roundFloatToInt(zoomPanController.visibleRect.right - zoomPanController.imageRect.width()), AppUtils.roundFloatToInt(zoomPanController.visibleRect.left), AppUtils.roundFloatToInt(zoomPanController.visibleRect.bottom - zoomPanController.imageRect.height()), AppUtils.roundFloatToInt(zoomPanController.visibleRect.top));
-                    WeakHashMap weakHashMap = S_2.a;
-                    imageView.postInvalidateOnAnimation();
+                    ViewCompat.postInvalidateOnAnimation(imageView);
                     // The scroller only supplies the end point. The 250 ms animator then moves the
                     // rect from its start to that point.
                     float finalX = (float) overScroller.getFinalX();

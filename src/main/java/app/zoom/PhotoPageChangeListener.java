@@ -1,5 +1,7 @@
 package app.zoom;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.List;
 
 import lang2.Intrinsics;
@@ -9,7 +11,7 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 /**
  * Pager listener that rebinds the photo description when a page is selected.
  */
-public final class PhotoPageChangeListener implements k1.f_2 {
+public final class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final PhotoViewerActivity activity;
     public final List items;
 
@@ -19,11 +21,11 @@ public final class PhotoPageChangeListener implements k1.f_2 {
     }
 
     @Override
-    public final void d(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -31,7 +33,7 @@ public final class PhotoPageChangeListener implements k1.f_2 {
      * Both branches bind the same item.
      */
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         Object obj = this.items.get(position);
         Intrinsics.d(obj, "get(...)");
         PhotoItem photoItem = (PhotoItem) obj;

@@ -77,13 +77,11 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
     }
 
     @Override
-    public final void N() {
-        // Setting mCalled replaces the super call. The fragment framework checks this flag after
-        // the callback and throws if it is false.
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         SettingsViewModel settingsViewModel = getViewModel();
-        settingsViewModel.fontSizeLiveData.k(settingsViewModel.settingsRepository.getFontSize());
-        settingsViewModel.colorModeLiveData.k(settingsViewModel.settingsRepository.getColorMode());
+        settingsViewModel.fontSizeLiveData.setValue(settingsViewModel.settingsRepository.getFontSize());
+        settingsViewModel.colorModeLiveData.setValue(settingsViewModel.settingsRepository.getColorMode());
     }
 
     @Override

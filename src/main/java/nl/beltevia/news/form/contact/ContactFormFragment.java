@@ -16,23 +16,23 @@ import n9.i_2;
 import nl.beltevia.news.databinding.FragmentContactFormBinding;
 
 /**
- * Hosts the contact form steps in a pager. R reads the binding that G stores, so G has to have run
- * before R.
+ * Hosts the contact form steps in a pager. onViewCreated reads the binding that onCreateView
+ * stores, so onCreateView has to have run before onViewCreated.
  */
 public final class ContactFormFragment extends Hilt_ContactFormFragment<FragmentContactFormBinding> {
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         i_2.e(context, "context");
-        super.E(context);
-        // The back-press callback is registered after super.E, so the base class finishes its own
+        super.onAttach(context);
+        // The back-press callback is registered after super.onAttach, so the base class finishes its own
         // setup first.
         BackPressHandler callback = new BackPressHandler(this);
-        U().l().a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e(inflater, "inflater");
         setBinding(FragmentContactFormBinding.inflate(inflater, container, false));
         LinearLayout root = getBinding().getRoot();
@@ -41,12 +41,12 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.e(view, "view");
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // The pager gets its adapter here. Swiping is switched off further down, after the toolbar
         // listener.
-        getBinding().viewPager.setAdapter(new ContactFormPagerAdapter(l(), l0));
+        getBinding().viewPager.setAdapter(new ContactFormPagerAdapter(getChildFragmentManager(), getLifecycle()));
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
         // Steps are only changed by the form itself, never by swiping
         getBinding().viewPager.setUserInputEnabled(false);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import androidx.lifecycle.c1;
 import callbacks.ExtrasProducer;
 import callbacks.ObserverAdapter;
 
-import com.bumptech.glide.f_2;
 
 import common.EventLiveData;
 
@@ -27,7 +27,6 @@ import databinding.FragmentContactFormLegacyBinding;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import listeners.CancelClickListener;
 
@@ -67,7 +66,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         super();
         this.layoutResId = nl.rtvutrecht.android.R.layout.fragment_contact_form_legacy;
         // The view model is resolved on the first getViewModel call, not at construction.
-        this.viewModelLazy = f_2.f(this, s_2.a(ContactFormViewModel.class), new k1_2(5, this), new ExtrasProducer(this, 1), new k1_2(6, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ContactFormViewModel.class), new k1_2(5, this), new ExtrasProducer(this, 1), new k1_2(6, this));
         this.selectedFiles = new ArrayList<>();
     }
 

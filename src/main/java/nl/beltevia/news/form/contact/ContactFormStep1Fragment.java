@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Lifecycle;
 
 import app.analytics.Loading;
 import app.contactform.CallbackDelegate;
@@ -34,22 +35,21 @@ import analytics.AnalyticsTracker;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.adapters.F_2;
-import app.adapters.S_2;
+import androidx.core.view.ViewCompat;
 
-import n9.d_2;
+import kotlin.reflect.KClass;
 import n9.i_2;
-import n9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
 import nl.beltevia.news.page.PageErrorView;
 
-import y0.Y;
+import androidx.lifecycle.LifecycleOwner;
 
-import y9.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 /**
  * First step of the contact form. Up to three picked files are shown as FilePickerView rows and
@@ -57,31 +57,31 @@ import java.util.WeakHashMap;
  */
 public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragment<FragmentContactFormStep1Binding> {
     public ContactComponentsController componentsController;
-    public final a0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
-     * The view model is built lazily from three producers. a0_2 takes the factory producer before
-     * the extras producer, not in the order they are created here.
+     * The view model is built lazily from three producers. ViewModelLazy takes the factory producer
+     * before the extras producer, not in the order they are created here.
      */
     public ContactFormStep1Fragment() {
-        d_2 viewModelClass = t_2.a(ContactFormViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactFormViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(this, 0);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(this, 1);
         ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 2);
-        viewModelLazy = new a0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final void C(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         File file;
-        super.C(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 10034 combined with result code -1 is handled. Every other result goes
         // to super alone.
         if (resultCode == -1 && requestCode == 10034) {
             Uri uri = data != null ? data.getData() : null;
             // A missing intent, a missing URI, or a URI that FileUtils cannot turn into a file
             // ends here. Attachments and views are then left as they were.
-            if (uri == null || (file = FileUtils.uriToFile(uri, W())) == null) {
+            if (uri == null || (file = FileUtils.uriToFile(uri, requireContext())) == null) {
                 return;
             }
             View uploadedFileContainer = getBinding().uploadedFileContainer;
@@ -92,7 +92,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
             // The file is added before the size check below. So the third file already counts, and
             // the button goes right after it.
             getViewModel().attachments.add(file);
-            Context context = W();
+            Context context = requireContext();
             FilePickerView picker = new FilePickerView(context);
             picker.setFile(context, file);
             picker.setOnCancelClickedListener(new SwitchingLambda(0, this, picker));
@@ -107,7 +107,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e(inflater, "inflater");
         setBinding(FragmentContactFormStep1Binding.inflate(inflater, container, false));
         LinearLayout root = getBinding().getRoot();
@@ -116,24 +116,24 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     }
 
     @Override
-    public final void N() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.trackScreen(getViewModel().tracker, null, "Tip de redactie", "general", null, 57);
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.e(view, "view");
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         getBinding().parent.setOnClickListener(new ContactFormClickListener(0));
         ContactFormViewModel viewModel = getViewModel();
         // Page state is set to IN_PROGRESS before collection starts on the io dispatcher. The
         // observers attached below therefore begin from the loading state.
-        viewModel.pageState.i(Loading.IN_PROGRESS);
+        viewModel.pageState.postValue(Loading.IN_PROGRESS);
         ContactFormStateCollector collector = new ContactFormStateCollector(viewModel, null);
-        D_2.w(androidx.lifecycle.T_2.h(viewModel), viewModel.dispatchers.io, collector, 2);
-        Context context = W();
-        y lifecycle = l0;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, collector);
+        Context context = requireContext();
+        Lifecycle lifecycle = getLifecycle();
         ContactFormViewModel viewModel1 = getViewModel();
         ContactComponentsController controller = new ContactComponentsController(context, lifecycle, viewModel1);
         EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;
@@ -151,32 +151,31 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         LinearLayout uploadButton = getBinding().uploadButton;
         i_2.d(uploadButton, "uploadButton");
         I4.a.f(uploadButton, 16.0F, false, 4);
-        G_2 stateData = getViewModel().pageState;
-        Y owner = u();
+        MutableLiveData stateData = getViewModel().pageState;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ContactFormStateHandler stateHandler = new ContactFormStateHandler(this, 2);
         // Page state, content and loading status each get their own ContactFormStateHandler index
         // (2, 3, 4). All three observe with the owner from u().
-        stateData.e(owner, new CallbackDelegate(0, stateHandler));
+        stateData.observe(owner, new CallbackDelegate(0, stateHandler));
         BaseViewModel viewModel2 = getViewModel();
-        Y owner2 = u();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         ContactFormStateHandler contentHandler = new ContactFormStateHandler(this, 3);
         CallbackDelegate contentObserver = new CallbackDelegate(0, contentHandler);
-        viewModel2.contentFlow.e(owner2, contentObserver);
+        viewModel2.contentFlow.observe(owner2, contentObserver);
         getBinding().submitButton.setOnClickListener(new ContactStep1ClickListener(this, 1));
         getBinding().uploadButton.setOnClickListener(new ContactStep1ClickListener(this, 2));
         PageErrorView errorView = getBinding().errorView;
-        String string = s(2132017298);
+        String string = getString(2132017298);
         i_2.d(string, "getString(...)");
         ContactFormCloseAction closeAction = new ContactFormCloseAction(this, 1);
         // The error view receives its text and close action once per R call.
         errorView.showError(string, closeAction);
-        G_2 loadingState = getViewModel().loadingStatus;
-        Y owner3 = u();
+        MutableLiveData loadingState = getViewModel().loadingStatus;
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         ContactFormStateHandler loadingHandler = new ContactFormStateHandler(this, 4);
-        loadingState.e(owner3, new CallbackDelegate(0, loadingHandler));
+        loadingState.observe(owner3, new CallbackDelegate(0, loadingHandler));
         KeyboardHideListener listener = new KeyboardHideListener(view, 0);
-        WeakHashMap tags = S_2.a;
-        F_2.u(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.contactform.CallbackDelegate;
 import app.contactform.ClickDispatcher;
@@ -24,41 +24,39 @@ import app.viewcompat.ViewUtils;
 
 import analytics.AnalyticsTracker;
 
-import app.adapters.F_2;
-import app.adapters.S_2;
+import androidx.core.view.ViewCompat;
 
-import n9.d_2;
+import kotlin.reflect.KClass;
 import n9.i_2;
-import n9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
 import nl.beltevia.news.page.PageErrorView;
 
-import y0.Y;
+import androidx.lifecycle.LifecycleOwner;
 
-import java.util.WeakHashMap;
 
 /**
  * Second step of the form. The submit button depends on both the loading status and the agree
  * checkbox.
  */
 public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragment<FragmentContactFormStep2Binding> {
-    public final a0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Same lazy view model setup as step one, using Step2ViewModelAccessor. The factory producer
      * is passed before the extras producer.
      */
     public ContactFormStep2Fragment() {
-        d_2 viewModelClass = t_2.a(ContactFormViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactFormViewModel.class);
         Step2ViewModelAccessor storeProducer = new Step2ViewModelAccessor(this, 0);
         Step2ViewModelAccessor extrasProducer = new Step2ViewModelAccessor(this, 1);
         Step2ViewModelAccessor factoryProducer = new Step2ViewModelAccessor(this, 2);
-        viewModelLazy = new a0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e(inflater, "inflater");
         setBinding(FragmentContactFormStep2Binding.inflate(inflater, container, false));
         LinearLayout root = getBinding().getRoot();
@@ -75,45 +73,45 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     }
 
     @Override
-    public final void N() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.trackScreen(getViewModel().tracker, null, "Tip de redactie", "general", null, 57);
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.e(view, "view");
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         getBinding().parent.setOnClickListener(new ContactFormClickListener(1));
-        G_2 stateData = getViewModel().pageState;
-        Y owner = u();
+        MutableLiveData stateData = getViewModel().pageState;
+        LifecycleOwner owner = getViewLifecycleOwner();
         Step2Observer stateObserver = new Step2Observer(this, 1);
         // Page state, content and loading status use Step2Observer indices 1, 2 and 3 in that
-        // order. Each observer is tied to the owner from u().
-        stateData.e(owner, new CallbackDelegate(1, stateObserver));
+        // order. Each observer is tied to the view lifecycle owner.
+        stateData.observe(owner, new CallbackDelegate(1, stateObserver));
         BaseViewModel viewModel = getViewModel();
-        Y owner1 = u();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         Step2Observer contentObserverSource = new Step2Observer(this, 2);
         CallbackDelegate contentObserver = new CallbackDelegate(1, contentObserverSource);
         viewModel.contentFlow.e(owner1, contentObserver);
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 1));
         PageErrorView errorView = getBinding().errorView;
-        String string = s(2132017298);
+        String string = getString(2132017298);
         i_2.d(string, "getString(...)");
         ContactStep2Action closeAction = new ContactStep2Action(this, 1);
         errorView.showError(string, closeAction);
-        G_2 loadingState = getViewModel().loadingStatus;
-        Y owner2 = u();
+        MutableLiveData loadingState = getViewModel().loadingStatus;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         Step2Observer loadingObserverSource = new Step2Observer(this, 3);
-        loadingState.e(owner2, new CallbackDelegate(1, loadingObserverSource));
+        loadingState.observe(owner2, new CallbackDelegate(1, loadingObserverSource));
         // The checked listener is set before the link text is applied. Both act on the same
         // checkbox.
         getBinding().agreeCheckbox.setOnCheckedChangeListener(new ContactStep2CheckedListener(this, 0));
         CheckBox agreeCheckbox = getBinding().agreeCheckbox;
         i_2.d(agreeCheckbox, "agreeCheckbox");
-        String string2 = s(2132017203);
+        String string2 = getString(2132017203);
         i_2.d(string2, "getString(...)");
-        String string3 = s(2132017202);
+        String string3 = getString(2132017202);
         i_2.d(string3, "getString(...)");
         int currentTextColor = getBinding().agreeCheckbox.getCurrentTextColor();
         ContactStep2Action clickAction = new ContactStep2Action(this, 2);
@@ -122,8 +120,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         ViewUtils.setClickableLinkText(agreeCheckbox, string2, string3, currentTextColor, clickAction);
 
         KeyboardHideListener listener = new KeyboardHideListener(view, 1);
-        WeakHashMap tags = S_2.a;
-        F_2.u(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     public final ContactFormViewModel getViewModel() {
@@ -137,7 +134,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
      */
     public final void updateSubmitButton() {
         boolean isEnabled = false;
-        if (i_2.a(getViewModel().loadingStatus.d(), Boolean.FALSE) && getBinding().agreeCheckbox.isChecked()) {
+        if (i_2.a(getViewModel().loadingStatus.getValue(), Boolean.FALSE) && getBinding().agreeCheckbox.isChecked()) {
             isEnabled = true;
         }
         getBinding().submitButton.setEnabled(isEnabled);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.submit_story;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import callbacks.ExtrasProducer;
 import callbacks.ObserverAdapter;
 
 import com.bumptech.glide.e;
-import com.bumptech.glide.f_2;
 
 import core.LiveEvent;
 
@@ -27,7 +27,6 @@ import insets.InsetsListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlinsupport.KotlinHelpers;
 import kotlinsupport.ReflectionHelper;
@@ -77,7 +76,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
 
     public SubmitStoryFormFragment() {
         this.layoutId = R.layout.fragment_submit_story_form;
-        this.viewModelDelegate = f_2.f(this, ReflectionHelper.kotlinClass(SubmitStoryFormViewModel.class),
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.kotlinClass(SubmitStoryFormViewModel.class),
                 new k1_2(11, this), new ExtrasProducer(this, 4), new k1_2(12, this));
         this.uploadedFiles = new ArrayList<>();
     }
@@ -165,7 +164,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         SubmitStoryFormViewModel viewModel = getViewModel();
         // The state is set to loading before the load task is launched, so the screen shows
         // loading until the task reports back.
-        viewModel.formState.i(UiState.LOADING);
+        viewModel.formState.postValue(UiState.LOADING);
         KotlinHelpers.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcherProvider.io,
                 new LoadFormTask(viewModel, null), 2);
         h0_2 formState = getViewModel().formState;

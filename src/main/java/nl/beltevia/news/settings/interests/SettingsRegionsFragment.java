@@ -41,7 +41,8 @@ import Na.TopicAdapter;
 
 import G2.SourceProvider;
 
-import y9.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -135,7 +136,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         ((FragmentSettingsRegionsBinding) getBinding()).topicList.setAdapter(topicAdapter);
         TopicsViewModel viewModel = getViewModel();
         // Load the topics in the view model's scope on its IO dispatcher.
-        D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new LoadTopicsLambda(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadTopicsLambda(viewModel, null));
         // Registered after the adapter is attached, so every topics update reaches it.
         getViewModel().topicsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(12, new CallbackDispatcher(6, this, topicAdapter)));
         boolean nosNotificationsAvailable = getResources().getBoolean(2131034125);

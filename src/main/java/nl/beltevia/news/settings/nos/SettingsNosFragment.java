@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.nos;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -44,12 +45,12 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
 
         InstanceProducer producerLambda = new InstanceProducer(15, this);
         LazyValue lazyProducerLambda = Lazies.lazy(3, new OwnerProducer(15, producerLambda));
-        viewModel = com.bumptech.glide.f_2.f(this, ClassReferences.kotlinClass(SettingsNosViewModel.class), new StoreProducer(lazyProducerLambda, 14), new ExtrasProducer(lazyProducerLambda, 14), new FactoryProducer(this, lazyProducerLambda, 14));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SettingsNosViewModel.class), new StoreProducer(lazyProducerLambda, 14), new ExtrasProducer(lazyProducerLambda, 14), new FactoryProducer(this, lazyProducerLambda, 14));
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onPause() {
+        super.onPause();
         SettingsNosViewModel viewModel = getViewModel();
         MutableLiveData allowed = viewModel.allowedState;
         // Saves only when the toggle differs from the consent read at construction, so leaving
@@ -62,10 +63,10 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
     }
 
     @Override
-    public final void O() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         SettingsNosViewModel viewModel = getViewModel();
-        Context context = X();
+        Context context = requireContext();
         // Labels are lower-cased with Locale.ROOT so tracking values do not depend on the device
         // language, such as Turkish dotted and dotless i.
         String lowerCase = context.getString(R.string.Settings_Interests_NosToggle_COPY).toLowerCase(Locale.ROOT);
