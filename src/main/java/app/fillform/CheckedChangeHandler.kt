@@ -62,13 +62,13 @@ class CheckedChangeHandler(
                 val topic = item.topic
                 AppLogger.logger.d("Setting topic ${topic.id} to subscribed: $isChecked")
                 // If d() yields null, the toggle is ignored.
-                val currentList = flow.d() ?: return
+                val currentList = flow.getValue() ?: return
                 // Every entry whose topic equals this one gets the new state, and the result is a
                 // new list.
                 val mapped = currentList.toMutableList().map { x ->
                     if (x.topic == topic) x.copy(isSubscribed = isChecked) else x
                 }
-                flow.k(mapped)
+                flow.setValue(mapped)
             }
 
             2 -> {

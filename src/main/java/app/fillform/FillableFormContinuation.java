@@ -1,6 +1,6 @@
 package app.fillform;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logging.CrashlyticsLogger;
 
@@ -8,7 +8,7 @@ public final class FillableFormContinuation extends coroutine2.Continuation {
 
     public FormViewModel savedViewModel;
 
-    public G_2 savedState;
+    public MutableLiveData savedState;
 
     public CrashlyticsLogger savedLogger;
 

@@ -9,7 +9,7 @@ class FormDataLoader(private val viewModel: FormViewModel, private val formId: S
             FormViewModel.unwrapFormData(viewModel, data)
         } catch (e: Exception) {
             // Load errors and unwrap errors both end up as a Failure on submitResult.
-            viewModel.submitResult.i(Failure("Failed to load form data", e))
+            viewModel.submitResult.postValue(Failure("Failed to load form data", e))
         }
     }
 }

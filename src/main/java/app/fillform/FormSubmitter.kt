@@ -25,11 +25,11 @@ class FormSubmitter(private val viewModel: FormViewModel) {
         try {
             response = formApi.submitForm(id, accept, merged, field);
             if (response.successful) {
-                state.i(FormSubmitIdle);
+                state.postValue(FormSubmitIdle);
             } else {
                 // The flag is true only for status B_2.D. Any other failed response sends false.
                 val tooLarge = (response.statusCode == B_2.D);
-                state.i(PayloadTooLargeError(tooLarge));
+                state.postValue(PayloadTooLargeError(tooLarge));
             };
         } catch (e: Exception) {
             val logger = AppLogger.logger
@@ -39,9 +39,9 @@ class FormSubmitter(private val viewModel: FormViewModel) {
             if (e is M_2) {
                 status = e.a?.g();
             };
-            state.i(PayloadTooLargeError(status == B_2.D));
+            state.postValue(PayloadTooLargeError(status == B_2.D));
         }
         // Loading is cleared after both the success path and the failure path.
-        viewModel.loading.i(false);
+        viewModel.loading.postValue(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.fillform
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import app.api.FormsApi
 import app.api.MoreComponentsLoader
 import app.api.PageService
@@ -78,7 +78,7 @@ class FormViewModel(
      * This receives Success(form) or Failure from loading and unwrapping. Submit outcomes go to
      * content instead.
      */
-    val submitResult = G_2<Any>()
+    val submitResult = MutableLiveData<Any>()
     /**
      * Values are keyed by field id. Checkbox fields hold a MutableList<String> of checked labels,
      * and the key is absent when nothing is checked. Insertion order is kept in the submitted map.
@@ -96,9 +96,9 @@ class FormViewModel(
         suspend fun unwrapFormData(viewModel: FormViewModel, response: ResponseWrapper) {
             try {
                 val form = response.processResponse();
-                viewModel.submitResult.i(Success(form));
+                viewModel.submitResult.postValue(Success(form));
             } catch (e: Exception) {
-                viewModel.submitResult.i(Failure("Failed to unwrap form data body", e));
+                viewModel.submitResult.postValue(Failure("Failed to unwrap form data body", e));
             };
         }
     }

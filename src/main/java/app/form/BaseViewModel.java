@@ -24,7 +24,7 @@ import app.view.ViewUtils;
 import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.BaseTrackingViewModel;
 
@@ -35,12 +35,12 @@ public abstract class BaseViewModel extends BaseTrackingViewModel {
      * Field initializers run after the superclass constructor returns, so the superclass
      * constructor sees this field and the two below as null.
      */
-    public final G_2 loading = new G_2(Boolean.FALSE);
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
 
     // Same instance as loading
-    public final G_2 loadingStatus = loading;
+    public final MutableLiveData loadingStatus = loading;
 
-    public final G_2 content = new G_2();
+    public final MutableLiveData content = new MutableLiveData();
 
     /**
      * Built from content, which is already assigned because field initializers run in textual

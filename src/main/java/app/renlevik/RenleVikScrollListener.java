@@ -2,11 +2,11 @@ package app.renlevik;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 
-public final class RenleVikScrollListener implements V_2 {
+public final class RenleVikScrollListener implements RecyclerView.OnChildAttachStateChangeListener {
 
     public final BaseRenleVikFragment fragment;
 
@@ -15,11 +15,11 @@ public final class RenleVikScrollListener implements V_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         BaseRenleVikFragment baseRenleVikFragment = this.fragment;
         // The sticky view is not repositioned while closing or while expanded.
         if (baseRenleVikFragment.isClosing() || baseRenleVikFragment.getStickyView().getExpanded()) {

@@ -7,8 +7,8 @@ class LoadTokensJob(
     suspend fun load() {
         with(viewModel) {
             authRepository.handleResponse()
-            userLiveData.i(viewModel.authRepository.user)
-            loginStateLiveData.i(viewModel.authRepository.redirectUri)
+            userLiveData.postValue(viewModel.authRepository.user)
+            loginStateLiveData.postValue(viewModel.authRepository.redirectUri)
         }
     }
 

@@ -16,8 +16,8 @@ import app.debug.DebugSettingsStore;
 
 import app.viewcompat.AppConfig;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import n9.i_2;
 
@@ -26,7 +26,7 @@ import android.content.Context;
 /**
  * Exposes settings as observable values that are read once from the repositories at construction.
  */
-public final class SettingsViewModel extends Z_2 {
+public final class SettingsViewModel extends ViewModel {
 
     public final Context appContext;
     public final UserPreferences settingsRepository;
@@ -38,14 +38,14 @@ public final class SettingsViewModel extends Z_2 {
     public final FcmTokenFetcher firebaseRepository;
     public final ProfileRepository logger;
     public final AppConfig dispatcherProvider;
-    public final G_2 fontSizeLiveData;
-    public final G_2 colorModeLiveData;
-    public final G_2 loadingLiveData;
-    public final G_2 trackingAllowedLiveData;
+    public final MutableLiveData fontSizeLiveData;
+    public final MutableLiveData colorModeLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData trackingAllowedLiveData;
     public final boolean debugEnabled;
     public String title;
-    public final G_2 userLiveData;
-    public final G_2 loginStateLiveData;
+    public final MutableLiveData userLiveData;
+    public final MutableLiveData loginStateLiveData;
 
     /**
      * Provides settings screen data for the view.
@@ -81,17 +81,17 @@ public final class SettingsViewModel extends Z_2 {
         this.logger = logger;
         this.dispatcherProvider = dispatcherProvider;
         // These initial values are taken from the repositories when the view model is built.
-        this.fontSizeLiveData = new G_2(settingsRepository.getFontSize());
-        this.colorModeLiveData = new G_2(settingsRepository.getColorMode());
-        this.loadingLiveData = new G_2(Boolean.FALSE);
+        this.fontSizeLiveData = new MutableLiveData(settingsRepository.getFontSize());
+        this.colorModeLiveData = new MutableLiveData(settingsRepository.getColorMode());
+        this.loadingLiveData = new MutableLiveData(Boolean.FALSE);
         // True only when the stored decision is Allow. Any other value, including null, gives
         // false. SettingsOverviewObserver derives the consent choice from this value.
         this.trackingAllowedLiveData =
-                new G_2(Boolean.valueOf(settingsRepository.getNosDecision() ==
+                new MutableLiveData(Boolean.valueOf(settingsRepository.getNosDecision() ==
                         ConsentChoice.Allow));
         this.debugEnabled = debugRepository.isSubjectsEnabled();
         debugRepository.getPreferences().getBoolean("login_enabled", false);
-        this.userLiveData = new G_2(authRepository.getRedirectUri());
-        this.loginStateLiveData = new G_2(authRepository.getIssuer());
+        this.userLiveData = new MutableLiveData(authRepository.getRedirectUri());
+        this.loginStateLiveData = new MutableLiveData(authRepository.getIssuer());
     }
 }

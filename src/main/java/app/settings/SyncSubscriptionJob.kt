@@ -7,7 +7,7 @@ class SyncSubscriptionJob(
     suspend fun sync() {
         with(viewModel) {
             if (authRepository.isLoggedIn) {
-                val trackingAllowed = trackingAllowedLiveData.d() == true
+                val trackingAllowed = trackingAllowedLiveData.getValue() == true
                 authRepository.appService(trackingAllowed)
             }
         }

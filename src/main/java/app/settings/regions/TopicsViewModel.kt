@@ -105,8 +105,8 @@ class TopicsViewModel(
         SelectableTopic(topic, activeSelections.contains(topic.id))
       } ?: emptyList()
 
-      topicsLiveData.i(topicList)
-      hasTopicsLiveData.i(topicList.isNotEmpty())
+      topicsLiveData.postValue(topicList)
+      hasTopicsLiveData.postValue(topicList.isNotEmpty())
     } catch (e: Exception) {
       AppLogger.logger.error(e, "Failed to unwrap topics body")
     }

@@ -124,10 +124,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
             getBinding().interestsTitle.setText(getString(R.string.livestream_interests));
         }
         // All four observers use the view lifecycle and detach when the view is destroyed.
-        getViewModel().loadingLiveData.e(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 0)));
-        getViewModel().fontSizeLiveData.e(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 1)));
-        getViewModel().colorModeLiveData.e(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 2)));
-        getViewModel().trackingAllowedLiveData.e(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 3)));
+        getViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 0)));
+        getViewModel().fontSizeLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 1)));
+        getViewModel().colorModeLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 2)));
+        getViewModel().trackingAllowedLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(10, new SettingsOverviewObserver(this, 3)));
         getBinding().nosToggle.setOnCheckedChangeListener(new NosToggleListener(this, 1));
         getBinding().colorModeItem.setOnClickListener(new SettingsRowClickListener(this, 0));
         getBinding().interestsItem.setOnClickListener(new SettingsRowClickListener(this, 1));

@@ -1,5 +1,9 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.core.view.ViewCompat;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,10 +11,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c1;
+import kotlin.Lazy;
 
 import callbacks.ExtrasProducer;
 import callbacks.ObserverAdapter;
@@ -30,8 +33,6 @@ import java.util.ArrayList;
 
 import listeners.CancelClickListener;
 
-import o0.b1_2;
-import o0.n0_2;
 
 import r0.b_2;
 
@@ -41,16 +42,15 @@ import util.FileUtils;
 
 import views.UploadedFileView;
 
-import x8.a_2;
 
-import xg.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Legacy contact form that lets the user attach picked files before submitting.
  */
 public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragment<FragmentContactFormLegacyBinding> {
     public static final int $stable;
-    public final c1 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final int layoutResId;
     /**
      * Files picked for upload, in the order they were picked. A non-empty list hides the upload
@@ -66,7 +66,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         super();
         this.layoutResId = nl.rtvutrecht.android.R.layout.fragment_contact_form_legacy;
         // The view model is resolved on the first getViewModel call, not at construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ContactFormViewModel.class), new k1_2(5, this), new ExtrasProducer(this, 1), new k1_2(6, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), () -> requireActivity().getViewModelStore(), new ExtrasProducer(this, 1), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.selectedFiles = new ArrayList<>();
     }
 
@@ -93,14 +93,14 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
             }
             if (uri != null) {
                 // A URI that cannot be turned into a file is dropped, and nothing is shown.
-                File resolvedFile = FileUtils.fromUri(uri, X());
+                File resolvedFile = FileUtils.fromUri(uri, requireContext());
                 if (resolvedFile != null) {
                     View uploadedFileContainer = ((FragmentContactFormLegacyBinding) requireBinding()).uploadedFileContainer;
                     xg.h_2.j(uploadedFileContainer, "binding.uploadedFileContainer");
                     // 0 is View.VISIBLE.
                     uploadedFileContainer.setVisibility(0);
                     this.selectedFiles.add(resolvedFile);
-                    final UploadedFileView uploadedFileView = new UploadedFileView(X(), resolvedFile);
+                    final UploadedFileView uploadedFileView = new UploadedFileView(requireContext(), resolvedFile);
                     uploadedFileView.setOnCancelClickedListener(new CancelClickListener(this, 6, uploadedFileView));
                     ((FragmentContactFormLegacyBinding) requireBinding()).uploadedFileContainer.addView(uploadedFileView);
                     // Once a file is added, the upload button is hidden (8 is View.GONE), so no
@@ -116,8 +116,8 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
     }
 
     @Override
-    public final void O() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         // Records a Contact page view each time this runs.
         TrackingRepository.trackPage(getViewModel().trackingRepository, null, "Contact", "general", null, 57);
     }
@@ -128,17 +128,17 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         ((FragmentContactFormLegacyBinding) requireBinding()).toolbar.setNavigationOnClickListener(new ContactFormClickListener(this, 0));
         ContactFormViewModel model = getViewModel();
         // The form load starts on the background dispatcher as soon as the view exists.
-        xg.h_2.r(a_2.q(model), model.dispatcherProvider.background, new ContactFormLoadJob(model, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.background, CoroutineStart.DEFAULT, new ContactFormLoadJob(model, null));
         LinearLayout uploadButton = ((FragmentContactFormLegacyBinding) requireBinding()).uploadButton;
         xg.h_2.j(uploadButton, "binding.uploadButton");
         z4.h_2.c(uploadButton, 16.0F, false, 4);
         ((FragmentContactFormLegacyBinding) requireBinding()).submitButton.setOnClickListener(new ContactFormClickListener(this, 1));
         ((FragmentContactFormLegacyBinding) requireBinding()).uploadButton.setOnClickListener(new ContactFormClickListener(this, 2));
         MutableLiveData formState = getViewModel().formState;
-        j1_2 formStateOwner = u();
+        LifecycleOwner formStateOwner = getViewLifecycleOwner();
         formState.observe(formStateOwner, new ObserverAdapter(6, new ContactFormStateHandler(this, 2)));
         EventLiveData formEvents = getViewModel().formEvents;
-        j1_2 formEventsOwner = u();
+        LifecycleOwner formEventsOwner = getViewLifecycleOwner();
         formEvents.observe(formEventsOwner, new ObserverAdapter(7, new ContactFormStateHandler(this, 3)));
         FragmentContactFormLegacyBinding binding = (FragmentContactFormLegacyBinding) requireBinding();
         String string = getString(nl.rtvutrecht.android.R.string.Errors_Form_LoadError_Close_COPY);
@@ -146,11 +146,10 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         // The close label and action are set before errorState is observed.
         binding.loadErrorView.setCloseAction(string, new ContactFormAction(this, 1));
         MutableLiveData errorState = getViewModel().errorState;
-        j1_2 errorStateOwner = u();
+        LifecycleOwner errorStateOwner = getViewLifecycleOwner();
         errorState.observe(errorStateOwner, new ObserverAdapter(8, new ContactFormStateHandler(this, 4)));
         b_2 insetsListener = new b_2(1, view);
-        WeakHashMap weakHashMap = b1_2.a;
-        n0_2.u(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
     }
 
     /**

@@ -124,7 +124,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
         FormViewModel formViewModel = getFormViewModel();
         formViewModel.formId = id;
-        formViewModel.submitResult.i(Loading.INSTANCE);
+        formViewModel.submitResult.postValue(Loading.INSTANCE);
         // The form with this id is loaded on the view model's background dispatcher, off the main
         // thread.
         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formViewModel), formViewModel.dispatchers.background,

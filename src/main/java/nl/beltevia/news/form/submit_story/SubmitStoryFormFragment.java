@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.c1;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ExtrasProducer;
 import callbacks.ObserverAdapter;
@@ -63,7 +62,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
 
     public static final int DEFAULT_FLAG;
     public final int layoutId;
-    public final c1 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     /**
      * Files picked so far, in pick order. Its size drives the three-file limit that hides the
      * upload button.
@@ -77,7 +76,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
     public SubmitStoryFormFragment() {
         this.layoutId = R.layout.fragment_submit_story_form;
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.kotlinClass(SubmitStoryFormViewModel.class),
-                new k1_2(11, this), new ExtrasProducer(this, 4), new k1_2(12, this));
+                () -> requireActivity().getViewModelStore(), new ExtrasProducer(this, 4), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.uploadedFiles = new ArrayList<>();
     }
 
@@ -91,14 +90,14 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
      * than replacing one.
      */
     public static final void addSection(SubmitStoryFormFragment submitStoryFormFragment, String title, List list) {
-        TextView textView = new TextView(submitStoryFormFragment.X(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        TextView textView = new TextView(submitStoryFormFragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         textView.setText(title);
         textView.setTypeface(FontLoader.getFont(submitStoryFormFragment.requireBinding().root.getContext(),
                 R.font.secondary_font_bold));
         textView.setPadding(textView.getPaddingLeft(), e.k(16), textView.getPaddingRight(), e.k(4));
         submitStoryFormFragment.requireBinding().contactContainer.addView(textView);
         for (String line : (List<String>) list) {
-            TextView lineView = new TextView(submitStoryFormFragment.X(), null, 0, R.style.TextStyle_Body_Contact);
+            TextView lineView = new TextView(submitStoryFormFragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact);
             lineView.setText(line);
             lineView.setPadding(lineView.getPaddingLeft(), e.k(2), lineView.getPaddingRight(), e.k(2));
             submitStoryFormFragment.requireBinding().contactContainer.addView(lineView);
@@ -120,14 +119,14 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
             // Nothing is added if the intent is null, has no data URI, or the URI cannot be turned
             // into a file.
             if (data != null) {
-                File file = FileUtils.fileFromUri(data, X());
+                File file = FileUtils.fileFromUri(data, requireContext());
                 if (file != null) {
                     View view = requireBinding().uploadedFileContainer;
                     // The container is made visible when a file is attached, so it appears with
                     // the first file.
                     view.setVisibility(0);
                     uploadedFiles.add(file);
-                    UploadedFileView fileView = new UploadedFileView(X(), file);
+                    UploadedFileView fileView = new UploadedFileView(requireContext(), file);
                     fileView.setOnCancelClickedListener(new ViewActionListener(this, 8, fileView));
                     requireBinding().uploadedFileContainer.addView(fileView);
                     // No more uploads once three files are attached
@@ -167,21 +166,21 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         viewModel.formState.postValue(UiState.LOADING);
         KotlinHelpers.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcherProvider.io,
                 new LoadFormTask(viewModel, null), 2);
-        h0_2 formState = getViewModel().formState;
-        j1_2 stateOwner = u();
+        MutableLiveData formState = getViewModel().formState;
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         FormObserver stateObserver = new FormObserver(this, 2);
-        formState.e(stateOwner, new ObserverAdapter(15, stateObserver));
+        formState.observe(stateOwner, new ObserverAdapter(15, stateObserver));
         // Submit and upload clicks share one listener class; the second argument picks the action.
         requireBinding().submitButton.setOnClickListener(new FormClickListener(this, 1));
         requireBinding().uploadButton.setOnClickListener(new FormClickListener(this, 2));
         LiveEvent submitEvents = getViewModel().submitEvents;
-        j1_2 eventsOwner = u();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         FormObserver eventsObserver = new FormObserver(this, 3);
-        submitEvents.e(eventsOwner, new ObserverAdapter(16, eventsObserver));
-        h0_2 formContent = getViewModel().formContent;
-        j1_2 contentOwner = u();
+        submitEvents.observe(eventsOwner, new ObserverAdapter(16, eventsObserver));
+        MutableLiveData formContent = getViewModel().formContent;
+        LifecycleOwner contentOwner = getViewLifecycleOwner();
         FormObserver contentObserver = new FormObserver(this, 4);
-        formContent.e(contentOwner, new ObserverAdapter(17, contentObserver));
+        formContent.observe(contentOwner, new ObserverAdapter(17, contentObserver));
         // Insets are applied to the fragment's root view.
         InsetsListener insetsListener = new InsetsListener(4, view);
         WeakHashMap viewMap = ViewCompatState.viewMap;
