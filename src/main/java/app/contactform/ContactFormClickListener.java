@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 import app.events.PlayerConfigs;
-import app.interop.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import clicks.ClickActions;
 
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 import lang2.Intrinsics;
 
@@ -46,13 +46,13 @@ public final class ContactFormClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int initToken = PageErrorView.initToken;
-                FragmentManagerHolder fragmentManagerHolder = null;
+                FragmentManager fragmentManagerHolder = null;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // The sheet opens only when the view's context resolves to a HostActivity with a
+                // The sheet opens only when the view's context resolves to a FragmentActivity with a
                 // fragment manager. Otherwise the click is ignored without feedback.
                 Activity activity = PlayerConfigs.findActivity(context);
-                HostActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
+                FragmentActivity hostActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
                 if (hostActivity != null) {
                     fragmentManagerHolder = hostActivity.getSupportFragmentManager();
                 }

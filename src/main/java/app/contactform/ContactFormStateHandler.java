@@ -16,7 +16,7 @@ import app.form.FormState;
 import app.form.FormSubmitIdle;
 import app.form.PayloadTooLargeError;
 import app.href.ArrayUtils;
-import app.interop.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.view.ViewUtils;
 
 import androidx.core.content.ContextCompat;
@@ -202,8 +202,8 @@ public final class ContactFormStateHandler implements ArticleClickListener {
                         // text are the same for both. The dialog can be dismissed by cancelling as
                         // well as by its button.
                         int messageRes = ((PayloadTooLargeError) formState).payloadTooLarge ? 2132017304 : 2132017303;
-                        DialogBuilder builder = new DialogBuilder(dialogContext);
-                        builder.params.cancelable = true;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
+                        builder.setCancelable(true);
                         builder.setTitle(2132017305);
                         builder.setMessage(messageRes);
                         builder.setPositiveButton(2132017302, new DialogClickListener(0)).show();

@@ -6,7 +6,7 @@ import android.view.View
 import nl.beltevia.news.form.contact.ContactFormFragment
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment
 
-import app.interop.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 class ContactStep1ClickListener(
     val fragment: ContactFormStep1Fragment,
@@ -32,9 +32,9 @@ class ContactStep1ClickListener(
                         true -> {
                             binding.messageInput.setErrorText(getString(2132017218))
 
-                            DialogBuilder(requireContext()).apply {
-                                setTitleRes(2132017305)
-                                setMessageRes(2132017218)
+                            AlertDialog.Builder(requireContext()).apply {
+                                setTitle(2132017305)
+                                setMessage(2132017218)
                                 setNegativeButton(2132017298, DialogClickListener(1)).create().show()
                             }
                         }

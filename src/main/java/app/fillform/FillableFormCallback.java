@@ -17,7 +17,7 @@ import app.contactform.SwitchingLambda;
 import app.form.FormState;
 import app.form.FormSubmitIdle;
 import app.form.PayloadTooLargeError;
-import app.interop.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.viewcompat.ViewUtils;
 
 import kotlin.Unit;
@@ -120,8 +120,8 @@ public final class FillableFormCallback implements Callback {
                         // Only the dialog message depends on the payloadTooLarge flag. Title and
                         // button are the same in both cases.
                         int i10 = ((PayloadTooLargeError) formState).payloadTooLarge ? 2132017304 : 2132017303;
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(contextM2);
-                        alertDialogBuilder.params.cancelable = true;
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(contextM2);
+                        alertDialogBuilder.setCancelable(true);
                         alertDialogBuilder.setTitle(2132017305);
                         alertDialogBuilder.setMessage(i10);
                         alertDialogBuilder.setPositiveButton(2132017302, new DialogClickListener(4)).show();

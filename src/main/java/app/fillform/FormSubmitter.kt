@@ -1,11 +1,11 @@
 package app.fillform
 
-import A8.B_2
+import io.ktor.client.plugins.ResponseException
+import io.ktor.http.HttpStatusCode
 import api.ResponseWrapper
 import app.form.FormSubmitIdle
 import app.form.PayloadTooLargeError
 import logging.AppLogger
-import n8.M_2
 
 class FormSubmitter(private val viewModel: FormViewModel) {
 
@@ -27,19 +27,19 @@ class FormSubmitter(private val viewModel: FormViewModel) {
             if (response.successful) {
                 state.postValue(FormSubmitIdle);
             } else {
-                // The flag is true only for status B_2.D. Any other failed response sends false.
-                val tooLarge = (response.statusCode == B_2.D);
+                // The flag is true only for status 413 (PayloadTooLarge). Any other failed response sends false.
+                val tooLarge = (response.statusCode == HttpStatusCode.PayloadTooLarge);
                 state.postValue(PayloadTooLargeError(tooLarge));
             };
         } catch (e: Exception) {
             val logger = AppLogger.logger
             logger.error(e, "Failed to submit story");
-            var status: B_2? = null;
-            // Only M_2 carries a status. Every other exception reports false.
-            if (e is M_2) {
-                status = e.a?.g();
+            var status: HttpStatusCode? = null;
+            // Only a ResponseException carries a status. Every other exception reports false.
+            if (e is ResponseException) {
+                status = e.response.status;
             };
-            state.postValue(PayloadTooLargeError(status == B_2.D));
+            state.postValue(PayloadTooLargeError(status == HttpStatusCode.PayloadTooLarge));
         }
         // Loading is cleared after both the success path and the failure path.
         viewModel.loading.postValue(false);

@@ -22,14 +22,14 @@ import app.consent.ui.ChoiceListClickListener;
 
 import app.fillform.NavigationListener;
 
-import app.interop.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GcwChoiceListActivity extends HostActivity {
+public final class GcwChoiceListActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public final ResultLauncher resultLauncher;
 

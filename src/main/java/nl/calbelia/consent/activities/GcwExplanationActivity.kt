@@ -12,7 +12,7 @@ import android.text.style.BulletSpan
 import android.view.MenuItem
 import android.widget.Button
 import android.widget.TextView
-import app.interop.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import bullets.BulletTagHandler
 import bullets.ListBulletSpan
 import consentstate.LinkRenderer
@@ -21,7 +21,7 @@ import app.consent.ui.PrivacyLinkSpan
 import html.HtmlParser
 import markup.DayRangeCounter
 
-class GcwExplanationActivity : HostActivity() {
+class GcwExplanationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gcw_explanation)

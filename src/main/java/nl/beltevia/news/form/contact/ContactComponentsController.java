@@ -2,7 +2,7 @@ package nl.beltevia.news.form.contact;
 
 import android.content.Context;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.coroutine.ContactFormViewModel;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.base.BaseController;
 public final class ContactComponentsController extends BaseController {
     private final int spacingDimension;
 
-    public ContactComponentsController(Context context, p_2 owner, ContactFormViewModel viewModel) {
+    public ContactComponentsController(Context context, Lifecycle owner, ContactFormViewModel viewModel) {
         super(context, owner, viewModel, false, false, 24, null);
         i_2.b(context);
         this.spacingDimension = 2131166175;

@@ -9,7 +9,6 @@ import base.ViewState
 import common.DispatcherProvider
 import debug.DebugSettingsRepository
 import forms.AlwaysDeviceBaseViewModel
-import network.SuspendFunction
 import repository.ArticleHistoryRepository
 import repository.ConfigRepository
 import repository.CookieWallRepository
@@ -74,7 +73,7 @@ class ContactFormViewModel(
      * Runs the request and turns any thrown Exception into an error state, so a failed load never
      * escapes to the caller.
      */
-    suspend fun unwrapFeedbackFormData(body: SuspendFunction) {
+    suspend fun unwrapFeedbackFormData(body: suspend () -> Any?) {
         try {
             val configBody = body()
             result.postValue(SuccessState(configBody))

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.SpinnerAdapter;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.Lifecycle;
 
 import app.adapters.DelegateAdapter;
 
@@ -131,7 +131,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
                 new LoadFormBlock(formViewModel, id, null), 2);
 
         Context ctx = requireContext();
-        y lifeCycleOwner = this.mLifecycleSource;
+        Lifecycle lifeCycleOwner = getLifecycle();
         FormViewModel formViewModel2 = getFormViewModel();
         Intrinsics.checkNotNull(ctx);
 

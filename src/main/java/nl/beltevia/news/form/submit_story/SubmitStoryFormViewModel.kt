@@ -12,7 +12,6 @@ import debug.DebugSettingsRepository
 import forms.AlwaysDeviceBaseViewModel
 import java.io.File
 import kotlinx.coroutines.launch
-import network.SuspendFunction
 import repository.ArticleHistoryRepository
 import repository.ConfigRepository
 import repository.CookieWallRepository
@@ -75,7 +74,7 @@ class SubmitStoryFormViewModel(
      * Every Exception from body becomes an error state on submitResult instead of being thrown to
      * the launching coroutine.
      */
-    suspend fun unwrapSubmitStoryFormData(body: SuspendFunction) {
+    suspend fun unwrapSubmitStoryFormData(body: suspend () -> Any?) {
         try {
             val cookie = body()
             submitResult.postValue(SuccessState(cookie))
@@ -102,7 +101,7 @@ class SubmitStoryFormViewModel(
         // Set before launching, so the loading state is visible before the request starts.
         isLoading.value = true
         viewModelScope.launch(dispatcherProvider.io) {
-            unwrapSubmitStoryFormData(
+            unwrapSubmitStoryFormData {
                     formApi.submitStory(
                             attachment1,
                             attachment2,
@@ -113,7 +112,7 @@ class SubmitStoryFormViewModel(
                             category,
                             messageTypeId,
                     )
-            )
+            }
         }
     }
 
