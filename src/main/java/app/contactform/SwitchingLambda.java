@@ -10,10 +10,11 @@ import analytics.AnalyticsTracker;
 import U9.d0_2;
 import U9.z_2;
 
-import Z8.y;
+import kotlin.Unit;
 
 import app.href.AppUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import logging.AppLogger;
 
@@ -127,7 +129,7 @@ public final class SwitchingLambda implements Function0 {
     @Override
     public final Object invoke() {
         String fallback = "";
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.kind) {
@@ -194,13 +196,13 @@ public final class SwitchingLambda implements Function0 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Names are lowercased only when caseInsensitiveEnums is on and the descriptor
                 // kind matches the value checked here.
-                boolean lowercase = jsonNamesContext.configuration.caseInsensitiveEnums && n9.i_2.a(serialDescriptor.c(), S9.k_2.b);
+                boolean lowercase = jsonNamesContext.configuration.caseInsensitiveEnums && n9.i_2.a(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 // Validation runs before any names are collected into the map.
                 JsonNamesRegistry.validateNaming(jsonNamesContext, serialDescriptor);
-                int elementCount = serialDescriptor.e();
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
                     ArrayList jsonNamesList = new ArrayList();
-                    for (Object annotation : (Iterable) serialDescriptor.j(i)) {
+                    for (Object annotation : (Iterable) serialDescriptor.getElementAnnotations(i)) {
                         if (annotation instanceof JsonNamesAnnotation) {
                             jsonNamesList.add(annotation);
                         }
@@ -220,12 +222,12 @@ public final class SwitchingLambda implements Function0 {
                     }
                     // An element's own name is registered only in lowercase mode. Otherwise the
                     // map holds only the alternative names.
-                    String elementName = lowercase ? serialDescriptor.f(i).toLowerCase(Locale.ROOT) : null;
+                    String elementName = lowercase ? serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT) : null;
                     if (elementName != null) {
                         JsonNamesRegistry.putName(linkedHashMap, serialDescriptor, elementName, i);
                     }
                 }
-                return linkedHashMap.isEmpty() ? a9.s_2.a : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 10:
                 int initialIndex = GcwChoiceListActivity.INITIAL_INDEX;
                 GcwChoiceListActivity gcwChoiceListActivity = (GcwChoiceListActivity) receiver;

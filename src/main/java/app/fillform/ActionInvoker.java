@@ -3,7 +3,7 @@ package app.fillform;
 import app.home.ActionDispatcher;
 import app.home.HomeViewModel;
 
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import kotlin.Unit;
 
@@ -185,7 +185,7 @@ public final class ActionInvoker implements Function0 {
             PluginSerialDescriptor descriptor = (PluginSerialDescriptor)target;
             Intrinsics.checkNotNullParameter(descriptor, "this$0");
             // The hash is computed from the descriptor together with its typeParams.
-            return PluginHelpersKt.hashCodeImpl(descriptor, descriptor.typeParams);
+            return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.typeParams);
          }
          case 11: {
             ComponentSerializer serializer = (ComponentSerializer)target;

@@ -20,11 +20,11 @@ public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda 
         // takes the default.
         switch (this.kind) {
             case 0:
-                return this.fragment.U().h();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.U().f();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -8,7 +8,7 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 /**
  * Zero-argument function that calls one of three activity methods chosen by index. Any index other
- * than 0 or 1 falls through to f().
+ * than 0 or 1 falls through to the default creation extras.
  */
 public final class ActivityAccessor extends Lambda implements Function0 {
     public final int index;
@@ -23,11 +23,11 @@ public final class ActivityAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.h();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.selmemex.mobilesdk.model
 
 import core.DisclosureRepository
-import hg.o0_2
-import kg.p_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,9 +46,9 @@ internal data class Vendor(
         get() = if (isCustom) id - 10000 else id
 
     fun getDisclosures(callback: LRVendorDisclosuresCallback) {
-        CoroutineScope(p_2.a).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
-                val disclosures = withContext(o0_2.d) {
+                val disclosures = withContext(Dispatchers.IO) {
                     DisclosureRepository.disclosureLoader?.loadDisclosures(id)
                 }
                 // A missing loader or a null result still reaches the callback, as an empty list.
