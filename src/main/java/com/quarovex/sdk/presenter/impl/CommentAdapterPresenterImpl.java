@@ -19,7 +19,7 @@ import rx.Subscriber;
 
 import rx.schedulers.Schedulers;
 
-import wl.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs comment-level requests for a list adapter and reports back by row position. View callbacks

@@ -24,7 +24,7 @@ import rx.Subscriber;
 
 import rx.schedulers.Schedulers;
 
-import wl.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs news-level requests for a list adapter. View callbacks carry the row position and are

@@ -22,9 +22,10 @@ import com.quarovex.sdk.view.NewsListView;
 import java.util.List;
 
 import rx.Observable;
-import rx.i0_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
-import wl.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter that sends the event and news requests and passes the results to NewsListView. Every
@@ -46,7 +47,7 @@ public class NewsListPresenterImpl implements NewsListPresenter{
     public void getEventDetail(String eid) {
         Observable<EventInfoBean> observable = RetrofitManager.getInstance().getService().getEventDetail(eid);
 
-        i0_2<EventInfoBean> subscriber = new i0_2<EventInfoBean>() {
+        Subscriber<EventInfoBean> subscriber = new Subscriber<EventInfoBean>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -81,9 +82,9 @@ public class NewsListPresenterImpl implements NewsListPresenter{
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -91,7 +92,7 @@ public class NewsListPresenterImpl implements NewsListPresenter{
     public void getEventMatchTimeline(String eid) {
         Observable<EventMatchTimelineBean> observable = RetrofitManager.getInstance().getService().getEventMatchTimeline(eid);
 
-        i0_2<EventMatchTimelineBean> subscriber = new i0_2<EventMatchTimelineBean>() {
+        Subscriber<EventMatchTimelineBean> subscriber = new Subscriber<EventMatchTimelineBean>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -129,9 +130,9 @@ public class NewsListPresenterImpl implements NewsListPresenter{
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -143,7 +144,7 @@ public class NewsListPresenterImpl implements NewsListPresenter{
         String time = String.valueOf(System.currentTimeMillis());
         Observable<EventScoreInfoBean> observable = RetrofitManager.getInstance().getService().getEventScore(eid, time);
 
-        i0_2<EventScoreInfoBean> subscriber = new i0_2<EventScoreInfoBean>() {
+        Subscriber<EventScoreInfoBean> subscriber = new Subscriber<EventScoreInfoBean>() {
             @Override
             public void onCompleted() {
 
@@ -171,9 +172,9 @@ public class NewsListPresenterImpl implements NewsListPresenter{
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -186,7 +187,7 @@ public class NewsListPresenterImpl implements NewsListPresenter{
                 .getSP(Constants.SP_TOKEN, "").toString();
         Observable<NewsListBean> observable = RetrofitManager.getInstance().getService().getNewsList(token, eid, lastNid);
 
-        i0_2<NewsListBean> subscriber = new i0_2<NewsListBean>() {
+        Subscriber<NewsListBean> subscriber = new Subscriber<NewsListBean>() {
             @Override
             public void onCompleted() {
                 // finishRefresh(true) runs only on completion. onError logs without calling it.
@@ -222,9 +223,9 @@ public class NewsListPresenterImpl implements NewsListPresenter{
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -234,7 +235,7 @@ public class NewsListPresenterImpl implements NewsListPresenter{
         String token = new SelriTiaSPUtils(mContext, Constants.SP_USER_INFO)
                 .getSP(Constants.SP_TOKEN, "").toString();
         Observable<SingleNewsBean> observable = RetrofitManager.getInstance().getService().getSingleNews(token, eid, nid);
-        i0_2<SingleNewsBean> subscriber = new i0_2<SingleNewsBean>() {
+        Subscriber<SingleNewsBean> subscriber = new Subscriber<SingleNewsBean>() {
             @Override
             public void onCompleted() {
 
@@ -262,9 +263,9 @@ public class NewsListPresenterImpl implements NewsListPresenter{
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -276,7 +277,7 @@ public class NewsListPresenterImpl implements NewsListPresenter{
     public void postScoreVote(final String eid, final String option) {
         Observable<BaseBean> observable = RetrofitManager.getInstance().getService().postScoreVote(eid, option);
 
-        i0_2<BaseBean> subscriber = new i0_2<BaseBean>() {
+        Subscriber<BaseBean> subscriber = new Subscriber<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -304,9 +305,9 @@ public class NewsListPresenterImpl implements NewsListPresenter{
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 }

@@ -11,9 +11,10 @@ import com.quarovex.sdk.utils.SelriTiaSPUtils;
 import com.quarovex.sdk.view.VoteOptionAdapterView;
 
 import rx.Observable;
-import rx.i0_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
-import wl.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for vote option rows. position only selects which row's progress indicator is shown
@@ -34,7 +35,7 @@ public class VoteOptionAdapterPresenterImpl implements VoteOptionAdapterPresente
     public void postVote(final int position, final String eid, final String nid, final String pid) {
         Observable<BaseBean> observable = RetrofitManager.getInstance().getService().postVote(eid, nid, pid);
 
-        i0_2<BaseBean> subscriber = new i0_2<BaseBean>() {
+        Subscriber<BaseBean> subscriber = new Subscriber<BaseBean>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -73,9 +74,9 @@ public class VoteOptionAdapterPresenterImpl implements VoteOptionAdapterPresente
             }
         };
 
-        observable.subscribeOn(jm.a_2.c())
-                .unsubscribeOn(jm.a_2.c())
-                .observeOn(a_2.b.a)
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 }

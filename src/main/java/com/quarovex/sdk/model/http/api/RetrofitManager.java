@@ -5,13 +5,11 @@ import com.quarovex.sdk.Constants;
 
 import retrofit2.Retrofit;
 
-import rl.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import sl.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import tl.StringConverterFactory;
-
-import y7.Builder;
 
 /**
  * Holds a single lazily built Retrofit for each backend. Both lazy builds lock the same class
@@ -41,16 +39,16 @@ public class RetrofitManager {
         if (retrofit == null) {
             synchronized (RetrofitManager.class) {
                 if (retrofit == null) {
-                    Builder retrofitBuilder = new Builder();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(baseUrl);
                     // Converter factories are tried in the order they are added, so the string
                     // converter gets first pick before Gson.
                     StringConverterFactory factory = new StringConverterFactory();
                     retrofitBuilder.addConverterFactory(factory);
                     Gson gson = new Gson();
-                    GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
+                    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
                     retrofitBuilder.addConverterFactory(gsonConverterFactory);
-                    RxCallAdapterFactory rxCallAdapterFactory = new RxCallAdapterFactory();
+                    RxJavaCallAdapterFactory rxCallAdapterFactory = RxJavaCallAdapterFactory.create();
                     retrofitBuilder.addCallAdapterFactory(rxCallAdapterFactory);
                     retrofit = retrofitBuilder.build();
                 }
@@ -63,14 +61,14 @@ public class RetrofitManager {
         if (retrofitWebsite == null) {
             synchronized (RetrofitManager.class) {
                 if (retrofitWebsite == null) {
-                    Builder retrofitBuilder = new Builder();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(baseUrl);
                     StringConverterFactory factory = new StringConverterFactory();
                     retrofitBuilder.addConverterFactory(factory);
                     Gson gson = new Gson();
-                    GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
+                    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
                     retrofitBuilder.addConverterFactory(gsonConverterFactory);
-                    RxCallAdapterFactory rxCallAdapterFactory = new RxCallAdapterFactory();
+                    RxJavaCallAdapterFactory rxCallAdapterFactory = RxJavaCallAdapterFactory.create();
                     retrofitBuilder.addCallAdapterFactory(rxCallAdapterFactory);
                     retrofitWebsite = retrofitBuilder.build();
                 }
