@@ -13,8 +13,7 @@ import adplayer.SeekTimestamp;
 import adplayer.SeekPosition;
 import adplayer.TimeBarAttrs;
 
-import app.href.CollectionUtils2;
-import collections.SessionResult;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import app.util.NewsUtils;
@@ -39,8 +38,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
-import player.ScrubListener;
-import player.PlaybackTimeBar;
+import com.google.android.exoplayer2.ui.TimeBar;
 
 import com.google.android.exoplayer2.util.Assertions;
 import media.InflaterUtil;
@@ -55,7 +53,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
+public final class YouTubeTimeBar extends View implements TimeBar {
     public final int barHeight;
     public final Rect bufferedBounds;
     public final Paint bufferedPaint;
@@ -359,8 +357,13 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
     }
 
     @Override
-    public final void addListener(ScrubListener listener) {
+    public final void addListener(TimeBar.OnScrubListener listener) {
         this.listeners.add(listener);
+    }
+
+    @Override
+    public final void removeListener(TimeBar.OnScrubListener listener) {
+        this.listeners.remove(listener);
     }
 
     @Override
@@ -523,7 +526,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         // Listeners are only told when the scrub position actually changes.
         if (this.scrubPositionMs != positionMs) {
             this.scrubPositionMs = positionMs;
-            for (ScrubListener listener : (ArrayList<ScrubListener>) this.listeners) {
+            for (TimeBar.OnScrubListener listener : (ArrayList<TimeBar.OnScrubListener>) this.listeners) {
                 listener.onScrubMove(this, positionMs);
             }
         }
@@ -729,7 +732,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         }
 
         List sorted = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(1), (Iterable) value));
-        this.chapters = sorted.size() <= 1 || ((SeekTimestamp) CollectionsKt.first(sorted)).millis != 0L ? (List) SessionResult.EMPTY : sorted;
+        this.chapters = sorted.size() <= 1 || ((SeekTimestamp) CollectionsKt.first(sorted)).millis != 0L ? (List) EmptyList.INSTANCE : sorted;
         this.updateSegments();
         this.invalidate();
     }
@@ -793,7 +796,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         }
 
         List sorted = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(2), (Iterable) value));
-        this.highlights = sorted.size() <= 1 ? (List) SessionResult.EMPTY : sorted;
+        this.highlights = sorted.size() <= 1 ? (List) EmptyList.INSTANCE : sorted;
         this.updateHighlights();
         this.invalidate();
     }
@@ -915,7 +918,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
             parent.requestDisallowInterceptTouchEvent(true);
         }
 
-        for (ScrubListener listener : (ArrayList<ScrubListener>) this.listeners) {
+        for (TimeBar.OnScrubListener listener : (ArrayList<TimeBar.OnScrubListener>) this.listeners) {
             listener.onScrubStart(this, positionMs);
         }
 
@@ -935,7 +938,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         }
 
         this.invalidate();
-        for (ScrubListener listener : (ArrayList<ScrubListener>) this.listeners) {
+        for (TimeBar.OnScrubListener listener : (ArrayList<TimeBar.OnScrubListener>) this.listeners) {
             listener.onScrubStop(this, this.scrubPositionMs, canceled);
         }
 
@@ -990,7 +993,7 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
      */
     public final void updateSegments() {
         if (this.chapters.isEmpty()) {
-            this.segmentRects = SessionResult.EMPTY;
+            this.segmentRects = EmptyList.INSTANCE;
             return;
         }
 
@@ -1000,10 +1003,10 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         while (iterator.hasNext()) {
             int nextIndex = index + 1;
             long startMs = ((SeekTimestamp) iterator.next()).millis;
-            long endMs = index == CollectionUtils2.lastIndex(this.chapters) ? this.durationMs : ((SeekTimestamp) this.chapters.get(nextIndex)).millis;
+            long endMs = index == CollectionsKt.getLastIndex(this.chapters) ? this.durationMs : ((SeekTimestamp) this.chapters.get(nextIndex)).millis;
             if (index == 0) {
                 rects.add(new SegmentRect(startMs, endMs, this.fullBounds.left, this.positionToProgressX(endMs)));
-            } else if (index == CollectionUtils2.lastIndex(this.chapters)) {
+            } else if (index == CollectionsKt.getLastIndex(this.chapters)) {
                 rects.add(new SegmentRect(startMs, this.durationMs, this.positionToProgressX(startMs) + this.segmentGap, this.fullBounds.right));
             } else {
                 rects.add(new SegmentRect(startMs, endMs, this.positionToProgressX(startMs) + this.segmentGap, this.positionToProgressX(endMs)));
@@ -1048,11 +1051,11 @@ public final class YouTubeTimeBar extends View implements PlaybackTimeBar {
         this.scrubberPaint = new Paint();
         this.listeners = new ArrayList();
         this.labelListeners = new ArrayList();
-        this.chapters = (List)SessionResult.EMPTY;
-        this.highlights = (List)SessionResult.EMPTY;
-        this.segments = (List)SessionResult.EMPTY;
-        this.segmentRects = SessionResult.EMPTY;
-        this.highlightMarkers = SessionResult.EMPTY;
+        this.chapters = (List)EmptyList.INSTANCE;
+        this.highlights = (List)EmptyList.INSTANCE;
+        this.segments = (List)EmptyList.INSTANCE;
+        this.segmentRects = EmptyList.INSTANCE;
+        this.highlightMarkers = EmptyList.INSTANCE;
         this.keyCountIncrement = 20;
         this.keyTimeIncrement = -9223372036854775807L;
         this.stopScrubRunnable = new DelegatingRunnable(this, 6);
