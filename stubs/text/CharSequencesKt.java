@@ -21,6 +21,11 @@ public final class CharSequencesKt {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
+    /** split(text, delimiters) with single-character delimiters */
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static List<String> split2(CharSequence text, String[] delimiters, int limit, int mask) {
         return split(text, delimiters, limit, mask);
     }

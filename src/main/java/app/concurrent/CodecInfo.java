@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import app.mraid.EventValidator;
-import media.ByteReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class CodecInfo {
     public final int level;
@@ -13,7 +13,7 @@ public final class CodecInfo {
     }
 
     // Builds a codec string from the profile and level bits; unsupported profiles give null.
-    public static CodecInfo parse(ByteReader data) {
+    public static CodecInfo parse(ParsableByteArray data) {
         data.skipBytes(2);
         int p1 = data.readUnsignedByte();
         int profile = (p1 >> 1);

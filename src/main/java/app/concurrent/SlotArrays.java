@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import serialization.SerializerBase;
 
 public final class SlotArrays {

@@ -1,11 +1,11 @@
 package app.scope;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.CoroutineScope;
-import scopes.Jobs;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Closing the scope cancels the job held in its context.
@@ -26,6 +26,6 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
    @Override
    public final void close() {
       // The context is never replaced, so closing a second time cancels the same job again.
-      Jobs.cancel(this.context, null);
+      JobKt.cancel(this.context, null);
    }
 }
