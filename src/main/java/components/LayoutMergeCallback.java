@@ -15,14 +15,14 @@ import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
 
-public final class LayoutMergeCallback implements m9.l_2 {
-    public final m9.l_2 callback;
+public final class LayoutMergeCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final TvDetailController controller;
     public final int previousValue;
     public final String seasonKey;
     public final BaseTrackingViewModel viewModel;
 
-    public LayoutMergeCallback(TvDetailController tvDetailController, BaseTrackingViewModel baseTrackingViewModel, String str, int previousValue, m9.l_2 callback) {
+    public LayoutMergeCallback(TvDetailController tvDetailController, BaseTrackingViewModel baseTrackingViewModel, String str, int previousValue, kotlin.jvm.functions.Function1 callback) {
         this.controller = tvDetailController;
         this.viewModel = baseTrackingViewModel;
         this.seasonKey = str;
@@ -31,7 +31,7 @@ public final class LayoutMergeCallback implements m9.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null or empty result shows an error, rolls back the season position and reports false.
         // The layout is left untouched.
@@ -39,7 +39,7 @@ public final class LayoutMergeCallback implements m9.l_2 {
             FeedViewModel feedViewModel = this.viewModel;
             feedViewModel.uiEvents.i(new ShowError());
             feedViewModel.seasonPositions.put(this.seasonKey, Integer.valueOf(this.previousValue));
-            this.callback.a(Boolean.FALSE);
+            this.callback.invoke(Boolean.FALSE);
         } else {
             TvDetailController tvDetailController = this.controller;
             ConstructedLayout constructedLayout = tvDetailController.controller.getConstructedLayout();
@@ -85,6 +85,6 @@ public final class LayoutMergeCallback implements m9.l_2 {
             // keeps each section's other fields.
             baseController.setConstructedLayout(new ConstructedLayout(arrayList));
         }
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

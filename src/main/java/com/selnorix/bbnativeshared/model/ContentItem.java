@@ -1,25 +1,24 @@
 package com.selnorix.bbnativeshared.model;
 
-import web.LazyUtils;
+import kotlin.LazyKt;
 
 import serialization.SerializationMarker;
 import serialization.Serializable2;
 
 import serialhelpers.EncoderChecks;
 
-import app.reader.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.codec.CompositeEncoder;
 
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lang2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lang2.Intrinsics;
 
 /**
@@ -33,7 +32,7 @@ public abstract class ContentItem extends BBModel {
      * PUBLICATION mode lets racing first calls each build a serializer, but only the first stored
      * one is ever returned.
      */
-    private static final Lazy cachedSerializerDelegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, CachedSerializerLambda.INSTANCE);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CachedSerializerLambda.INSTANCE);
     private boolean isPrefetch;
 
     public ContentItem(int seen0, boolean isPrefetch, SerializationConstructorMarker serializationConstructorMarker) {
@@ -52,7 +51,7 @@ public abstract class ContentItem extends BBModel {
         Intrinsics.checkNotNullParameter(self, "self");
         if (EncoderChecks.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || self.isPrefetch) {
             boolean isPrefetch = self.isPrefetch;
-            ((CompositeEncoderImpl) output).encodeBooleanElement(serialDesc, 0, isPrefetch);
+            ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 0, isPrefetch);
         }
     }
 
