@@ -145,423 +145,423 @@ public abstract class ComponentDecoder {
             // Each branch casts the decoded value to ContentItem2. A serializer whose class is not
             // a ContentItem2 fails here with ClassCastException rather than returning a wrong
             // type.
-            return (ContentItem2)json.getJson().decodeFromElement(AdvertisementComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(AdvertisementComponent.Companion.serializer(), el);
         }
         if (type.equals("all-videos-placeholder")) {
-            return (ContentItem2)json.getJson().decodeFromElement(AllVideosPlaceholder.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(AllVideosPlaceholder.Companion.serializer(), el);
         }
         if (type.equals("article-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ArticleHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ArticleHeader.Companion.serializer(), el);
         }
         if (type.equals("article-video-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ArticleVideoHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ArticleVideoHeader.Companion.serializer(), el);
         }
         if (type.equals("article-highlight")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ArticleHighlight.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ArticleHighlight.Companion.serializer(), el);
         }
         if (type.equals("audio")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Audio.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Audio.Companion.serializer(), el);
         }
         if (type.equals("breaking")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Breaking.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Breaking.Companion.serializer(), el);
         }
         if (type.equals("call")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Call.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Call.Companion.serializer(), el);
         }
         if (type.equals("carousel")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Carousel.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Carousel.Companion.serializer(), el);
         }
         if (type.equals("channel-list-preview")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ChannelListPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ChannelListPreview.Companion.serializer(), el);
         }
         if (type.equals("contact-options")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ContactOptions.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ContactOptions.Companion.serializer(), el);
         }
         if (type.equals("contact-form-link")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ContactFormLink.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ContactFormLink.Companion.serializer(), el);
         }
         if (type.equals("date-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(DateList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(DateList.Companion.serializer(), el);
         }
         if (type.equals("dialog-toggle-nos-news")) {
-            return (ContentItem2)json.getJson().decodeFromElement(DialogToggleNOSNews.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(DialogToggleNOSNews.Companion.serializer(), el);
         }
         if (type.equals("dialog-toggle-notifications")) {
-            return (ContentItem2)json.getJson().decodeFromElement(DialogToggleNotifications.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(DialogToggleNotifications.Companion.serializer(), el);
         }
         if (type.equals("dropdown-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(DropdownList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(DropdownList.Companion.serializer(), el);
         }
         if (type.equals("editor-list-group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(EditorListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(EditorListGroup.Companion.serializer(), el);
         }
         if (type.equals("embed-code")) {
-            return (ContentItem2)json.getJson().decodeFromElement(EmbedCode.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(EmbedCode.Companion.serializer(), el);
         }
         if (type.equals("epg-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(EpgList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(EpgList.Companion.serializer(), el);
         }
         if (type.equals("episode-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(EpisodeList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(EpisodeList.Companion.serializer(), el);
         }
         if (type.equals("episode-list-preview")) {
-            return (ContentItem2)json.getJson().decodeFromElement(EpisodeListPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(EpisodeListPreview.Companion.serializer(), el);
         }
         if (type.equals("facebook")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Facebook.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Facebook.Companion.serializer(), el);
         }
         if (type.equals("facebook-video")) {
-            return (ContentItem2)json.getJson().decodeFromElement(FacebookVideo.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(FacebookVideo.Companion.serializer(), el);
         }
         if (type.equals("form-link")) {
-            return (ContentItem2)json.getJson().decodeFromElement(FormLink.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(FormLink.Companion.serializer(), el);
         }
         if (type.equals("googlemaps")) {
-            return (ContentItem2)json.getJson().decodeFromElement(GoogleMaps.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(GoogleMaps.Companion.serializer(), el);
         }
         if (type.equals("grid")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Grid.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Grid.Companion.serializer(), el);
         }
         if (type.equals("grid-preview")) {
-            return (ContentItem2)json.getJson().decodeFromElement(GridPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(GridPreview.Companion.serializer(), el);
         }
         if (type.equals("group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Group.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Group.Companion.serializer(), el);
         }
         if (type.equals("header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Header.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Header.Companion.serializer(), el);
         }
         if (type.equals("horizontal-scroll")) {
-            return (ContentItem2)json.getJson().decodeFromElement(HorizontalScroll.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(HorizontalScroll.Companion.serializer(), el);
         }
         if (type.equals("iframe")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Iframe.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Iframe.Companion.serializer(), el);
         }
         if (type.equals("image")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Image.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Image.Companion.serializer(), el);
         }
         if (type.equals("image-with-text")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ImageWithText.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ImageWithText.Companion.serializer(), el);
         }
         if (type.equals("instagram")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Instagram.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Instagram.Companion.serializer(), el);
         }
         if (type.equals("keesing-puzzle")) {
-            return (ContentItem2)json.getJson().decodeFromElement(KeesingPuzzle.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(KeesingPuzzle.Companion.serializer(), el);
         }
         if (type.equals("lane")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Lane.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Lane.Companion.serializer(), el);
         }
         if (type.equals("link")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Link.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Link.Companion.serializer(), el);
         }
         if (type.equals("live-program-widget")) {
-            return (ContentItem2)json.getJson().decodeFromElement(LiveProgramWidget.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(LiveProgramWidget.Companion.serializer(), el);
         }
         if (type.equals("load-more")) {
-            return (ContentItem2)json.getJson().decodeFromElement(LoadMore.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(LoadMore.Companion.serializer(), el);
         }
         if (type.equals("localfocus")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Localfocus.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Localfocus.Companion.serializer(), el);
         }
         if (type.equals("lumiq")) {
-            return (ContentItem2)json.getJson().decodeFromElement(LumiqComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(LumiqComponent.Companion.serializer(), el);
         }
         if (type.equals("maps")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Maps.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Maps.Companion.serializer(), el);
         }
         if (type.equals("newsletter-subscription")) {
-            return (ContentItem2)json.getJson().decodeFromElement(NewsletterSubscription.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(NewsletterSubscription.Companion.serializer(), el);
         }
         if (type.equals("news-category-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(NewsCategoryList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(NewsCategoryList.Companion.serializer(), el);
         }
         if (type.equals("news-category-preview")) {
-            return (ContentItem2)json.getJson().decodeFromElement(NewsCategoryPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(NewsCategoryPreview.Companion.serializer(), el);
         }
         if (type.equals("news-category-video-preview")) {
-            return (ContentItem2)json.getJson().decodeFromElement(NewsCategoryVideoPreview.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(NewsCategoryVideoPreview.Companion.serializer(), el);
         }
         if (type.equals("news-subjects")) {
-            return (ContentItem2)json.getJson().decodeFromElement(NewsSubjects.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(NewsSubjects.Companion.serializer(), el);
         }
         if (type.equals("nos-disclaimer")) {
-            return (ContentItem2)json.getJson().decodeFromElement(NosDisclaimer.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(NosDisclaimer.Companion.serializer(), el);
         }
         if (type.equals("outbrain")) {
-            return (ContentItem2)json.getJson().decodeFromElement(OutbrainComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(OutbrainComponent.Companion.serializer(), el);
         }
         // This branch handles "social-web" before the fallback is reached, so the type is decoded
         // as SocialWebComponent.
         if (type.equals("social-web")) {
-            return (ContentItem2)json.getJson().decodeFromElement(SocialWebComponent.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(SocialWebComponent.Companion.serializer(), el);
         }
         if (type.equals("personalised-block-series")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PersonalisedBlockSeries.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PersonalisedBlockSeries.Companion.serializer(), el);
         }
         if (type.equals("photo-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PhotoHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PhotoHeader.Companion.serializer(), el);
         }
         if (type.equals("photo-spotlight")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PhotoSpotlight.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PhotoSpotlight.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion1 = ComponentType.Companion;
 
         if (type.equals("photo-grid")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PhotoGrid.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PhotoGrid.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion2 = ComponentType.Companion;
 
         if (type.equals("photo-lane")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PhotoLane.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PhotoLane.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion3 = ComponentType.Companion;
 
         if (type.equals("playlist")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Playlist.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Playlist.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion4 = ComponentType.Companion;
 
         if (type.equals("poll")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Poll.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Poll.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion5 = ComponentType.Companion;
 
         if (type.equals("podcast-episode-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PodcastEpisodeList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PodcastEpisodeList.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion6 = ComponentType.Companion;
 
         if (type.equals("podcast-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PodcastHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PodcastHeader.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion7 = ComponentType.Companion;
 
         if (type.equals("promo-collection")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PromoCollection.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PromoCollection.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion8 = ComponentType.Companion;
 
         if (type.equals("puzzle")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Puzzle.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Puzzle.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion9 = ComponentType.Companion;
 
         if (type.equals("radio-detail-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(RadioDetailHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(RadioDetailHeader.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion10 = ComponentType.Companion;
 
         if (type.equals("recommendation")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Recommendation.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Recommendation.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion11 = ComponentType.Companion;
 
         if (type.equals("recommendations-grid")) {
-            return (ContentItem2)json.getJson().decodeFromElement(RecommendationsGrid.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(RecommendationsGrid.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion12 = ComponentType.Companion;
 
         if (type.equals("recommendations-lane")) {
-            return (ContentItem2)json.getJson().decodeFromElement(RecommendationsLane.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(RecommendationsLane.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion13 = ComponentType.Companion;
 
         if (type.equals("recommendations-news-category-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(RecommendationsNewsCategoryList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(RecommendationsNewsCategoryList.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion14 = ComponentType.Companion;
 
         if (type.equals("search-bar")) {
-            return (ContentItem2)json.getJson().decodeFromElement(SearchBar.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(SearchBar.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion15 = ComponentType.Companion;
 
         if (type.equals("search-list-group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(SearchListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(SearchListGroup.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion16 = ComponentType.Companion;
 
         if (type.equals("soundcloud")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Soundcloud.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Soundcloud.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion17 = ComponentType.Companion;
 
         if (type.equals("spotlight-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(SpotlightHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(SpotlightHeader.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion18 = ComponentType.Companion;
 
         if (type.equals("spotlight-alternative-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(SpotlightAlternativeHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(SpotlightAlternativeHeader.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion19 = ComponentType.Companion;
 
         if (type.equals("table")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Table.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Table.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion20 = ComponentType.Companion;
 
         if (type.equals("tab-group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TabGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TabGroup.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion21 = ComponentType.Companion;
 
         if (type.equals("text")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Text.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Text.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion22 = ComponentType.Companion;
 
         if (type.equals("textbox")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TextBox.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TextBox.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion23 = ComponentType.Companion;
 
         if (type.equals("thirdparty")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ThirdParty.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ThirdParty.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion24 = ComponentType.Companion;
 
         if (type.equals("tiktok")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TikTok.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TikTok.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion25 = ComponentType.Companion;
 
         if (type.equals("traffic-camera-list-group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TrafficCameraListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TrafficCameraListGroup.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion26 = ComponentType.Companion;
 
         if (type.equals("traffic-group-empty")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TrafficGroupEmpty.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TrafficGroupEmpty.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion27 = ComponentType.Companion;
 
         if (type.equals("traffic-list-group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TrafficListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TrafficListGroup.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion28 = ComponentType.Companion;
 
         if (type.equals("traffic-other-list-group")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TrafficOtherListGroup.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TrafficOtherListGroup.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion29 = ComponentType.Companion;
 
         if (type.equals("traffic-summary")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TrafficSummary.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TrafficSummary.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion30 = ComponentType.Companion;
 
         if (type.equals("traffic-source")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TrafficSource.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TrafficSource.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion31 = ComponentType.Companion;
 
         if (type.equals("tv-detail-header")) {
-            return (ContentItem2)json.getJson().decodeFromElement(TvDetailHeader.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(TvDetailHeader.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion32 = ComponentType.Companion;
 
         if (type.equals("twitter")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Twitter.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Twitter.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion33 = ComponentType.Companion;
 
         if (type.equals("quote")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Quote.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Quote.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion34 = ComponentType.Companion;
 
         if (type.equals("page-quote")) {
-            return (ContentItem2)json.getJson().decodeFromElement(PageQuote.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(PageQuote.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion35 = ComponentType.Companion;
 
         if (type.equals("program-list")) {
-            return (ContentItem2)json.getJson().decodeFromElement(ProgramList.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(ProgramList.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion36 = ComponentType.Companion;
 
         if (type.equals("promo")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Promo.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Promo.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion37 = ComponentType.Companion;
 
         if (type.equals("video")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Video.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Video.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion38 = ComponentType.Companion;
 
         if (type.equals("youtube")) {
-            return (ContentItem2)json.getJson().decodeFromElement(Youtube.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(Youtube.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion39 = ComponentType.Companion;
 
         if (type.equals("weather-compact")) {
-            return (ContentItem2)json.getJson().decodeFromElement(WeatherCompact.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(WeatherCompact.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion40 = ComponentType.Companion;
 
         if (type.equals("weather-summary")) {
-            return (ContentItem2)json.getJson().decodeFromElement(WeatherSummary.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(WeatherSummary.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion41 = ComponentType.Companion;
 
         if (type.equals("weather-forecast")) {
-            return (ContentItem2)json.getJson().decodeFromElement(WeatherForecast.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(WeatherForecast.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion42 = ComponentType.Companion;
 
         if (type.equals("weather-rainradar")) {
-            return (ContentItem2)json.getJson().decodeFromElement(WeatherRainradar.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(WeatherRainradar.Companion.serializer(), el);
         }
 
         ComponentType.Companion companion43 = ComponentType.Companion;
 
         if (type.equals("weather-traffic-summary")) {
-            return (ContentItem2)json.getJson().decodeFromElement(WeatherTrafficSummary.Companion.serializer(), el);
+            return (ContentItem2)json.getJson().decodeFromJsonElement(WeatherTrafficSummary.Companion.serializer(), el);
         }
 
         // The warning is skipped only for types listed in ignoredTypes. List.contains compares
@@ -593,28 +593,28 @@ public abstract class ComponentDecoder {
         // field type added here must also have its serializer cast to FormField, as in the
         // existing branches.
         if(type.equals("label")) {
-            obj = (FormField)json.getJson().decodeFromElement(LabelFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(LabelFormField.Companion.serializer(), je);
         }
         else if(type.equals("short-answer")) {
-            obj = (FormField)json.getJson().decodeFromElement(ShortAnswerFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(ShortAnswerFormField.Companion.serializer(), je);
         }
         else if(type.equals("paragraph")) {
-            obj = (FormField)json.getJson().decodeFromElement(ParagraphFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(ParagraphFormField.Companion.serializer(), je);
         }
         else if(type.equals("file-upload")) {
-            obj = (FormField)json.getJson().decodeFromElement(FileUploadFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(FileUploadFormField.Companion.serializer(), je);
         }
         else if(type.equals("multiple-choice")) {
-            obj = (FormField)json.getJson().decodeFromElement(MultipleChoiceFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(MultipleChoiceFormField.Companion.serializer(), je);
         }
         else if(type.equals("checkboxes")) {
-            obj = (FormField)json.getJson().decodeFromElement(CheckboxesFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(CheckboxesFormField.Companion.serializer(), je);
         }
         else if(type.equals("dropdown")) {
-            obj = (FormField)json.getJson().decodeFromElement(DropdownFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(DropdownFormField.Companion.serializer(), je);
         }
         else if(type.equals("link-checkbox")) {
-            obj = (FormField)json.getJson().decodeFromElement(LinkCheckboxFormField.Companion.serializer(), je);
+            obj = (FormField)json.getJson().decodeFromJsonElement(LinkCheckboxFormField.Companion.serializer(), je);
         }
         else {
             // The message text is the same one decodeComponent logs, so the type name at the end

@@ -194,55 +194,55 @@ public final class ArticleVideoHeader extends ContentItem2 {
         public final void serialize(Encoder encoder, ArticleVideoHeader articleVideoHeader) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            boolean encodeId = composite.q(serialDescriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = articleVideoHeader.id;
             if (encodeId || id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             composite.encodeStringElement(serialDescriptor, 1, articleVideoHeader.headline);
-            boolean encodeAlternate = composite.q(serialDescriptor);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             KSerializer[] serializers = ArticleVideoHeader.serializers;
             List alternate = articleVideoHeader.alternate;
             if (encodeAlternate || alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = composite.q(serialDescriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = articleVideoHeader.subjects;
             if (encodeSubjects || subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.q(serialDescriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = articleVideoHeader.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             composite.encodeStringElement(serialDescriptor, 5, articleVideoHeader.summary);
-            boolean encodeType = composite.q(serialDescriptor);
+            boolean encodeType = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             ComponentType type = articleVideoHeader.type;
             if (encodeType || type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], type);
             }
-            boolean encodeTag = composite.q(serialDescriptor);
+            boolean encodeTag = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             String tag = articleVideoHeader.tag;
             if (encodeTag || tag != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, tag);
             }
-            boolean encodePublishedAt = composite.q(serialDescriptor);
+            boolean encodePublishedAt = composite.shouldEncodeElementDefault(serialDescriptor, 8);
             String publishedAt = articleVideoHeader.publishedAt;
             if (encodePublishedAt || publishedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, publishedAt);
             }
-            boolean encodeAuthors = composite.q(serialDescriptor);
+            boolean encodeAuthors = composite.shouldEncodeElementDefault(serialDescriptor, 9);
             List authors = articleVideoHeader.authors;
             if (encodeAuthors || authors != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, serializers[9], authors);
             }
-            boolean encodeVideo = composite.q(serialDescriptor);
+            boolean encodeVideo = composite.shouldEncodeElementDefault(serialDescriptor, 10);
             Video video = articleVideoHeader.video;
             if (encodeVideo || video != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, Video.$serializer.INSTANCE, video);
             }
-            boolean encodePlayer = composite.q(serialDescriptor);
+            boolean encodePlayer = composite.shouldEncodeElementDefault(serialDescriptor, 11);
             PlayerConfig player = articleVideoHeader.player;
             if (encodePlayer || player != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, player);

@@ -96,7 +96,7 @@ public final class AssetRatingEvent {
             // rating is always written. A null minTime is written only when the check on the
             // encoder returns true; otherwise it is left out.
             composite.encodeFloatElement(serialDescriptor, 0, assetRatingEvent.rating);
-            boolean encodeMinTime = composite.q(serialDescriptor);
+            boolean encodeMinTime = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             Double minTime = assetRatingEvent.minTime;
             if (encodeMinTime || minTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, minTime);

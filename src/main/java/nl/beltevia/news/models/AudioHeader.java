@@ -242,7 +242,7 @@ public final class AudioHeader extends ContentItem2 {
             // One serializer per element, in index order. Required headline and summary use the
             // plain string serializer. Every optional element is wrapped as nullable because it
             // may hold null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.Companion.serializer())};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -323,7 +323,7 @@ public final class AudioHeader extends ContentItem2 {
                         seen |= 256;
                         break;
                     case 9:
-                        audio = (Audio) decoder1.decodeSerializableElement(descriptor, 9, Audio.$serializer.INSTANCE, audio);
+                        audio = (Audio) decoder1.decodeSerializableElement(descriptor, 9, Audio.Companion.serializer(), audio);
                         seen |= 512;
                         break;
                     default:
@@ -348,7 +348,7 @@ public final class AudioHeader extends ContentItem2 {
             CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
             AudioHeader this$0 = value;
             Companion companion = AudioHeader.Companion;
-            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 0);
             if (defaultTest || this$0.id != null) {
                 encoder1.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, this$0.id);
             }
@@ -356,35 +356,35 @@ public final class AudioHeader extends ContentItem2 {
             // ClassCastException.
             CompositeEncoder encoderImpl = (CompositeEncoder) encoder1;
             encoderImpl.encodeStringElement(descriptor, 1, this$0.headline);
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] serializers = AudioHeader.serializers;
             if (defaultTest || this$0.alternate != null) {
                 encoder1.encodeSerializableElement(descriptor, 2, serializers[2], this$0.alternate);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 3);
             if (defaultTest || this$0.subjects != null) {
                 encoder1.encodeSerializableElement(descriptor, 3, serializers[3], this$0.subjects);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 4);
             if (defaultTest || this$0.showAnyway != null) {
                 encoder1.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, this$0.showAnyway);
             }
             encoderImpl.encodeStringElement(descriptor, 5, this$0.summary);
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 6);
             if (defaultTest || this$0.type != null) {
                 encoder1.encodeSerializableElement(descriptor, 6, serializers[6], this$0.type);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 7);
             if (defaultTest || this$0.tag != null) {
                 encoder1.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, this$0.tag);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 8);
             if (defaultTest || this$0.publishedAt != null) {
                 encoder1.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, this$0.publishedAt);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 9);
             if (defaultTest || this$0.audio != null) {
-                encoder1.encodeSerializableElement(descriptor, 9, Audio.$serializer.INSTANCE, this$0.audio);
+                encoder1.encodeSerializableElement(descriptor, 9, Audio.Companion.serializer(), this$0.audio);
             }
             encoder1.endStructure(descriptor);
         }

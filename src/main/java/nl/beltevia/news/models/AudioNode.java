@@ -211,15 +211,15 @@ public final class AudioNode {
             encoderImpl.encodeStringElement(descriptor, 1, this$0.title);
             // An optional element is left out when null unless the encoder asks for defaults, and
             // decoding the omission gives null back.
-            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 2);
             if (defaultTest || this$0.imageUrl != null) {
                 encoder1.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, this$0.imageUrl);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 3);
             if (defaultTest || this$0.audioUrl != null) {
                 encoder1.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, this$0.audioUrl);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 4);
             if (defaultTest || this$0.items != null) {
                 encoder1.encodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE), this$0.items);
             }

@@ -133,7 +133,7 @@ public final class AudioSettings {
 
             // The flag is left out when null unless the encoder asks for defaults. Decoding the
             // omission gives null, so a round trip keeps the value.
-            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 0);
             if (defaultTest || this$0.showMiniPlayer != null) {
                 encoder1.encodeSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, this$0.showMiniPlayer);
             }

@@ -312,7 +312,7 @@ public final class Carousel extends ContentItem2 {
             Companion companion = Carousel.Companion;
             // An optional element is written only when it is non-null or the format asks for
             // defaults. A null field is then usually omitted and reads back as null.
-            boolean forceId = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceId = structure.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (forceId || id != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -324,29 +324,29 @@ public final class Carousel extends ContentItem2 {
             // written.
             CompositeEncoder encoderImpl = (CompositeEncoder) structure;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean forceAlternate = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceAlternate = structure.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (forceAlternate || alternate != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean forceSubjects = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceSubjects = structure.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (forceSubjects || subjects != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean forceShowAnyway = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceShowAnyway = structure.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (forceShowAnyway || showAnyway != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // Written unconditionally, because the constructor rejects input without content.
             encoderImpl.encodeSerializableElement(descriptor, 5, serializers[5], value.content);
-            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if (forceTitle || title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean forceDescriptionText = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceDescriptionText = structure.shouldEncodeElementDefault(descriptor, 7);
             String descriptionText = value.descriptionText;
             if (forceDescriptionText || descriptionText != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, descriptionText);

@@ -185,7 +185,7 @@ public final class CarouselItem {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Companion companion = CarouselItem.Companion;
-            boolean forceType = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceType = structure.shouldEncodeElementDefault(descriptor, 0);
             KSerializer[] serializers = CarouselItem.$childSerializers;
             Type type = value.type;
             // type is written only when it differs from UNKNOWN or when defaults are forced.
@@ -197,12 +197,12 @@ public final class CarouselItem {
             KSerializer elementSerializer = serializers[1];
             MediaAsset asset = value.asset;
             ((CompositeEncoder) structure).encodeSerializableElement(descriptor, 1, elementSerializer, asset);
-            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor, 2);
             String title = value.title;
             if (forceTitle || title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
             }
-            boolean forcePlayer = structure.shouldEncodeElementDefault(descriptor);
+            boolean forcePlayer = structure.shouldEncodeElementDefault(descriptor, 3);
             PlayerConfig player = value.player;
             if (forcePlayer || player != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, player);

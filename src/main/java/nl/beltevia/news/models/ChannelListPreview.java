@@ -288,7 +288,7 @@ public final class ChannelListPreview extends ContentItem2 {
             Companion companion = ChannelListPreview.Companion;
             // An optional element is written only when non-null or when the format forces
             // defaults. An omitted element reads back as null.
-            boolean forceId = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceId = structure.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (forceId || id != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -299,24 +299,24 @@ public final class ChannelListPreview extends ContentItem2 {
             // id may already be written.
             CompositeEncoder encoderImpl = (CompositeEncoder) structure;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean forceAlternate = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceAlternate = structure.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (forceAlternate || alternate != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean forceSubjects = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceSubjects = structure.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (forceSubjects || subjects != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean forceShowAnyway = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceShowAnyway = structure.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (forceShowAnyway || showAnyway != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // Always written, because items is required on read.
             encoderImpl.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
-            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if (forceTitle || title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);

@@ -40,7 +40,7 @@ public final class ChannelWithEpisodes {
      * Serializer slots indexed like the descriptor elements. Only slot 2, the episode list, needs
      * a stored serializer; the null slots are covered by fixed serializers in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(EpgEpisode.Companion.serializer())};
 
     /**
      * Used by the deserializer: bit n of i marks element n as seen. Mask 7 (binary 111) requires
@@ -101,7 +101,7 @@ public final class ChannelWithEpisodes {
 
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ChannelWithEpisodes.serializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, EpgChannel.$serializer.INSTANCE, kSerializerArr[2]};
+            return new KSerializer[]{StringSerializer.INSTANCE, EpgChannel.Companion.serializer(), kSerializerArr[2]};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -133,7 +133,7 @@ public final class ChannelWithEpisodes {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    epgChannel = (EpgChannel) beginStructure.decodeSerializableElement(serialDescriptor, 1, EpgChannel.$serializer.INSTANCE, epgChannel);
+                    epgChannel = (EpgChannel) beginStructure.decodeSerializableElement(serialDescriptor, 1, EpgChannel.Companion.serializer(), epgChannel);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -161,7 +161,7 @@ public final class ChannelWithEpisodes {
             // There is no default check here because every element is required, so all three are
             // always written.
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, channelWithEpisodes.accentColor);
-            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, EpgChannel.$serializer.INSTANCE, channelWithEpisodes.channel);
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, EpgChannel.Companion.serializer(), channelWithEpisodes.channel);
             compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, ChannelWithEpisodes.serializers[2], channelWithEpisodes.episodes);
             beginStructure.endStructure(serialDescriptor);
         }

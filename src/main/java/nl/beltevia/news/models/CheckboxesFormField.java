@@ -222,13 +222,13 @@ public final class CheckboxesFormField extends FormField {
             // An optional element is skipped when it equals its default (UNKNOWN or null) unless
             // the encoder asks to write defaults. Decoding the shortened output restores the same
             // defaults.
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || checkboxesFormField.type != CheckboxesFormFieldType.UNKNOWN) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || checkboxesFormField.type != CheckboxesFormFieldType.UNKNOWN) {
                 compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, CheckboxesFormField.serializers[2], checkboxesFormField.type);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || checkboxesFormField.title != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || checkboxesFormField.title != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, checkboxesFormField.title);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || checkboxesFormField.label != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || checkboxesFormField.label != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, checkboxesFormField.label);
             }
             // values has no default, so it is always written.

@@ -255,19 +255,19 @@ public final class ComponentReference {
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, componentReference.componentId);
             // Each optional element is written only when it differs from its default (UNKNOWN or
             // null) or when the encoder asks for defaults, so default values are normally omitted.
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || componentReference.type != ComponentType.UNKNOWN) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || componentReference.type != ComponentType.UNKNOWN) {
                 compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, ComponentReference.serializers[1], componentReference.type);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || componentReference.themeId != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || componentReference.themeId != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, componentReference.themeId);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || componentReference.colorOnLightBg != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || componentReference.colorOnLightBg != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, componentReference.colorOnLightBg);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || componentReference.colorOnDarkBg != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || componentReference.colorOnDarkBg != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, componentReference.colorOnDarkBg);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || componentReference.accentColor != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || componentReference.accentColor != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, componentReference.accentColor);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -166,29 +166,29 @@ public final class ContactFormLink extends ContentItem2 {
             // Optional fields at their default are omitted unless the encoder asks for defaults.
             // Null id, alternate, subjects, showAnyway and title are therefore left out of the
             // output.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] childSerializers = ContactFormLink.serializers;
             CompositeEncoder output = (CompositeEncoder) beginStructure;
             // type and description are required, so they are always written.
             output.encodeSerializableElement(desc, 1, childSerializers[1], value.type);
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, childSerializers[2], value.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, childSerializers[3], value.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             output.encodeStringElement(desc, 5, value.description);
             // The default for size is UNKNOWN, not null. It is compared by reference with that
             // constant, matching the constructor's fallback.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.size != LinkSize.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || value.size != LinkSize.UNKNOWN) {
                 output.encodeSerializableElement(desc, 6, childSerializers[6], value.size);
             }
-            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(desc, 7);
             String title = value.title;
             if (encodeDefaults || title != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, title);

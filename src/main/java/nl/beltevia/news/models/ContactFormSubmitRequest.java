@@ -137,7 +137,7 @@ public final class ContactFormSubmitRequest {
             output.encodeStringElement(desc, 1, value.message);
             // A null attachment is omitted unless the encoder asks for defaults, so the request
             // normally carries no attachment1 key.
-            if (output.shouldEncodeElementDefault(desc) || value.attachment1 != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.attachment1 != null) {
                 output.encodeNullableSerializableElement(desc, 2, OctetByteArray.Companion, value.attachment1);
             }
             beginStructure.endStructure(desc);

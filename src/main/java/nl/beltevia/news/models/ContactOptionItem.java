@@ -167,7 +167,7 @@ public final class ContactOptionItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // q tells whether default values are written as well
-            if (composite.q(serialDescriptor) || value.type != ContactOptionItemType.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.type != ContactOptionItemType.UNKNOWN) {
                 composite.encodeSerializableElement(serialDescriptor, 0, ContactOptionItem.$childSerializers[0], value.type);
             }
             composite.encodeStringElement(serialDescriptor, 1, value.text);

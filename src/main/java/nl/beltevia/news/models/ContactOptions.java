@@ -274,21 +274,21 @@ public final class ContactOptions extends Component {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // q tells whether default values are written as well
-            if (composite.q(serialDescriptor) || value.id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = ContactOptions.$childSerializers;
             composite.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
-            if (composite.q(serialDescriptor) || value.alternate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }
-            if (composite.q(serialDescriptor) || value.subjects != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], value.subjects);
             }
-            if (composite.q(serialDescriptor) || value.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (composite.q(serialDescriptor) || value.targetedBy != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.targetedBy != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], value.targetedBy);
             }
             composite.encodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], value.options);

@@ -126,7 +126,7 @@ public final class CookieWallResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // q tells whether default values are written as well
-            if (composite.q(serialDescriptor) || value.vendors != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.vendors != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, CookieWallVendors.$serializer.INSTANCE, value.vendors);
             }
             composite.endStructure(serialDescriptor);

@@ -164,13 +164,13 @@ public final class CookieWallVendor {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // q tells whether default values are written as well
-            if (composite.q(serialDescriptor) || value.id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.id);
             }
-            if (composite.q(serialDescriptor) || value.name != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (composite.q(serialDescriptor) || value.vendor != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.vendor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.vendor);
             }
             composite.endStructure(serialDescriptor);

@@ -355,7 +355,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Optional elements are written only when the encoder asks for defaults or when the
             // value differs from its default (null, or UNKNOWN for subType).
-            boolean encodeId = output.shouldEncodeElementDefault(desc);
+            boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
@@ -365,22 +365,22 @@ public final class DialogToggleNotifications extends ContentItem2 {
             CompositeEncoder impl = (CompositeEncoder) output;
             // type is required, so it is always written.
             impl.encodeSerializableElement(desc, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.shouldEncodeElementDefault(desc);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(desc, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(desc, 2, fieldSerializers[2], alternate);
             }
-            boolean encodeSubjects = output.shouldEncodeElementDefault(desc);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(desc, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(desc, 3, fieldSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.shouldEncodeElementDefault(desc);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(desc, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeSubType = output.shouldEncodeElementDefault(desc);
+            boolean encodeSubType = output.shouldEncodeElementDefault(desc, 5);
             SubType subType = value.subType;
             if (encodeSubType || subType != SubType.UNKNOWN) {
                 impl.encodeSerializableElement(desc, 5, fieldSerializers[5], subType);

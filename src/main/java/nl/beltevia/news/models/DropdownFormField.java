@@ -232,20 +232,20 @@ public final class DropdownFormField extends FormField {
          // written only when defaults are requested or when they differ from UNKNOWN or null.
          impl.encodeStringElement(desc, 0, value.id);
          impl.encodeBooleanElement(desc, 1, value.isRequired);
-         boolean encodeType = impl.shouldEncodeElementDefault(desc);
+         boolean encodeType = impl.shouldEncodeElementDefault(desc, 2);
          KSerializer[] fieldSerializers = DropdownFormField.serializers;
          CheckboxesFormFieldType type = value.type;
          if(encodeType || type != CheckboxesFormFieldType.UNKNOWN) {
             impl.encodeSerializableElement(desc, 2, fieldSerializers[2], type);
          }
 
-         boolean encodeTitle = impl.shouldEncodeElementDefault(desc);
+         boolean encodeTitle = impl.shouldEncodeElementDefault(desc, 3);
          String title = value.title;
          if(encodeTitle || title != null) {
             impl.encodeNullableSerializableElement(desc, 3, (KSerializer)StringSerializer.INSTANCE, title);
          }
 
-         boolean encodeLabel = impl.shouldEncodeElementDefault(desc);
+         boolean encodeLabel = impl.shouldEncodeElementDefault(desc, 4);
          String label = value.label;
          if(encodeLabel || label != null) {
             impl.encodeNullableSerializableElement(desc, 4, (KSerializer)StringSerializer.INSTANCE, label);

@@ -54,7 +54,7 @@ public final class EpisodeList extends ListGroup {
      */
     public static final KSerializer[] fieldSerializers = {
             null,
-            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
+            new ArrayListSerializer(EpgEpisode.Companion.serializer()),
             new ArrayListSerializer(ListGroup.Companion.serializer()),
             new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
@@ -334,26 +334,26 @@ public final class EpisodeList extends ListGroup {
             lang2.Intrinsics.checkNotNullParameter(episodeList, "value");
             CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor);
             Companion companion = EpisodeList.Companion;
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getId() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 0) || episodeList.getId() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, episodeList.getId());
             }
             ((CompositeEncoder) compositeEncoderA).encodeNonNullSerializableElement(descriptor, 1, EpisodeList.fieldSerializers[1], episodeList.items);
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getAlternate() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 2) || episodeList.getAlternate() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 2, EpisodeList.fieldSerializers[2], episodeList.getAlternate());
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getSubjects() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 3) || episodeList.getSubjects() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 3, EpisodeList.fieldSerializers[3], episodeList.getSubjects());
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getShowAnyway() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 4) || episodeList.getShowAnyway() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, episodeList.getShowAnyway());
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.getType() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 5) || episodeList.getType() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 5, EpisodeList.fieldSerializers[5], episodeList.getType());
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.title != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 6) || episodeList.title != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, episodeList.title);
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeList.seasons != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 7) || episodeList.seasons != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 7, EpisodeList.fieldSerializers[7], episodeList.seasons);
             }
             compositeEncoderA.endStructure(descriptor);

@@ -65,7 +65,7 @@ public final class EpisodeListPreview extends ListGroup {
             null,
             EpisodeFilter.Companion.serializer(),
             null,
-            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
+            new ArrayListSerializer(EpgEpisode.Companion.serializer()),
             null,
             new ArrayListSerializer(HrefTitle.$serializer.INSTANCE)
     };
@@ -362,35 +362,35 @@ public final class EpisodeListPreview extends ListGroup {
             lang2.Intrinsics.checkNotNullParameter(episodeListPreview, "value");
             CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor);
             Companion companion = EpisodeListPreview.Companion;
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.getId() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 0) || episodeListPreview.getId() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, episodeListPreview.getId());
             }
             // The cast requires the composite encoder to be a CompositeEncoder; any other
             // implementation throws ClassCastException.
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderA;
             compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 1, EpisodeListPreview.fieldSerializers[1], episodeListPreview.getType());
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.getAlternate() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 2) || episodeListPreview.getAlternate() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 2, EpisodeListPreview.fieldSerializers[2], episodeListPreview.getAlternate());
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.getSubjects() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 3) || episodeListPreview.getSubjects() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 3, EpisodeListPreview.fieldSerializers[3], episodeListPreview.getSubjects());
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.getShowAnyway() != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 4) || episodeListPreview.getShowAnyway() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, episodeListPreview.getShowAnyway());
             }
             // Checked by reference against UNKNOWN. A default filter is left out unless the
             // encoder asks for defaults.
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.filter != EpisodeFilter.UNKNOWN) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 5) || episodeListPreview.filter != EpisodeFilter.UNKNOWN) {
                 compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 5, EpisodeListPreview.fieldSerializers[5], episodeListPreview.filter);
             }
             // MaxItemsToShow, type and items are always written, because decoding rejects input
             // without them.
             compositeEncoderImpl.encodeIntValue(6, episodeListPreview.maxItemsToShow, descriptor);
             compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 7, EpisodeListPreview.fieldSerializers[7], episodeListPreview.items);
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.title != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 8) || episodeListPreview.title != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, episodeListPreview.title);
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(descriptor) || episodeListPreview.extraLinks != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 9) || episodeListPreview.extraLinks != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 9, EpisodeListPreview.fieldSerializers[9], episodeListPreview.extraLinks);
             }
             compositeEncoderA.endStructure(descriptor);

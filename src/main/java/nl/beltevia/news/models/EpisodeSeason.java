@@ -132,7 +132,7 @@ public final class EpisodeSeason {
             while (decoding) {
                 // -1 ends the loop. Indexes 0 to 3 follow the descriptor order below, and any
                 // other index is rejected as unknown.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
@@ -187,10 +187,10 @@ public final class EpisodeSeason {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
             // All four elements are required, so each is written unconditionally, in index order.
-            elementEncoder.A(serialDescriptor, 0, value.name);
-            elementEncoder.A(serialDescriptor, 1, value.id);
-            elementEncoder.t(serialDescriptor, 2, value.selected);
-            elementEncoder.A(serialDescriptor, 3, value.href);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, value.name);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, value.id);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 2, value.selected);
+            elementEncoder.encodeStringElement(serialDescriptor, 3, value.href);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -103,7 +103,7 @@ public final class ExternalHref {
             Boolean follow = null;
             String href = null;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
@@ -115,7 +115,7 @@ public final class ExternalHref {
                     }
                     // Setting bit 1 lets the constructor keep the decoded follow. An explicit null
                     // in the input also sets it, giving the same null as absence.
-                    follow = (Boolean)compositeDecoder.p(serialDescriptor, 1, BooleanSerializer.INSTANCE, follow);
+                    follow = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, follow);
                     seen |= 2;
                 }
             }
@@ -147,11 +147,11 @@ public final class ExternalHref {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
-            elementEncoder.A(serialDescriptor, 0, value.href);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, value.href);
             // A null follow is written only when the first check passes. Otherwise it is omitted,
             // and its clear bit decodes it back to null.
-            if (elementEncoder.q(serialDescriptor) || value.follow != null) {
-                elementEncoder.s(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.follow);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.follow != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.follow);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -240,7 +240,7 @@ public final class Facebook extends SocialEmbed {
             while (decoding) {
                 // -1 ends the loop. 0 to 8 follow the descriptor order, and any other index is
                 // rejected as unknown.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -252,35 +252,35 @@ public final class Facebook extends SocialEmbed {
                         seen |= 1;
                         break;
                     case 1:
-                        id = (String)compositeDecoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+                        id = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                         seen |= 2;
                         break;
                     case 2:
-                        type = (ComponentType)compositeDecoder.v(serialDescriptor, 2, fieldSerializers[2], type);
+                        type = (ComponentType)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], type);
                         seen |= 4;
                         break;
                     case 3:
-                        alternate = (List)compositeDecoder.p(serialDescriptor, 3, fieldSerializers[3], alternate);
+                        alternate = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], alternate);
                         seen |= 8;
                         break;
                     case 4:
-                        subjects = (List)compositeDecoder.p(serialDescriptor, 4, fieldSerializers[4], subjects);
+                        subjects = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], subjects);
                         seen |= 16;
                         break;
                     case 5:
-                        showAnyway = (Boolean)compositeDecoder.p(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 32;
                         break;
                     case 6:
-                        targetedBy = (List)compositeDecoder.p(serialDescriptor, 6, fieldSerializers[6], targetedBy);
+                        targetedBy = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], targetedBy);
                         seen |= 64;
                         break;
                     case 7:
-                        title = (String)compositeDecoder.p(serialDescriptor, 7, StringSerializer.INSTANCE, title);
+                        title = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case 8:
-                        requiresConsentFrom = (Integer)compositeDecoder.p(serialDescriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
                         seen |= 256;
                         break;
                     default:
@@ -328,29 +328,29 @@ public final class Facebook extends SocialEmbed {
             // url and type are required and written unconditionally. Each optional element below
             // is skipped when null unless the first check passes, and a skipped element decodes
             // back to null through its clear bit.
-            elementEncoder.A(serialDescriptor, 0, value.url);
-            if (elementEncoder.q(serialDescriptor) || value.id != null) {
-                elementEncoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, value.url);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.id != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] fieldSerializers = Facebook.fieldSerializers;
-            elementEncoder.z(serialDescriptor, 2, fieldSerializers[2], value.type);
-            if (elementEncoder.q(serialDescriptor) || value.alternate != null) {
-                elementEncoder.s(serialDescriptor, 3, fieldSerializers[3], value.alternate);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.type);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.alternate != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.alternate);
             }
-            if (elementEncoder.q(serialDescriptor) || value.subjects != null) {
-                elementEncoder.s(serialDescriptor, 4, fieldSerializers[4], value.subjects);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.subjects != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.subjects);
             }
-            if (elementEncoder.q(serialDescriptor) || value.showAnyway != null) {
-                elementEncoder.s(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.showAnyway != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (elementEncoder.q(serialDescriptor) || value.targetedBy != null) {
-                elementEncoder.s(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.targetedBy != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
             }
-            if (elementEncoder.q(serialDescriptor) || value.title != null) {
-                elementEncoder.s(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
             }
-            if (elementEncoder.q(serialDescriptor) || value.requiresConsentFrom != null) {
-                elementEncoder.s(serialDescriptor, 8, IntSerializer.INSTANCE, value.requiresConsentFrom);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.requiresConsentFrom != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

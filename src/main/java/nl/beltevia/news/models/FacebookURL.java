@@ -89,14 +89,14 @@ public final class FacebookURL {
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    url = (String)compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, url);
+                    url = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                     // Plain assignment is enough because url is the only element. A repeated url
                     // sets the same single bit.
                     seen = 1;
@@ -130,8 +130,8 @@ public final class FacebookURL {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null url is written only when the first check passes. Otherwise the structure is
             // emitted empty and decodes back to null.
-            if (compositeEncoder.q(serialDescriptor) || value.url != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.url != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.url);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

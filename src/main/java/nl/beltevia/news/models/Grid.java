@@ -58,7 +58,7 @@ public final class Grid extends ContentItem2 {
      * element's serializer is written inline in childSerializers, deserialize and serialize. Keep
      * all four in the same order when adding or moving a field.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.Companion.serializer()), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null, null, null, null};
 
     // Used by the serializer: each set bit of i3 marks a field that was present in the input.
     public Grid(int i3, String str, List list, List list2, List list3, Boolean bool, ComponentType l2, String str2, List list4, HALLink hALLink, String str3, Advertisement advertisement, Integer num, String str4) {
@@ -319,7 +319,7 @@ public final class Grid extends ContentItem2 {
                     Zb.i_2.v(serializerArr[7]),
                     Zb.i_2.v(HALLink.$serializer.INSTANCE),
                     Zb.i_2.v(StringSerializer.INSTANCE),
-                    Zb.i_2.v(Advertisement.$serializer.INSTANCE),
+                    Zb.i_2.v(Advertisement.Companion.serializer()),
                     Zb.i_2.v(IntSerializer.INSTANCE),
                     Zb.i_2.v(StringSerializer.INSTANCE)
             };
@@ -331,7 +331,7 @@ public final class Grid extends ContentItem2 {
             n9.i_2.e(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = Grid.serializers;
 
             int iDecodeElementIndex;
@@ -353,63 +353,63 @@ public final class Grid extends ContentItem2 {
             // Reads element indices until -1. Elements may arrive in any order, and any that never
             // arrive stay null with their bit clear.
             while (bl) {
-                iDecodeElementIndex = compositeDecoderBeginStructure.l(serialDescriptor);
+                iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         bl = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         // A repeated element is read again, and the OR keeps its bit set.
                         i2 |= 1;
                         break;
                     case 1:
                         // items is read with v, while every optional element uses p.
-                        list = (List) compositeDecoderBeginStructure.v(serialDescriptor, 1, serializerArr[1], list);
+                        list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, serializerArr[1], list);
                         i2 |= 2;
                         break;
                     case 2:
-                        list2 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 2, serializerArr[2], list2);
+                        list2 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, serializerArr[2], list2);
                         i2 |= 4;
                         break;
                     case 3:
-                        list3 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 3, serializerArr[3], list3);
+                        list3 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], list3);
                         i2 |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i2 |= 16;
                         break;
                     case 5:
-                        l2 = (ComponentType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
+                        l2 = (ComponentType) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, serializerArr[5], l2);
                         i2 |= 32;
                         break;
                     case 6:
-                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                        str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
                         i2 |= 64;
                         break;
                     case 7:
-                        list4 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 7, serializerArr[7], list4);
+                        list4 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, serializerArr[7], list4);
                         i2 |= 128;
                         break;
                     case 8:
-                        hALLink = (HALLink) compositeDecoderBeginStructure.p(serialDescriptor, 8, HALLink.$serializer.INSTANCE, hALLink);
+                        hALLink = (HALLink) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, hALLink);
                         i2 |= 256;
                         break;
                     case 9:
-                        str3 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 9, StringSerializer.INSTANCE, str3);
+                        str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str3);
                         i2 |= 512;
                         break;
                     case 10:
-                        advertisement = (Advertisement) compositeDecoderBeginStructure.p(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, advertisement);
+                        advertisement = (Advertisement) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, Advertisement.Companion.serializer(), advertisement);
                         i2 |= 1024;
                         break;
                     case 11:
-                        num = (Integer) compositeDecoderBeginStructure.p(serialDescriptor, 11, IntSerializer.INSTANCE, num);
+                        num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, num);
                         i2 |= 2048;
                         break;
                     case 12:
-                        str4 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 12, StringSerializer.INSTANCE, str4);
+                        str4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, str4);
                         i2 |= 4096;
                         break;
                     default:
@@ -419,7 +419,7 @@ public final class Grid extends ContentItem2 {
             }
             // The structure is closed before construction. The constructor can then still reject
             // the result if the items bit is missing.
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // The argument order here must match the mask constructor's parameter order.
             return new Grid(i2, str, list, list2, list3, bool, l2, str2, list4, hALLink, str3, advertisement, num, str4);
         }
@@ -443,50 +443,50 @@ public final class Grid extends ContentItem2 {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Grid.Companion;
             // An optional element is written when q returns true or the value is non-null.
             // Otherwise it is left out and decodes back to null. items, written next, is never
             // skipped, so the output always carries bit 2 when read back.
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.gridId != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.gridId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.gridId != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.gridId);
             }
-            ((CompositeEncoder) compositeEncoderBeginStructure).z(serialDescriptor, 1, Grid.serializers[1], value.items);
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.alternate != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 2, Grid.serializers[2], value.alternate);
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeSerializableElement(serialDescriptor, 1, Grid.serializers[1], value.items);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, Grid.serializers[2], value.alternate);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.subjects != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 3, Grid.serializers[3], value.subjects);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, Grid.serializers[3], value.subjects);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.showAnyway != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.type != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 5, Grid.serializers[5], value.type);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, Grid.serializers[5], value.type);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.title != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.extraLinks != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 7, Grid.serializers[7], value.extraLinks);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.extraLinks != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, Grid.serializers[7], value.extraLinks);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.links != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.links != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.moreLinkTitle != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.moreLinkTitle != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.advertisement != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, value.advertisement);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.advertisement != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, Advertisement.Companion.serializer(), value.advertisement);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.advertisementPosition != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 11, IntSerializer.INSTANCE, value.advertisementPosition);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.advertisementPosition != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.splitTestGroup != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 12, StringSerializer.INSTANCE, value.splitTestGroup);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.splitTestGroup != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.splitTestGroup);
             }
             // Closes the structure opened at the start; every write above happens between the two.
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -44,7 +44,7 @@ public final class GridPreview extends ContentItem2 {
      * Indexed like the descriptor elements (0 = id … 6 = title). Null entries have their
      * serializer written inline in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.Companion.serializer()), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null};
 
     // Used by the serializer: each set bit of i3 marks a field that was present in the input.
     public GridPreview(int i3, ComponentType l2, Boolean bool, String str, String str2, List list, List list2, List list3) {
@@ -203,7 +203,7 @@ public final class GridPreview extends ContentItem2 {
             n9.i_2.e(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = GridPreview.serializers;
 
             String str = null;
@@ -220,37 +220,37 @@ public final class GridPreview extends ContentItem2 {
             // element leaves its bit set.
             while (bl) {
 
-                int iDecodeElementIndex = compositeDecoderBeginStructure.l(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         bl = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoderBeginStructure.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i2 |= 1;
                         break;
                     case 1:
-                        list = (List) compositeDecoderBeginStructure.v(serialDescriptor, 1, serializerArr[1], list);
+                        list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, serializerArr[1], list);
                         i2 |= 2;
                         break;
                     case 2:
-                        list2 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 2, serializerArr[2], list2);
+                        list2 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, serializerArr[2], list2);
                         i2 |= 4;
                         break;
                     case 3:
-                        list3 = (List) compositeDecoderBeginStructure.p(serialDescriptor, 3, serializerArr[3], list3);
+                        list3 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], list3);
                         i2 |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoderBeginStructure.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i2 |= 16;
                         break;
                     case 5:
-                        l2 = (ComponentType) compositeDecoderBeginStructure.p(serialDescriptor, 5, serializerArr[5], l2);
+                        l2 = (ComponentType) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, serializerArr[5], l2);
                         i2 |= 32;
                         break;
                     case 6:
-                        str2 = (String) compositeDecoderBeginStructure.p(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                        str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
                         i2 |= 64;
                         break;
                     default:
@@ -259,7 +259,7 @@ public final class GridPreview extends ContentItem2 {
                 }
             }
 
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
 
             // Passed in the constructor's own order (type first), not descriptor order.
             return new GridPreview(i2, l2, bool, str, str2, list, list2, list3);
@@ -286,30 +286,30 @@ public final class GridPreview extends ContentItem2 {
             n9.i_2.e(value, "value");
 
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = GridPreview.Companion;
             // Optional elements are written only when q returns true or the value is non-null, so
             // a null field is usually left out. items, written next, is always written.
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.gridId != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.gridId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.gridId != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.gridId);
             }
-            ((CompositeEncoder) compositeEncoderBeginStructure).z(serialDescriptor, 1, GridPreview.serializers[1], value.items);
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.alternate != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 2, GridPreview.serializers[2], value.alternate);
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeSerializableElement(serialDescriptor, 1, GridPreview.serializers[1], value.items);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, GridPreview.serializers[2], value.alternate);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.subjects != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 3, GridPreview.serializers[3], value.subjects);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, GridPreview.serializers[3], value.subjects);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.showAnyway != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.type != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 5, GridPreview.serializers[5], value.type);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, GridPreview.serializers[5], value.type);
             }
-            if (compositeEncoderBeginStructure.q(serialDescriptor) || value.title != null) {
-                compositeEncoderBeginStructure.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

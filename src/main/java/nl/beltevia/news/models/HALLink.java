@@ -55,7 +55,7 @@ public final class HALLink {
         @Override
         public final KSerializer[] childSerializers() {
             // Each target is nullable, so an explicit null is accepted for any of them.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WebHref.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ExternalHref.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WebHref.Companion.serializer()), BuiltinSerializersKt.getNullable(ExternalHref.$serializer.INSTANCE)};
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class HALLink {
                     href = (Href) input.decodeNullableSerializableElement(descriptor, 0, Href.$serializer.INSTANCE, href);
                     seen |= 1;
                 } else if (index == 1) {
-                    webHref = (WebHref) input.decodeNullableSerializableElement(descriptor, 1, WebHref.$serializer.INSTANCE, webHref);
+                    webHref = (WebHref) input.decodeNullableSerializableElement(descriptor, 1, WebHref.Companion.serializer(), webHref);
                     seen |= 2;
                 } else {
                     // Any index other than 0, 1 or 2 throws instead of being skipped.
@@ -112,7 +112,7 @@ public final class HALLink {
                 output.encodeNullableSerializableElement(descriptor, 0, Href.$serializer.INSTANCE, value.page);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.web != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, WebHref.$serializer.INSTANCE, value.web);
+                output.encodeNullableSerializableElement(descriptor, 1, WebHref.Companion.serializer(), value.web);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.external != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ExternalHref.$serializer.INSTANCE, value.external);

@@ -52,7 +52,7 @@ public final class HorizontalScroll extends ContentItem2 {
         new ArrayListSerializer(ContentItem2.Companion.serializer()),
         new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
-        new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+        new ArrayListSerializer(NewsAsset.Companion.serializer()),
         new ArrayListSerializer(HrefTitle.$serializer.INSTANCE),
         null,
         null
@@ -243,7 +243,7 @@ public final class HorizontalScroll extends ContentItem2 {
             KSerializer[] kSerializerArr = HorizontalScroll.$childSerializers;
             // Optional elements are wrapped as nullable, while the required type (1) and items (5)
             // use their serializers as they are. The array order must match the descriptor.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(Advertisement.Companion.serializer()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -303,7 +303,7 @@ public final class HorizontalScroll extends ContentItem2 {
                         i |= 64;
                         break;
                     case 7:
-                        advertisement = (Advertisement) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, Advertisement.$serializer.INSTANCE, advertisement);
+                        advertisement = (Advertisement) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, Advertisement.Companion.serializer(), advertisement);
                         i |= 128;
                         break;
                     case 8:
@@ -332,7 +332,7 @@ public final class HorizontalScroll extends ContentItem2 {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // optional elements are written when non-null or when defaults are encoded
-            boolean encodeId = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodeId = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String id = horizontalScroll.id;
             if (encodeId || id != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
@@ -345,33 +345,33 @@ public final class HorizontalScroll extends ContentItem2 {
             // type and items are written unconditionally, whatever shouldEncodeElementDefault
             // returns.
             encoderImpl.encodeSerializableElement(descriptor2, 1, typeSerializer, horizontalScroll.type);
-            boolean encodeAlternate = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodeAlternate = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = horizontalScroll.alternate;
             if (encodeAlternate || alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodeSubjects = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = horizontalScroll.subjects;
             if (encodeSubjects || subjects != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodeShowAnyway = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = horizontalScroll.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             encoderImpl.encodeSerializableElement(descriptor2, 5, kSerializerArr[5], horizontalScroll.items);
-            boolean encodeExtraLinks = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodeExtraLinks = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6);
             List extraLinks = horizontalScroll.extraLinks;
             if (encodeExtraLinks || extraLinks != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], extraLinks);
             }
-            boolean encodeAdvertisement = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodeAdvertisement = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7);
             Advertisement advertisement = horizontalScroll.advertisement;
             if (encodeAdvertisement || advertisement != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, Advertisement.$serializer.INSTANCE, advertisement);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, Advertisement.Companion.serializer(), advertisement);
             }
-            boolean encodePosition = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean encodePosition = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8);
             Integer advertisementPosition = horizontalScroll.advertisementPosition;
             if (encodePosition || advertisementPosition != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, advertisementPosition);

@@ -343,7 +343,7 @@ public final class Iframe extends ContentItem2 {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = Iframe.Companion;
-            boolean encodeIdentifier = beginStructure.q(descriptor2);
+            boolean encodeIdentifier = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String identifier = value.identifier;
             if (encodeIdentifier || identifier != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, identifier);
@@ -351,49 +351,49 @@ public final class Iframe extends ContentItem2 {
             KSerializer[] serializers = Iframe.serializers;
             KSerializer typeSerializer = serializers[1];
             CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
-            elementEncoder.z(descriptor2, 1, typeSerializer, value.type);
-            boolean encodeAlternate = beginStructure.q(descriptor2);
+            elementEncoder.encodeSerializableElement(descriptor2, 1, typeSerializer, value.type);
+            boolean encodeAlternate = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = beginStructure.q(descriptor2);
+            boolean encodeSubjects = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = beginStructure.q(descriptor2);
+            boolean encodeShowAnyway = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            elementEncoder.A(descriptor2, 5, value.url);
-            boolean encodeTitle = beginStructure.q(descriptor2);
+            elementEncoder.encodeStringElement(descriptor2, 5, value.url);
+            boolean encodeTitle = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
             String title = value.title;
             if (encodeTitle || title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodeWidth = beginStructure.q(descriptor2);
+            boolean encodeWidth = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
             Integer width = value.width;
             if (encodeWidth || width != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, width);
             }
-            boolean encodeHeight = beginStructure.q(descriptor2);
+            boolean encodeHeight = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             Integer height = value.height;
             if (encodeHeight || height != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, height);
             }
-            boolean encodeHeightMobile = beginStructure.q(descriptor2);
+            boolean encodeHeightMobile = beginStructure.shouldEncodeElementDefault(descriptor2, 9);
             Integer heightMobile = value.heightMobile;
             if (encodeHeightMobile || heightMobile != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, heightMobile);
             }
-            boolean encodeHeightTablet = beginStructure.q(descriptor2);
+            boolean encodeHeightTablet = beginStructure.shouldEncodeElementDefault(descriptor2, 10);
             Integer heightTablet = value.heightTablet;
             if (encodeHeightTablet || heightTablet != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, heightTablet);
             }
-            boolean encodeHeightDesktop = beginStructure.q(descriptor2);
+            boolean encodeHeightDesktop = beginStructure.shouldEncodeElementDefault(descriptor2, 11);
             Integer heightDesktop = value.heightDesktop;
             if (encodeHeightDesktop || heightDesktop != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, heightDesktop);

@@ -326,7 +326,7 @@ public final class Image extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = Image.Companion;
-            boolean encodeIdentifier = beginStructure.q(descriptor2);
+            boolean encodeIdentifier = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String identifier = value.identifier;
             if (encodeIdentifier || identifier != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, identifier);
@@ -334,34 +334,34 @@ public final class Image extends Component {
             KSerializer[] serializers = Image.serializers;
             KSerializer typeSerializer = serializers[1];
             CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
-            elementEncoder.z(descriptor2, 1, typeSerializer, value.type);
-            boolean encodeAlternate = beginStructure.q(descriptor2);
+            elementEncoder.encodeSerializableElement(descriptor2, 1, typeSerializer, value.type);
+            boolean encodeAlternate = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = beginStructure.q(descriptor2);
+            boolean encodeSubjects = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = beginStructure.q(descriptor2);
+            boolean encodeShowAnyway = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = beginStructure.q(descriptor2);
+            boolean encodeTargetedBy = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
             List targetedBy = value.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, serializers[5], targetedBy);
             }
-            elementEncoder.z(descriptor2, 6, ImageAsset.$serializer.INSTANCE, value.imageAsset);
-            boolean encodeTitle = beginStructure.q(descriptor2);
+            elementEncoder.encodeSerializableElement(descriptor2, 6, ImageAsset.$serializer.INSTANCE, value.imageAsset);
+            boolean encodeTitle = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
             String title = value.title;
             if (encodeTitle || title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, title);
             }
-            boolean encodeDescriptionText = beginStructure.q(descriptor2);
+            boolean encodeDescriptionText = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             String descriptionText = value.descriptionText;
             if (encodeDescriptionText || descriptionText != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, descriptionText);

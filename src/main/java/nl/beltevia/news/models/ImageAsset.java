@@ -196,7 +196,7 @@ public final class ImageAsset extends MediaAsset {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ImageAsset.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, kSerializerArr[1], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializerArr[1], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Copyright.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -213,7 +213,7 @@ public final class ImageAsset extends MediaAsset {
         public final ImageAsset deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ImageAsset.fieldSerializers;
             int i2 = 0;
             String id = null;
@@ -250,7 +250,7 @@ public final class ImageAsset extends MediaAsset {
                         i2 |= 8;
                         break;
                     case 4:
-                        copyright = (Copyright) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Copyright.$serializer.INSTANCE, copyright);
+                        copyright = (Copyright) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Copyright.Companion.serializer(), copyright);
                         i2 |= 16;
                         break;
                     case 5:
@@ -277,21 +277,21 @@ public final class ImageAsset extends MediaAsset {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, value.id);
             // Leaving out UNKNOWN loses nothing, because decoding without the key yields UNKNOWN.
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || value.type != MediaAsset.Type.UNKNOWN) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != MediaAsset.Type.UNKNOWN) {
                 compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, ImageAsset.fieldSerializers[1], value.type);
             }
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 2, value.src);
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || value.alt != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || value.alt != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.alt);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || value.copyright != null) {
-                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || value.copyright != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, Copyright.Companion.serializer(), value.copyright);
             }
-            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || value.videoDuration != null) {
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || value.videoDuration != null) {
                 compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.videoDuration);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

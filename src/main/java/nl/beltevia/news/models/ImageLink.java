@@ -257,7 +257,7 @@ public final class ImageLink extends ContentItem2 {
         public final ImageLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ImageLink.fieldSerializers;
             int i2 = 0;
             String id = null;
@@ -325,25 +325,25 @@ public final class ImageLink extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.id != null) {
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = ImageLink.fieldSerializers;
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderBeginStructure;
             compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], value.subjects);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 5, value.imageUrl);
             // Leaving out UNKNOWN loses nothing, because decoding without the key yields UNKNOWN.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.linkType != LinkType.UNKNOWN) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.linkType != LinkType.UNKNOWN) {
                 compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], value.linkType);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

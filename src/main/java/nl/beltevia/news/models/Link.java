@@ -241,7 +241,7 @@ public final class Link extends ContentItem2 {
                     str,
                     BuiltinSerializersKt.getNullable(str),
                     BuiltinSerializersKt.getNullable(str),
-                    BuiltinSerializersKt.getNullable(ArticleImageAsset.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(ArticleImageAsset.Companion.serializer())
             };
         }
 
@@ -312,7 +312,7 @@ public final class Link extends ContentItem2 {
                         idx |= 128;
                         continue;
                     case 8:
-                        imageAsset = compDec.decodeNullableSerializableElement(desc, 8, ArticleImageAsset.$serializer.INSTANCE, imageAsset);
+                        imageAsset = compDec.decodeNullableSerializableElement(desc, 8, ArticleImageAsset.Companion.serializer(), imageAsset);
                         idx |= 256;
                         continue;
                     default:
@@ -334,7 +334,7 @@ public final class Link extends ContentItem2 {
             var desc = descriptor;
             var compEnc = encoder.beginStructure(desc);
             Companion companion = Link.Companion;
-            boolean shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            boolean shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 0);
             var objId = link.getId();
             if (shouldEncDef || objId != null) {
                 compEnc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, objId);
@@ -344,19 +344,19 @@ public final class Link extends ContentItem2 {
             // Written unconditionally because it is required on decode.
             compEnc.encodeSerializableElement(desc, 1, serArr[1], link.type);
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 2);
             var objAlternate = link.getAlternate();
             if (shouldEncDef || objAlternate != null) {
                 compEnc.encodeNullableSerializableElement(desc, 2, serArr[2], objAlternate);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 3);
             var objSubjects = link.getSubjects();
             if (shouldEncDef || objSubjects != null) {
                 compEnc.encodeNullableSerializableElement(desc, 3, serArr[3], objSubjects);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 4);
             var showAnyway = link.getShowAnyway();
             if (shouldEncDef || showAnyway != null) {
                 compEnc.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -364,23 +364,23 @@ public final class Link extends ContentItem2 {
 
             ((CompositeEncoder)compEnc).encodeStringElement(desc, 5, link.url);
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 6);
             var objKind = link.kind;
             if (shouldEncDef || objKind != null) {
                 compEnc.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, objKind);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 7);
             var objText = link.text;
 
             if (shouldEncDef || objText != null) {
                 compEnc.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, objText);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 8);
             var imageAsset = link.imageAsset;
             if (shouldEncDef || imageAsset != null) {
-                compEnc.encodeNullableSerializableElement(desc, 8, ArticleImageAsset.$serializer.INSTANCE, imageAsset);
+                compEnc.encodeNullableSerializableElement(desc, 8, ArticleImageAsset.Companion.serializer(), imageAsset);
             }
 
             compEnc.endStructure(desc);

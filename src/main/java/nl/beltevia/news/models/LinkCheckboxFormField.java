@@ -249,7 +249,7 @@ public final class LinkCheckboxFormField extends FormField {
             str.encodeStringElement(desc, 0, link.id);
             str.encodeBooleanElement(desc, 1, link.isRequired);
 
-            var shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            var shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 2);
             var type=link.type;
             // UNKNOWN is left out unless defaults are requested. Decoding the missing element
             // restores UNKNOWN, so the value round-trips.
@@ -257,17 +257,17 @@ public final class LinkCheckboxFormField extends FormField {
                 compEnc.encodeSerializableElement(desc, 2, serializers[2], (Object)type);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 3);
             var objTitle = link.title;
             if (shouldEncDef || objTitle != null) {
                 compEnc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, objTitle);
             }
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 4);
             var objLabel = link.label;
             if (shouldEncDef || objLabel != null) {
                 compEnc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, objLabel);
             }
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 5);
             var links = link.links;
             if (shouldEncDef || links != null) {
                 compEnc.encodeNullableSerializableElement(desc, 5, HALLink.$serializer.INSTANCE, links);

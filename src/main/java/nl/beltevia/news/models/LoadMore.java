@@ -174,7 +174,7 @@ public final class LoadMore extends Component {
         public final LoadMore deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = LoadMore.serializers;
             String title = null;
             String id = null;
@@ -192,52 +192,52 @@ public final class LoadMore extends Component {
             while (decoding) {
                 // -1 means no more elements, and any index outside 0..8 throws. If an element
                 // appears twice, it is decoded again with the previous value passed in.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ComponentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.p(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.p(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        targetedBy = (List) compositeDecoder.p(serialDescriptor, 5, serializers[5], targetedBy);
+                        targetedBy = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], targetedBy);
                         seen |= 32;
                         break;
                     case 6:
-                        target = (ComponentReference) compositeDecoder.v(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, target);
+                        target = (ComponentReference) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, target);
                         seen |= 64;
                         break;
                     case 7:
-                        links = (LoadMoreAllOfLinks) compositeDecoder.v(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
+                        links = (LoadMoreAllOfLinks) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
                         seen |= 128;
                         break;
                     case 8:
-                        title = (String) compositeDecoder.p(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
                         seen |= 256;
                         break;
                     default:
                         throw new Q9.k_2(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new LoadMore(seen, id, type, alternate, subjects, showAnyway, targetedBy, target, links, title);
         }
 
@@ -250,50 +250,50 @@ public final class LoadMore extends Component {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Asked again before each optional element. A null optional is left out unless
             // defaults are to be encoded; on decode its bit then stays clear and it comes back as
             // null.
-            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefaults || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = LoadMore.serializers;
             KSerializer typeSerializer = serializers[1];
             // This cast limits serialization to composite encoders that are a CompositeEncoder. Any other fails
             // here with ClassCastException, after id may already have been written.
             CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
-            elementEncoder.z(serialDescriptor, 1, typeSerializer, value.type);
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefaults || alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefaults || subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             List targetedBy = value.targetedBy;
             if (encodeDefaults || targetedBy != null) {
-                compositeEncoder.s(serialDescriptor, 5, serializers[5], targetedBy);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], targetedBy);
             }
             // Required elements are written unconditionally, in index order.
-            elementEncoder.z(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, value.target);
-            elementEncoder.z(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, value.target);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             String title = value.title;
             if (encodeDefaults || title != null) {
-                compositeEncoder.s(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         static {

@@ -91,12 +91,12 @@ public final class LoadMoreAllOfLinks {
         public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Href href = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index other than 0 throws, since the descriptor has a
                 // single element.
                 if (index == -1) {
@@ -105,12 +105,12 @@ public final class LoadMoreAllOfLinks {
                     if (index != 0) {
                         throw new Q9.k_2(index);
                     }
-                    href = (Href) compositeDecoder.p(serialDescriptor, 0, Href.$serializer.INSTANCE, href);
+                    href = (Href) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, href);
                     // Plain assignment suffices because bit 0 is the only bit.
                     seen = 1;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new LoadMoreAllOfLinks(seen, href);
         }
 
@@ -123,14 +123,14 @@ public final class LoadMoreAllOfLinks {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Href next = value.next;
             // next is omitted when null unless defaults are to be encoded.
             if (encodeDefaults || next != null) {
-                compositeEncoder.s(serialDescriptor, 0, Href.$serializer.INSTANCE, next);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, next);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -158,7 +158,7 @@ public final class Localfocus extends ContentItem2 {
         public final Localfocus deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Localfocus.serializers;
             int seen = 0;
             ComponentType type = null;
@@ -170,46 +170,46 @@ public final class Localfocus extends ContentItem2 {
             List subjects = null;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ComponentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.p(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.p(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
                         // url is read as a plain string rather than through a serializers slot,
                         // which is why slot 5 of serializers is null.
-                        url = compositeDecoder.h(serialDescriptor, 5);
+                        url = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) compositeDecoder.p(serialDescriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
                         throw new Q9.k_2(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow the constructor's own parameter order, not element order.
             return new Localfocus(seen, type, showAnyway, id, url, title, alternate, subjects);
         }
@@ -223,41 +223,41 @@ public final class Localfocus extends ContentItem2 {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefaults || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = Localfocus.serializers;
             KSerializer typeSerializer = serializers[1];
             // Same cast as in LoadMore: only a CompositeEncoder composite encoder works, and id may already be
             // written when the cast fails.
             CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
-            elementEncoder.z(serialDescriptor, 1, typeSerializer, value.type);
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefaults || alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefaults || subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // url is always written; unlike the optional elements, it is never skipped when null.
-            elementEncoder.A(serialDescriptor, 5, value.url);
-            encodeDefaults = compositeEncoder.q(serialDescriptor);
+            elementEncoder.encodeStringElement(serialDescriptor, 5, value.url);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = value.title;
             if (encodeDefaults || title != null) {
-                compositeEncoder.s(serialDescriptor, 6, StringSerializer.INSTANCE, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         static {

@@ -325,7 +325,7 @@ public final class Maps extends ContentItem2 {
             // Null optional fields are left out unless the format asks for defaults. On decode
             // their bits stay clear and they come back as null, so equality survives the round
             // trip.
-            if (output.shouldEncodeElementDefault(descriptor) || value.getId() != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.getId() != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getId());
             }
 
@@ -334,22 +334,22 @@ public final class Maps extends ContentItem2 {
 
             CompositeEncoder encoderImpl = (CompositeEncoder) output;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.getType());
-            if (output.shouldEncodeElementDefault(descriptor) || value.getAlternate() != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.getAlternate() != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.getAlternate());
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.getSubjects() != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.getSubjects() != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.getSubjects());
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.getShowAnyway() != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.getShowAnyway() != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
 
             // The coordinates are always written, since decoding requires them.
             encoderImpl.encodeDoubleElement(descriptor, 5, value.latitude);
             encoderImpl.encodeDoubleElement(descriptor, 6, value.longitude);
-            if (output.shouldEncodeElementDefault(descriptor) || value.zoomLevel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.zoomLevel != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.zoomLevel);
             }
 

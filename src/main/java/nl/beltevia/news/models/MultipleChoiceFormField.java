@@ -250,15 +250,15 @@ public final class MultipleChoiceFormField extends FormField {
             encoderImpl.encodeBooleanElement(descriptor, 1, value.required);
             // UNKNOWN is skipped unless defaults are requested, because decoding restores it when
             // the key is absent.
-            if (encoderImpl.shouldEncodeElementDefault(descriptor) || value.type != CheckboxesFormFieldType.UNKNOWN) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 2) || value.type != CheckboxesFormFieldType.UNKNOWN) {
                 encoderImpl.encodeSerializableElement(descriptor, 2, MultipleChoiceFormField.fieldSerializers[2], value.type);
             }
 
-            if (encoderImpl.shouldEncodeElementDefault(descriptor) || value.title != null) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                 encoderImpl.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
 
-            if (encoderImpl.shouldEncodeElementDefault(descriptor) || value.label != null) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 4) || value.label != null) {
                 encoderImpl.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
             }
 

@@ -39,7 +39,7 @@ public final class Page {
      * two strings, metadata, weather, traffic and leaderboard. Slots 4, 5 and 9 get a nullable
      * wrapper before use. Slots 2 and 3 are used as they are.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), ArticleType.Companion.serializer(), ControlsOverlay.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(Layout.Companion.serializer()), ArticleType.Companion.serializer(), ControlsOverlay.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.Companion.serializer()), null};
 
     public final String id;
 
@@ -117,7 +117,7 @@ public final class Page {
             KSerializer kSerializer2 = kSerializerArr[3];
             KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(kSerializerArr[4]);
             KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(kSerializerArr[5]);
-            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(PageMetadata.$serializer.INSTANCE);
+            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(PageMetadata.Companion.serializer());
             KSerializer nullableSerializer4 = BuiltinSerializersKt.getNullable(Weather.$serializer.INSTANCE);
             KSerializer nullableSerializer5 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             KSerializer nullableSerializer6 = BuiltinSerializersKt.getNullable(kSerializerArr[9]);
@@ -191,7 +191,7 @@ public final class Page {
                         i |= 32;
                         break;
                     case 6:
-                        pageMetadata = (PageMetadata) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, PageMetadata.$serializer.INSTANCE, pageMetadata);
+                        pageMetadata = (PageMetadata) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, PageMetadata.Companion.serializer(), pageMetadata);
                         i |= 64;
                         break;
                     case 7:
@@ -242,25 +242,25 @@ public final class Page {
             KSerializer[] kSerializerArr = Page.serializers;
             structureEncoder.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], value.components);
             structureEncoder.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], value.layouts);
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.type != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.type != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], value.type);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.kind != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.kind != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], value.kind);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.metadata != null) {
-                structureEncoder.encodeNullableSerializableElement(descriptor2, 6, PageMetadata.$serializer.INSTANCE, value.metadata);
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.metadata != null) {
+                structureEncoder.encodeNullableSerializableElement(descriptor2, 6, PageMetadata.Companion.serializer(), value.metadata);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.weather != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 7) || value.weather != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 7, Weather.$serializer.INSTANCE, value.weather);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.traffic != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 8) || value.traffic != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, value.traffic);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.sections != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.sections != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 9, kSerializerArr[9], value.sections);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.leaderboard != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 10) || value.leaderboard != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 10, PageLeaderboard.$serializer.INSTANCE, value.leaderboard);
             }
             // structureEncoder is this same object, so the structure opened above is the one

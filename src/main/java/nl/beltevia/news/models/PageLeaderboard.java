@@ -68,7 +68,7 @@ public final class PageLeaderboard {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The ad unit ids get nullable wrappers, so an explicit null decodes as well as a
             // missing key.
-            return new KSerializer[]{AdvertisementAdSizes.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{AdvertisementAdSizes.Companion.serializer(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class PageLeaderboard {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    advertisementAdSizes = (AdvertisementAdSizes) beginStructure.decodeSerializableElement(serialDescriptor, 0, AdvertisementAdSizes.$serializer.INSTANCE, advertisementAdSizes);
+                    advertisementAdSizes = (AdvertisementAdSizes) beginStructure.decodeSerializableElement(serialDescriptor, 0, AdvertisementAdSizes.Companion.serializer(), advertisementAdSizes);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
@@ -118,11 +118,11 @@ public final class PageLeaderboard {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
-            structureEncoder.encodeSerializableElement(descriptor2, 0, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.adUnitId != null) {
+            structureEncoder.encodeSerializableElement(descriptor2, 0, AdvertisementAdSizes.Companion.serializer(), value.adSizes);
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.adUnitId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.adUnitId);
             }
-            if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.noConsentAdUnitId != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.noConsentAdUnitId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
             beginStructure.endStructure(descriptor2);

@@ -107,10 +107,10 @@ public final class PageMetadataCollectionImageUrl {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.landscape != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.landscape != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.landscape);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.portrait != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.portrait != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.portrait);
             }
             beginStructure.endStructure(descriptor2);

@@ -192,18 +192,18 @@ public final class PageMetadataRating {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null properties are skipped unless the format asks for defaults.
-            if (compositeEncoder.q(descriptor) || value.trackingId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.trackingId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.trackingId);
             }
-            if (compositeEncoder.q(descriptor) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            boolean encodeQueryParams = compositeEncoder.q(descriptor);
+            boolean encodeQueryParams = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] childSerializers = PageMetadataRating.$childSerializers;
             if (encodeQueryParams || value.queryParams != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], value.queryParams);
             }
-            if (compositeEncoder.q(descriptor) || value.events != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.events != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], value.events);
             }
             compositeEncoder.endStructure(descriptor);

@@ -233,25 +233,25 @@ public final class PageMetadataTrackingInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null properties are skipped unless the format asks for defaults.
-            if (compositeEncoder.q(descriptor) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.q(descriptor) || value.chapter1 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.chapter1 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.chapter1);
             }
-            if (compositeEncoder.q(descriptor) || value.chapter2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.chapter2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.chapter2);
             }
-            if (compositeEncoder.q(descriptor) || value.chapter3 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.chapter3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.chapter3);
             }
-            if (compositeEncoder.q(descriptor) || value.originId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.originId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.originId);
             }
-            if (compositeEncoder.q(descriptor) || value.alternateLanguage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.alternateLanguage != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, value.alternateLanguage);
             }
-            if (compositeEncoder.q(descriptor) || value.displayId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.displayId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.displayId);
             }
             compositeEncoder.endStructure(descriptor);

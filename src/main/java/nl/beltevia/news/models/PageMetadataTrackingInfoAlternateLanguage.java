@@ -147,10 +147,10 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null properties are skipped unless the format asks for defaults.
-            if (compositeEncoder.q(descriptor) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.q(descriptor) || value.code != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
             compositeEncoder.endStructure(descriptor);

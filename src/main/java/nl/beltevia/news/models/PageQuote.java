@@ -382,7 +382,7 @@ public final class PageQuote extends ContentItem2 {
          PageQuote.Companion companion = PageQuote.Companion;
          // An optional element is written when q returns true for this descriptor or the value is
          // non-null. Otherwise it is left out of the output.
-         boolean encodeId = output.q(descriptor);
+         boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
          String id = value.id;
          if (encodeId || id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -394,39 +394,39 @@ public final class PageQuote extends ContentItem2 {
          // CompositeEncoder throws ClassCastException here.
          CompositeEncoder elementEncoder = (CompositeEncoder)output;
          // type and text are always written, with no null check.
-         elementEncoder.z(descriptor, 1, typeSerializer, value.type);
-         boolean encodeAlternate = output.q(descriptor);
+         elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+         boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if (encodeAlternate || alternate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
          }
 
-         boolean encodeSubjects = output.q(descriptor);
+         boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if (encodeSubjects || subjects != null) {
             output.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
          }
 
-         boolean encodeShowAnyway = output.q(descriptor);
+         boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if (encodeShowAnyway || showAnyway != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
 
-         elementEncoder.A(descriptor, 5, value.text);
-         boolean encodeFrom = output.q(descriptor);
+         elementEncoder.encodeStringElement(descriptor, 5, value.text);
+         boolean encodeFrom = output.shouldEncodeElementDefault(descriptor, 6);
          String from = value.from;
          if (encodeFrom || from != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, from);
          }
 
-         boolean encodeLabel = output.q(descriptor);
+         boolean encodeLabel = output.shouldEncodeElementDefault(descriptor, 7);
          String label = value.label;
          if (encodeLabel || label != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, label);
          }
 
-         boolean encodeLinks = output.q(descriptor);
+         boolean encodeLinks = output.shouldEncodeElementDefault(descriptor, 8);
          HALLink links = value.links;
          if (encodeLinks || links != null) {
             output.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, links);

@@ -152,13 +152,13 @@ public final class PageVersion {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Each element is written when q returns true or the value is non-null. Otherwise a null
          // field is omitted.
-         boolean encodeLanguage = output.q(descriptor);
+         boolean encodeLanguage = output.shouldEncodeElementDefault(descriptor, 0);
          String language = value.language;
          if (encodeLanguage || language != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language);
          }
 
-         boolean encodeLinks = output.q(descriptor);
+         boolean encodeLinks = output.shouldEncodeElementDefault(descriptor, 1);
          HALLink links = value.links;
          if (encodeLinks || links != null) {
             output.encodeNullableSerializableElement(descriptor, 1, HALLink.$serializer.INSTANCE, links);

@@ -126,7 +126,7 @@ public final class PaginatedComponentAllOfPagination {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // links is written when q returns true or links is non-null. Otherwise the element is
          // left out.
-         boolean encodeLinks = output.q(descriptor);
+         boolean encodeLinks = output.shouldEncodeElementDefault(descriptor, 0);
          LoadMoreAllOfLinks links = value.links;
          if (encodeLinks || links != null) {
             output.encodeNullableSerializableElement(descriptor, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, links);

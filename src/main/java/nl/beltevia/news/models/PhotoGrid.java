@@ -46,7 +46,7 @@ public final class PhotoGrid extends ContentItem2 {
     * thumbnailRatio. Null slots are elements whose serializer is named directly where it is used,
     * so reading them from this array yields null.
     */
-   public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
+   public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.Companion.serializer()), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
 
    @Override
    public final String getId() {
@@ -331,10 +331,10 @@ public final class PhotoGrid extends ContentItem2 {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = PhotoGrid.Companion;
-         // Optional elements are written only when non-null or when output.q(descriptor) is true.
+         // Optional elements are written only when non-null or when output.shouldEncodeElementDefault(descriptor, 0) is true.
          // A skipped element decodes back to null through the constructor's unset-bit branch, so
          // omitting it round-trips.
-         if(output.q(descriptor) || value.getId() != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || value.getId() != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getId());
          }
 
@@ -343,46 +343,46 @@ public final class PhotoGrid extends ContentItem2 {
          // CompositeEncoder throws ClassCastException here.
          CompositeEncoder elementEncoder = (CompositeEncoder) output;
          // Required elements are written unconditionally, so type must be non-null here.
-         elementEncoder.z(descriptor, 1, serializers[1], value.getType());
-         if(output.q(descriptor) || value.getAlternate() != null) {
+         elementEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.getType());
+         if(output.shouldEncodeElementDefault(descriptor, 2) || value.getAlternate() != null) {
             output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.getAlternate());
          }
 
-         if(output.q(descriptor) || value.getSubjects() != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || value.getSubjects() != null) {
             output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.getSubjects());
          }
 
-         if(output.q(descriptor) || value.getShowAnyway() != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 4) || value.getShowAnyway() != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
          }
 
          // items is required and written with no null check.
-         elementEncoder.z(descriptor, 5, serializers[5], value.items);
-         if(output.q(descriptor) || value.title != null) {
+         elementEncoder.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
+         if(output.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
          }
 
-         if(output.q(descriptor) || value.moreLinkTitle != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 7) || value.moreLinkTitle != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.moreLinkTitle);
          }
 
-         if(output.q(descriptor) || value.links != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 8) || value.links != null) {
             output.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, value.links);
          }
 
-         if(output.q(descriptor) || value.startDateTime != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 9) || value.startDateTime != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.startDateTime);
          }
 
-         if(output.q(descriptor) || value.expireDateTime != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 10) || value.expireDateTime != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.expireDateTime);
          }
 
-         if(output.q(descriptor) || value.photoAlbumTrackingId != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 11) || value.photoAlbumTrackingId != null) {
             output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.photoAlbumTrackingId);
          }
 
-         if(output.q(descriptor) || value.thumbnailRatio != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 12) || value.thumbnailRatio != null) {
             output.encodeNullableSerializableElement(descriptor, 12, serializers[12], value.thumbnailRatio);
          }
 

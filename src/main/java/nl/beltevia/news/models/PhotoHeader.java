@@ -267,9 +267,9 @@ public final class PhotoHeader extends ContentItem2 {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = PhotoHeader.Companion;
-         // Optional elements are written only when non-null or when output.q(descriptor) is true.
+         // Optional elements are written only when non-null or when output.shouldEncodeElementDefault(descriptor, 0) is true.
          // A skipped null comes back as null through the constructor default.
-         if(output.q(descriptor) || value.getId() != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || value.getId() != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getId());
          }
 
@@ -277,27 +277,27 @@ public final class PhotoHeader extends ContentItem2 {
          // Requires the structure encoder to be a CompositeEncoder; another CompositeEncoder type throws
          // ClassCastException.
          CompositeEncoder elementEncoder = (CompositeEncoder) output;
-         elementEncoder.z(descriptor, 1, serializers[1], value.getType());
-         if(output.q(descriptor) || value.getAlternate() != null) {
+         elementEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.getType());
+         if(output.shouldEncodeElementDefault(descriptor, 2) || value.getAlternate() != null) {
             output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.getAlternate());
          }
 
-         if(output.q(descriptor) || value.getSubjects() != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || value.getSubjects() != null) {
             output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.getSubjects());
          }
 
-         if(output.q(descriptor) || value.getShowAnyway() != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 4) || value.getShowAnyway() != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
          }
 
          // title and image are written unconditionally and must be non-null.
-         elementEncoder.A(descriptor, 5, value.title);
-         elementEncoder.z(descriptor, 6, ImageAsset.$serializer.INSTANCE, value.image);
-         if(output.q(descriptor) || value.subtitle != null) {
+         elementEncoder.encodeStringElement(descriptor, 5, value.title);
+         elementEncoder.encodeSerializableElement(descriptor, 6, ImageAsset.$serializer.INSTANCE, value.image);
+         if(output.shouldEncodeElementDefault(descriptor, 7) || value.subtitle != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.subtitle);
          }
 
-         if(output.q(descriptor) || value.summary != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 8) || value.summary != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.summary);
          }
 

@@ -130,7 +130,7 @@ public final class PollOption {
             model.encodeStringElement(serialDescriptor, 1, value.description);
             model.encodeIntElement(serialDescriptor, 2, value.voteCount);
             model.encodeDoubleElement(serialDescriptor, 3, value.votePercentage);
-            if (model.shouldEncodeElementDefault(serialDescriptor) || value.voteUrl != null) {
+            if (model.shouldEncodeElementDefault(serialDescriptor, 4) || value.voteUrl != null) {
                 model.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.voteUrl);
             }
             beginStructure.endStructure(serialDescriptor);

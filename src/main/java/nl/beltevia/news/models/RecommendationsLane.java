@@ -350,32 +350,32 @@ public final class RecommendationsLane extends ContentItem2 {
             // element below is written only when the call on the structure returns true or the
             // value is non-null. Otherwise a null optional is left out, and on reading its bit
             // stays clear, so it comes back as null.
-            compositeEncoderImpl.A(serialDescriptor, 0, recommendationsLane.id);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, recommendationsLane.id);
             KSerializer[] kSerializerArr = RecommendationsLane.serializers;
-            compositeEncoderImpl.z(serialDescriptor, 1, kSerializerArr[1], recommendationsLane.type);
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.alternate != null) {
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendationsLane.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recommendationsLane.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], recommendationsLane.alternate);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || recommendationsLane.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], recommendationsLane.subjects);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || recommendationsLane.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendationsLane.showAnyway);
             }
-            compositeEncoderImpl.z(serialDescriptor, 5, kSerializerArr[5], recommendationsLane.queryParams);
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.title != null) {
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendationsLane.queryParams);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || recommendationsLane.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recommendationsLane.title);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.thumbnailRatio != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || recommendationsLane.thumbnailRatio != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kSerializerArr[7], recommendationsLane.thumbnailRatio);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.moreLinkTitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || recommendationsLane.moreLinkTitle != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, recommendationsLane.moreLinkTitle);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.moreLinkType != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || recommendationsLane.moreLinkType != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, kSerializerArr[9], recommendationsLane.moreLinkType);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsLane.links != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || recommendationsLane.links != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, HALLink.$serializer.INSTANCE, recommendationsLane.links);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -295,27 +295,27 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
             Companion companion = RecommendationsNewsCategoryList.Companion;
             // A null id is left out unless the call on the structure returns true. On reading, bit
             // 1 then stays clear and id is null, which the mask 34 allows.
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || recommendationsNewsCategoryList.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, recommendationsNewsCategoryList.id);
             }
             KSerializer[] kSerializerArr = RecommendationsNewsCategoryList.serializers;
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             // type and queryParams are always written because they are required on read.
-            compositeEncoderImpl.z(serialDescriptor, 1, kSerializerArr[1], recommendationsNewsCategoryList.type);
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.alternate != null) {
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendationsNewsCategoryList.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recommendationsNewsCategoryList.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], recommendationsNewsCategoryList.alternate);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || recommendationsNewsCategoryList.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], recommendationsNewsCategoryList.subjects);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || recommendationsNewsCategoryList.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendationsNewsCategoryList.showAnyway);
             }
-            compositeEncoderImpl.z(serialDescriptor, 5, kSerializerArr[5], recommendationsNewsCategoryList.queryParams);
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.title != null) {
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendationsNewsCategoryList.queryParams);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || recommendationsNewsCategoryList.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recommendationsNewsCategoryList.title);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.maxItemsToShow != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || recommendationsNewsCategoryList.maxItemsToShow != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, recommendationsNewsCategoryList.maxItemsToShow);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -352,26 +352,26 @@ public final class SearchBar extends ContentItem2 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
             Companion companion = SearchBar.Companion;
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.id != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 0) || searchBar.id != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, searchBar.id);
             }
             KSerializer[] kSerializerArr = SearchBar.childSerializers;
             ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], searchBar.type);
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.alternate != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 2) || searchBar.alternate != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], searchBar.alternate);
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.subjects != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 3) || searchBar.subjects != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], searchBar.subjects);
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.showAnyway != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 4) || searchBar.showAnyway != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, searchBar.showAnyway);
             }
             ((CompositeEncoder) compositeEncoderA).encodeStringElement(serialDescriptor, 5, searchBar.placeholder);
             ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(serialDescriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, searchBar.searchAction);
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.searchQuery != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 7) || searchBar.searchQuery != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, searchBar.searchQuery);
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBar.filters != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 8) || searchBar.filters != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 8, kSerializerArr[8], searchBar.filters);
             }
             compositeEncoderA.endStructure(serialDescriptor);

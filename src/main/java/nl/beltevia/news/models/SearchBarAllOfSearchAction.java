@@ -147,10 +147,10 @@ public final class SearchBarAllOfSearchAction {
         public final void serialize(Encoder encoder, SearchBarAllOfSearchAction searchBarAllOfSearchAction) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBarAllOfSearchAction.text != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 0) || searchBarAllOfSearchAction.text != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, searchBarAllOfSearchAction.text);
             }
-            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor) || searchBarAllOfSearchAction.endpoint != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 1) || searchBarAllOfSearchAction.endpoint != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 1, Href.$serializer.INSTANCE, searchBarAllOfSearchAction.endpoint);
             }
             compositeEncoderA.endStructure(serialDescriptor);

@@ -171,7 +171,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
             Companion companion = SearchBarFilterChip.Companion;
-            boolean zQ = compositeEncoderA.shouldEncodeElementDefault(serialDescriptor);
+            boolean zQ = compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 0);
             SearchBarFilterType searchBarFilterType = searchBarFilterChip.type;
             // UNKNOWN is left out unless the encoder asks for defaults. On decode the constructor
             // restores UNKNOWN for a missing type, so the chip round-trips unchanged. Any other

@@ -96,7 +96,7 @@ public final class SettingsChannel {
         public final SettingsChannel deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String title = null;
             String alias = null;
             String iconUrl = null;
@@ -113,59 +113,59 @@ public final class SettingsChannel {
             boolean decoding = true;
             int i = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.l(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     // -1 means the input holds no more elements for this object.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        title = beginStructure.h(descriptor2, 0);
+                        title = beginStructure.decodeStringElement(descriptor2, 0);
                         i |= 1;
                         break;
                     case 1:
-                        alias = beginStructure.h(descriptor2, 1);
+                        alias = beginStructure.decodeStringElement(descriptor2, 1);
                         i |= 2;
                         break;
                     case 2:
-                        iconUrl = beginStructure.h(descriptor2, 2);
+                        iconUrl = beginStructure.decodeStringElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        type = beginStructure.h(descriptor2, 3);
+                        type = beginStructure.decodeStringElement(descriptor2, 3);
                         i |= 8;
                         break;
                     case 4:
-                        livestreamId = beginStructure.h(descriptor2, 4);
+                        livestreamId = beginStructure.decodeStringElement(descriptor2, 4);
                         i |= 16;
                         break;
                     case 5:
-                        accentColor1 = (String) beginStructure.p(
+                        accentColor1 = (String) beginStructure.decodeNullableSerializableElement(
                                 descriptor2, 5, StringSerializer.INSTANCE, accentColor1);
                         i |= 32;
                         break;
                     case 6:
-                        accentColor2 = (String) beginStructure.p(
+                        accentColor2 = (String) beginStructure.decodeNullableSerializableElement(
                                 descriptor2, 6, StringSerializer.INSTANCE, accentColor2);
                         i |= 64;
                         break;
                     case 7:
-                        showInEpg = (Boolean) beginStructure.p(
+                        showInEpg = (Boolean) beginStructure.decodeNullableSerializableElement(
                                 descriptor2, 7, BooleanSerializer.INSTANCE, showInEpg);
                         i |= 128;
                         break;
                     case 8:
-                        imageUrl = (String) beginStructure.p(
+                        imageUrl = (String) beginStructure.decodeNullableSerializableElement(
                                 descriptor2, 8, StringSerializer.INSTANCE, imageUrl);
                         i |= 256;
                         break;
                     case 9:
-                        videoLivestreamId = (String) beginStructure.p(
+                        videoLivestreamId = (String) beginStructure.decodeNullableSerializableElement(
                                 descriptor2, 9, StringSerializer.INSTANCE, videoLivestreamId);
                         i |= 512;
                         break;
                     case 10:
-                        audioUrl = (String) beginStructure.p(
+                        audioUrl = (String) beginStructure.decodeNullableSerializableElement(
                                 descriptor2, 10, StringSerializer.INSTANCE, audioUrl);
                         i |= 1024;
                         break;
@@ -176,7 +176,7 @@ public final class SettingsChannel {
             }
             // Ends the structure opened by decoder.a before the object is built. Keep the two
             // paired.
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Required-field checking happens in the constructor, not in this loop, so a missing
             // title etc. is only caught there.
             return new SettingsChannel(i, title, alias, iconUrl, type, livestreamId, accentColor1, accentColor2,
@@ -196,38 +196,38 @@ public final class SettingsChannel {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(settingsChannel, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
-            compositeEncoderImpl.A(descriptor2, 0, settingsChannel.title);
-            compositeEncoderImpl.A(descriptor2, 1, settingsChannel.alias);
-            compositeEncoderImpl.A(descriptor2, 2, settingsChannel.iconUrl);
-            compositeEncoderImpl.A(descriptor2, 3, settingsChannel.type);
-            compositeEncoderImpl.A(descriptor2, 4, settingsChannel.livestreamId);
-            if (compositeEncoderImpl.q(descriptor2) || settingsChannel.accentColor1 != null) {
-                compositeEncoderImpl.s(descriptor2, 5,
+            compositeEncoderImpl.encodeStringElement(descriptor2, 0, settingsChannel.title);
+            compositeEncoderImpl.encodeStringElement(descriptor2, 1, settingsChannel.alias);
+            compositeEncoderImpl.encodeStringElement(descriptor2, 2, settingsChannel.iconUrl);
+            compositeEncoderImpl.encodeStringElement(descriptor2, 3, settingsChannel.type);
+            compositeEncoderImpl.encodeStringElement(descriptor2, 4, settingsChannel.livestreamId);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(descriptor2, 5) || settingsChannel.accentColor1 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(descriptor2, 5,
                         StringSerializer.INSTANCE, settingsChannel.accentColor1);
             }
-            if (compositeEncoderImpl.q(descriptor2) || settingsChannel.accentColor2 != null) {
-                compositeEncoderImpl.s(descriptor2, 6,
+            if (compositeEncoderImpl.shouldEncodeElementDefault(descriptor2, 6) || settingsChannel.accentColor2 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(descriptor2, 6,
                         StringSerializer.INSTANCE, settingsChannel.accentColor2);
             }
-            if (compositeEncoderImpl.q(descriptor2) || settingsChannel.showInEpg != null) {
-                compositeEncoderImpl.s(descriptor2, 7,
+            if (compositeEncoderImpl.shouldEncodeElementDefault(descriptor2, 7) || settingsChannel.showInEpg != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(descriptor2, 7,
                         BooleanSerializer.INSTANCE, settingsChannel.showInEpg);
             }
-            if (compositeEncoderImpl.q(descriptor2) || settingsChannel.imageUrl != null) {
-                compositeEncoderImpl.s(descriptor2, 8,
+            if (compositeEncoderImpl.shouldEncodeElementDefault(descriptor2, 8) || settingsChannel.imageUrl != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(descriptor2, 8,
                         StringSerializer.INSTANCE, settingsChannel.imageUrl);
             }
-            if (compositeEncoderImpl.q(descriptor2) || settingsChannel.videoLivestreamId != null) {
-                compositeEncoderImpl.s(descriptor2, 9,
+            if (compositeEncoderImpl.shouldEncodeElementDefault(descriptor2, 9) || settingsChannel.videoLivestreamId != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(descriptor2, 9,
                         StringSerializer.INSTANCE, settingsChannel.videoLivestreamId);
             }
-            if (compositeEncoderImpl.q(descriptor2) || settingsChannel.audioUrl != null) {
-                compositeEncoderImpl.s(descriptor2, 10,
+            if (compositeEncoderImpl.shouldEncodeElementDefault(descriptor2, 10) || settingsChannel.audioUrl != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(descriptor2, 10,
                         StringSerializer.INSTANCE, settingsChannel.audioUrl);
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

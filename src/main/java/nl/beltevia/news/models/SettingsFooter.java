@@ -74,7 +74,7 @@ public final class SettingsFooter {
         public final SettingsFooter deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean decoding = true;
             // Bit N is set when element N (column N+1) is read. For example, input with only
             // column2 and column5 gives i = 2 | 16 = 18.
@@ -85,31 +85,31 @@ public final class SettingsFooter {
             SettingsFooterColumn column4 = null;
             SettingsFooterColumn column5 = null;
             while (decoding) {
-                int decodeElementIndex = beginStructure.l(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 // -1 ends the object. Any key order in the input is accepted because each index is
                 // handled on its own.
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    column1 = (SettingsFooterColumn) beginStructure.p(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, column1);
+                    column1 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, column1);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    column2 = (SettingsFooterColumn) beginStructure.p(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, column2);
+                    column2 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, column2);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    column3 = (SettingsFooterColumn) beginStructure.p(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, column3);
+                    column3 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, column3);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    column4 = (SettingsFooterColumn) beginStructure.p(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, column4);
+                    column4 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, column4);
                     i |= 8;
                 } else if (decodeElementIndex != 4) {
                     throw new Q9.k_2(decodeElementIndex);
                 } else {
-                    column5 = (SettingsFooterColumn) beginStructure.p(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, column5);
+                    column5 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, column5);
                     i |= 16;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // There is no required-field check here. A clear bit simply leaves that column null.
             return new SettingsFooter(i, column1, column2, column3, column4, column5);
         }
@@ -127,23 +127,23 @@ public final class SettingsFooter {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(settingsFooter, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.a(descriptor2);
-            if (beginStructure.q(descriptor2) || settingsFooter.column1 != null) {
-                beginStructure.s(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column1);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || settingsFooter.column1 != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column1);
             }
-            if (beginStructure.q(descriptor2) || settingsFooter.column2 != null) {
-                beginStructure.s(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || settingsFooter.column2 != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column2);
             }
-            if (beginStructure.q(descriptor2) || settingsFooter.column3 != null) {
-                beginStructure.s(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column3);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || settingsFooter.column3 != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column3);
             }
-            if (beginStructure.q(descriptor2) || settingsFooter.column4 != null) {
-                beginStructure.s(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column4);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || settingsFooter.column4 != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column4);
             }
-            if (beginStructure.q(descriptor2) || settingsFooter.column5 != null) {
-                beginStructure.s(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column5);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || settingsFooter.column5 != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, settingsFooter.column5);
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

@@ -70,7 +70,7 @@ public final class SettingsFooterColumn {
         public final SettingsFooterColumn deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Uses the same static serializers as childSerializers and serialize, so all three
             // agree on element types.
             KSerializer[] columnSerializers = serializers;
@@ -79,20 +79,20 @@ public final class SettingsFooterColumn {
             int i = 0;
             List content = null;
             while (decoding) {
-                int decodeElementIndex = beginStructure.l(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    devices = (List) beginStructure.p(descriptor2, 0, columnSerializers[0], devices);
+                    devices = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, columnSerializers[0], devices);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     throw new Q9.k_2(decodeElementIndex);
                 } else {
-                    content = (List) beginStructure.p(descriptor2, 1, columnSerializers[1], content);
+                    content = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, columnSerializers[1], content);
                     i |= 2;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // A missing list stays null rather than empty, so callers must handle both null and
             // empty.
             return new SettingsFooterColumn(i, devices, content);
@@ -107,15 +107,15 @@ public final class SettingsFooterColumn {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(settingsFooterColumn, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = SettingsFooterColumn.Companion;
-            if (beginStructure.q(descriptor2) || settingsFooterColumn.devices != null) {
-                beginStructure.s(descriptor2, 0, serializers[0], settingsFooterColumn.devices);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || settingsFooterColumn.devices != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, serializers[0], settingsFooterColumn.devices);
             }
-            if (beginStructure.q(descriptor2) || settingsFooterColumn.content != null) {
-                beginStructure.s(descriptor2, 1, serializers[1], settingsFooterColumn.content);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || settingsFooterColumn.content != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, serializers[1], settingsFooterColumn.content);
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

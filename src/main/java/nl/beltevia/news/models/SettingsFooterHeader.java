@@ -157,13 +157,13 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SettingsFooterHeader.Companion;
             // The type is written only when it differs from the default or defaults are requested
-            boolean encodeDefault = beginStructure.q(serialDescriptor);
+            boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             SettingsFooterColumnContentType type = value.type;
             if (encodeDefault || type != SettingsFooterColumnContentType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsFooterHeader.SERIALIZERS[0];
-                ((CompositeEncoder) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
             }
-            ((CompositeEncoder) beginStructure).A(serialDescriptor, 1, value.title);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, value.title);
             beginStructure.endStructure(serialDescriptor);
         }
     }

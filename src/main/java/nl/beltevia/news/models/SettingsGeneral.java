@@ -177,7 +177,7 @@ public final class SettingsGeneral {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in element order 0 to 7. Keep this aligned with the
             // descriptor and with the index used in each decode call.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(Advertisement.$serializer.INSTANCE), Zb.i_2.v(Advertisement.$serializer.INSTANCE), Zb.i_2.v(serializers[6]), Zb.i_2.v(serializers[7])};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(Advertisement.Companion.serializer()), Zb.i_2.v(Advertisement.Companion.serializer()), Zb.i_2.v(serializers[6]), Zb.i_2.v(serializers[7])};
         }
 
         @Override
@@ -222,11 +222,11 @@ public final class SettingsGeneral {
                         seen |= 8;
                         break;
                     case 4:
-                        leaderboard = (Advertisement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Advertisement.$serializer.INSTANCE, leaderboard);
+                        leaderboard = (Advertisement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Advertisement.Companion.serializer(), leaderboard);
                         seen |= 16;
                         break;
                     case 5:
-                        articleLeaderboard = (Advertisement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, Advertisement.$serializer.INSTANCE, articleLeaderboard);
+                        articleLeaderboard = (Advertisement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, Advertisement.Companion.serializer(), articleLeaderboard);
                         seen |= 32;
                         break;
                     case 6:
@@ -256,39 +256,39 @@ public final class SettingsGeneral {
             CompositeEncoder jsonEncoder = (CompositeEncoder) beginStructure;
             // Required elements are written unconditionally, in element order, before the optional
             // ones.
-            jsonEncoder.A(serialDescriptor, 0, value.breakingNewsTopicId);
-            jsonEncoder.t(serialDescriptor, 1, value.sportExtraVisibility);
+            jsonEncoder.encodeStringElement(serialDescriptor, 0, value.breakingNewsTopicId);
+            jsonEncoder.encodeBooleanElement(serialDescriptor, 1, value.sportExtraVisibility);
             // Optional fields are written only when set or when defaults are requested
-            boolean encodeImageUrl = jsonEncoder.q(serialDescriptor);
+            boolean encodeImageUrl = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String onboardingBackgroundImageUrl = value.onboardingBackgroundImageUrl;
             if (encodeImageUrl || onboardingBackgroundImageUrl != null) {
-                jsonEncoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, onboardingBackgroundImageUrl);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, onboardingBackgroundImageUrl);
             }
-            boolean encodeSportTopicId = jsonEncoder.q(serialDescriptor);
+            boolean encodeSportTopicId = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String sportTopicId = value.sportTopicId;
             if (encodeSportTopicId || sportTopicId != null) {
-                jsonEncoder.s(serialDescriptor, 3, StringSerializer.INSTANCE, sportTopicId);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sportTopicId);
             }
-            boolean encodeLeaderboard = jsonEncoder.q(serialDescriptor);
+            boolean encodeLeaderboard = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Advertisement leaderboard = value.leaderboard;
             if (encodeLeaderboard || leaderboard != null) {
-                jsonEncoder.s(serialDescriptor, 4, Advertisement.$serializer.INSTANCE, leaderboard);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 4, Advertisement.Companion.serializer(), leaderboard);
             }
-            boolean encodeArticleLeaderboard = jsonEncoder.q(serialDescriptor);
+            boolean encodeArticleLeaderboard = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Advertisement articleLeaderboard = value.articleLeaderboard;
             if (encodeArticleLeaderboard || articleLeaderboard != null) {
-                jsonEncoder.s(serialDescriptor, 5, Advertisement.$serializer.INSTANCE, articleLeaderboard);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Advertisement.Companion.serializer(), articleLeaderboard);
             }
-            boolean encodeAlternateLanguages = jsonEncoder.q(serialDescriptor);
+            boolean encodeAlternateLanguages = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             KSerializer[] serializers = SettingsGeneral.SERIALIZERS;
             List alternateLanguages = value.alternateLanguages;
             if (encodeAlternateLanguages || alternateLanguages != null) {
-                jsonEncoder.s(serialDescriptor, 6, serializers[6], alternateLanguages);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], alternateLanguages);
             }
-            boolean encodeContactLinkType = jsonEncoder.q(serialDescriptor);
+            boolean encodeContactLinkType = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ContactLinkType contactLinkType = value.contactLinkType;
             if (encodeContactLinkType || contactLinkType != null) {
-                jsonEncoder.s(serialDescriptor, 7, serializers[7], contactLinkType);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], contactLinkType);
             }
             beginStructure.endStructure(serialDescriptor);
         }

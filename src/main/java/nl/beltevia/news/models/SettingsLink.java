@@ -168,16 +168,16 @@ public final class SettingsLink extends SettingsFooterColumnContent {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SettingsLink.Companion;
             // The type is written only when it differs from the default or defaults are requested
-            boolean encodeDefault = beginStructure.q(serialDescriptor);
+            boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             SettingsFooterColumnContentType type = value.type;
             if (encodeDefault || type != SettingsFooterColumnContentType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsLink.SERIALIZERS[0];
-                ((CompositeEncoder) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
             }
             // name and links are always written, after the optional type.
             CompositeEncoder jsonEncoder = (CompositeEncoder) beginStructure;
-            jsonEncoder.A(serialDescriptor, 1, value.name);
-            jsonEncoder.z(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);
+            jsonEncoder.encodeStringElement(serialDescriptor, 1, value.name);
+            jsonEncoder.encodeSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);
             beginStructure.endStructure(serialDescriptor);
         }
     }

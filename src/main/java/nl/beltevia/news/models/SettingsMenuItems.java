@@ -157,10 +157,10 @@ public final class SettingsMenuItems {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             CompositeEncoder jsonEncoder = (CompositeEncoder) beginStructure;
-            jsonEncoder.t(serialDescriptor, 0, value.showHome);
-            jsonEncoder.t(serialDescriptor, 1, value.showLatestNews);
-            jsonEncoder.t(serialDescriptor, 2, value.showTvRadio);
-            jsonEncoder.t(serialDescriptor, 3, value.showSearch);
+            jsonEncoder.encodeBooleanElement(serialDescriptor, 0, value.showHome);
+            jsonEncoder.encodeBooleanElement(serialDescriptor, 1, value.showLatestNews);
+            jsonEncoder.encodeBooleanElement(serialDescriptor, 2, value.showTvRadio);
+            jsonEncoder.encodeBooleanElement(serialDescriptor, 3, value.showSearch);
             beginStructure.endStructure(serialDescriptor);
         }
     }

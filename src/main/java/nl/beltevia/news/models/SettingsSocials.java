@@ -188,19 +188,19 @@ public final class SettingsSocials {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is skipped unless the encoder asks for defaults. Decoding the omitted
             // key gives null again, so round trips keep the value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.facebook != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.facebook != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FacebookURL.$serializer.INSTANCE, value.facebook);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.twitter != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.twitter != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, value.twitter);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.instagram != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.instagram != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, value.instagram);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.linkedin != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.linkedin != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, value.linkedin);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.youtube != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.youtube != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, value.youtube);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -252,19 +252,19 @@ public final class SettingsVideo {
             beginStructure.encodeStringElement(serialDescriptor, 3, value.selnoRixPlayoutnameVideo);
             // Optional fields are omitted when null unless the encoder asks for defaults. An
             // omitted key decodes back to null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.selnoRixPlayoutnameVideoNoConsent != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.selnoRixPlayoutnameVideoNoConsent != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoNoConsent);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.selnoRixPlayoutnameVideoVertical != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.selnoRixPlayoutnameVideoVertical != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoVertical);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.selnoRixPlayoutnameAudioNoConsent != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.selnoRixPlayoutnameAudioNoConsent != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.selnoRixPlayoutnameAudioNoConsent);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.requiresConsentFrom != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.playIconLocation != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.playIconLocation != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, SettingsVideo.$childSerializers[8], value.playIconLocation);
             }
             beginStructure.endStructure(serialDescriptor);

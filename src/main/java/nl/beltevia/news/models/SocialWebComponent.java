@@ -331,7 +331,7 @@ public final class SocialWebComponent extends ContentItem2 {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          SocialWebComponent.Companion companion = SocialWebComponent.Companion;
-         if (composite.shouldEncodeElementDefault(descriptor) || value.id != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
@@ -340,25 +340,25 @@ public final class SocialWebComponent extends ContentItem2 {
          // CompositeEncoder throws ClassCastException.
          CompositeEncoder impl = (CompositeEncoder)composite;
          impl.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
-         if (composite.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
          impl.encodeStringElement(descriptor, 5, value.widgetId);
          // socialType's default is UNKNOWN, not null, so the test compares against UNKNOWN.
-         if (composite.shouldEncodeElementDefault(descriptor) || value.socialType != SocialType.UNKNOWN) {
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.socialType != SocialType.UNKNOWN) {
             impl.encodeSerializableElement(descriptor, 6, serializers[6], value.socialType);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.title != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.title != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.title);
          }
 

@@ -354,33 +354,33 @@ public final class Soundcloud extends SocialEmbed {
          // CompositeEncoder, or this throws ClassCastException.
          CompositeEncoder impl = (CompositeEncoder)composite;
          impl.encodeStringElement(descriptor, 0, value.url);
-         if (impl.shouldEncodeElementDefault(descriptor) || value.id != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 1) || value.id != null) {
             impl.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] serializers = Soundcloud.serializers;
          impl.encodeSerializableElement(descriptor, 2, serializers[2], value.type);
-         if (impl.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 3) || value.alternate != null) {
             impl.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.alternate);
          }
 
-         if (impl.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 4) || value.subjects != null) {
             impl.encodeNullableSerializableElement(descriptor, 4, serializers[4], value.subjects);
          }
 
-         if (impl.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 5) || value.showAnyway != null) {
             impl.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         if (impl.shouldEncodeElementDefault(descriptor) || value.targetedBy != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 6) || value.targetedBy != null) {
             impl.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.targetedBy);
          }
 
-         if (impl.shouldEncodeElementDefault(descriptor) || value.requiresConsentFrom != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 7) || value.requiresConsentFrom != null) {
             impl.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.requiresConsentFrom);
          }
 
-         if (impl.shouldEncodeElementDefault(descriptor) || value.trackId != null) {
+         if (impl.shouldEncodeElementDefault(descriptor, 8) || value.trackId != null) {
             impl.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.trackId);
          }
 

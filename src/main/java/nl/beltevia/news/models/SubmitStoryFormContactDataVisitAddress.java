@@ -110,17 +110,17 @@ public final class SubmitStoryFormContactDataVisitAddress {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when the encoder asks for defaults. Otherwise the key
             // is left out, and decoding that output yields the same null again.
-            boolean shouldEncodeAddress = output.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAddress = output.shouldEncodeElementDefault(descriptor, 0);
             String address = value.address;
             if (shouldEncodeAddress || address != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, address);
             }
-            boolean shouldEncodeZipcode = output.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeZipcode = output.shouldEncodeElementDefault(descriptor, 1);
             String zipcode = value.zipcode;
             if (shouldEncodeZipcode || zipcode != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, zipcode);
             }
-            boolean shouldEncodeCity = output.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeCity = output.shouldEncodeElementDefault(descriptor, 2);
             String city = value.city;
             if (shouldEncodeCity || city != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, city);

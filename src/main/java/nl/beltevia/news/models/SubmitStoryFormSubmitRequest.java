@@ -159,24 +159,24 @@ public final class SubmitStoryFormSubmitRequest {
             output.encodeStringElement(descriptor, 2, value.name);
             output.encodeStringElement(descriptor, 3, value.messageType);
             // This cast requires beginStructure to have returned a CompositeEncoder.
-            boolean shouldEncodePhone = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodePhone = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor, 4);
             String phone = value.phone;
             // A null optional field is omitted unless the encoder asks for defaults. Decoding
             // treats the missing key as null.
             if (shouldEncodePhone || phone != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phone);
             }
-            boolean shouldEncodeAttachment1 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAttachment1 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor, 5);
             OctetByteArray attachment1 = value.attachment1;
             if (shouldEncodeAttachment1 || attachment1 != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, OctetByteArray.Companion, attachment1);
             }
-            boolean shouldEncodeAttachment2 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAttachment2 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor, 6);
             OctetByteArray attachment2 = value.attachment2;
             if (shouldEncodeAttachment2 || attachment2 != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, OctetByteArray.Companion, attachment2);
             }
-            boolean shouldEncodeAttachment3 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAttachment3 = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor, 7);
             OctetByteArray attachment3 = value.attachment3;
             if (shouldEncodeAttachment3 || attachment3 != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, OctetByteArray.Companion, attachment3);

@@ -127,7 +127,7 @@ public final class TTSAudioAsset extends MediaAsset {
             CompositeEncoder output;
             CompositeEncoder output1 = output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
-            boolean shouldEncodeType = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeType = ((CompositeEncoder) output).shouldEncodeElementDefault(descriptor, 1);
             MediaAsset.Type type = value.type;
             // UNKNOWN is the default, so it is left out unless the encoder asks for defaults.
             // Decoding the output restores UNKNOWN.

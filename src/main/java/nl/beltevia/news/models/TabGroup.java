@@ -203,7 +203,7 @@ public final class TabGroup extends ListGroup {
         public final TabGroup deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArray = TabGroup.serializers;
             int i = 0;
             boolean reading = true;
@@ -217,41 +217,41 @@ public final class TabGroup extends ListGroup {
             // it. A repeated index sets its bit again, which leaves the mask unchanged, and the
             // later value is decoded with the earlier one passed in.
             while (reading) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
                         // Required elements go through v and optional ones through p.
-                        linkType = (ComponentType) compositeDecoder.v(serialDescriptor, 1, serializerArray[1], linkType);
+                        linkType = (ComponentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArray[1], linkType);
                         i |= 2;
                         break;
                     case 2:
-                        list = (List) compositeDecoder.p(serialDescriptor, 2, serializerArray[2], list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializerArray[2], list);
                         i |= 4;
                         break;
                     case 3:
-                        list2 = (List) compositeDecoder.p(serialDescriptor, 3, serializerArray[3], list2);
+                        list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializerArray[3], list2);
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) compositeDecoder.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
-                        list3 = (List) compositeDecoder.v(serialDescriptor, 5, serializerArray[5], list3);
+                        list3 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializerArray[5], list3);
                         i |= 32;
                         break;
                     default:
                         throw new Q9.k_2(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Argument order follows the first constructor, not the field order.
             return new TabGroup(i, linkType, bool, str, list, list2, list3);
         }
@@ -270,35 +270,35 @@ public final class TabGroup extends ListGroup {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(tabGroup, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = TabGroup.Companion;
             // An optional field is written when q returns true or the value is non-null. Otherwise
             // a null value is left out.
-            boolean writeId = compositeEncoder.q(serialDescriptor);
+            boolean writeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = tabGroup.id;
             if (writeId || str != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             // type and tabs are written through this cast on every call, never skipped.
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
-            compositeEncoderImpl.z(serialDescriptor, 1, TabGroup.serializers[1], tabGroup.type);
-            boolean writeAlternate = compositeEncoder.q(serialDescriptor);
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, TabGroup.serializers[1], tabGroup.type);
+            boolean writeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = tabGroup.alternate;
             if (writeAlternate || list != null) {
-                compositeEncoder.s(serialDescriptor, 2, TabGroup.serializers[2], list);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TabGroup.serializers[2], list);
             }
-            boolean writeSubjects = compositeEncoder.q(serialDescriptor);
+            boolean writeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List list2 = tabGroup.subjects;
             if (writeSubjects || list2 != null) {
-                compositeEncoder.s(serialDescriptor, 3, TabGroup.serializers[3], list2);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, TabGroup.serializers[3], list2);
             }
-            boolean writeShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean writeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean bool = tabGroup.showAnyway;
             if (writeShowAnyway || bool != null) {
-                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
             }
-            compositeEncoderImpl.z(serialDescriptor, 5, TabGroup.serializers[5], tabGroup.tabs);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 5, TabGroup.serializers[5], tabGroup.tabs);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         static {

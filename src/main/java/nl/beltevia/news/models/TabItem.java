@@ -130,11 +130,11 @@ public final class TabItem {
         public final TabItem deserialize(Decoder decoder) {
             n9.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArray = TabItem.serializers;
             // The first index is read before the loop and the next after each element. An input
             // with no elements leaves i = 0 and fails the name check in the constructor.
-            int index = compositeDecoder.l(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             String str = null;
             boolean reading = true;
             String name = null;
@@ -145,24 +145,24 @@ public final class TabItem {
                     reading = false;
                 } else if (index == 0) {
                     // name is read with h rather than through p with a serializer.
-                    name = compositeDecoder.h(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
-                    index = compositeDecoder.l(serialDescriptor);
+                    index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 } else if (index == 1) {
-                    str = (String) compositeDecoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
-                    index = compositeDecoder.l(serialDescriptor);
+                    index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 } else {
                     if (index != 2) {
                         // Any index other than -1, 0, 1 or 2 throws Q9.k_2 with that index.
                         throw new Q9.k_2(index);
                     }
-                    list = (List) compositeDecoder.p(serialDescriptor, 2, serializerArray[2], list);
+                    list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializerArray[2], list);
                     i |= 4;
-                    index = compositeDecoder.l(serialDescriptor);
+                    index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TabItem(i, name, str, list);
         }
 
@@ -180,22 +180,22 @@ public final class TabItem {
             n9.i_2.e(encoder, "encoder");
             n9.i_2.e(tabItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoder;
             // name is always written. id and content are written only when q returns true or they
             // are non-null.
-            compositeEncoderImpl.A(serialDescriptor, 0, tabItem.name);
-            boolean writeId = compositeEncoderImpl.q(serialDescriptor);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, tabItem.name);
+            boolean writeId = compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 1);
             String str = tabItem.id;
             if (writeId || str != null) {
-                compositeEncoderImpl.s(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            boolean writeContent = compositeEncoderImpl.q(serialDescriptor);
+            boolean writeContent = compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = tabItem.content;
             if (writeContent || list != null) {
-                compositeEncoderImpl.s(serialDescriptor, 2, TabItem.serializers[2], list);
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, TabItem.serializers[2], list);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

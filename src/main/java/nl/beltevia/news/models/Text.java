@@ -32,7 +32,7 @@ public final class Text extends Component {
      * serializers directly in childSerializers and the codec methods, so only slots 1, 2, 3, 5 and
      * 7 may be read from this array.
      */
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(InternalTextLink.Companion.serializer()), null};
     public final String id;
     public final ComponentType type;
     public final List<ContentItem2> alternate;
@@ -342,33 +342,33 @@ public final class Text extends Component {
 
             // Optional elements are written only when non-null or when the format asks for
             // defaults. Null is the default, so an omitted element decodes back to null.
-            if(output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             ((CompositeEncoder)output).encodeSerializableElement(descriptor, 1, Text.serializers[1], value.type);
-            if(output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, Text.serializers[2], value.alternate);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, Text.serializers[3], value.subjects);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.targetedBy != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 5) || value.targetedBy != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, Text.serializers[5], value.targetedBy);
             }
 
             ((CompositeEncoder)output).encodeStringElement(descriptor, 6, value.text);
-            if(output.shouldEncodeElementDefault(descriptor) || value.internalLinks != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 7) || value.internalLinks != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, Text.serializers[7], value.internalLinks);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.lineClamp != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 8) || value.lineClamp != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.lineClamp);
             }
 

@@ -277,22 +277,22 @@ public final class TextBox extends ContentItem2 {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             ((CompositeEncoder)output).encodeSerializableElement(descriptor, 1, TextBox.serializers[1], value.type);
             // Written only when non-null or when defaults are requested; type and content are
             // always written.
-            if(output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, TextBox.serializers[2], value.alternate);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, TextBox.serializers[3], value.subjects);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 

@@ -242,7 +242,7 @@ public final class Twitter extends SocialEmbed {
             // Elements may arrive in any order. The loop stops when index -1 is returned and
             // records element i as bit 1 << i, e.g. subjects (index 4) sets 16.
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Twitter.serializers;
             ComponentType type = null;
             Boolean showAnyway = null;
@@ -257,45 +257,45 @@ public final class Twitter extends SocialEmbed {
             int seen = 0;
 
             while (reading) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        url = composite.h(descriptor, 0);
+                        url = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        id = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
                         seen |= 2;
                         break;
                     case 2:
-                        type = (ComponentType) composite.v(descriptor, 2, serializers[2], type);
+                        type = (ComponentType) composite.decodeSerializableElement(descriptor, 2, serializers[2], type);
                         seen |= 4;
                         break;
                     case 3:
-                        alternate = (List) composite.p(descriptor, 3, serializers[3], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(descriptor, 3, serializers[3], alternate);
                         seen |= 8;
                         break;
                     case 4:
-                        subjects = (List) composite.p(descriptor, 4, serializers[4], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(descriptor, 4, serializers[4], subjects);
                         seen |= 16;
                         break;
                     case 5:
-                        showAnyway = (Boolean) composite.p(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 32;
                         break;
                     case 6:
-                        targetedBy = (List) composite.p(descriptor, 6, serializers[6], targetedBy);
+                        targetedBy = (List) composite.decodeNullableSerializableElement(descriptor, 6, serializers[6], targetedBy);
                         seen |= 64;
                         break;
                     case 7:
-                        title = (String) composite.p(descriptor, 7, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case 8:
-                        requiresConsentFrom = (Integer) composite.p(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
                         seen |= 256;
                         break;
                     default:
@@ -306,7 +306,7 @@ public final class Twitter extends SocialEmbed {
 
             // The composite is ended before construction, so a missing url or type is reported by
             // the constructor only after all input elements were read.
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new Twitter(seen, type, showAnyway, requiresConsentFrom, url, id, title, alternate, subjects, targetedBy);
         }
 
@@ -317,55 +317,55 @@ public final class Twitter extends SocialEmbed {
 
         public final void serialize(Encoder encoder, Twitter value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             CompositeEncoder jsonEncoder = (CompositeEncoder) composite;
             // url and type are always written. Every other element is written only when
             // encodeDefaults is true or its value is non-null, so a null optional field is
             // otherwise left out of the output.
-            jsonEncoder.A(descriptor, 0, value.url);
-            if (jsonEncoder.q(descriptor) || value.id != null) {
-                jsonEncoder.s(descriptor, 1, StringSerializer.INSTANCE, value.id);
+            jsonEncoder.encodeStringElement(descriptor, 0, value.url);
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 1) || value.id != null) {
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.id);
             }
 
             KSerializer[] serializers = Twitter.serializers;
-            jsonEncoder.z(descriptor, 2, serializers[2], value.type);
-            boolean encodeDefaults = jsonEncoder.q(descriptor);
+            jsonEncoder.encodeSerializableElement(descriptor, 2, serializers[2], value.type);
+            boolean encodeDefaults = jsonEncoder.shouldEncodeElementDefault(descriptor, 3);
             List list = value.alternate;
             if (encodeDefaults || list != null) {
-                jsonEncoder.s(descriptor, 3, serializers[3], list);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], list);
             }
 
-            encodeDefaults = jsonEncoder.q(descriptor);
+            encodeDefaults = jsonEncoder.shouldEncodeElementDefault(descriptor, 4);
             list = value.subjects;
             if (encodeDefaults || list != null) {
-                jsonEncoder.s(descriptor, 4, serializers[4], list);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 4, serializers[4], list);
             }
 
-            encodeDefaults = jsonEncoder.q(descriptor);
+            encodeDefaults = jsonEncoder.shouldEncodeElementDefault(descriptor, 5);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults || showAnyway != null) {
-                jsonEncoder.s(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
 
-            encodeDefaults = jsonEncoder.q(descriptor);
+            encodeDefaults = jsonEncoder.shouldEncodeElementDefault(descriptor, 6);
             list = value.targetedBy;
             if (encodeDefaults || list != null) {
-                jsonEncoder.s(descriptor, 6, serializers[6], list);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 6, serializers[6], list);
             }
 
-            encodeDefaults = jsonEncoder.q(descriptor);
+            encodeDefaults = jsonEncoder.shouldEncodeElementDefault(descriptor, 7);
             String title = value.title;
             if (encodeDefaults || title != null) {
-                jsonEncoder.s(descriptor, 7, StringSerializer.INSTANCE, title);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
             }
 
-            encodeDefaults = jsonEncoder.q(descriptor);
+            encodeDefaults = jsonEncoder.shouldEncodeElementDefault(descriptor, 8);
             Integer requiresConsentFrom = value.requiresConsentFrom;
             if (encodeDefaults || requiresConsentFrom != null) {
-                jsonEncoder.s(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         static {

@@ -86,20 +86,20 @@ public final class TwitterURL {
         @Override
         public final TwitterURL deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String url = null;
             boolean reading = true;
             int seen = 0;
 
             while (reading) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     // Any index other than 0 aborts decoding.
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
 
-                    url = (String) composite.p(descriptor, 0, StringSerializer.INSTANCE, url);
+                    url = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
                     // Assigned rather than OR-ed because index 0 is the only element.
                     seen = 1;
                 } else {
@@ -107,7 +107,7 @@ public final class TwitterURL {
                 }
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new TwitterURL(seen, url);
         }
 
@@ -118,14 +118,14 @@ public final class TwitterURL {
 
         public final void serialize(Encoder encoder, TwitterURL value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null url is written only when the first condition holds; otherwise the element is
             // omitted and decodes back to null.
-            if (composite.q(descriptor) || value.url != null) {
-                composite.s(descriptor, 0, StringSerializer.INSTANCE, value.url);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         static {

@@ -375,7 +375,7 @@ public final class Video extends Component {
 			// Each optional field is written when this check passes or when its value is non-null.
 			// A skipped null field decodes back to null through its unset bit, so the object
 			// survives a round trip.
-			boolean encodeId = composite.q(descriptor);
+			boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
 			String id = value.id;
 			if (encodeId || id != null) {
 				composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -385,54 +385,54 @@ public final class Video extends Component {
 			CompositeEncoder elementEncoder = (CompositeEncoder) composite;
 			// type and asset are always written, so output from this method always passes the 0x42
 			// check when read back.
-			elementEncoder.z(descriptor, 1, typeSerializer, value.type);
-			boolean encodeAlternate = composite.q(descriptor);
+			elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+			boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
 			List alternate = value.alternate;
 			if (encodeAlternate || alternate != null) {
 				composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
 			}
-			boolean encodeSubjects = composite.q(descriptor);
+			boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
 			List subjects = value.subjects;
 			if (encodeSubjects || subjects != null) {
 				composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
 			}
-			boolean encodeShowAnyway = composite.q(descriptor);
+			boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
 			Boolean showAnyway = value.showAnyway;
 			if (encodeShowAnyway || showAnyway != null) {
 				composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
 			}
-			boolean encodeTargetedBy = composite.q(descriptor);
+			boolean encodeTargetedBy = composite.shouldEncodeElementDefault(descriptor, 5);
 			List targetedBy = value.targetedBy;
 			if (encodeTargetedBy || targetedBy != null) {
 				composite.encodeNullableSerializableElement(descriptor, 5, serializers[5], targetedBy);
 			}
-			elementEncoder.z(descriptor, 6, VideoAsset.$serializer.INSTANCE, value.asset);
-			boolean encodeTitle = composite.q(descriptor);
+			elementEncoder.encodeSerializableElement(descriptor, 6, VideoAsset.$serializer.INSTANCE, value.asset);
+			boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor, 7);
 			String title = value.title;
 			if (encodeTitle || title != null) {
 				composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
 			}
-			boolean encodeDescriptionText = composite.q(descriptor);
+			boolean encodeDescriptionText = composite.shouldEncodeElementDefault(descriptor, 8);
 			String descriptionText = value.descriptionText;
 			if (encodeDescriptionText || descriptionText != null) {
 				composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, descriptionText);
 			}
-			boolean encodePlayer = composite.q(descriptor);
+			boolean encodePlayer = composite.shouldEncodeElementDefault(descriptor, 9);
 			PlayerConfig player = value.player;
 			if (encodePlayer || player != null) {
 				composite.encodeNullableSerializableElement(descriptor, 9, PlayerConfig.$serializer.INSTANCE, player);
 			}
-			boolean encodeAutoplay = composite.q(descriptor);
+			boolean encodeAutoplay = composite.shouldEncodeElementDefault(descriptor, 10);
 			Boolean autoplay = value.autoplay;
 			if (encodeAutoplay || autoplay != null) {
 				composite.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, autoplay);
 			}
-			boolean encodeMuted = composite.q(descriptor);
+			boolean encodeMuted = composite.shouldEncodeElementDefault(descriptor, 11);
 			Boolean muted = value.muted;
 			if (encodeMuted || muted != null) {
 				composite.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, muted);
 			}
-			boolean encodeDisplayId = composite.q(descriptor);
+			boolean encodeDisplayId = composite.shouldEncodeElementDefault(descriptor, 12);
 			String displayId = value.displayId;
 			if (encodeDisplayId || displayId != null) {
 				composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, displayId);

@@ -225,7 +225,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			Companion companion = VideoAdvertisementComponent.Companion;
-			boolean encodeId = composite.q(descriptor);
+			boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
 			String id = value.id;
 			if (encodeId || id != null) {
 				composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -233,24 +233,24 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 			KSerializer[] serializers = VideoAdvertisementComponent.serializers;
 			KSerializer typeSerializer = serializers[1];
 			CompositeEncoder elementEncoder = (CompositeEncoder) composite;
-			elementEncoder.z(descriptor, 1, typeSerializer, value.type);
-			boolean encodeAlternate = composite.q(descriptor);
+			elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+			boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
 			List alternate = value.alternate;
 			if (encodeAlternate || alternate != null) {
 				composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
 			}
-			boolean encodeSubjects = composite.q(descriptor);
+			boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
 			List subjects = value.subjects;
 			if (encodeSubjects || subjects != null) {
 				composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
 			}
-			boolean encodeShowAnyway = composite.q(descriptor);
+			boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
 			Boolean showAnyway = value.showAnyway;
 			if (encodeShowAnyway || showAnyway != null) {
 				composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
 			}
 			// Always written, because the descriptor marks this element as required.
-			elementEncoder.A(descriptor, 5, value.noConsentAdUnitId);
+			elementEncoder.encodeStringElement(descriptor, 5, value.noConsentAdUnitId);
 			composite.endStructure(descriptor);
 		}
 

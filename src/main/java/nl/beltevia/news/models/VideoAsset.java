@@ -268,23 +268,23 @@ public final class VideoAsset extends MediaAsset {
             // Each optional element is written only when it differs from its constructor default
             // or the format asks for defaults. A null url, vertical, rating or videoRecommendation
             // is therefore omitted and reads back as null.
-            if (impl.shouldEncodeElementDefault(descriptor) || t.type != MediaAsset.Type.UNKNOWN) {
+            if (impl.shouldEncodeElementDefault(descriptor, 1) || t.type != MediaAsset.Type.UNKNOWN) {
                 impl.encodeSerializableElement(descriptor,1, serializers[1], t.type);
             }
 
-            if (impl.shouldEncodeElementDefault(descriptor) || t.url != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 2) || t.url != null) {
                 impl.encodeNullableSerializableElement(descriptor,2, StringSerializer.INSTANCE , t.url);
             }
 
-            if (impl.shouldEncodeElementDefault(descriptor) || t.vertical != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 3) || t.vertical != null) {
                 impl.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, t.vertical);
             }
 
-            if (impl.shouldEncodeElementDefault(descriptor) || t.rating != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 4) || t.rating != null) {
                 impl.encodeNullableSerializableElement(descriptor, 4, VideoAssetRatingProperties.$serializer.INSTANCE, t.rating);
             }
 
-            if (impl.shouldEncodeElementDefault(descriptor) || t.videoRecommendation != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 5) || t.videoRecommendation != null) {
                 impl.encodeNullableSerializableElement(descriptor, 5,VideoRecommendationParams.$serializer.INSTANCE, t.videoRecommendation);
             }
 

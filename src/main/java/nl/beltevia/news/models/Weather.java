@@ -193,17 +193,17 @@ public final class Weather {
             Companion companion = nl.beltevia.news.models.Weather.Companion;
             // Only the type element goes through the CompositeEncoder cast. A type of UNKNOWN
             // is left out unless defaults are encoded, which matches the decode default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.type != Highlight2.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || weather.type != Highlight2.UNKNOWN) {
                 ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, Weather.serializers[0], weather.type);
             }
             // A null field is omitted unless defaults are encoded, and it reads back as null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.location != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || weather.location != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weather.location);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.currentDegrees != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weather.currentDegrees != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, weather.currentDegrees);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.synopticWeatherCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || weather.synopticWeatherCode != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, weather.synopticWeatherCode);
             }
             beginStructure.endStructure(descriptor2);

@@ -228,7 +228,7 @@ public final class WeatherForecast extends ContentItem2 {
             Intrinsics.checkNotNullParameter(weatherForecast, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecast.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || weatherForecast.id != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, weatherForecast.id);
             }
             KSerializer[] kSerializerArr = WeatherForecast.serializers;
@@ -236,13 +236,13 @@ public final class WeatherForecast extends ContentItem2 {
             // CompositeEncoder fails here with ClassCastException.
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             compositeEncoderImpl.encodeNonNullSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecast.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecast.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weatherForecast.alternate != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], weatherForecast.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecast.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || weatherForecast.subjects != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], weatherForecast.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecast.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || weatherForecast.showAnyway != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weatherForecast.showAnyway);
             }
             compositeEncoderImpl.encodeStringElement(descriptor2, 5, weatherForecast.title);

@@ -274,37 +274,37 @@ public final class WeatherForecastItem {
             KSerializer[] kSerializerArr = WeatherForecastItem.serializers;
             // The cast assumes a CompositeEncoder and throws ClassCastException for other
             // encoders. It is reached only when dayName is written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.dayName != PlaybackControls.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || weatherForecastItem.dayName != PlaybackControls.UNKNOWN) {
                 ((CompositeEncoder) beginStructure).encodeNonNullSerializableElement(descriptor2, 0, kSerializerArr[0], weatherForecastItem.dayName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.iconCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || weatherForecastItem.iconCode != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecastItem.iconCode);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.synopticWeatherCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weatherForecastItem.synopticWeatherCode != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weatherForecastItem.synopticWeatherCode);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.minTemp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || weatherForecastItem.minTemp != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, weatherForecastItem.minTemp);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.maxTemp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || weatherForecastItem.maxTemp != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, weatherForecastItem.maxTemp);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.windDirection != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || weatherForecastItem.windDirection != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 5, kSerializerArr[5], weatherForecastItem.windDirection);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.minWindSpeed != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || weatherForecastItem.minWindSpeed != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, weatherForecastItem.minWindSpeed);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.maxWindSpeed != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || weatherForecastItem.maxWindSpeed != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, weatherForecastItem.maxWindSpeed);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.sunHours != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || weatherForecastItem.sunHours != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, weatherForecastItem.sunHours);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.seaTemperature != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || weatherForecastItem.seaTemperature != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, weatherForecastItem.seaTemperature);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weatherForecastItem.chanceOfRain != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || weatherForecastItem.chanceOfRain != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, weatherForecastItem.chanceOfRain);
             }
             beginStructure.endStructure(descriptor2);

@@ -371,7 +371,7 @@ public final class WeatherSummary extends ContentItem2 {
                     BuiltinSerializersKt.getNullable(serializers[13]),
                     BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(DropdownList.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(DropdownList.Companion.serializer())
             };
         }
 
@@ -483,7 +483,7 @@ public final class WeatherSummary extends ContentItem2 {
                         seen |= 0x8000;
                         break;
                     case 16:
-                        regionsDropdown = (DropdownList) input.decodeNullableSerializableElement(descriptor, 16, DropdownList.$serializer.INSTANCE, regionsDropdown);
+                        regionsDropdown = (DropdownList) input.decodeNullableSerializableElement(descriptor, 16, DropdownList.Companion.serializer(), regionsDropdown);
                         seen |= 0x10000;
                         break;
                     default:
@@ -569,7 +569,7 @@ public final class WeatherSummary extends ContentItem2 {
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 16) || value.regionsDropdown != null) {
-                output.encodeNullableSerializableElement(descriptor, 16, DropdownList.$serializer.INSTANCE, value.regionsDropdown);
+                output.encodeNullableSerializableElement(descriptor, 16, DropdownList.Companion.serializer(), value.regionsDropdown);
             }
 
             // Elements are encoded in ascending index order, the same order as the descriptor.
