@@ -11,10 +11,10 @@ import app.datetime.InstantWrapper;
 
 import app.di.Logger2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 
@@ -28,15 +28,15 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageMetadataTrackingInfo;
 
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringConcat;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timing.Instants;
 
-import web.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Sends the elapsed reading time for a page's rating events. This happens only when the page key
@@ -55,17 +55,17 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
         this.$articleId = str;
     }
 
-    @Override // poll.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RatingTrackingCoroutine coroutine = (RatingTrackingCoroutine) f((Continuation) obj2, coroutineScope);
+        RatingTrackingCoroutine coroutine = (RatingTrackingCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ArticleViewModel articleViewModel = this.this$0;
         String str = this.$articleId;
         return new RatingTrackingCoroutine(this.$page, articleViewModel, str, continuation);

@@ -8,12 +8,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.recyclerview.widget.K_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import compat.ColorResources;
 
@@ -25,7 +21,7 @@ import util2.PlaybackController;
  * Draws a row of dots under the list, with a filled dot that slides between them as the first
  * visible item scrolls.
  */
-public final class DotsIndicatorDecoration extends Q_2 {
+public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     public final int activeColor;
 
@@ -66,27 +62,27 @@ public final class DotsIndicatorDecoration extends Q_2 {
         this.paint.setAntiAlias(true);
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.e(rect, "outRect");
         Intrinsics.e(view, "view");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
-        super.a(rect, view, recyclerView, state);
+        super.getItemOffsets(rect, view, recyclerView, state);
         // Reserves bottomSpacing under each item. centerY puts the dots in the middle of that
         // strip.
         rect.bottom = this.bottomSpacing;
     }
 
-    @Override // androidx.recyclerview.widget.Q_2
-    public void b(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         Intrinsics.e(canvas, "c");
         Intrinsics.e(recyclerView, "parent");
         Intrinsics.e(state, "state");
-        K_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            itemCount = adapter.b();
+            itemCount = adapter.getItemCount();
         } else {
             itemCount = 0;
         }
@@ -100,17 +96,17 @@ public final class DotsIndicatorDecoration extends Q_2 {
         }
         float startX = ((recyclerView.getWidth() - totalWidth) / 2.0f) + this.scrollOffset;
         float centerY = recyclerView.getHeight() - (this.bottomSpacing / 2.0f);
-        T_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = null;
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         }
-        Integer firstPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.g1()) : null;
+        Integer firstPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition()) : null;
         Float scrollFraction = null;
         if (linearLayoutManager != null) {
             // firstPosition is non-null whenever linearLayoutManager is, so unboxing cannot fail
             // here.
-            View firstView = linearLayoutManager.E(firstPosition.intValue());
+            View firstView = linearLayoutManager.findViewByPosition(firstPosition.intValue());
             if (firstView != null) {
                 // This is the share of the first item's width scrolled off its left edge, eased.
                 // Example: left -50, width 200 gives 0.25 before easing.

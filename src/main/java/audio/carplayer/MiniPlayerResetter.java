@@ -14,7 +14,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Coroutine body that puts the mini player back to a title-only state. It runs once per invoke and
  * never suspends.
  */
-public final class MiniPlayerResetter extends SuspendLambda implements Function2 {
+public final class MiniPlayerResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView miniPlayerView;
     public final String title;
 
@@ -27,14 +27,14 @@ public final class MiniPlayerResetter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        MiniPlayerResetter resetter = (MiniPlayerResetter) f((Continuation) continuation, coroutineScope);
+        MiniPlayerResetter resetter = (MiniPlayerResetter) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MiniPlayerResetter(this.miniPlayerView, this.title, continuation);
     }
 

@@ -17,9 +17,9 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-import jm.Schedulers;
+import rx.schedulers.Schedulers;
 
-import wl.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs comment-level requests for a list adapter and reports back by row position. View callbacks
