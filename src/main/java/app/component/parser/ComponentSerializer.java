@@ -170,7 +170,7 @@ public final class ComponentSerializer implements KSerializer {
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 int index = compositeDecoder.decodeElementIndex(getDescriptor());
                 if (index != -1) {
-                    throw new SerializationException(com.google.ads.interactivemedia.v3.internal.a.j(index, "Unexpected index "));
+                    throw new SerializationException("Unexpected index " + index);
                 }
                 compositeDecoder.endStructure(serialDescriptor);
                 return Unit.INSTANCE;

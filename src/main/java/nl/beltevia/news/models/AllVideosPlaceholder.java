@@ -96,7 +96,7 @@ public final class AllVideosPlaceholder extends ContentItem2 {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getId() {
         return identifier;
     }
 

@@ -84,7 +84,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor. headline and summary use the plain string serializer
             // because they can never be null. Every other entry is wrapped as nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.Companion.serializer())};
         }
 
         @Override
@@ -170,7 +170,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
                         continue;
                     case 11:
                         mask |= 2048;
-                        player = (PlayerConfig) composite.decodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, player);
+                        player = (PlayerConfig) composite.decodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.Companion.serializer(), player);
                         continue;
                     default:
                         throw new UnknownFieldException(index);
@@ -245,7 +245,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
             boolean encodePlayer = composite.shouldEncodeElementDefault(serialDescriptor, 11);
             PlayerConfig player = articleVideoHeader.player;
             if (encodePlayer || player != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, player);
+                composite.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.Companion.serializer(), player);
             }
             composite.endStructure(serialDescriptor);
         }

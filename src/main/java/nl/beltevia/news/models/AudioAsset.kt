@@ -11,5 +11,5 @@ data class AudioAsset(
 ) : MediaAsset() {
     override fun getType(): Type = Type.audioMinusAsset
 
-    override fun getAssetUrl(): String = url ?: ""
+    override fun getId(): String = id
 }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.hash.HashCombinerKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
@@ -70,13 +70,12 @@ public final class AudioHeader extends ContentItem2 {
         // 34 is 2 | 32, the bits of headline and summary. Example: seen = 33 lacks headline and
         // fails here, while seen = 34 passes with every optional field null.
         if (34 != (seen & 34)) {
-            PluginHelpersKt.throwMissingField(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returns, this throws NullPointerException, so no instance
             // is built without its required fields.
             throw null;
         }
         // The mask check runs before super(), so a failed check constructs nothing.
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {

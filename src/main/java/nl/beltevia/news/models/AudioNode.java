@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.hash.HashCombinerKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
@@ -48,7 +48,7 @@ public final class AudioNode {
      */
     public AudioNode(int seen, String id, String title, String imageUrl, String audioUrl, List items) {
         if (3 != (seen & 3)) {
-            PluginHelpersKt.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returns, this throws NullPointerException, so no node is
             // built without id and title.
             throw null;

@@ -124,7 +124,7 @@ public final class CarouselItem {
             // type is not wrapped as nullable even though it is optional, because its default is
             // UNKNOWN rather than null.
             return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(PlayerConfig.Companion.serializer())};
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class CarouselItem {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                config = (PlayerConfig) structure.decodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, config);
+                                config = (PlayerConfig) structure.decodeNullableSerializableElement(descriptor, 3, PlayerConfig.Companion.serializer(), config);
                                 seen |= 8;
                                 continue;
                             }
@@ -205,7 +205,7 @@ public final class CarouselItem {
             boolean forcePlayer = structure.shouldEncodeElementDefault(descriptor, 3);
             PlayerConfig player = value.player;
             if (forcePlayer || player != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, player);
+                structure.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.Companion.serializer(), player);
             }
             structure.endStructure(descriptor);
         }

@@ -41,7 +41,7 @@ public final class Checksum {
     }
 
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.ToStringHelper.appendClosing(new StringBuilder("Checksum(md5="), this.md5, ")");
+        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("Checksum(md5="), this.md5, ")");
     }
 
     public final boolean equals(Object obj) {

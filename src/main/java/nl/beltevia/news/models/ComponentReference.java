@@ -128,7 +128,7 @@ public final class ComponentReference {
         sb.append(", colorOnDarkBg=");
         sb.append(this.colorOnDarkBg);
         sb.append(", accentColor=");
-        return com.google.ads.interactivemedia.v3.internal.ToStringHelper.appendClosing(sb, this.accentColor, ")");
+        return com.google.ads.interactivemedia.v3.internal.a.m(sb, this.accentColor, ")");
     }
 
     /**

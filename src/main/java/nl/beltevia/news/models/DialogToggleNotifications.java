@@ -5,9 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import compat.HashHelper;
-import hashing.StringHash;
-import imagery.SubType;
+import app.imagery.SubType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -111,8 +109,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int withShowAnyway = (withSubjects + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int withTexts = StringHash.combine(StringHash.combine((subType.hashCode() + withShowAnyway) * 31, 31, title), 31,
-                this.callToAction);
+        int withTexts = (((((subType.hashCode() + withShowAnyway) * 31 + title.hashCode()) * 31) + this.callToAction.hashCode()) * 31);
         // Folding the 64 bits from doubleToLongBits into an int matches Double.hashCode.
         // Double.compare in equals agrees with these bits, so in both methods NaN equals NaN and
         // 0.0 differs from -0.0.
@@ -202,8 +199,6 @@ public final class DialogToggleNotifications extends ContentItem2 {
             // NullPointerException, so no instance is built with a required field missing.
             throw null;
         }
-
-        super();
         if ((seen1 & 1) == 0) {
             this.id = null;
         } else {

@@ -56,8 +56,6 @@ public final class DropdownFormField extends FormField {
          // so no instance is built with a required field missing.
          throw null;
       }
-
-      super();
       this.id = id;
       this.isRequired = isRequired;
       // An absent type becomes UNKNOWN, the value serialize omits, so leaving it out round-trips.

@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.hashing.HashHelper;
 
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -337,7 +336,7 @@ public final class EpisodeList extends ListGroup {
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 0) || episodeList.getId() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, episodeList.getId());
             }
-            ((CompositeEncoder) compositeEncoderA).encodeNonNullSerializableElement(descriptor, 1, EpisodeList.fieldSerializers[1], episodeList.items);
+            ((CompositeEncoder) compositeEncoderA).encodeSerializableElement(descriptor, 1, EpisodeList.fieldSerializers[1], episodeList.items);
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 2) || episodeList.getAlternate() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 2, EpisodeList.fieldSerializers[2], episodeList.getAlternate());
             }

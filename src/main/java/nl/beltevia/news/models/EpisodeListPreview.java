@@ -4,9 +4,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.HashCombinerKt;
 
-import app.hashing.HashHelper;
 
 import app.imagery.EpisodeFilter;
 
@@ -368,7 +366,7 @@ public final class EpisodeListPreview extends ListGroup {
             // The cast requires the composite encoder to be a CompositeEncoder; any other
             // implementation throws ClassCastException.
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderA;
-            compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 1, EpisodeListPreview.fieldSerializers[1], episodeListPreview.getType());
+            compositeEncoderImpl.encodeSerializableElement(descriptor, 1, EpisodeListPreview.fieldSerializers[1], episodeListPreview.getType());
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 2) || episodeListPreview.getAlternate() != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 2, EpisodeListPreview.fieldSerializers[2], episodeListPreview.getAlternate());
             }
@@ -381,12 +379,12 @@ public final class EpisodeListPreview extends ListGroup {
             // Checked by reference against UNKNOWN. A default filter is left out unless the
             // encoder asks for defaults.
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 5) || episodeListPreview.filter != EpisodeFilter.UNKNOWN) {
-                compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 5, EpisodeListPreview.fieldSerializers[5], episodeListPreview.filter);
+                compositeEncoderImpl.encodeSerializableElement(descriptor, 5, EpisodeListPreview.fieldSerializers[5], episodeListPreview.filter);
             }
             // MaxItemsToShow, type and items are always written, because decoding rejects input
             // without them.
-            compositeEncoderImpl.encodeIntValue(6, episodeListPreview.maxItemsToShow, descriptor);
-            compositeEncoderImpl.encodeNonNullSerializableElement(descriptor, 7, EpisodeListPreview.fieldSerializers[7], episodeListPreview.items);
+            compositeEncoderImpl.encodeIntElement(descriptor, 6, episodeListPreview.maxItemsToShow);
+            compositeEncoderImpl.encodeSerializableElement(descriptor, 7, EpisodeListPreview.fieldSerializers[7], episodeListPreview.items);
             if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 8) || episodeListPreview.title != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, episodeListPreview.title);
             }

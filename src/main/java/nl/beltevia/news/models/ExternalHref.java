@@ -95,7 +95,7 @@ public final class ExternalHref {
 
         @Override
         public final ExternalHref deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
@@ -142,8 +142,8 @@ public final class ExternalHref {
         }
 
         public final void serialize(Encoder encoder, ExternalHref value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;

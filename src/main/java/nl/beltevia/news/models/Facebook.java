@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.ObjectHashCodes;
 
 import java.util.List;
 
@@ -141,7 +140,7 @@ public final class Facebook extends SocialEmbed {
         int withId = (urlHash + (id == null ? 0 : id.hashCode())) * 31;
         // Fields are folded in element order, multiplying by 31 between steps, and a null field
         // adds 0. Keep this in step with equals, which compares the same nine fields.
-        int withType = ObjectHashCodes.combine(this.type, withId, 31);
+        int withType = ((withId + this.type.hashCode()) * 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -222,7 +221,7 @@ public final class Facebook extends SocialEmbed {
 
         @Override
         public final Facebook deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = Facebook.fieldSerializers;
@@ -320,8 +319,8 @@ public final class Facebook extends SocialEmbed {
         }
 
         public final void serialize(Encoder encoder, Facebook value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;

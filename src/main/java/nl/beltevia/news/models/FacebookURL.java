@@ -82,7 +82,7 @@ public final class FacebookURL {
 
         @Override
         public final FacebookURL deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String url = null;
@@ -124,8 +124,8 @@ public final class FacebookURL {
         }
 
         public final void serialize(Encoder encoder, FacebookURL value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null url is written only when the first check passes. Otherwise the structure is

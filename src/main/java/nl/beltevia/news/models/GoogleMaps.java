@@ -56,7 +56,6 @@ public final class GoogleMaps extends ContentItem2 {
             PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Optional fields are taken only when their bit is set, so an absent element is null even
         // if the argument holds a value.
         if ((seen & 1) == 0) this.id = null;

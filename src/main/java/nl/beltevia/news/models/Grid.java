@@ -24,7 +24,6 @@ import kotlinx.serialization.encoding.Encoder;
  * A grid content item. Only items is required. Every other field is null when its element is
  * missing from the input, or when a caller passes null to the public constructor.
  */
-@Q9.f_2
 @Serializable
 public final class Grid extends ContentItem2 {
 
@@ -165,7 +164,7 @@ public final class Grid extends ContentItem2 {
      * Returns null when the input had no "id" element.
      */
     @Override
-    public final String getID() {
+    public final String getId() {
         return this.gridId;
     }
 
@@ -414,7 +413,7 @@ public final class Grid extends ContentItem2 {
                         break;
                     default:
                         // Any index outside 0–12 aborts decoding.
-                        throw new Q9.k_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
             }
             // The structure is closed before construction. The constructor can then still reject

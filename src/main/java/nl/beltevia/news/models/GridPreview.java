@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
  * A reduced form of Grid with the same first seven elements, minus links, advertisement and
  * split-test data. Only items is required.
  */
-@Q9.f_2
 @Serializable
 public final class GridPreview extends ContentItem2 {
 
@@ -91,7 +90,7 @@ public final class GridPreview extends ContentItem2 {
     }
 
     @Override // nl.beltevia.news.models.ContentItem2
-    public final String getID() {
+    public final String getId() {
         return this.gridId;
     }
 
@@ -255,7 +254,7 @@ public final class GridPreview extends ContentItem2 {
                         break;
                     default:
                         // Any index outside 0–6 aborts decoding.
-                        throw new Q9.k_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
             }
 

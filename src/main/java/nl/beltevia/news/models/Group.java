@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import collectionhash.HashCombinerKt;
 
 import java.util.List;
 
@@ -319,7 +318,6 @@ public final class Group extends ContentItem2 {
      * Used when decoding; seen says which elements were present in the input.
      */
     public Group(int seen, ComponentType type, Boolean showAnyway, String id, String kind, String updatedAt, List alternate, List subjects, List content) {
-        super();
         // Bits 1 (type) and 5 (content) mark the required elements.
         if (34 != (seen & 34)) {
             // Example: seen = 2 (type only) gives 2 & 34 = 2, so the error reports content as

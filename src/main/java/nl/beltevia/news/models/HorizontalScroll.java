@@ -5,14 +5,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -72,7 +71,6 @@ public final class HorizontalScroll extends ContentItem2 {
             PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An optional element whose bit is clear becomes null whatever argument was passed. After
         // construction, absence and an explicit null look the same.
         if ((i & 1) == 0) {
@@ -147,7 +145,7 @@ public final class HorizontalScroll extends ContentItem2 {
      */
     public int hashCode() {
         int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int iG = HashUtils.combine(this.type, hashCode, 31);
+        int iG = ((hashCode + this.type.hashCode()) * 31);
         List<ContentItem2> list = this.alternate;
         int iHashCode = (iG + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;

@@ -75,7 +75,7 @@ public final class Iframe extends ContentItem2 {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getId() {
         return this.identifier;
     }
 

@@ -66,7 +66,7 @@ public final class Image extends Component {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getId() {
         return this.identifier;
     }
 

@@ -3,8 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.imagery.ComponentType;
-import imagery.LinkType;
+import app.imagery.LinkType;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;

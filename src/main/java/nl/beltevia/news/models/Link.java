@@ -13,9 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.ObjectHashing;
 
-import text.TextHashing;
 
 
 
@@ -146,10 +144,10 @@ public final class Link extends ContentItem2 {
         // compare equal hash equal. hash0 is the contribution of a null imageAsset.
         int hash0 = 0;
         var hash1 = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        hash1 = ObjectHashing.addHashCode(this.type, hash1, 31);
+        hash1 = ((hash1 + this.type.hashCode()) * 31);
         hash1 = (hash1 + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         hash1 = (hash1 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
-        hash1 = TextHashing.addStringHash((hash1 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31, 31, this.url);
+        hash1 = (((hash1 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31 + this.url.hashCode()) * 31);
         hash1 = (hash1 + (this.kind == null ? 0 : this.kind.hashCode())) * 31;
         hash1 = (hash1 + (this.text == null ? 0 : this.text.hashCode())) * 31;
         return hash1 + (this.imageAsset == null ? hash0 : this.imageAsset.hashCode());

@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Model for a "load more" item with nine elements. type, target and _links must be present on
  * decode; every other field may be null.
  */
-@Q9.f_2
 @Serializable
 public final class LoadMore extends Component {
     public static final Companion Companion = new Companion();
@@ -43,7 +42,7 @@ public final class LoadMore extends Component {
     public final String title;
 
     static {
-        q0_2 stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers = new KSerializer[]{null, ComponentType.Companion.serializer(),
                 new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null,
                 new ArrayListSerializer(stringSerializer), null, null, null};
@@ -105,7 +104,7 @@ public final class LoadMore extends Component {
         String id = this.id;
         // Fields are combined with multiplier 31 in declaration order, and null fields add 0. Keep
         // this order and field set in step with equals.
-        int combined = O0.a.g(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int combined = (((id == null ? 0 : id.hashCode()) * 31 + this.type.hashCode()) * 31);
         List alternate = this.alternate;
         int result = (combined + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -166,7 +165,7 @@ public final class LoadMore extends Component {
             // Must give one serializer per element in descriptor order. Optional elements are
             // wrapped; the required type, target and _links are passed as is.
             KSerializer[] serializers = LoadMore.serializers;
-            q0_2 stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(BooleanSerializer.INSTANCE), Zb.i_2.v(serializers[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, Zb.i_2.v(stringSerializer)};
         }
 
@@ -234,7 +233,7 @@ public final class LoadMore extends Component {
                         seen |= 256;
                         break;
                     default:
-                        throw new Q9.k_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Link container for LoadMore. Its only element, next, is optional, so an empty object decodes to
  * next = null.
  */
-@Q9.f_2
 @Serializable
 public final class LoadMoreAllOfLinks {
     public static final Companion Companion = new Companion();
@@ -103,7 +102,7 @@ public final class LoadMoreAllOfLinks {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        throw new Q9.k_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     href = (Href) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, href);
                     // Plain assignment suffices because bit 0 is the only bit.

@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Content item carrying a url. type and url must be present on decode; all other fields may be
  * null.
  */
-@Q9.f_2
 @Serializable
 public final class Localfocus extends ContentItem2 {
     public static final Companion Companion = new Companion();
@@ -93,7 +92,7 @@ public final class Localfocus extends ContentItem2 {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int combined = O0.a.g(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int combined = (((id == null ? 0 : id.hashCode()) * 31 + this.type.hashCode()) * 31);
         List alternate = this.alternate;
         int result = (combined + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -148,7 +147,7 @@ public final class Localfocus extends ContentItem2 {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Localfocus.serializers;
-            q0_2 stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Gives one serializer per element in descriptor order. type and url are not wrapped
             // because they are required.
             return new KSerializer[]{Zb.i_2.v(stringSerializer), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(BooleanSerializer.INSTANCE), stringSerializer, Zb.i_2.v(stringSerializer)};
@@ -206,7 +205,7 @@ public final class Localfocus extends ContentItem2 {
                         seen |= 64;
                         break;
                     default:
-                        throw new Q9.k_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

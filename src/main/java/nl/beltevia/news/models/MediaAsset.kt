@@ -7,7 +7,7 @@ import app.component.parser.MediaAssetSerializer
 @Serializable(with = MediaAssetSerializer::class)
 abstract class MediaAsset {
     abstract fun getType(): Type
-    abstract fun getAssetUrl(): String
+    abstract fun getId(): String
 
     @Serializable
     enum class Type {

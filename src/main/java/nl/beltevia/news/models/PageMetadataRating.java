@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.F_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import U9.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -33,7 +33,7 @@ public final class PageMetadataRating {
      * StringSerializer directly. Slots 2 and 3 are read by deserialize, serialize and
      * childSerializers, so they must stay aligned with the queryParams and events elements.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new F_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
 
     public final List events;
 

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import U9.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import common.HashHelper;
 
 import java.util.List;
 

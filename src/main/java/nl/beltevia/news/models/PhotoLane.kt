@@ -1,6 +1,7 @@
 package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
+import app.imagery.ThumbnailRatio
 import kotlinx.serialization.Serializable
 
 /** The `photo-lane` page component: the common component fields. */

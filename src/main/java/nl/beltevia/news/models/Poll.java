@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import objecthash.ObjectHasher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -36,13 +35,13 @@ public final class Poll extends ContentItem2 {
      * chosen inline. Slots 2, 3, 5 and 10 are read by index in childSerializers, deserialize and
      * serialize, so the array must keep 18 entries with positions aligned to the descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentComponent.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, types.ComponentType.Companion.serializer(), null, null, null, null, new ArrayListSerializer(PollOption.$serializer.INSTANCE), null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ComponentType.Companion.serializer(), null, null, null, null, new ArrayListSerializer(PollOption.$serializer.INSTANCE), null, null, null, null, null, null, null};
     public final String id;
     public final String url;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final types.ComponentType type;
+    public final ComponentType type;
     public final String startDateTime;
     public final String expireDateTime;
     public final String title;
@@ -121,7 +120,7 @@ public final class Poll extends ContentItem2 {
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
-            types.ComponentType type = null;
+            ComponentType type = null;
             String startDateTime = null;
             String expireDateTime = null;
             String title = null;
@@ -167,7 +166,7 @@ public final class Poll extends ContentItem2 {
                         seen |= 16;
                         break;
                     case 5:
-                        type = (types.ComponentType) beginStructure.decodeSerializableElement(serialDescriptor, 5, serializers[5], type);
+                        type = (ComponentType) beginStructure.decodeSerializableElement(serialDescriptor, 5, serializers[5], type);
                         seen |= 32;
                         break;
                     case 6:
@@ -264,12 +263,12 @@ public final class Poll extends ContentItem2 {
             }
             // Type and options are written with no null check or skip, because they are required
             // elements and must be non-null.
-            model.encodeRequiredSerializableElement(serialDescriptor, 5, serializers[5], value.type);
+            model.encodeSerializableElement(serialDescriptor, 5, serializers[5], value.type);
             model.encodeStringElement(serialDescriptor, 6, value.startDateTime);
             model.encodeStringElement(serialDescriptor, 7, value.expireDateTime);
             model.encodeStringElement(serialDescriptor, 8, value.title);
             model.encodeBooleanElement(serialDescriptor, 9, value.active);
-            model.encodeRequiredSerializableElement(serialDescriptor, 10, serializers[10], value.options);
+            model.encodeSerializableElement(serialDescriptor, 10, serializers[10], value.options);
             if (model.shouldEncodeElementDefault(serialDescriptor, 11) || value.closeDateTime != null) {
                 model.encodeSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.closeDateTime);
             }
@@ -305,7 +304,7 @@ public final class Poll extends ContentItem2 {
      * required element present, seen & 2019 equals 2019. If title (bit 256) is missing, the result
      * is 1763 and the constructor throws.
      */
-    public Poll(int seen, String id, String url, List alternate, List subjects, Boolean showAnyway, types.ComponentType type, String startDateTime, String expireDateTime, String title, boolean active, List options, String closeDateTime, String label, String subTitle, String footerImageUrl, Boolean displayNumberOfVotes, Boolean showResults, String pollTrackingId) {
+    public Poll(int seen, String id, String url, List alternate, List subjects, Boolean showAnyway, ComponentType type, String startDateTime, String expireDateTime, String title, boolean active, List options, String closeDateTime, String label, String subTitle, String footerImageUrl, Boolean displayNumberOfVotes, Boolean showResults, String pollTrackingId) {
         // Every required element must have been present in the input
         if ((seen & 2019) != 2019) {
             // The helper is called to throw. The throw after it ends this path, so under Java's
@@ -396,7 +395,7 @@ public final class Poll extends ContentItem2 {
     }
 
     @Override
-    public final types.ComponentType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -414,7 +413,7 @@ public final class Poll extends ContentItem2 {
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
-        result = (((((((ObjectHasher.combineHashEnum(this.type, result, 31) + this.startDateTime.hashCode()) * 31) + this.expireDateTime.hashCode()) * 31) + this.title.hashCode()) * 31) + (this.active ? 1231 : 1237)) * 31;
+        result = (((((((((result + this.type.hashCode()) * 31) + this.startDateTime.hashCode()) * 31) + this.expireDateTime.hashCode()) * 31) + this.title.hashCode()) * 31) + (this.active ? 1231 : 1237)) * 31;
         result = ((result + this.options.hashCode()) * 31);
         String closeDateTime = this.closeDateTime;
         result = (result + (closeDateTime == null ? 0 : closeDateTime.hashCode())) * 31;

@@ -2,9 +2,9 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.imagery.ImageSpec;
-import imagery.ThumbnailRatio;
+import app.imagery.ThumbnailRatio;
 
-import U9.F_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import U9.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -191,7 +191,7 @@ public final class RecommendationsLane extends ContentItem2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 2 and 3 hold the serializers for the alternate and subjects lists, and slot 5 the
         // one for the queryParams map.
-        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new F_2(stringSerializer, stringSerializer, 1), null, ThumbnailRatio.Companion.serializer(), null, ImageSpec.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, ThumbnailRatio.Companion.serializer(), null, ImageSpec.Companion.serializer(), null};
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import U9.F_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import U9.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -161,7 +161,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot n serves element n. A null slot belongs to an element whose serializer is picked
         // directly: id, showAnyway, title and maxItemsToShow.
-        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new F_2(stringSerializer, stringSerializer, 1), null, null};
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null};
     }
 
     public static final class Companion {

@@ -22,7 +22,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.support.ObjectHashing;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class SearchBar extends ContentItem2 {
      * null and never read from this array, because $serializer builds those serializers directly.
      * Only indices 1, 2, 3 and 8 are looked up here.
      */
-    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(PageComponent.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(SearchBarFilter.Companion.serializer())};
+    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(SearchBarFilter.Companion.serializer())};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -77,7 +76,6 @@ public final class SearchBar extends ContentItem2 {
             // required field unset.
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.id = null;
         } else {
@@ -148,7 +146,7 @@ public final class SearchBar extends ContentItem2 {
     @Override
     public final int hashCode() {
         String str = this.id;
-        int g = ObjectHashing.combineHash(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int g = (((str == null ? 0 : str.hashCode()) * 31 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int hashCode = (g + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -226,7 +224,7 @@ public final class SearchBar extends ContentItem2 {
      * as optional (true) or required (false). These flags must agree with the 98 mask in the
      * constructor.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {

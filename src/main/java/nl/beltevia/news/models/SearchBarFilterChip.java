@@ -59,7 +59,6 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             // An absent type becomes UNKNOWN rather than null. serialize omits UNKNOWN, so the
             // default and the omission mirror each other.
@@ -106,7 +105,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         return Intrinsics.areEqual(this.options, searchBarFilterChip.options);
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {

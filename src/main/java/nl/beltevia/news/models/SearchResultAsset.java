@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.common.HashCodes;
 import app.models.MediaAsset.Type;
 import app.models.ReferenceType;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,7 +29,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         /**
          * Wire format for SearchResultAsset. A single shared INSTANCE holds the descriptor.
          */
-        public final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements GeneratedSerializer {
                 /**
                  * The descriptor built below lists 17 elements. An element's position is its index
                  * everywhere else: in childSerializers, in the deserialize switch, in serialize,

@@ -19,7 +19,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Wire model for one channel entry. The first five properties (title, alias, iconUrl, type,
  * livestreamId) are required on input. The other six may be absent, and then they stay null.
  */
-@Q9.f_2
 @Serializable
 public final class SettingsChannel {
     public static final Companion Companion = new Companion();
@@ -88,7 +87,7 @@ public final class SettingsChannel {
         public final KSerializer[] childSerializers() {
             // One entry per element index. Slots 5–10 are wrapped by Zb.i_2.v, matching the six
             // properties that can be null.
-            q0_2 stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(BooleanSerializer.INSTANCE), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer)};
         }
 
@@ -169,9 +168,9 @@ public final class SettingsChannel {
                                 descriptor2, 10, StringSerializer.INSTANCE, audioUrl);
                         i |= 1024;
                         break;
-                    // An index outside 0–10 stops decoding with Q9.k_2 instead of being skipped.
+                    // An index outside 0–10 stops decoding with kotlinx.serialization.UnknownFieldException instead of being skipped.
                     default:
-                        throw new Q9.k_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             // Ends the structure opened by decoder.a before the object is built. Keep the two

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Footer layout with up to five columns. Every column is optional, and a missing one stays null.
  */
-@Q9.f_2
 @Serializable
 public final class SettingsFooter {
     public static final Companion Companion = new Companion();
@@ -103,7 +102,7 @@ public final class SettingsFooter {
                     column4 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, column4);
                     i |= 8;
                 } else if (decodeElementIndex != 4) {
-                    throw new Q9.k_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     column5 = (SettingsFooterColumn) beginStructure.decodeNullableSerializableElement(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, column5);
                     i |= 16;

@@ -20,7 +20,6 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * One footer column holding a devices list and a content list. Both are optional.
  */
-@Q9.f_2
 @Serializable
 public final class SettingsFooterColumn {
     public static final Companion Companion = new Companion();
@@ -86,7 +85,7 @@ public final class SettingsFooterColumn {
                     devices = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, columnSerializers[0], devices);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    throw new Q9.k_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     content = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, columnSerializers[1], content);
                     i |= 2;

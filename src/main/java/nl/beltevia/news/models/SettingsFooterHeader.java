@@ -44,7 +44,6 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             b0_2.l(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // When bit 1 is clear, the type argument is ignored even if it is non-null.
         if ((seen & 1) == 0) {
             this.type = SettingsFooterColumnContentType.UNKNOWN;

@@ -47,7 +47,6 @@ public final class SettingsLink extends SettingsFooterColumnContent {
             b0_2.l(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // When bit 1 is clear, the type argument is ignored even if it is non-null.
         if ((seen & 1) == 0) {
             this.type = SettingsFooterColumnContentType.UNKNOWN;

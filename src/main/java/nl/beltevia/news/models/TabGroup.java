@@ -26,7 +26,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Decoded and encoded by the nested $serializer. Each field's position in the descriptor sets its
  * bit in the seen mask and its slot in serializers.
  */
-@Q9.f_2
 @Serializable
 public final class TabGroup extends ListGroup {
 
@@ -165,7 +164,6 @@ public final class TabGroup extends ListGroup {
      * and showAnyway left null.
      */
     public TabGroup(String id, ArrayList tabs) {
-        super();
         ComponentType linkType = ComponentType.tabMinusGroup;
         this.id = id;
         this.type = linkType;
@@ -213,7 +211,7 @@ public final class TabGroup extends ListGroup {
             List list = null;
             List list2 = null;
             List list3 = null;
-            // Loops until the decoder reports -1. Any index outside 0..5 throws Q9.k_2 carrying
+            // Loops until the decoder reports -1. Any index outside 0..5 throws kotlinx.serialization.UnknownFieldException carrying
             // it. A repeated index sets its bit again, which leaves the mask unchanged, and the
             // later value is decoded with the earlier one passed in.
             while (reading) {
@@ -248,7 +246,7 @@ public final class TabGroup extends ListGroup {
                         i |= 32;
                         break;
                     default:
-                        throw new Q9.k_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -25,7 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Same wire layout as TabGroup, except that tabs holds TabItemNested elements. Bit k of seen again
  * matches descriptor index k.
  */
-@Q9.f_2
 @Serializable
 public final class TabGroupNested extends ListGroup {
 
@@ -196,7 +195,7 @@ public final class TabGroupNested extends ListGroup {
             List list = null;
             List list2 = null;
             List list3 = null;
-            // Reads indices until -1, and anything outside 0..5 throws Q9.k_2. A duplicate index
+            // Reads indices until -1, and anything outside 0..5 throws kotlinx.serialization.UnknownFieldException. A duplicate index
             // leaves the mask as it was and decodes again with the previous value passed in.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -229,7 +228,7 @@ public final class TabGroupNested extends ListGroup {
                         i |= 32;
                         break;
                     default:
-                        throw new Q9.k_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
  * Required name, optional id and content. Their bits in seen are 1, 2 and 4, following the
  * descriptor order.
  */
-@Q9.f_2
 @Serializable
 public final class TabItem {
 
@@ -115,7 +114,7 @@ public final class TabItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = TabItem.serializers[2];
-            q0_2 stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order name, id, content. Only name is left unwrapped by Zb.i_2.v, matching its
             // required status.
             return new KSerializer[]{stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(kSerializer)};
@@ -154,8 +153,8 @@ public final class TabItem {
                     index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 } else {
                     if (index != 2) {
-                        // Any index other than -1, 0, 1 or 2 throws Q9.k_2 with that index.
-                        throw new Q9.k_2(index);
+                        // Any index other than -1, 0, 1 or 2 throws kotlinx.serialization.UnknownFieldException with that index.
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializerArray[2], list);
                     i |= 4;

@@ -35,7 +35,7 @@ public final class TextBox extends ContentItem2 {
     public final List<ContentItem2> content;
 
     static {
-        Component$Companion companion;
+        Component.Companion companion;
         // Component.Companion is read once and reused, because slots 2 and 5 both hold lists of
         // Component. Slots 0 and 4 stay null because their serializers are given inline.
         serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer((companion = Component.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer())};

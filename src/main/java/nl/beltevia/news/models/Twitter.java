@@ -67,7 +67,6 @@ public final class Twitter extends SocialEmbed {
             b0_2.l(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // url and type are assigned unconditionally because the check above guarantees both bits.
         this.url = url;
         if ((seen & 2) == 0) this.id = null;
@@ -121,7 +120,7 @@ public final class Twitter extends SocialEmbed {
         int nullHash2 = this.id == null ? 0 : this.id.hashCode();
         int hash2 = hash + nullHash2;
         int hash3 = hash2 * 31;
-        int hash4 = O0.a.g(this.type, hash3, 31);
+        int hash4 = ((hash3 + this.type.hashCode()) * 31);
         List list = this.alternate;
         int nullHash3 = list == null ? 0 : list.hashCode();
         int hash5 = hash4 + nullHash3;

@@ -27,9 +27,9 @@ public final class Video extends Component {
 	 * slot name their serializer directly at the call site, so reordering this array breaks those
 	 * lookups.
 	 */
-	public static final KSerializer[] serializers = {null, app.imagery.ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
+	public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
 	public final String id;
-	public final app.imagery.ComponentType type;
+	public final ComponentType type;
 	public final List alternate;
 	public final List subjects;
 	public final Boolean showAnyway;
@@ -46,7 +46,7 @@ public final class Video extends Component {
 	 * Builds a Video directly, with no presence check. Only id, type, asset and player are set,
 	 * and every other field is null. Nothing here stops type or asset from being null.
 	 */
-	public Video(String id, app.imagery.ComponentType type, VideoAsset asset, PlayerConfig player) {
+	public Video(String id, ComponentType type, VideoAsset asset, PlayerConfig player) {
 		super();
 		this.id = id;
 		this.type = type;
@@ -64,7 +64,7 @@ public final class Video extends Component {
 	}
 
 	// Each bit in flags marks a field present in the input; type and asset are required.
-	public Video(int flags, String id, app.imagery.ComponentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, VideoAsset asset, String title, String descriptionText, PlayerConfig player, Boolean autoplay, Boolean muted, String displayId) {
+	public Video(int flags, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, VideoAsset asset, String title, String descriptionText, PlayerConfig player, Boolean autoplay, Boolean muted, String displayId) {
 		// 0x42 is 66, which covers bit 1 (type) and bit 6 (asset). Other bits do not affect this
 		// test. If either required bit is clear, the failure path runs and the constructor never
 		// returns normally, so no partly filled Video is created.
@@ -72,7 +72,6 @@ public final class Video extends Component {
 			U9.b0_2.l(flags, 66, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
-		super();
 		// An unset bit stores null whatever argument was passed. A value left over in the caller's
 		// local variable therefore cannot reach the object.
 		if ((flags & 1) == 0) this.id = null;
@@ -132,7 +131,7 @@ public final class Video extends Component {
 	}
 
 	@Override
-	public final app.imagery.ComponentType getType() {
+	public final ComponentType getType() {
 		return this.type;
 	}
 
@@ -158,7 +157,7 @@ public final class Video extends Component {
 		// combined. Adding or removing a field here also requires the same change in equals.
 		String s = this.id;
 		int hashCode = (s == null ? 0 : s.hashCode()) * 31;
-		app.imagery.ComponentType type = this.type;
+		ComponentType type = this.type;
 		int n = ((hashCode + type.hashCode()) * 31);
 		List list = this.alternate;
 		int n2 = (n + (list == null ? 0 : list.hashCode())) * 31;
@@ -258,7 +257,7 @@ public final class Video extends Component {
 			KSerializer targetedBySerializer = Zb.i_2.v(serializers[5]);
 			KSerializer titleSerializer = Zb.i_2.v(stringSerializer);
 			KSerializer descriptionTextSerializer = Zb.i_2.v(stringSerializer);
-			KSerializer playerSerializer = Zb.i_2.v(PlayerConfig.$serializer.INSTANCE);
+			KSerializer playerSerializer = Zb.i_2.v(PlayerConfig.Companion.serializer());
 			KSerializer autoplaySerializer = Zb.i_2.v(booleanSerializer);
 			KSerializer mutedSerializer = Zb.i_2.v(booleanSerializer);
 			KSerializer displayIdSerializer = Zb.i_2.v(stringSerializer);
@@ -285,7 +284,7 @@ public final class Video extends Component {
 			Boolean autoplay = null;
 			PlayerConfig player = null;
 			String displayId = null;
-			app.imagery.ComponentType type = null;
+			ComponentType type = null;
 			List alternate = null;
 			List subjects = null;
 			Boolean showAnyway = null;
@@ -309,7 +308,7 @@ public final class Video extends Component {
 						flags |= 1;
 						break;
 					case 1:
-						type = (app.imagery.ComponentType) composite.decodeSerializableElement(descriptor, 1, serializers[1], type);
+						type = (ComponentType) composite.decodeSerializableElement(descriptor, 1, serializers[1], type);
 						flags |= 2;
 						break;
 					case 2:
@@ -343,7 +342,7 @@ public final class Video extends Component {
 						flags |= 0x100;
 						break;
 					case 9:
-						player = (PlayerConfig) composite.decodeNullableSerializableElement(descriptor, 9, PlayerConfig.$serializer.INSTANCE, player);
+						player = (PlayerConfig) composite.decodeNullableSerializableElement(descriptor, 9, PlayerConfig.Companion.serializer(), player);
 						flags |= 0x200;
 						break;
 					case 10:
@@ -420,7 +419,7 @@ public final class Video extends Component {
 			boolean encodePlayer = composite.shouldEncodeElementDefault(descriptor, 9);
 			PlayerConfig player = value.player;
 			if (encodePlayer || player != null) {
-				composite.encodeNullableSerializableElement(descriptor, 9, PlayerConfig.$serializer.INSTANCE, player);
+				composite.encodeNullableSerializableElement(descriptor, 9, PlayerConfig.Companion.serializer(), player);
 			}
 			boolean encodeAutoplay = composite.shouldEncodeElementDefault(descriptor, 10);
 			Boolean autoplay = value.autoplay;

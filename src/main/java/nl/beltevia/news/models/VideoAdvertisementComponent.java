@@ -25,23 +25,22 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 	 * Slots follow descriptor indexes as in Video. Slots 1, 2 and 3 are read by index.
 	 * noConsentAdUnitId at slot 5 is handled by string calls, so its slot stays null.
 	 */
-	public static final KSerializer[] serializers = {null, app.imagery.ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+	public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 	public final String id;
-	public final app.imagery.ComponentType type;
+	public final ComponentType type;
 	public final List alternate;
 	public final List subjects;
 	public final Boolean showAnyway;
 	public final String noConsentAdUnitId;
 
 	// Each bit in flags marks a field present in the input; type and noConsentAdUnitId are required.
-	public VideoAdvertisementComponent(int flags, String id, app.imagery.ComponentType type, List alternate, List subjects, Boolean showAnyway, String noConsentAdUnitId) {
+	public VideoAdvertisementComponent(int flags, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String noConsentAdUnitId) {
 		// 0x22 is 34, which covers bit 1 (type) and bit 5 (noConsentAdUnitId). If either is
 		// missing, the failure path runs and no object is built.
 		if (34 != (flags & 0x22)) {
 			U9.b0_2.l(flags, 34, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
-		super();
 		if ((flags & 1) == 0) this.id = null;
 		else this.id = id;
 		this.type = type;
@@ -76,7 +75,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 	}
 
 	@Override
-	public final app.imagery.ComponentType getType() {
+	public final ComponentType getType() {
 		return this.type;
 	}
 
@@ -99,7 +98,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 	public final int hashCode() {
 		String s = this.id;
 		int hashCode = (s == null ? 0 : s.hashCode()) * 31;
-		final app.imagery.ComponentType type = this.type;
+		final ComponentType type = this.type;
 		int n = ((hashCode + type.hashCode()) * 31);
 		List list = this.alternate;
 		int n2 = (n + (list == null ? 0 : list.hashCode())) * 31;
@@ -173,7 +172,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 			KSerializer[] serializers = VideoAdvertisementComponent.serializers;
 			int flags = 0;
 			String id = null;
-			app.imagery.ComponentType type = null;
+			ComponentType type = null;
 			List alternate = null;
 			List subjects = null;
 			Boolean showAnyway = null;
@@ -192,7 +191,7 @@ public final class VideoAdvertisementComponent extends ContentItem2 {
 						flags |= 1;
 						continue;
 					case 1:
-						type = (app.imagery.ComponentType) composite.decodeSerializableElement(descriptor, 1, serializers[1], type);
+						type = (ComponentType) composite.decodeSerializableElement(descriptor, 1, serializers[1], type);
 						flags |= 2;
 						continue;
 					case 2:

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -26,7 +28,6 @@ import kotlinx.serialization.encoding.Encoder;
  * In the wire form only "id" is required. The other five elements are optional and fall back to
  * the defaults set in the deserialization constructor.
  */
-@serial.Serializable
 @Serializable
 public final class VideoAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
@@ -64,7 +65,7 @@ public final class VideoAsset extends MediaAsset {
         super();
         // Bit 1 stands for "id". If it was not seen, decoding fails with a missing-field error
         // rather than building an asset with a null id.
-        if (1 != (1 & mask0)) PluginHelpersKt.throwMissingField(mask0, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (1 & mask0)) PluginExceptionsKt.throwMissingFieldException(mask0, 1, $serializer.INSTANCE.getDescriptor());
         this.id = id;
         // An absent type becomes MediaAsset.Type.UNKNOWN. serialize skips that same value, so an asset
         // without a type round-trips unchanged.
@@ -100,7 +101,6 @@ public final class VideoAsset extends MediaAsset {
      * serialize writes its type element. A null id is rejected.
      */
     public VideoAsset(String id) {
-        super();
         Intrinsics.checkNotNullParameter(id,"id");
         this.id = id;
         MediaAsset.Type videoMinusAsset = MediaAsset.Type.videoMinusAsset;
@@ -185,8 +185,8 @@ public final class VideoAsset extends MediaAsset {
             KSerializer[] fieldSerializers = serializers;
             KSerializer nullableUrl = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer nullableVertical = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            KSerializer nullableRating = BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.$serializer.INSTANCE);
-            KSerializer nullableRecommendation = BuiltinSerializersKt.getNullable(VideoRecommendationParams.$serializer.INSTANCE);
+            KSerializer nullableRating = BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.Companion.serializer());
+            KSerializer nullableRecommendation = BuiltinSerializersKt.getNullable(VideoRecommendationParams.Companion.serializer());
             return new KSerializer[]{StringSerializer.INSTANCE, fieldSerializers[1], nullableUrl, nullableVertical, nullableRating, nullableRecommendation};
         }
 
@@ -197,7 +197,7 @@ public final class VideoAsset extends MediaAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.typeParamsSerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -239,11 +239,11 @@ public final class VideoAsset extends MediaAsset {
                         mask |= 8;
                         break;
                     case 4:
-                        rating = (VideoAssetRatingProperties) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, VideoAssetRatingProperties.$serializer.INSTANCE, rating);
+                        rating = (VideoAssetRatingProperties) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, VideoAssetRatingProperties.Companion.serializer(), rating);
                         mask |= 16;
                         break;
                     case 5:
-                        videoRecommendation = (VideoRecommendationParams) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, VideoRecommendationParams.$serializer.INSTANCE, videoRecommendation);
+                        videoRecommendation = (VideoRecommendationParams) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, VideoRecommendationParams.Companion.serializer(), videoRecommendation);
                         mask |= 32;
                         break;
                     default:
@@ -281,11 +281,11 @@ public final class VideoAsset extends MediaAsset {
             }
 
             if (impl.shouldEncodeElementDefault(descriptor, 4) || t.rating != null) {
-                impl.encodeNullableSerializableElement(descriptor, 4, VideoAssetRatingProperties.$serializer.INSTANCE, t.rating);
+                impl.encodeNullableSerializableElement(descriptor, 4, VideoAssetRatingProperties.Companion.serializer(), t.rating);
             }
 
             if (impl.shouldEncodeElementDefault(descriptor, 5) || t.videoRecommendation != null) {
-                impl.encodeNullableSerializableElement(descriptor, 5,VideoRecommendationParams.$serializer.INSTANCE, t.videoRecommendation);
+                impl.encodeNullableSerializableElement(descriptor, 5,VideoRecommendationParams.Companion.serializer(), t.videoRecommendation);
             }
 
             compositeEncoder.endStructure(descriptor);

@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import imagery.Highlight2;
+import app.imagery.Highlight2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -27,7 +28,6 @@ import kotlinx.serialization.encoding.Encoder;
  * All four elements are optional. An empty object decodes to type Highlight2.UNKNOWN with null for
  * the other three fields.
  */
-@serial.Serializable
 @Serializable
 public final class Weather {
     public static final Companion Companion = new Companion();
@@ -143,7 +143,7 @@ public final class Weather {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.typeParamsSerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.hashing.HashCodes;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.text.TextHashing;
 
 
 import java.util.List;
@@ -235,7 +233,7 @@ public final class WeatherForecast extends ContentItem2 {
             // The cast assumes the structure encoder is a CompositeEncoder; any other
             // CompositeEncoder fails here with ClassCastException.
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
-            compositeEncoderImpl.encodeNonNullSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecast.type);
+            compositeEncoderImpl.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecast.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weatherForecast.alternate != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], weatherForecast.alternate);
             }
@@ -246,7 +244,7 @@ public final class WeatherForecast extends ContentItem2 {
                 beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weatherForecast.showAnyway);
             }
             compositeEncoderImpl.encodeStringElement(descriptor2, 5, weatherForecast.title);
-            compositeEncoderImpl.encodeNonNullSerializableElement(descriptor2, 6, kSerializerArr[6], weatherForecast.forecast);
+            compositeEncoderImpl.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], weatherForecast.forecast);
             beginStructure.endStructure(descriptor2);
         }
     }
@@ -304,7 +302,7 @@ public final class WeatherForecast extends ContentItem2 {
         List list2 = this.subjects;
         int hashCode4 = (hashCode3 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int hashCode5 = TextHashing.combine((hashCode4 + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.title);
+        int hashCode5 = (((hashCode4 + (bool != null ? bool.hashCode() : 0)) * 31 + this.title.hashCode()) * 31);
         return this.forecast.hashCode() + hashCode5;
     }
 

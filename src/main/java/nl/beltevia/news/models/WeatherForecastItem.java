@@ -275,7 +275,7 @@ public final class WeatherForecastItem {
             // The cast assumes a CompositeEncoder and throws ClassCastException for other
             // encoders. It is reached only when dayName is written.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || weatherForecastItem.dayName != PlaybackControls.UNKNOWN) {
-                ((CompositeEncoder) beginStructure).encodeNonNullSerializableElement(descriptor2, 0, kSerializerArr[0], weatherForecastItem.dayName);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, kSerializerArr[0], weatherForecastItem.dayName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || weatherForecastItem.iconCode != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecastItem.iconCode);

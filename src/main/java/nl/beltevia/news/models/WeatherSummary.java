@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.imagery.ComponentType;
 import app.imagery.IconCode;
 import app.imagery.WindDirection;
 

@@ -1,4 +1,4 @@
-package nl.beltevia.news.models
+package app.imagery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
