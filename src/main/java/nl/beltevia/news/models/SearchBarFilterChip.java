@@ -59,7 +59,6 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             // An absent type becomes UNKNOWN rather than null. serialize omits UNKNOWN, so the
             // default and the omission mirror each other.
@@ -106,7 +105,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         return Intrinsics.areEqual(this.options, searchBarFilterChip.options);
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
@@ -171,7 +170,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
             Companion companion = SearchBarFilterChip.Companion;
-            boolean zQ = compositeEncoderA.shouldEncodeElementDefault(serialDescriptor);
+            boolean zQ = compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 0);
             SearchBarFilterType searchBarFilterType = searchBarFilterChip.type;
             // UNKNOWN is left out unless the encoder asks for defaults. On decode the constructor
             // restores UNKNOWN for a missing type, so the chip round-trips unchanged. Any other

@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import imagery.Highlight2;
+import app.imagery.Highlight2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -27,7 +28,6 @@ import kotlinx.serialization.encoding.Encoder;
  * All four elements are optional. An empty object decodes to type Highlight2.UNKNOWN with null for
  * the other three fields.
  */
-@serial.Serializable
 @Serializable
 public final class Weather {
     public static final Companion Companion = new Companion();
@@ -143,7 +143,7 @@ public final class Weather {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpersKt.typeParamsSerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -193,17 +193,17 @@ public final class Weather {
             Companion companion = nl.beltevia.news.models.Weather.Companion;
             // Only the type element goes through the CompositeEncoder cast. A type of UNKNOWN
             // is left out unless defaults are encoded, which matches the decode default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.type != Highlight2.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || weather.type != Highlight2.UNKNOWN) {
                 ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, Weather.serializers[0], weather.type);
             }
             // A null field is omitted unless defaults are encoded, and it reads back as null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.location != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || weather.location != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weather.location);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.currentDegrees != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weather.currentDegrees != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, weather.currentDegrees);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || weather.synopticWeatherCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || weather.synopticWeatherCode != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, weather.synopticWeatherCode);
             }
             beginStructure.endStructure(descriptor2);
