@@ -3,7 +3,7 @@ package app.api
 import kotlinx.coroutines.runBlocking
 import nl.beltevia.news.models.Header
 import nl.beltevia.news.models.Link
-import nl.beltevia.news.models.UnsupportedContentBlock
+import app.component.parser.UnsupportedContentBlock
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
