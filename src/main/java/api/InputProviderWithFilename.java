@@ -1,18 +1,18 @@
 package api;
 
 import kotlin.jvm.internal.Intrinsics;
-import upload.InputSource;
+import io.ktor.client.request.forms.InputProvider;
 
 /**
  * Pairs an input source with an optional file name. Equality and hash cover both fields.
  */
 public final class InputProviderWithFilename {
 
-    public final InputSource inputProvider;
+    public final InputProvider inputProvider;
 
     public final String filename;
 
-    public InputProviderWithFilename(InputSource inputProvider, String filename) {
+    public InputProviderWithFilename(InputProvider inputProvider, String filename) {
         this.inputProvider = inputProvider;
         this.filename = filename;
     }
