@@ -128,7 +128,7 @@ public final class LocalBackend {
             case "GET forms": return file("forms/" + p1 + ".json");
             case "POST forms": return submit(p1, body, ex.getRequestHeaders().getFirst("Content-Type"));
             case "POST sessions": case "POST npoid": return session(null);
-            case "PATCH sessions": return session(ex.getRequestHeaders().getFirst("Authorization"));
+            case "PATCH sessions": return session(str(json(body), "refreshToken"));
             case "GET profile": case "PUT profile": case "POST profile": case "DELETE profile":
                 return profile(m, p1, p2, body, ex.getRequestHeaders().getFirst("Authorization"));
             case "POST device": return device(UUID.randomUUID().toString(), body);
@@ -274,16 +274,20 @@ public final class LocalBackend {
         return new Reply(204, "");
     }
 
-    /** A new session, or new tokens for the session whose refresh token is given. */
-    private Object session(String authorization) {
-        if (authorization != null) {
-            String old = authorization.replaceFirst("(?i)^bearer ", "");
-            if (sessions.remove(old) == null) return new Reply(401, error("Unknown session"));
+    /** A new session, or new tokens for the session whose refresh token is given (and is then ended). */
+    private Object session(String refreshToken) {
+        Map<String, JsonElement> profile = new ConcurrentHashMap<>();
+        if (refreshToken != null) {
+            String oldAccess = sessions.remove(refreshToken);
+            if (oldAccess == null) return new Reply(401, error("Unknown session"));
+            sessions.remove(oldAccess);
+            profile = profiles.getOrDefault(oldAccess, profile);
+            profiles.remove(oldAccess);
         }
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         sessions.put(access, refresh);
         sessions.put(refresh, access);
-        profiles.putIfAbsent(access, new ConcurrentHashMap<>());
+        profiles.put(access, profile);
         return new JsonObject(Map.of("accessToken", JsonElementKt.JsonPrimitive(access), "refreshToken", JsonElementKt.JsonPrimitive(refresh)));
     }
 
