@@ -56,7 +56,7 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, log
                 return Pair(component, loadMore)
             }
         } catch (exception: Exception) {
-            Logger2.log(LogLevel.Info, MoreComponentsLoader::class.simpleName, "Unable to fetch more components\n${K4.h_2.w(exception)}")
+            Logger2.log(LogLevel.Info, MoreComponentsLoader::class.simpleName, "Unable to fetch more components\n${exception.stackTraceToString()}")
             return null
         }
     }
