@@ -6,11 +6,9 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.util.Executors;
 import errors.ErrorSink;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,7 +24,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
  * Coroutine body that loads a uri as a 144x144 bitmap through Glide. It blocks its thread until
  * the load ends and returns null on any failure.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorSink serviceHolder;
     public final Uri uri;
 
@@ -41,11 +39,11 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Unlike the other bodies, this one returns the body's result, the bitmap or null, instead
         // of Unit.
-        return ((BitmapLoader) f((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapLoader(this.serviceHolder, this.uri, continuation);
     }
 
@@ -60,15 +58,12 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
             // The shared thumbnail options are applied while holding the request manager's
             // monitor.
             synchronized (requestManager) {
-                requestManager.h(thumbnailOptions);
+                requestManager.applyDefaultRequestOptions(thumbnailOptions);
             }
             BaseRequestOptions options = requestManager.asBitmap().load(this.uri).apply(new RequestOptions().override(144, 144));
-            RequestBuilder requestBuilder = (RequestBuilder) options.t(DownsampleStrategy.d, new a2.h_2());
+            RequestBuilder requestBuilder = (RequestBuilder) options.centerCrop();
             // blocks until the 144x144 bitmap is loaded
-            RequestFutureTarget target = new RequestFutureTarget(144, 144);
-            // DIRECT_EXECUTOR delivers the result on the loading thread, so the wait below does
-            // not depend on the main thread being free.
-            requestBuilder.into(target, target, requestBuilder, Executors.DIRECT_EXECUTOR);
+            FutureTarget target = requestBuilder.submit(144, 144);
             // Calling this on the main thread stalls the UI for the whole load.
             return (Bitmap) target.get();
         } catch (Exception e) {
