@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.concurrent.ConversionException;
+import kotlin.NoWhenBranchMatchedException;
 import app.logging.CrashlyticsLogger;
 
 public abstract class Result {
@@ -12,7 +12,7 @@ public abstract class Result {
      */
     public String toString() {
         // Success and Failure override this, so this text is produced for Loading. Any other
-        // subclass throws ConversionException.
+        // subclass throws NoWhenBranchMatchedException.
         String result;
 
         if (this instanceof Success) {
@@ -24,7 +24,7 @@ public abstract class Result {
         } else if (equals(Loading.instance)) {
             result = "Loading";
         } else {
-            throw new ConversionException();
+            throw new NoWhenBranchMatchedException();
         }
 
         return result;
