@@ -3,6 +3,8 @@ package app.interop;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class ConfigurationHelper {
     /**
      * delta is written only when the locale lists differ. Both the list and the single locale
@@ -17,17 +19,17 @@ public abstract class ConfigurationHelper {
         }
     }
 
-    public static Z.j getLocales(Configuration configuration) {
+    public static LocaleListCompat getLocales(Configuration configuration) {
         // Locales are carried across as a language-tag string.
-        return Z.j.b(configuration.getLocales().toLanguageTags());
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
-    public static void setDefaultLocales(Z.j locales) {
+    public static void setDefaultLocales(LocaleListCompat locales) {
         // This changes the process-wide default locale list, not just one configuration.
-        LocaleList.setDefault(LocaleList.forLanguageTags(locales.a.a()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 
-    public static void setLocales(Configuration configuration, Z.j locales) {
-        configuration.setLocales(LocaleList.forLanguageTags(locales.a.a()));
+    public static void setLocales(Configuration configuration, LocaleListCompat locales) {
+        configuration.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 }
