@@ -19,7 +19,7 @@ import K0.w_2;
 
 import P8.h_2;
 
-import R.b_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.text.HtmlCompat;
 
@@ -30,8 +30,8 @@ import app.terms.c_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.l_2;
-import m9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n9.v_2;
 
@@ -71,7 +71,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -107,9 +107,9 @@ public abstract class AppUtils {
 
     public static final SpannableStringBuilder appendIconText(Context context, String text) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-        Drawable drawable = R.a.b(context, 2131231298);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231298);
         Intrinsics.checkNotNull(drawable);
-        V.a.g(drawable, b_2.a(context, 2131099757));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(context, 2131099757));
         // ImageSpan draws the drawable inside its bounds, so without setBounds the icon would have
         // zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -127,7 +127,7 @@ public abstract class AppUtils {
      * Builds the shown text plus an optional clickable suffix. When ellipsis is null, no link span
      * is added.
      */
-    public static final Spannable makeExpandableText(TextView textView, String fullText, int maxLines, Spanned spanned, String ellipsis, boolean ellipsize, l_2 articleClickListener) {
+    public static final Spannable makeExpandableText(TextView textView, String fullText, int maxLines, Spanned spanned, String ellipsis, boolean ellipsize, Function1 articleClickListener) {
         // When the check against "\n" holds, the final character is dropped before the suffix is
         // appended.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(v9.l_2.b0(spanned, "\n") ? spanned.subSequence(0, spanned.length() - 1) : spanned.subSequence(0, spanned.length()));
@@ -141,7 +141,7 @@ public abstract class AppUtils {
         }
         // When a listener is given, its result replaces the builder and must be a Spannable, or
         // the cast throws ClassCastException.
-        return articleClickListener != null ? (Spannable) articleClickListener.a(spannableStringBuilder) : spannableStringBuilder;
+        return articleClickListener != null ? (Spannable) articleClickListener.invoke(spannableStringBuilder) : spannableStringBuilder;
     }
 
     /**
@@ -231,9 +231,9 @@ public abstract class AppUtils {
      * in the order block added them. String, Number and Boolean values are sent as their
      * toString() text.
      */
-    public static final ArrayList buildMultipartParts(l_2 block) {
+    public static final ArrayList buildMultipartParts(Function1 block) {
         w8.a partBuilder = new w8.a();
-        block.a(partBuilder);
+        block.invoke(partBuilder);
         f_2[] parts = (f_2[]) partBuilder.a.toArray(new f_2[0]);
         f_2[] elements = Arrays.copyOf(parts, parts.length);
         Intrinsics.checkNotNullParameter(elements, "values");
@@ -291,7 +291,7 @@ public abstract class AppUtils {
                 }
                 d_2 kind = d_2.f;
                 u_2 partHeaders = partHeadersBuilder.G0();
-                m9.a provider = part.b;
+                kotlin.jvm.functions.Function0 provider = part.b;
                 arrayList.add(new C8.f_2(provider, kind, partHeaders));
             }
             else if (value instanceof h_2) {
@@ -474,7 +474,7 @@ public abstract class AppUtils {
         x.setTag(2131428711, viewState);
     }
 
-    public static final void setEllipsizedText(TextView textView, String fullText, int maxLines, boolean ellipsize, l_2 articleClickListener) {
+    public static final void setEllipsizedText(TextView textView, String fullText, int maxLines, boolean ellipsize, Function1 articleClickListener) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(fullText, "fullText");
         int width = textView.getWidth();
@@ -601,12 +601,12 @@ public abstract class AppUtils {
      * COROUTINE_SUSPENDED is returned when block suspends or l0 returns D_2.e, and a y9.t_2 state
      * rethrows its a field. Anything thrown is rethrown unchecked.
      */
-    public static final Object runSuspendBlock(r_2 scope, r_2 receiver, p_2 block) {
+    public static final Object runSuspendBlock(r_2 scope, r_2 receiver, Function2 block) {
         Object result;
         try {
             try {
                 v_2.c(2, block);
-                result = block.d(receiver, scope);
+                result = block.invoke(receiver, scope);
             }
             catch (Throwable e) {
                 result = new y9.t_2(false, e);

@@ -1,16 +1,15 @@
 package nl.beltevia.news.home
 
-import A1.DispatchTask
-import A1.TaskRunner
-import A6.ViewModelFactories
+import app.player.tasks.DispatchTask
+import app.player.tasks.TaskRunner
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
 import Ba.NavigationListener
-import D1.DelegatingRunnable
-import Da.ActivityInjector
-import Da.HomeTabProvider
-import Da.HomeViewModel2
-import Da.ObserverAdapter
-import G5.createFragment
-import Ta.FontSize
+import app.work.DelegatingRunnable
+import app.home.ActivityInjector
+import app.home.HomeTabProvider
+import app.home.HomeViewModel2
+import app.home.ObserverAdapter
+import app.content2.FontSize
 import app.href.openHref
 import android.content.Intent
 import android.os.Bundle
@@ -29,10 +28,11 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteButton
-import c8.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import e8.GeneratedComponentOwner
-import e8.LinkRenderer
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
@@ -43,7 +43,6 @@ import nl.beltevia.news.models.WebHref
 import nl.beltevia.news.more.MoreFragment
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
-import app.webkit.compat.MultiTypeHolder
 import app.di.AttrIds
 import app.viewcompat.InstanceStateHelper
 import app.api.TypeHint
@@ -51,11 +50,11 @@ import s4.CastButtonHelper
 import app.analytics.BaseActivity
 import app.analytics.DeepLinkSource
 import app.analytics.MessageSource
-import v9.q0
+import xml.XmlParserFactory
 
-class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
+class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentManagerHolder {
 
-    private var componentHolder: MultiTypeHolder? = null
+    private var componentHolder: SavedStateHandleHolder? = null
 
     @Volatile
     private var componentManager: ComponentManager? = null
@@ -66,6 +65,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     private val componentLock: Any = Any()
 
+    @JvmField
     var injected = false
 
     private var handledHref: Boolean = false
@@ -78,8 +78,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     private val viewModelProvider2 = ViewModelLazy(HomeViewModel2::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    override val contentContainer: FrameLayout
-        get() = binding.videoFullscreen
+    override fun getContentContainer(): FrameLayout = binding.videoFullscreen
 
     override fun createBinding() = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -105,7 +104,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
      */
     fun createTabFragment(tabId: Int): BaseFragment<*> = when (tabId) {
         R.id.tab_home -> HomeFragment()
-        R.id.tab_latest -> createFragment("latest")
+        R.id.tab_latest -> XmlParserFactory.newInstanceForId("latest", null, 0)
         R.id.tab_media ->  TvRadioOverviewFragment()
         R.id.tab_more -> MoreFragment()
         else -> throw RuntimeException("Unexpected tab!")
@@ -133,10 +132,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
         if (handledHref) return
         handledHref = true
         val source = intent.getParcelableExtra<MessageSource>("opened_from")
-        // Links from a DeepLinkSource go through q0 with "/page/" before wrapping. Every other
+        // Links from a DeepLinkSource keep only what follows "/page/" before wrapping. Every other
         // source uses the raw string.
         val rootHref = if (source is DeepLinkSource) {
-            Href(href.q0("/page/"))
+            Href(href.substringAfter("/page/"))
         } else {
             Href(href)
         }
@@ -157,17 +156,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     /**
      * Calls super.onCreate itself, so onCreate must not call it again. The holder is filled only
-     * for a GeneratedComponentOwner application with prefetch ready, and onDestroy clears it.
+     * for an application with a generated component, and onDestroy clears it.
      */
     fun onCreateInjected(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val application = application
-        if (application is GeneratedComponentOwner) {
-            val savedStateHolder = componentManager().componentHolder().also {
+        if (application is GeneratedComponentManager<*>) {
+            val savedStateHolder = componentManager().savedStateHandleHolder.also {
                 componentHolder = it
             }
-            if (savedStateHolder.isPrefetchReady()) {
-                savedStateHolder.holder = defaultViewModelCreationExtras
+            if (savedStateHolder.isInvalid) {
+                savedStateHolder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -267,7 +266,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
         onCreateInjected(savedInstanceState)
         // Disable menu options which should not be visible (based on settings)
         val disabledMenuItems = mutableListOf<MenuItem>()
-        val settings = settingsViewModel.settingsRepository.getSettings()
+        val settings = getHomeViewModel().configRepository.getSettings()
         // Removal is deferred until after the loop so the menu is not changed while it is being
         // iterated. Ids not listed, such as tab_more, keep their current enabled state.
         binding.bottomNavigation.menu.forEach { menuItem ->
@@ -310,7 +309,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), LinkRenderer {
 
     override fun onDestroy() {
         super.onDestroy()
-        componentHolder?.holder = null
+        componentHolder?.clear()
     }
 
     override fun onNewIntent(intent: Intent) {
