@@ -133,7 +133,7 @@ public final class AppComponent extends BaseComponent {
         this.storageHolder = storageHolder;
 
         // These run after all module fields are assigned, so each SwitchingProvider sees them set.
-        // Each is wrapped once by f8.a.a, and that same wrapper is what the static getters return.
+        // Each is wrapped once by DoubleCheck.provider, and that same wrapper is what the static getters return.
         dispatchersProvider = DoubleCheck.provider(new SwitchingProvider(this, 24, 0));
         viewModelProvider = DoubleCheck.provider(new SwitchingProvider(this, 26, 0));
         workerProvider = DoubleCheck.provider(new SwitchingProvider(this, 27, 0));
