@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageViewModel extends BaseViewModel {
     
     public PageViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, Context app, PlayerConnection playerConnection, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, DebugSettingsStore debugSettingsRepository) {
+        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, app, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
         
         // Twenty of the twenty-two parameters are null-checked here. app and playerConnection are
-        // passed on without a check. A null checked argument fails with its parameter name before
-        // the base class sees it.
+        // passed on without a check. A null checked argument fails with its parameter name.
         Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
@@ -60,6 +60,5 @@ public final class PageViewModel extends BaseViewModel {
         // not line up: configRepository is a SettingsRepository, while settingsRepository is a
         // UserPreferences. Reordering by name alone can therefore bind the wrong dependency where
         // types happen to match.
-        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, app, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
     }
 }

@@ -16,14 +16,14 @@ public final class PageController extends BaseController {
     private final PageViewModel2 viewModel;
 
     /**
-     * All three arguments are checked for null before the base class receives them. The getters
+     * All three arguments are checked for null after the base class has received them. The getters
      * then return exactly these instances.
      */
     public PageController(Context context, Lifecycle lifecycle, PageViewModel2 viewModel) {
+        super(context, lifecycle, viewModel, false, false, 24, null);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(context, lifecycle, viewModel, false, false, 24, null);
         this.context = context;
         this.lifecycle = lifecycle;
         this.viewModel = viewModel;
