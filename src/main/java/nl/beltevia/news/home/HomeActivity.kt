@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteButton
 import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -53,8 +52,6 @@ import app.analytics.MessageSource
 import xml.XmlParserFactory
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentManagerHolder {
-
-    private var componentHolder: SavedStateHandleHolder? = null
 
     @Volatile
     private var componentManager: ComponentManager? = null
@@ -162,12 +159,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         super.onCreate(savedInstanceState)
         val application = application
         if (application is GeneratedComponentManager<*>) {
-            val savedStateHolder = componentManager().savedStateHandleHolder.also {
-                componentHolder = it
-            }
-            if (savedStateHolder.isInvalid) {
-                savedStateHolder.setExtras(defaultViewModelCreationExtras)
-            }
+            componentManager().initSavedStateHandleHolders()
         }
     }
 
@@ -309,7 +301,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
 
     override fun onDestroy() {
         super.onDestroy()
-        componentHolder?.clear()
+        if (application is GeneratedComponentManager<*>) {
+            componentManager().clearSavedStateHandleHolders()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

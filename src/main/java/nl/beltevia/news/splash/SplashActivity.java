@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -68,7 +67,6 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     public static final int INITIAL_FLAG = 0;
     public volatile ActivityComponentManager componentManager;
     public AlertDialog dialog;
-    public SavedStateHandleHolder splashScreen;
 
     public final ViewModelLazy viewModel;
     public final Object componentLock = new Object();
@@ -209,11 +207,10 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.splashScreen;
-        if (holder != null) {
-            // Drops the creation extras stored in inject so the holder no longer references them
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Drops the creation extras stored in inject so the holders no longer reference them
             // after the activity is destroyed.
-            holder.clear();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 
@@ -259,15 +256,11 @@ public final class SplashActivity extends AppCompatActivity implements Generated
 
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is wired only when the Application is a ComponentManager. Otherwise
-        // splashScreen stays null, which onDestroy allows for.
+        // The holders are wired only when the Application is a component manager; onDestroy
+        // clears them under the same condition.
         boolean innerComponentManager = super.getApplication() instanceof GeneratedComponentManager;
         if (innerComponentManager) {
-            SavedStateHandleHolder holderE = componentManager().getSavedStateHandleHolder();
-            this.splashScreen = holderE;
-            if (holderE.isInvalid()) {
-                this.splashScreen.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
