@@ -65,7 +65,7 @@ public final class HomeCallback implements ArticleClickListener {
       }
       case 1: {
          HomeEvent event = (HomeEvent)obj;
-         if (event instanceof HomeRefreshEvent) {
+         if (event instanceof OpenSection) {
             SwitchingLambda action = new SwitchingLambda(2, this.fragment, event);
             // Once tabs exist, the refresh is posted on the root view with a 60 ms delay. On first
             // load it runs at once.

@@ -194,7 +194,7 @@ public final class HomeViewModel2 extends PageViewModel {
             AppLogger.tree.error(e, "Could not parse search URL!");
          }
 
-         events.k(new SettingsItem(query));
+         events.k(new OpenSearch(query));
          return true;
       }
       return false;
