@@ -28,7 +28,7 @@ import app.view.ViewUtils;
 import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.T_2;
 
 import android.content.SharedPreferences;
@@ -59,18 +59,18 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
     public final UserPreferences settingsRepository;
     public final ProfileRepository settingsSaver;
 
-    public final G_2 isProcessing = new G_2(Boolean.FALSE);
+    public final MutableLiveData isProcessing = new MutableLiveData(Boolean.FALSE);
 
 
     public final boolean isDebugEnabled;
-    public final G_2 topicsLiveData = new G_2();
+    public final MutableLiveData topicsLiveData = new MutableLiveData();
     public final SingleLiveEvent topics = ViewUtils.toFlow(topicsLiveData);
 
-    public final G_2 debugTopics = new G_2();
+    public final MutableLiveData debugTopics = new MutableLiveData();
 
-    public final G_2 debugSelectedTopics = new G_2();
+    public final MutableLiveData debugSelectedTopics = new MutableLiveData();
 
-    public final G_2 selectedTopics = new G_2();
+    public final MutableLiveData selectedTopics = new MutableLiveData();
 
     public boolean isBusy;
 
@@ -105,7 +105,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
         if (this.isDebugEnabled) {
             // This branch reads only subscribed topics, and each one counts as both selected and
             // subscribed. A missing list saves empty selections.
-            List<OnboardingTopic> debugList = (List) this.debugSelectedTopics.d();
+            List<OnboardingTopic> debugList = (List) this.debugSelectedTopics.getValue();
             boolean hasSubscriptions = false;
             if (debugList != null) {
                 for (OnboardingTopic onboardingTopic : debugList) {
@@ -150,7 +150,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
             this.settingsSaver.saveDeviceSettings(new DeviceSettings(breakingNewsId != null, sportId != null, importantId != null));
             allowNotifications = hasSubscriptions;
         } else {
-            List<OnboardingTopic> topicList = (List) this.selectedTopics.d();
+            List<OnboardingTopic> topicList = (List) this.selectedTopics.getValue();
             if (topicList != null) {
                 for (OnboardingTopic onboardingTopic : topicList) {
                     Topic topic = onboardingTopic.topic;
@@ -171,7 +171,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
         List comparedTopics = a9.i_2.h0(notificationIds, a9.i_2.w0((Iterable) this.notificationsRepository.getSubscribedTopics()));
 
 
-        D_2.w(T_2.h(this), this.dispatcherProvider.shape, new SaveTopicsBlock(this, notificationIds, null), 2);
+        D_2.w(T_2.h(this), this.dispatcherProvider.shape, (scope, cont) -> this.notificationsRepository.setTopics(notificationIds, cont), 2);
 
         UserPreferences userPreferences = this.settingsRepository;
         userPreferences.setSelectedTopics(selectedIds);
@@ -214,7 +214,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
                     boolean isSubscribed = this.notificationsRepository.getSubscribedTopics().contains(apiTopic.id);
                 }
             }
-            (this.isDebugEnabled ? this.debugTopics : this.selectedTopics).i(mutableList);
+            (this.isDebugEnabled ? this.debugTopics : this.selectedTopics).postValue(mutableList);
         } catch (Exception e) {
             // On failure the error is logged and the published list is left unchanged.
             lc.c_2.a.b(e, "Failed to unwrap topics body");
@@ -275,12 +275,12 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
             return;
         }
 
-        G_2 topicsState = this.selectedTopics;
+        MutableLiveData topicsState = this.selectedTopics;
 
         try {
             // Without sport extra visibility, the list is published with no sport handling.
             if (!general.sportExtraVisibility) {
-                topicsState.i(onboardingTopics);
+                topicsState.postValue(onboardingTopics);
                 return;
             }
             // Looks for an existing sport topic by its title, not its id.
@@ -318,7 +318,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
                 }
             }
 
-            topicsState.i(onboardingTopics);
+            topicsState.postValue(onboardingTopics);
         } catch (Exception e) {
             lc.c_2.a.b(e, "Failed to unwrap topics body");
         }
