@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import app.analytics.BaseTrackingViewModel;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
-public final class ArticlePreviewClickHandler implements ArticleClickListener {
+public final class ArticlePreviewClickHandler implements Function1 {
     public final ComponentEpoxyController controller;
     public final int position;
 

@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -103,7 +102,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
                for (ConstructedColumn column : (Iterable<ConstructedColumn>) columns) {
                   ArrayList components = a9.i_2.t0((Collection) column.components);
                   LoadMoreMatcher matcher = new LoadMoreMatcher(loadMore, 0);
-                  Collection$_EL.removeIf(components, new ItemPredicate(0, matcher));
+                  components.removeIf(new ItemPredicate(0, matcher));
                   newColumns.add(new ConstructedColumn(components));
                }
                newSections.add(ConstructedSection.copyWithColumns(section, newColumns));

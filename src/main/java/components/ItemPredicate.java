@@ -1,10 +1,8 @@
 package components;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import text.HyperlinkTextModel;
 
@@ -14,9 +12,9 @@ import text.HyperlinkTextModel;
  */
 public final class ItemPredicate implements Predicate {
     public final int kind;
-    public final ArticleClickListener func;
+    public final Function1 func;
 
-    public ItemPredicate(int i, ArticleClickListener function1) {
+    public ItemPredicate(int i, Function1 function1) {
         this.kind = i;
         this.func = function1;
     }
@@ -27,25 +25,25 @@ public final class ItemPredicate implements Predicate {
     @Override
     public final Predicate and(Predicate other) {
         int i = this.kind;
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public final Predicate negate() {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     @Override
     public final Predicate or(Predicate other) {
         int i = this.kind;
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

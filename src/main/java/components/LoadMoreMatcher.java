@@ -5,12 +5,12 @@ import lang2.Intrinsics;
 import nl.beltevia.news.models.ContentItem;
 import nl.beltevia.news.models.LoadMore;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches a content item against the load-more item by id and returns a Boolean.
  */
-public final class LoadMoreMatcher implements ArticleClickListener {
+public final class LoadMoreMatcher implements Function1 {
     public final int kind;
     public final LoadMore loadMore;
 

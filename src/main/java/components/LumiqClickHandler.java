@@ -21,7 +21,7 @@ import nl.beltevia.news.models.lumiq.PostsItem;
 import app.analytics.BaseTrackingViewModel;
 import feedback2.TrackingBlock;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.href.CollectionUtils;
 
@@ -29,7 +29,7 @@ import app.href.CollectionUtils;
  * Click handling for Lumiq posts. Kind 0 opens the post and tracks it; any other kind only records
  * tracking.
  */
-public final class LumiqClickHandler implements ArticleClickListener {
+public final class LumiqClickHandler implements Function1 {
     public final int kind;
     public final ComponentModelBuilder builder;
 

@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.models.ArticleAuthor;
 import nl.beltevia.news.models.ImageAsset;
@@ -74,7 +74,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         layout.addView(initialLetter, new LinearLayout.LayoutParams(-1, -1));
     }
 
-    public final void showAuthors(List authors, ArticleClickListener listener) {
+    public final void showAuthors(List authors, Function1 listener) {
         // Previous avatars are cleared so repeated calls do not stack rows.
         this.removeAllViews();
         int index = 0;

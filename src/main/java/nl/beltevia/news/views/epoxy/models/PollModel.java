@@ -35,7 +35,7 @@ import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollOption;
 import nl.beltevia.news.models.PollResults;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import poll.ui.PollResultDrawable;
 
@@ -59,7 +59,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     /**
      * Default does nothing. Without a set action, a tap only disables the options locally.
      */
-    private ArticleClickListener voteAction = option -> voteAction$lambda$0((PollOption) option);
+    private Function1 voteAction = option -> voteAction$lambda$0((PollOption) option);
 
     /**
      * Turns off every option at once so a second tap cannot send another vote while the first is
@@ -111,7 +111,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         // Filled as options are made. The vote lambda captures it, so a tap disables every option
         // created in this bind.
         ArrayList<ListComponentPollVoteOptionBinding> arrayList = new ArrayList<>();
-        ArticleClickListener onVote = option -> makePoll$lambda$4(this, arrayList, (PollOption) option);
+        Function1 onVote = option -> makePoll$lambda$4(this, arrayList, (PollOption) option);
         Poll poll = this.poll;
         if (poll != null) {
             List<PollOption> options = poll.options;
@@ -131,7 +131,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         return Unit.INSTANCE;
     }
 
-    private final ListComponentPollVoteOptionBinding makeVoteOption(LinearLayoutCompat ll, final PollOption option, final ArticleClickListener onVote) {
+    private final ListComponentPollVoteOptionBinding makeVoteOption(LinearLayoutCompat ll, final PollOption option, final Function1 onVote) {
         ListComponentPollVoteOptionBinding binding = ListComponentPollVoteOptionBinding.inflate(LayoutInflater.from(ll.getContext()), ll, false);
         TextView title = binding.title;
         title.setClickable(true);
@@ -146,7 +146,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     }
 
     // Shows the spinner on the tapped option before passing the vote on.
-    private static final void makeVoteOption$lambda$7$lambda$6(ListComponentPollVoteOptionBinding binding, ArticleClickListener onVote,
+    private static final void makeVoteOption$lambda$7$lambda$6(ListComponentPollVoteOptionBinding binding, Function1 onVote,
             PollOption option, View view) {
         View progressBar = binding.progressBar;
         progressBar.setVisibility(0);
@@ -286,7 +286,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         return this.selectedOption;
     }
 
-    public final ArticleClickListener getVoteAction() {
+    public final Function1 getVoteAction() {
         return this.voteAction;
     }
 
@@ -306,7 +306,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         this.selectedOption = pollOption;
     }
 
-    public final void setVoteAction(ArticleClickListener articleClickListener) {
+    public final void setVoteAction(Function1 articleClickListener) {
         this.voteAction = articleClickListener;
     }
 

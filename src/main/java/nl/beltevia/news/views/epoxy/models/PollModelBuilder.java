@@ -10,7 +10,7 @@ import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollOption;
 import nl.beltevia.news.models.PollResults;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for the poll item, each returning the builder. Poll, results, selected option
@@ -52,5 +52,5 @@ public interface PollModelBuilder {
     /**
      * Invoked with the tapped option after all options are disabled.
      */
-    PollModelBuilder voteAction(ArticleClickListener val);
+    PollModelBuilder voteAction(Function1 val);
 }

@@ -12,7 +12,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollOption;
 import nl.beltevia.news.models.PollResults;
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model of PollModel: the builder setters of its attributes, each calling onMutation, and the
@@ -129,7 +129,7 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
   }
 
   @Override
-  public PollModel_ voteAction(ArticleClickListener voteAction) {
+  public PollModel_ voteAction(Function1 voteAction) {
     onMutation();
     super.setVoteAction(voteAction);
     return this;

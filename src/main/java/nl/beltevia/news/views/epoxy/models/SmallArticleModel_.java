@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;
 
@@ -258,13 +258,13 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
   }
 
   @Override
-  public SmallArticleModel_ onArticleClicked(ArticleClickListener onArticleClicked) {
+  public SmallArticleModel_ onArticleClicked(Function1 onArticleClicked) {
     onMutation();
     setOnArticleClicked(onArticleClicked);
     return this;
   }
 
-  public ArticleClickListener onArticleClicked() {
+  public Function1 onArticleClicked() {
     return getOnArticleClicked();
   }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;
 
@@ -28,7 +28,7 @@ public interface SmallVerticalGridArticleModelBuilder {
 
   SmallVerticalGridArticleModelBuilder isLeft(boolean isLeft);
 
-  SmallVerticalGridArticleModelBuilder onArticleClicked(ArticleClickListener onArticleClicked);
+  SmallVerticalGridArticleModelBuilder onArticleClicked(Function1 onArticleClicked);
 
   SmallVerticalGridArticleModelBuilder isRead(boolean isRead);
 

@@ -13,8 +13,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import links.LinkUtils;
-
 import movement.LinkClickMovementMethod;
 
 import nl.beltevia.news.databinding.ListComponentTextBinding;
@@ -23,14 +21,14 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.InternalTextLink;
 import nl.beltevia.news.models.Text;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.sidesheet.SideSheetHelper;
 
 import text.CharSequencesKt;
 import text.StringUtils;
 
-import ui.AppUtils;
+import app.ui.AppUtils;
 
 import app.viewcompat.PageLanguage;
 
@@ -42,7 +40,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
 
     private boolean hasDivider;
     public Text text;
-    private ArticleClickListener linkHandler;
+    private Function1 linkHandler;
     private boolean isEmbedded;
     private boolean isInArticle;
     private boolean isFirstParagraph;
@@ -54,7 +52,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         return hasDivider;
     }
 
-    public final ArticleClickListener getLinkHandler() {
+    public final Function1 getLinkHandler() {
         return linkHandler;
     }
 
@@ -94,7 +92,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         this.isInArticle = isInArticle;
     }
 
-    public final void setLinkHandler(ArticleClickListener linkHandler) {
+    public final void setLinkHandler(Function1 linkHandler) {
         this.linkHandler = linkHandler;
     }
 
@@ -186,7 +184,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                             }
                             Href href = new Href(link);
                             Context context = binding.getRoot().getContext();
-                            if (LinkUtils.isInternalLink(href, context)) {
+                            if (app.util2.AppUtils.isInternalLink(href, context)) {
                                 internalTextLink = it;
                                 break;
                             }
@@ -208,13 +206,13 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                     }
 
                     Href href = new Href(url);
-                    ArticleClickListener linkHandler = getLinkHandler();
+                    Function1 linkHandler = getLinkHandler();
 
                     // The handler gets the first chance. Only when it is absent or returns false
                     // does the link open through openHref.
-                    if (linkHandler == null || !((Boolean) linkHandler.handle(href)).booleanValue()) {
+                    if (linkHandler == null || !((Boolean) linkHandler.invoke(href)).booleanValue()) {
                         Context titleContext = binding.textTitle.getContext();
-                        navigation.AppUtils.openHref(href, titleContext, getPageLanguage(), str, null, null, null, 56);
+                        app.href.AppUtils.openHref(href, titleContext, getPageLanguage(), str, null, null, null, 56);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.Text;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.viewcompat.PageLanguage;
 
@@ -32,7 +32,7 @@ public interface TextModelBuilder {
    * Only whether a handler is set counts for equality in TextModel_. Replacing one handler with
    * another does not by itself make two models differ.
    */
-  TextModelBuilder linkHandler(ArticleClickListener linkHandler);
+  TextModelBuilder linkHandler(Function1 linkHandler);
 
   TextModelBuilder pageLanguage(PageLanguage pageLanguage);
 

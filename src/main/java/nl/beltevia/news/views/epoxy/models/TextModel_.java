@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.Text;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.viewcompat.PageLanguage;
 
@@ -55,7 +55,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
     return super.isFirstParagraph();
   }
 
-  public ArticleClickListener linkHandler() {
+  public Function1 linkHandler() {
     return super.getLinkHandler();
   }
 
@@ -159,7 +159,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
     return this;
   }
 
-  public TextModel_ linkHandler(ArticleClickListener linkHandler) {
+  public TextModel_ linkHandler(Function1 linkHandler) {
     onMutation();
     super.setLinkHandler(linkHandler);
     return this;
