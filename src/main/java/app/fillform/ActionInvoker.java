@@ -3,9 +3,9 @@ package app.fillform;
 import app.home.ActionDispatcher;
 import app.home.HomeViewModel;
 
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -54,7 +54,7 @@ import tasks.CoroutineJob;
 import polymorphic.PolymorphicBuilder;
 
 import reflect.ModuleProvider;
-import reflect.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import descriptors.ClassSerialKind;
 import descriptors.PluginSerialDescriptor;
@@ -106,7 +106,7 @@ import logging.AppLogger;
 
 import lang2.Intrinsics;
 
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /** Runs one of several small actions, selected by {@code kind}, on the given target. */
 public final class ActionInvoker implements Function0 {
@@ -185,7 +185,7 @@ public final class ActionInvoker implements Function0 {
             PluginSerialDescriptor descriptor = (PluginSerialDescriptor)target;
             Intrinsics.checkNotNullParameter(descriptor, "this$0");
             // The hash is computed from the descriptor together with its typeParams.
-            return PluginHelpersKt.hashCodeImpl(descriptor, descriptor.typeParams);
+            return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.typeParams);
          }
          case 11: {
             ComponentSerializer serializer = (ComponentSerializer)target;
@@ -257,7 +257,7 @@ public final class ActionInvoker implements Function0 {
                         list.add(item);
                      }
                   }
-                  provider = (AuthProvider)CollectionUtils.singleOrNull(list);
+                  provider = (AuthProvider)CollectionsKt.singleOrNull(list);
                } else {
                   provider = null;
                }

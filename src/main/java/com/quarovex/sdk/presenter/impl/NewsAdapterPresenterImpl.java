@@ -22,9 +22,9 @@ import org.json.JSONObject;
 import rx.Observable;
 import rx.Subscriber;
 
-import jm.Schedulers;
+import rx.schedulers.Schedulers;
 
-import wl.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs news-level requests for a list adapter. View callbacks carry the row position and are
