@@ -1,7 +1,5 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import navigation.NavigationRequest;
-
 import kotlin.Unit;
 
 import android.view.View;
@@ -11,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import nl.beltevia.news.databinding.ListComponentLoadMoreBinding;
 
 import kotlin.jvm.functions.Function0;
-
-import app.fillform.PlayerClickListener;
 
 /**
  * Model for a "load more" title. A tap disables the title and runs clickAction.
@@ -28,7 +24,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
     /**
      * Never null, because setClickAction rejects null.
      */
-    private Function0<Unit> clickAction = new NavigationRequest(4);
+    private Function0<Unit> clickAction = LoadMoreModel::defaultClickAction;
 
     public static void getNextLink$annotations() {
     }
@@ -88,6 +84,6 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
         // Re-enabled on every bind, because a recycled view may still be unclickable from an
         // earlier tap.
         listComponentLoadMoreBinding.title.setClickable(true);
-        listComponentLoadMoreBinding.title.setOnClickListener(new PlayerClickListener(14, listComponentLoadMoreBinding, this));
+        listComponentLoadMoreBinding.title.setOnClickListener(view -> onTitleClick(listComponentLoadMoreBinding, this, view));
     }
 }
