@@ -6,7 +6,7 @@ import httpclient.ChannelFactory
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import app.http.response.HttpCallExecutor
-import web.isSuccessful
+import io.ktor.http.isSuccess
 
 internal class ImageFetchJob(
     private val imageUrl: String,
@@ -28,7 +28,7 @@ internal class ImageFetchJob(
             // Any exception thrown while building or executing the request is caught below and
             // reported as onFailure(true).
             val response = HttpCallExecutor(request, client).execute()
-            if (!response.status.isSuccessful()) {
+            if (!response.status.isSuccess()) {
                 onFailure(true)
             } else {
                 onSuccess()

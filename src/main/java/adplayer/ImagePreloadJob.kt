@@ -7,8 +7,8 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import app.http.response.HttpCallExecutor
 import kotlin.text.Charsets
-import web.isSuccessful
-import web.readText
+import io.ktor.http.isSuccess
+import io.ktor.client.statement.bodyAsText
 
 internal class ImagePreloadJob(
     private val imageUrl: String,
@@ -28,10 +28,10 @@ internal class ImagePreloadJob(
             request.setDispatcher(HttpDispatcher.DEFAULT)
             val response = HttpCallExecutor(request, client).execute()
             // A non-success status reports failure without reading the body.
-            if (!response.status.isSuccessful()) {
+            if (!response.status.isSuccess()) {
                 onFailure(true)
             } else {
-                onSuccess(response.readText(Charsets.UTF_8))
+                onSuccess(response.bodyAsText(Charsets.UTF_8))
             }
             client.close()
         } catch (_: Exception) {

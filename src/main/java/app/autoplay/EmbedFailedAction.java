@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang2.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import web.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,12 +12,12 @@ import java.util.List;
 
 import app.embed.EmbedHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang2.Intrinsics;
-import lang2.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
-import web.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,10 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
  * on the controller and passes them on when there are any.
  */
 public final class EmbedLoadedAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ObjectRef embedRef;
+    public final Ref.ObjectRef embedRef;
     public final EmbedController controller;
 
-    public EmbedLoadedAction(ObjectRef ref, Continuation continuation, EmbedController embedController) {
+    public EmbedLoadedAction(Ref.ObjectRef ref, Continuation continuation, EmbedController embedController) {
         super(2, continuation);
         this.embedRef = ref;
         this.controller = embedController;

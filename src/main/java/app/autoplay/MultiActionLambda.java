@@ -49,9 +49,8 @@ import adcallback.AdCallback;
 import errors.ErrorLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lang2.BooleanRef;
 import lang2.Intrinsics;
-import lang2.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import futures.Completer;
 import futures.SafeFuture;
@@ -61,7 +60,7 @@ import serial.Serializers;
 import serialization.JsonFormat;
 import app.sidesheet.SideSheetHelper;
 import io.ktor.client.request.HttpRequestBuilder;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
 import kotlinx.coroutines.BuildersKt;
@@ -99,7 +98,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 String str = message.concat("\n");
                 Intrinsics.checkNotNullParameter(str, "message");
                 Log.d("ContentLoader", str);
-                ObjectRef objectRef = new ObjectRef();
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 try {
                     // Keys are migrated before decoding, and the migrated text, not the input, is
                     // stored as the model's raw JSON.
@@ -207,7 +206,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // Kind 4 updates the mediator when the flag is set or the value differs by equals.
                 // For example, current "a" with incoming "a" and the flag false gives no update.
                 Object obj8 = ((MediatorLiveData) this.first).getValue();
-                BooleanRef changeFlag = (BooleanRef) this.second;
+                Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.second;
                 if (changeFlag.element || ((obj8 == null && obj != null) || (obj8 != null && !obj8.equals(obj)))) {
                     // Clearing the flag limits the forced update to one.
                     changeFlag.element = false;

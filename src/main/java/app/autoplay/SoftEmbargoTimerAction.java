@@ -1,16 +1,16 @@
 package app.autoplay;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import timer.TimerState;
 import app.datetime.Instant;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import web.ResultKt;
+import kotlin.ResultKt;
 import time.Duration;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +63,7 @@ public final class SoftEmbargoTimerAction extends SuspendLambda implements Funct
             HashHelper.logLine("", "\n", "message", "[SoftEmbargoTimer] tick");
             EventBus eventBus = (EventBus) timerState.eventBus;
             if (eventBus != null) {
-                ((EventBusImpl) eventBus).post(EventType.bb_softembargotimer_tick, Maps.mapOf(new Pair("ticks", Integer.valueOf(timerState.ticks)), new Pair("remainingTime", Double.valueOf(dF))));
+                ((EventBusImpl) eventBus).post(EventType.bb_softembargotimer_tick, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(timerState.ticks)), new Pair("remainingTime", Double.valueOf(dF))));
             }
         } else {
             // Cancelling the task stops further ticks. With no task set, the finished event is
@@ -76,7 +76,7 @@ public final class SoftEmbargoTimerAction extends SuspendLambda implements Funct
             // Finished always reports a remainingTime of 0, never the negative overshoot.
             EventBus eventBus2 = (EventBus) timerState.eventBus;
             if (eventBus2 != null) {
-                ((EventBusImpl) eventBus2).post(EventType.bb_softembargotimer_finished, Maps.mapOf(new Pair("ticks", Integer.valueOf(timerState.ticks)), new Pair("remainingTime", Double.valueOf(0.0d))));
+                ((EventBusImpl) eventBus2).post(EventType.bb_softembargotimer_finished, MapsKt.mapOf(new Pair("ticks", Integer.valueOf(timerState.ticks)), new Pair("remainingTime", Double.valueOf(0.0d))));
             }
         }
         return Unit.INSTANCE;
