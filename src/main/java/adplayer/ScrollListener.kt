@@ -1,6 +1,5 @@
 package adplayer
 
-import androidx.recyclerview.widget.FastScroller
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,7 @@ import kotlin.math.min
 
 /**
  * Behaviour depends on mode: 0 expects a PlayerContainer, 1 a PageFragment, 2 an
- * AppBarLayoutSpecialTabsBinding, 3 a FastScroller, and any other value a BaseRenleVikFragment.
+ * AppBarLayoutSpecialTabsBinding, and any other value a BaseRenleVikFragment.
  * A mismatched target fails the cast on the first scroll.
  */
 class ScrollListener(
@@ -39,8 +38,8 @@ class ScrollListener(
 			0 -> {
 				if (!(recyclerView.layoutManager is LinearLayoutManager)) return
 				val lm = recyclerView.layoutManager as LinearLayoutManager
-				val firstVisibleCompletelyItemPosition = lm.g1()
-				val lastVisibleCompletelyItemPosition = lm.h1()
+				val firstVisibleCompletelyItemPosition = lm.findFirstCompletelyVisibleItemPosition()
+				val lastVisibleCompletelyItemPosition = lm.findLastCompletelyVisibleItemPosition()
 
 				val ref = target as PlayerContainer
 
@@ -112,7 +111,7 @@ class ScrollListener(
 				}
 
 				var visibleItems = 0
-				val firstVisibleItem = gridLayoutManager.d1()
+				val firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition()
 				// Scans children from the last one backwards for a completely visible child. If
 				// none is found, -1 is used as the upper bound.
 				val lastCompletelyVisibleItem = gridLayoutManager.findOneVisibleChild(gridLayoutManager.childCount - 1, -1, true, false)
@@ -143,49 +142,10 @@ class ScrollListener(
 			}
 			2 -> {
 				val specialBinding = target as AppBarLayoutSpecialTabsBinding
-				val firstVisibleItem = (specialBinding.carousel.layoutManager as LinearLayoutManager).d1()
+				val firstVisibleItem = (specialBinding.carousel.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 				val tabLayout: TabLayout = specialBinding.tabLayout
 				// The selected tab follows the position of the first visible carousel item.
 				tabLayout.selectTab(tabLayout.getTabAt(firstVisibleItem), true)
-			}
-			3 -> {
-				val offsetX = recyclerView!!.computeHorizontalScrollOffset()
-				val offsetY = recyclerView!!.computeVerticalScrollOffset()
-
-				val ref = target as FastScroller
-				// Whether a vertical scrollbar is needed.
-				ref.t = ref.s!!.computeVerticalScrollRange() - ref.r > 0 && ref.r >= ref.a
-				// Whether a horizontal scrollbar is needed.
-				ref.u = ref.s!!.computeHorizontalScrollRange() - ref.q > 0 && ref.q >= ref.a
-				if (!ref.t && !ref.u) {
-					if (ref.v != 0) {
-						ref.g(0)
-					}
-					return
-				}
-
-				if (ref.t) {
-					// Float arithmetic. Example: r=1000, offsetY=500 and range 4000 give
-					// middleScreenY 1000, l=250, and k=min(1000, 250)=250 by integer division.
-					val middleScreenY = ref.r.toFloat() / 2.0f + offsetY
-					ref.l = (ref.r * middleScreenY / ref.s!!.computeVerticalScrollRange()).toInt()
-					ref.k = min(
-						ref.r,
-						ref.r * ref.r / ref.s!!.computeVerticalScrollRange())
-				}
-
-				if (ref.u) {
-					val middleScreenX = ref.q.toFloat() / 2.0f + offsetX
-					ref.o = (ref.q * middleScreenX / ref.s!!.computeHorizontalScrollRange()).toInt()
-					ref.n = min(
-						ref.q,
-						ref.q * ref.q / ref.s!!.computeHorizontalScrollRange())
-				}
-
-				// Only states 0 and 1 are moved to 1. Other states are left unchanged.
-				if (ref.v == 0 || ref.v == 1) {
-					ref.g(1)
-				}
 			}
 			else -> {
 				val natFrag = target as BaseRenleVikFragment
@@ -196,7 +156,7 @@ class ScrollListener(
 
 				val isShowingPiP = natFrag.getStickyContainer().isPipActive;
 
-				var activity = natFrag.U()
+				var activity = natFrag.activity
 
 				// The fragment's host must be a NewsArticleActivity. Any other host throws on the
 				// first scroll.
