@@ -1,5 +1,6 @@
 package app.contactform;
 
+import kotlin.jvm.functions.Function0;
 import app.home.TabSelectionHolder;
 
 import app.imagery.ContactLinkType;
@@ -9,10 +10,11 @@ import analytics.AnalyticsTracker;
 import U9.d0_2;
 import U9.z_2;
 
-import Z8.y;
+import kotlin.Unit;
 
 import app.href.AppUtils;
-import app.href.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import logging.AppLogger;
 
@@ -112,7 +115,7 @@ import nl.beltevia.news.page.web.WebPageActivity;
  * to the types the chosen case expects, so a kind paired with other types throws
  * ClassCastException only when invoke runs.
  */
-public final class SwitchingLambda implements m9.a {
+public final class SwitchingLambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -126,7 +129,7 @@ public final class SwitchingLambda implements m9.a {
     @Override
     public final Object invoke() {
         String fallback = "";
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.kind) {
@@ -193,20 +196,20 @@ public final class SwitchingLambda implements m9.a {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Names are lowercased only when caseInsensitiveEnums is on and the descriptor
                 // kind matches the value checked here.
-                boolean lowercase = jsonNamesContext.configuration.caseInsensitiveEnums && n9.i_2.a(serialDescriptor.c(), S9.k_2.b);
+                boolean lowercase = jsonNamesContext.configuration.caseInsensitiveEnums && n9.i_2.a(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 // Validation runs before any names are collected into the map.
                 JsonNamesRegistry.validateNaming(jsonNamesContext, serialDescriptor);
-                int elementCount = serialDescriptor.e();
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
                     ArrayList jsonNamesList = new ArrayList();
-                    for (Object annotation : (Iterable) serialDescriptor.j(i)) {
+                    for (Object annotation : (Iterable) serialDescriptor.getElementAnnotations(i)) {
                         if (annotation instanceof JsonNamesAnnotation) {
                             jsonNamesList.add(annotation);
                         }
                     }
                     // Only the first JsonNamesAnnotation on an element is used, and any later ones
                     // are ignored.
-                    JsonNamesAnnotation jsonNames = (JsonNamesAnnotation) CollectionUtils.firstOrNull(jsonNamesList);
+                    JsonNamesAnnotation jsonNames = (JsonNamesAnnotation) CollectionsKt.firstOrNull(jsonNamesList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -219,12 +222,12 @@ public final class SwitchingLambda implements m9.a {
                     }
                     // An element's own name is registered only in lowercase mode. Otherwise the
                     // map holds only the alternative names.
-                    String elementName = lowercase ? serialDescriptor.f(i).toLowerCase(Locale.ROOT) : null;
+                    String elementName = lowercase ? serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT) : null;
                     if (elementName != null) {
                         JsonNamesRegistry.putName(linkedHashMap, serialDescriptor, elementName, i);
                     }
                 }
-                return linkedHashMap.isEmpty() ? a9.s_2.a : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 10:
                 int initialIndex = GcwChoiceListActivity.INITIAL_INDEX;
                 GcwChoiceListActivity gcwChoiceListActivity = (GcwChoiceListActivity) receiver;
@@ -374,7 +377,7 @@ public final class SwitchingLambda implements m9.a {
                 HorizontalScrollSection horizontalScrollSection2 = (HorizontalScrollSection) receiver;
                 // The current ids are copied into a mutable set before the new id is added. The
                 // controller then receives that copy.
-                Set disabledAdIds = CollectionUtils.toMutableSet(horizontalScrollSection2.controller.getDisabledAdIds());
+                Set disabledAdIds = CollectionsKt.toMutableSet(horizontalScrollSection2.controller.getDisabledAdIds());
                 disabledAdIds.add((String) argument);
                 horizontalScrollSection2.controller.setDisabledAdIds(disabledAdIds);
                 return unit;

@@ -2,7 +2,7 @@ package app.fillform;
 
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 
-public final class FragmentViewModelProvider extends lang2.CallbackHolder implements kotlin.jvm.functions.Function0 {
+public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -20,11 +20,11 @@ public final class FragmentViewModelProvider extends lang2.CallbackHolder implem
         // takes the default.
         switch (this.kind) {
             case 0:
-                return this.fragment.U().h();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.U().f();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }
