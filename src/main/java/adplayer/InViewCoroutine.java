@@ -1,5 +1,6 @@
 package adplayer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class InViewCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Pb.l_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         // With no bus set, the event is dropped.
         EventBus eventBus = this.this$0.eventBus;
         if (eventBus != null) {
