@@ -8,10 +8,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import controllers.TrackingListener;
-
-import factories.ClientFactory;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,12 +22,15 @@ public final class PlayerConnection {
     public final MutableLiveData metadata;
     public final MediaBrowserCompat browser;
     public final ConnectionCallback callback;
-    public TrackingListener mediaController;
+    public MediaControllerCompat mediaController;
     /**
      * volatile makes a write from one thread visible to readers on others.
      */
     public static volatile PlayerConnection instance;
-    public static final ClientFactory FACTORY = new ClientFactory(8);
+    /**
+     * Guards the creation of instance.
+     */
+    public static final Object lock = new Object();
 
     public PlayerConnection(Context context, ComponentName serviceComponent) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -52,11 +51,11 @@ public final class PlayerConnection {
         // The callback must exist before the browser, because the browser is built with it.
         ConnectionCallback connectionCallback = new ConnectionCallback(this, context);
         this.callback = connectionCallback;
-        MediaBrowserCompat mediaBrowser = new MediaBrowserCompat(context, serviceComponent, connectionCallback);
+        MediaBrowserCompat mediaBrowser = new MediaBrowserCompat(context, serviceComponent, connectionCallback, null);
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
         // Connecting starts as soon as the object is constructed; callers don't need a separate
         // connect call.
-        mediaBrowser.mImpl.mBrowserFwk.connect();
+        mediaBrowser.connect();
         this.browser = mediaBrowser;
     }
 
@@ -65,7 +64,7 @@ public final class PlayerConnection {
      * PlaybackDefaults.whenConnected.
      */
     public final MediaControllerCompat.TransportControls getController() {
-        TrackingListener controller = this.mediaController;
+        MediaControllerCompat controller = this.mediaController;
         if (controller != null) {
             return controller.getTransportControls();
         }
