@@ -1,8 +1,10 @@
 package app.article;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import nl.beltevia.news.news.NewsArticleActivity;
 
-public final class ArticleBottomSheet extends n5.e_2 {
+public final class ArticleBottomSheet extends BottomSheetDialog {
 
     public ArticleBottomSheet(NewsArticleActivity context) {
         super(context);
@@ -10,12 +12,8 @@ public final class ArticleBottomSheet extends n5.e_2 {
 
     @Override
     public void onStart() {
-        // super.onStart() runs first; h() is called only while f is still null, before I(3) is
-        // applied.
+        // super.onStart() runs first; the sheet then opens fully expanded (state 3).
         super.onStart();
-        if (f == null) {
-            h();
-        }
-        f.I(3);
+        getBehavior().setState(3);
     }
 }

@@ -1,9 +1,11 @@
 package app.article;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import nl.beltevia.news.databinding.DialogChangeLanguageBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-public final class ChangeLanguageDialog extends n5.e_2 {
+public final class ChangeLanguageDialog extends BottomSheetDialog {
 
     /**
      * Public and mutable; it stays null until it is assigned.

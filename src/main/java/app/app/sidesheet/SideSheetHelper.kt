@@ -21,9 +21,16 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.E_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.flac.PictureFrame
+import com.google.android.exoplayer2.metadata.vorbis.VorbisComment
+import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.common.base.Charsets
 import app.concurrent.ConversionException
 import app.datetime.CalendarDate
 import app.datetime.DayCountUnit
@@ -41,7 +48,8 @@ import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import app.layout.ThemeInfo
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseController
@@ -68,140 +76,30 @@ import viewcompat.dpToPx
 class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
 
   companion object {
-    fun checkVorbisHeader(headerType: Int, reader: i4.s_2, quiet: Boolean): Boolean {
+    fun checkVorbisHeader(headerType: Int, reader: ParsableByteArray, quiet: Boolean): Boolean {
       // When quiet is true, every failed check returns false instead of throwing.
-      if (reader.a() < 7) {
+      if (reader.bytesLeft() < 7) {
         if (!quiet) {
-          throw j3.r0_2.a("too short header: " + reader.a(), null)
+          throw ParserException.createForMalformedContainer("too short header: " + reader.bytesLeft(), null)
         }
         return false
-      } else if (reader.u() != headerType) {
+      } else if (reader.readUnsignedByte() != headerType) {
         if (!quiet) {
-          throw j3.r0_2.a("expected header type " + Integer.toHexString(headerType), null)
+          throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null)
         }
         return false
-      } else if (reader.u() == 118 && reader.u() == 111 && reader.u() == 114 && reader.u() == 98 && reader.u() == 105 && reader.u() == 115) {
+      } else if (reader.readUnsignedByte() == 118 && reader.readUnsignedByte() == 111 && reader.readUnsignedByte() == 114 && reader.readUnsignedByte() == 98 && reader.readUnsignedByte() == 105 && reader.readUnsignedByte() == 115) {
         return true
       } else {
         if (!quiet) {
-          throw j3.r0_2.a("expected characters 'vorbis'", null)
+          throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
         }
         return false
       }
     }
-    fun createJson(builderAction: (V9.g_2) -> Unit): V9.p_2 {
-      val defaults = V9.c_2.d
-      val builder = V9.g_2()
-      val defaultConfiguration = defaults.a_2
-      builder.a = defaultConfiguration.a
-      builder.b = defaultConfiguration.f
-      builder.c = defaultConfiguration.b
-      builder.d = defaultConfiguration.c
-      builder.e = defaultConfiguration.e
-      val indent = defaultConfiguration.g
-      builder.f = indent
-      builder.g = defaultConfiguration.h
-      val discriminator = defaultConfiguration.j
-      builder.h = discriminator
-      val discriminatorMode = defaultConfiguration.p
-      builder.i = discriminatorMode
-      builder.j = defaultConfiguration.l
-      builder.k = defaultConfiguration.m
-      builder.l = defaultConfiguration.n
-      builder.m = defaultConfiguration.o
-      builder.n = defaultConfiguration.k
-      builder.o = defaultConfiguration.d
-      builder.p = defaultConfiguration.i
-      builder.q = defaults.b
-      builderAction(builder)
-      if (builder.p) {
-        if ((discriminator != "type")) {
-          throw IllegalArgumentException(
-            "Class discriminator should not be specified when array polymorphism is specified"
-          )
-        }
-        if ((discriminatorMode != V9.a.POLYMORPHIC)) {
-          throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
-        }
-      }
-      if (!builder.e) {
-        if ((indent != "    ")) {
-          throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
-        }
-      } else if ((indent != "    ")) {
-        for (element in indent) {
-          if (element != ' ' && element != '\t' && element != '\r' && element != '\n') {
-            throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
-          }
-        }
-      }
-      // The constructor takes its arguments by position in a different order from the builder
-      // fields, so each builder field must stay in its slot here; swapping two arguments of the
-      // same type still compiles but silently mixes up settings.
-      val configuration = V9.i_2(
-        builder.a,
-        builder.c,
-        builder.d,
-        builder.o,
-        builder.e,
-        builder.b,
-        builder.f,
-        builder.g,
-        builder.p,
-        builder.h,
-        builder.n,
-        builder.j,
-        builder.k,
-        builder.l,
-        builder.m,
-        builder.i
-      )
-      val serializersModule = builder.q
-      val json = V9.p_2(configuration, serializersModule)
-      if (serializersModule != X9.f_2.a) {
-        val module = serializersModule as X9.d_2
-        // Module validation runs only when the module differs from X9.f_2.a. Any provider that is
-        // neither X9.a nor X9.b_2 aborts with ConversionException.
-        for ((_, provider) in module.a as Map<*, *>) {
-          when (provider) {
-            is X9.a -> throw NullPointerException()
-            is X9.b_2 -> {}
-            else -> throw ConversionException()
-          }
-        }
-        for ((_, serializers) in module.b as Map<*, *>) {
-          for ((key2, bqg) in serializers as Map<*, *>) {
-            // Every registered subclass serializer must have a concrete kind. Without array
-            // polymorphism, some further kinds are rejected, as are properties whose name equals
-            // the class discriminator builder.h.
-            val descriptor = (bqg as KSerializer<*>).descriptor
-            val c = descriptor.kind
-            if (((c is S9.d_2) || c == S9.j.b)) {
-              throw IllegalArgumentException("Serializer for ${(key2 as n9.d_2).c()} can't be registered as a subclass for polymorphic serialization because its kind $c is not concrete. To work with multiple hierarchies, register it as a base class.")
-            }
-            if ((!builder.p && (c == S9.l_2.c || c == S9.l_2.d || c is S9.f_2 || c is S9.k_2))) {
-              throw IllegalArgumentException("Serializer for ${(key2 as n9.d_2).c()} of kind $c cannot be serialized polymorphically with class discriminator.")
-            }
-            if (!builder.p) {
-              val e = descriptor.elementsCount
-              for (i in 0 until e) {
-                val f = descriptor.getElementName(i)
-                if ((f == builder.h)) {
-                  throw IllegalArgumentException("Polymorphic serializer for $key2 has property '$f' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism")
-                }
-              }
-            }
-          }
-        }
-        // Default providers are only checked to be one-argument functions
-        for ((_, value2) in module.c as Map<*, *>) {
-          value2 as (Any?) -> Any?
-        }
-        for ((_, value2) in module.e as Map<*, *>) {
-          value2 as (Any?) -> Any?
-        }
-      }
-      return json
+    fun createJson(builderAction: (JsonBuilder) -> Unit): Json {
+      // Starts from the default configuration; the builder checks the options it is given.
+      return Json(Json.Default) { builderAction(this) }
     }
     fun CalendarDate.startOfDayInstant(timeZone: DayCountUnit): InstantWrapper {
       // atStartOfDay with a zone picks the first valid instant of the day, which can be later than
@@ -297,7 +195,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         val source = replaceListTags(htmlText)
         val tagHandler = NativePlayer()
         if (Build.VERSION.SDK_INT >= 24) {
-          b0.c_2.b(
+          Html.fromHtml(
             source,
             0,
             null,
@@ -307,7 +205,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
           Html.fromHtml(source, null, tagHandler)
         }
       } else {
-        z1.f_2.l(replaceListTags(htmlText), 0)
+        Html.fromHtml(replaceListTags(htmlText))
       }
       val spannableStringBuilder = SpannableStringBuilder(fromHtml)
       for (bulletSpan in spannableStringBuilder.getSpans(
@@ -433,7 +331,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
     fun isTracing(): Boolean {
       var enabled = false
       if (Build.VERSION.SDK_INT >= 29) {
-        enabled = f1.a.a()
+        enabled = Trace.isEnabled()
       } else {
         try {
           // The reflection lookup is cached in the companion fields. If it fails, the method stays
@@ -465,31 +363,31 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
       // extrapolate.
       return (f * (1.0f - f3)) + (f2 * f3)
     }
-    fun parseVorbisComments(list: List<String>): E3.c_2? {
-      val arrayList = ArrayList<Any>()
+    fun parseVorbisComments(list: List<String>): Metadata? {
+      val arrayList = ArrayList<Metadata.Entry>()
       for (i in list.indices) {
         // With limit 2 only the first '=' splits, so "TITLE=a=b" gives key TITLE and value "a=b".
         // An entry with no '=' is logged and skipped, and so is a picture that fails to parse.
         // Returns null when nothing was kept.
         val split = list[i].split("=", limit = 2)
         if (split.size != 2) {
-          i4.a.O("VorbisUtil", "Failed to parse Vorbis comment: ".plus(list[i]))
+          Log.w("VorbisUtil", "Failed to parse Vorbis comment: ".plus(list[i]))
         } else {
           if (split[0] == "METADATA_BLOCK_PICTURE") {
             try {
-              arrayList.add(H3.a.c(i4.s_2(Base64.decode(split[1], 0))))
+              arrayList.add(PictureFrame.fromPictureBlock(ParsableByteArray(Base64.decode(split[1], 0))))
             } catch (runtimeException: RuntimeException) {
-              i4.a.P("VorbisUtil", "Failed to parse vorbis picture", runtimeException)
+              Log.w("VorbisUtil", "Failed to parse vorbis picture", runtimeException)
             }
           } else {
-            arrayList.add(M3.a(split[0], split[1]))
+            arrayList.add(VorbisComment(split[0], split[1]))
           }
         }
       }
       return if ((arrayList.isEmpty())) {
         null
       } else {
-        E3.c_2(arrayList)
+        Metadata(arrayList)
       }
     }
     fun replaceListTags(html: String): String {
@@ -502,27 +400,27 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         .replace(Pattern.compile("(?i)<li[^>]*>").toRegex(), "<listitem>")
         .replace(Pattern.compile("(?i)</li>").toRegex(), "</listitem>")
     }
-    fun readCommentHeader(reader: i4.s_2, hasHeader: Boolean, hasFramingBit: Boolean): DelegateAdapter {
+    fun readCommentHeader(reader: ParsableByteArray, hasHeader: Boolean, hasFramingBit: Boolean): DelegateAdapter {
       if (hasHeader) {
         // With hasHeader, a header that is not type 3 throws, because quiet is false.
         checkVorbisHeader(3, reader, false)
       }
       // The vendor string is read and skipped
-      reader.s(reader.l().toInt(), S5.e_2.c)
-      val l = reader.l()
+      reader.readString(reader.readLittleEndianUnsignedInt().toInt(), Charsets.UTF_8)
+      val l = reader.readLittleEndianUnsignedInt()
       val strArr = Array<String>(l.toInt()) { "" }
       for (i in 0 until l) {
-        strArr[i.toInt()] = reader.s(reader.l().toInt(), S5.e_2.c)
+        strArr[i.toInt()] = reader.readString(reader.readLittleEndianUnsignedInt().toInt(), Charsets.UTF_8)
       }
       // With hasFramingBit, the lowest bit of the last value read must be 1, or parsing throws.
-      if (hasFramingBit && (reader.u() and 1) == 0) {
-        throw j3.r0_2.a("framing bit expected to be set", null)
+      if (hasFramingBit && (reader.readUnsignedByte() and 1) == 0) {
+        throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
       }
       return DelegateAdapter(strArr, 18)
     }
     fun bindSpecialTabs(
       binding: AppBarLayoutSpecialTabsBinding,
-      lifecycle: androidx.lifecycle.p_2,
+      lifecycle: Lifecycle,
       viewModel: PageViewModel2,
       controller: PageController,
       page: Page
@@ -571,7 +469,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         binding.carousel.setNumViewsToShowOnScreen(0F)
         binding.carousel.setInitialPrefetchItemCount(group.tabs.size)
         binding.carousel.layoutManager = LinearLayoutManager(binding.carousel.context, 0, false)
-        binding.carousel.k(ScrollListener(binding, 2))
+        binding.carousel.addOnScrollListener(ScrollListener(binding, 2))
         E_2(1).a(binding.carousel)
         // Reads tabs[0] without a guard, so the special section needs at least one subsection
         // here.
