@@ -43,7 +43,7 @@ import kotlin.ResultKt;
  * matches the one TrackingInfoCoroutine stored at open. Every failed precondition is logged and
  * ends the work without tracking.
  */
-public final class RatingTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class RatingTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $articleId;
     public final Page $page;
     public final ArticleViewModel this$0;

@@ -36,7 +36,7 @@ import kotlin.ResultKt;
  * Records a screen view first. Then, for rating-enabled pages, it stores the page key and open
  * time that RatingTrackingCoroutine later checks.
  */
-public final class TrackingInfoCoroutine extends SuspendLambda implements Function2 {
+public final class TrackingInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Page $page;
     public final MessageSource $source;
     public final ArticleViewModel this$0;

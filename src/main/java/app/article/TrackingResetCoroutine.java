@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Reports a not-found page to the tracking repository. The body never suspends, so it completes in
  * one step.
  */
-public final class TrackingResetCoroutine extends SuspendLambda implements Function2 {
+public final class TrackingResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArticleViewModel this$0;
 
     public TrackingResetCoroutine(ArticleViewModel articleViewModel, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * close flags, which default to true when their keys are missing.
  */
 @Serializable
-internal data class GlobalUIConfig(
+data class GlobalUIConfig(
     var acceptBtnVisibility: Boolean? = null,
     var acceptAllDialogEnabled: Boolean? = null,
     var saveAndExitDialogEnabled: Boolean? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Null defaults let entries missing type, name or id still decode.
  */
 @Serializable
-internal data class StacksAndPurposes(
+data class StacksAndPurposes(
     val type: String? = null,
     val name: String? = null,
     val id: Int? = null

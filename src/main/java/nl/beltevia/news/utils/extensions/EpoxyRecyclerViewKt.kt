@@ -54,7 +54,7 @@ fun EpoxyRecyclerView.configureRecyclerView(controller: EpoxyController) {
         }
         recyclerView.setControllerAndBuildModels(controller)
         EpoxyVisibilityTracker().apply {
-            a(recyclerView)
+            attach(recyclerView)
         }
     }
 }
