@@ -2,13 +2,14 @@ package referrer;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
  * Binder client that sends one request Bundle and reads back an optional result Bundle.
  */
-public final class ReferrerServiceProxy implements c_2 {
+public final class ReferrerServiceProxy implements IInterface {
    public IBinder binder;
 
    public Bundle requestReferrer(Bundle request) throws RemoteException {

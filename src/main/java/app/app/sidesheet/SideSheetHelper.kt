@@ -487,12 +487,12 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         binding.carousel.setControllerAndBuildModels(specialTabsController)
         // Set the tabs on the tab layout
         val tabLayout = binding.tabLayout
-        tabLayout.h0.clear()
-        tabLayout.j()
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.removeAllTabs()
         group.tabs.forEach { tabItem ->
           val tab = tabLayout.newTab()
           val tabBinding = ListComponentStateTextBinding.inflate(
-            LayoutInflater.from(tabLayout.context), tab.e, false
+            LayoutInflater.from(tabLayout.context), tab.view, false
           )
           tabBinding.title.setText(tabItem.title)
           tabBinding.title.setTextColor(
@@ -501,27 +501,13 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
               tabLayout.context.theme
             )
           )
-          tab.a = tabItem
-          tab.c = tabBinding.root
-          val tabView = tab.e
-          if (tabView != null) {
-            tabView.e()
-            val viewTab = tabView.a_2
-            // A tab counts as selected only when its view's tab sits at the parent's selected
-            // position; -1 means no tab is selected.
-            val selected = if (viewTab != null) {
-              val parent = viewTab.d ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
-              val selectedTabPosition = parent.selectedTabPosition
-              selectedTabPosition != -1 && selectedTabPosition == viewTab.b
-            } else {
-              false
-            }
-            tabView.isSelected = selected
-          }
-          tabLayout.addTab(tab, tabLayout.b.isEmpty())
+          tab.tag = tabItem
+          // Setting the custom view also updates the tab's view, including its selected state.
+          tab.customView = tabBinding.root
+          tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
         // A null defaultTabIndex selects the first tab.
-        tabLayout.getTabAt(group.defaultTabIndex ?: 0)?.a()
+        tabLayout.getTabAt(group.defaultTabIndex ?: 0)?.select()
         tabLayout.addOnTabSelectedListener(PageTabSelectionListener(viewModel, binding, group))
         val dimensions = group.imageDimensions
         val dimensionsHeight = dimensions?.height
