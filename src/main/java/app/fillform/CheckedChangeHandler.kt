@@ -61,14 +61,14 @@ class CheckedChangeHandler(
                 val flow = if (vm.isDebugEnabled) vm.debugSelectedTopics else vm.selectedTopics
                 val topic = item.topic
                 AppLogger.logger.d("Setting topic ${topic.id} to subscribed: $isChecked")
-                // If d() yields null, the toggle is ignored.
-                val currentList = flow.getValue() ?: return
+                // If the list is null, the toggle is ignored.
+                val currentList = flow.value ?: return
                 // Every entry whose topic equals this one gets the new state, and the result is a
                 // new list.
                 val mapped = currentList.toMutableList().map { x ->
                     if (x.topic == topic) x.copy(isSubscribed = isChecked) else x
                 }
-                flow.setValue(mapped)
+                flow.value = mapped
             }
 
             2 -> {

@@ -7,7 +7,7 @@ class SyncSubscriptionJob(
     suspend fun sync() {
         with(viewModel) {
             if (authRepository.isLoggedIn) {
-                val trackingAllowed = trackingAllowedLiveData.getValue() == true
+                val trackingAllowed = trackingAllowedLiveData.value == true
                 authRepository.appService(trackingAllowed)
             }
         }

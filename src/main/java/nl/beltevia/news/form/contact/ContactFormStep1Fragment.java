@@ -144,8 +144,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // Top padding is forced to 0. Left, right and bottom keep their current values.
         componentsHolder1.setPadding(componentsHolder1.getPaddingLeft(), 0, componentsHolder1.getPaddingRight(), componentsHolder1.getPaddingBottom());
         observeViewModel(controller, getViewModel());
-        // The field is assigned only after observeViewModel, so it stays null until R has reached
-        // this point.
+        // The field is assigned only after observeViewModel, so it stays null until onViewCreated
+        // has reached this point.
         componentsController = controller;
         getBinding().messageInput.getEditText().addTextChangedListener(new SubmitButtonTextWatcher(this));
         LinearLayout uploadButton = getBinding().uploadButton;
@@ -155,7 +155,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         LifecycleOwner owner = getViewLifecycleOwner();
         ContactFormStateHandler stateHandler = new ContactFormStateHandler(this, 2);
         // Page state, content and loading status each get their own ContactFormStateHandler index
-        // (2, 3, 4). All three observe with the owner from u().
+        // (2, 3, 4). All three observe with the view lifecycle owner.
         stateData.observe(owner, new CallbackDelegate(0, stateHandler));
         BaseViewModel viewModel2 = getViewModel();
         LifecycleOwner owner2 = getViewLifecycleOwner();
@@ -168,7 +168,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         String string = getString(2132017298);
         i_2.d(string, "getString(...)");
         ContactFormCloseAction closeAction = new ContactFormCloseAction(this, 1);
-        // The error view receives its text and close action once per R call.
+        // The error view receives its text and close action once per onViewCreated call.
         errorView.showError(string, closeAction);
         MutableLiveData loadingState = getViewModel().loadingStatus;
         LifecycleOwner owner3 = getViewLifecycleOwner();

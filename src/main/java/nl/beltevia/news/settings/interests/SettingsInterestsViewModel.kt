@@ -57,8 +57,8 @@ class SettingsInterestsViewModel(
                     )
                 }
                     .orEmpty()
-                this.topics.setValue(newValue)
-                hasTopics.setValue(newValue.isNotEmpty())
+                this.topics.value = newValue
+                hasTopics.value = newValue.isNotEmpty()
             } catch (exception: Exception) {
                 c_2.a.c(exception, "Failed to unwrap topics body")
             }
