@@ -12,9 +12,9 @@ public final /* data */ class DeviceInfo {
     public final String deviceType;
 
     public DeviceInfo(String osVersion, String sdkVersion, String deviceType) {
-        Intrinsics.e(osVersion, "osVersion");
-        Intrinsics.e(sdkVersion, "sdkVersion");
-        Intrinsics.e(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.osVersion = osVersion;
         this.sdkVersion = sdkVersion;
         this.deviceType = deviceType;
@@ -30,7 +30,7 @@ public final /* data */ class DeviceInfo {
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         // the advertising id is always null
-        return Intrinsics.areEqual(this.osVersion, deviceInfo.osVersion) && Intrinsics.areEqual(this.sdkVersion, deviceInfo.sdkVersion) && Intrinsics.areEqual(this.deviceType, deviceInfo.deviceType) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.osVersion, deviceInfo.osVersion) && Intrinsics.areEqual(this.sdkVersion, deviceInfo.sdkVersion) && Intrinsics.areEqual(this.deviceType, deviceInfo.deviceType) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class DismissClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0:
                 dialog.dismiss();
-                callback.a(languageCode);
+                callback.invoke(languageCode);
                 return;
             default:
                 dialog.dismiss();
-                callback.a(languageCode);
+                callback.invoke(languageCode);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.contactform;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import app.adapters.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import lang2.Intrinsics;
 
@@ -26,14 +26,14 @@ public final class KeyboardHideListener implements OnApplyWindowInsetsListener {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
                 // type 8 is the keyboard; drop focus once it is hidden
-                if (!insets.impl.isVisible(8)) {
+                if (!insets.isVisible(8)) {
                     this.view.clearFocus();
                 }
                 // Insets are returned unchanged, so listeners further down still receive them.
                 return insets;
             default:
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
-                if (!insets.impl.isVisible(8)) {
+                if (!insets.isVisible(8)) {
                     this.view.clearFocus();
                 }
                 return insets;

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import lang2.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 // Finishes the activity with the redirect URI once the WebView navigates to it
 public final class RedirectWebViewClient extends WebViewClient {
@@ -33,7 +33,7 @@ public final class RedirectWebViewClient extends WebViewClient {
             String urlString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
             // Prefix match, so a redirect carrying extra query parameters still counts.
-            if (StringUtils.startsWith(urlString, this.redirectUrl, false)) {
+            if (StringsKt.startsWith(urlString, this.redirectUrl, false)) {
                 // Hand the redirect URI back to the caller and finish
                 this.activity.getIntent().setData(request.getUrl());
                 // -1 is Activity.RESULT_OK; the intent now carries the redirect URI as its data.
