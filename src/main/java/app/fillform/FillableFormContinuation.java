@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.logging.CrashlyticsLogger;
 
-public final class FillableFormContinuation extends coroutine2.Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FillableFormContinuation extends ContinuationImpl {
 
     public FormViewModel savedViewModel;
 
@@ -18,13 +21,13 @@ public final class FillableFormContinuation extends coroutine2.Continuation {
 
     public int label;
 
-    public FillableFormContinuation(FormViewModel formViewModel, coroutine2.Continuation continuation) {
+    public FillableFormContinuation(FormViewModel formViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = formViewModel;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. The lower bits of label still hold the point at which
         // unwrapFormData continues.
