@@ -124,7 +124,7 @@ public final class CarouselItem {
             // type is not wrapped as nullable even though it is optional, because its default is
             // UNKNOWN rather than null.
             return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(PlayerConfig.Companion.serializer())};
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class CarouselItem {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                config = (PlayerConfig) structure.decodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, config);
+                                config = (PlayerConfig) structure.decodeNullableSerializableElement(descriptor, 3, PlayerConfig.Companion.serializer(), config);
                                 seen |= 8;
                                 continue;
                             }
@@ -185,7 +185,7 @@ public final class CarouselItem {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Companion companion = CarouselItem.Companion;
-            boolean forceType = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceType = structure.shouldEncodeElementDefault(descriptor, 0);
             KSerializer[] serializers = CarouselItem.$childSerializers;
             Type type = value.type;
             // type is written only when it differs from UNKNOWN or when defaults are forced.
@@ -197,15 +197,15 @@ public final class CarouselItem {
             KSerializer elementSerializer = serializers[1];
             MediaAsset asset = value.asset;
             ((CompositeEncoder) structure).encodeSerializableElement(descriptor, 1, elementSerializer, asset);
-            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor);
+            boolean forceTitle = structure.shouldEncodeElementDefault(descriptor, 2);
             String title = value.title;
             if (forceTitle || title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
             }
-            boolean forcePlayer = structure.shouldEncodeElementDefault(descriptor);
+            boolean forcePlayer = structure.shouldEncodeElementDefault(descriptor, 3);
             PlayerConfig player = value.player;
             if (forcePlayer || player != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, player);
+                structure.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.Companion.serializer(), player);
             }
             structure.endStructure(descriptor);
         }

@@ -5,9 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import compat.HashHelper;
-import hashing.StringHash;
-import imagery.SubType;
+import app.imagery.SubType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -111,8 +109,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int withShowAnyway = (withSubjects + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int withTexts = StringHash.combine(StringHash.combine((subType.hashCode() + withShowAnyway) * 31, 31, title), 31,
-                this.callToAction);
+        int withTexts = (((((subType.hashCode() + withShowAnyway) * 31 + title.hashCode()) * 31) + this.callToAction.hashCode()) * 31);
         // Folding the 64 bits from doubleToLongBits into an int matches Double.hashCode.
         // Double.compare in equals agrees with these bits, so in both methods NaN equals NaN and
         // 0.0 differs from -0.0.
@@ -202,8 +199,6 @@ public final class DialogToggleNotifications extends ContentItem2 {
             // NullPointerException, so no instance is built with a required field missing.
             throw null;
         }
-
-        super();
         if ((seen1 & 1) == 0) {
             this.id = null;
         } else {
@@ -355,7 +350,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Optional elements are written only when the encoder asks for defaults or when the
             // value differs from its default (null, or UNKNOWN for subType).
-            boolean encodeId = output.shouldEncodeElementDefault(desc);
+            boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
@@ -365,22 +360,22 @@ public final class DialogToggleNotifications extends ContentItem2 {
             CompositeEncoder impl = (CompositeEncoder) output;
             // type is required, so it is always written.
             impl.encodeSerializableElement(desc, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.shouldEncodeElementDefault(desc);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(desc, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(desc, 2, fieldSerializers[2], alternate);
             }
-            boolean encodeSubjects = output.shouldEncodeElementDefault(desc);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(desc, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(desc, 3, fieldSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.shouldEncodeElementDefault(desc);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(desc, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeSubType = output.shouldEncodeElementDefault(desc);
+            boolean encodeSubType = output.shouldEncodeElementDefault(desc, 5);
             SubType subType = value.subType;
             if (encodeSubType || subType != SubType.UNKNOWN) {
                 impl.encodeSerializableElement(desc, 5, fieldSerializers[5], subType);

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCodes;
 
 /**
  * Serializable value with four required elements. Bit i of the presence mask stands for element i
@@ -118,7 +117,7 @@ public final class EpisodeSeason {
 
         @Override
         public final EpisodeSeason deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Each decoded element sets its own bit, and the constructor checks the total against
@@ -132,7 +131,7 @@ public final class EpisodeSeason {
             while (decoding) {
                 // -1 ends the loop. Indexes 0 to 3 follow the descriptor order below, and any
                 // other index is rejected as unknown.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
@@ -181,16 +180,16 @@ public final class EpisodeSeason {
         }
 
         public final void serialize(Encoder encoder, EpisodeSeason value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
             // All four elements are required, so each is written unconditionally, in index order.
-            elementEncoder.A(serialDescriptor, 0, value.name);
-            elementEncoder.A(serialDescriptor, 1, value.id);
-            elementEncoder.t(serialDescriptor, 2, value.selected);
-            elementEncoder.A(serialDescriptor, 3, value.href);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, value.name);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, value.id);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 2, value.selected);
+            elementEncoder.encodeStringElement(serialDescriptor, 3, value.href);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -82,21 +82,21 @@ public final class FacebookURL {
 
         @Override
         public final FacebookURL deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String url = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    url = (String)compositeDecoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, url);
+                    url = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                     // Plain assignment is enough because url is the only element. A repeated url
                     // sets the same single bit.
                     seen = 1;
@@ -124,14 +124,14 @@ public final class FacebookURL {
         }
 
         public final void serialize(Encoder encoder, FacebookURL value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null url is written only when the first check passes. Otherwise the structure is
             // emitted empty and decodes back to null.
-            if (compositeEncoder.q(serialDescriptor) || value.url != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.url != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.url);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

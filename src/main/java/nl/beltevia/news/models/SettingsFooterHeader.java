@@ -44,7 +44,6 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             b0_2.l(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // When bit 1 is clear, the type argument is ignored even if it is non-null.
         if ((seen & 1) == 0) {
             this.type = SettingsFooterColumnContentType.UNKNOWN;
@@ -157,13 +156,13 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SettingsFooterHeader.Companion;
             // The type is written only when it differs from the default or defaults are requested
-            boolean encodeDefault = beginStructure.q(serialDescriptor);
+            boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             SettingsFooterColumnContentType type = value.type;
             if (encodeDefault || type != SettingsFooterColumnContentType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsFooterHeader.SERIALIZERS[0];
-                ((CompositeEncoder) beginStructure).z(serialDescriptor, 0, typeSerializer, type);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
             }
-            ((CompositeEncoder) beginStructure).A(serialDescriptor, 1, value.title);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, value.title);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -35,7 +35,7 @@ public final class TextBox extends ContentItem2 {
     public final List<ContentItem2> content;
 
     static {
-        Component$Companion companion;
+        Component.Companion companion;
         // Component.Companion is read once and reused, because slots 2 and 5 both hold lists of
         // Component. Slots 0 and 4 stay null because their serializers are given inline.
         serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer((companion = Component.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer())};
@@ -277,22 +277,22 @@ public final class TextBox extends ContentItem2 {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             ((CompositeEncoder)output).encodeSerializableElement(descriptor, 1, TextBox.serializers[1], value.type);
             // Written only when non-null or when defaults are requested; type and content are
             // always written.
-            if(output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, TextBox.serializers[2], value.alternate);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, TextBox.serializers[3], value.subjects);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
