@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import kotlin.Unit;
 
 import nl.beltevia.news.R;
@@ -45,6 +47,7 @@ public class ListComponentModelsTest {
             }
         };
         EpoxyRecyclerView list = new EpoxyRecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
         list.setController(controller);
         controller.requestModelBuild();
         shadowOf(Looper.getMainLooper()).idle();
