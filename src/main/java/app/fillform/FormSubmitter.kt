@@ -25,7 +25,7 @@ class FormSubmitter(private val viewModel: FormViewModel) {
         try {
             response = formApi.submitForm(id, accept, merged, field);
             if (response.successful) {
-                state.postValue(FormSubmitIdle);
+                state.postValue(FormSubmitIdle.INSTANCE);
             } else {
                 // The flag is true only for status 413 (PayloadTooLarge). Any other failed response sends false.
                 val tooLarge = (response.statusCode == HttpStatusCode.PayloadTooLarge);
