@@ -13,9 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.ObjectHashing;
 
-import text.TextHashing;
 
 
 
@@ -146,10 +144,10 @@ public final class Link extends ContentItem2 {
         // compare equal hash equal. hash0 is the contribution of a null imageAsset.
         int hash0 = 0;
         var hash1 = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        hash1 = ObjectHashing.addHashCode(this.type, hash1, 31);
+        hash1 = ((hash1 + this.type.hashCode()) * 31);
         hash1 = (hash1 + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         hash1 = (hash1 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
-        hash1 = TextHashing.addStringHash((hash1 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31, 31, this.url);
+        hash1 = (((hash1 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31 + this.url.hashCode()) * 31);
         hash1 = (hash1 + (this.kind == null ? 0 : this.kind.hashCode())) * 31;
         hash1 = (hash1 + (this.text == null ? 0 : this.text.hashCode())) * 31;
         return hash1 + (this.imageAsset == null ? hash0 : this.imageAsset.hashCode());
@@ -241,7 +239,7 @@ public final class Link extends ContentItem2 {
                     str,
                     BuiltinSerializersKt.getNullable(str),
                     BuiltinSerializersKt.getNullable(str),
-                    BuiltinSerializersKt.getNullable(ArticleImageAsset.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(ArticleImageAsset.Companion.serializer())
             };
         }
 
@@ -312,7 +310,7 @@ public final class Link extends ContentItem2 {
                         idx |= 128;
                         continue;
                     case 8:
-                        imageAsset = compDec.decodeNullableSerializableElement(desc, 8, ArticleImageAsset.$serializer.INSTANCE, imageAsset);
+                        imageAsset = compDec.decodeNullableSerializableElement(desc, 8, ArticleImageAsset.Companion.serializer(), imageAsset);
                         idx |= 256;
                         continue;
                     default:
@@ -334,7 +332,7 @@ public final class Link extends ContentItem2 {
             var desc = descriptor;
             var compEnc = encoder.beginStructure(desc);
             Companion companion = Link.Companion;
-            boolean shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            boolean shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 0);
             var objId = link.getId();
             if (shouldEncDef || objId != null) {
                 compEnc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, objId);
@@ -344,19 +342,19 @@ public final class Link extends ContentItem2 {
             // Written unconditionally because it is required on decode.
             compEnc.encodeSerializableElement(desc, 1, serArr[1], link.type);
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 2);
             var objAlternate = link.getAlternate();
             if (shouldEncDef || objAlternate != null) {
                 compEnc.encodeNullableSerializableElement(desc, 2, serArr[2], objAlternate);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 3);
             var objSubjects = link.getSubjects();
             if (shouldEncDef || objSubjects != null) {
                 compEnc.encodeNullableSerializableElement(desc, 3, serArr[3], objSubjects);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 4);
             var showAnyway = link.getShowAnyway();
             if (shouldEncDef || showAnyway != null) {
                 compEnc.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -364,23 +362,23 @@ public final class Link extends ContentItem2 {
 
             ((CompositeEncoder)compEnc).encodeStringElement(desc, 5, link.url);
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 6);
             var objKind = link.kind;
             if (shouldEncDef || objKind != null) {
                 compEnc.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, objKind);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 7);
             var objText = link.text;
 
             if (shouldEncDef || objText != null) {
                 compEnc.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, objText);
             }
 
-            shouldEncDef = compEnc.shouldEncodeElementDefault(desc);
+            shouldEncDef = compEnc.shouldEncodeElementDefault(desc, 8);
             var imageAsset = link.imageAsset;
             if (shouldEncDef || imageAsset != null) {
-                compEnc.encodeNullableSerializableElement(desc, 8, ArticleImageAsset.$serializer.INSTANCE, imageAsset);
+                compEnc.encodeNullableSerializableElement(desc, 8, ArticleImageAsset.Companion.serializer(), imageAsset);
             }
 
             compEnc.endStructure(desc);

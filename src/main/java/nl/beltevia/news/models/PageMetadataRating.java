@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.F_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import U9.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -33,7 +33,7 @@ public final class PageMetadataRating {
      * StringSerializer directly. Slots 2 and 3 are read by deserialize, serialize and
      * childSerializers, so they must stay aligned with the queryParams and events elements.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new F_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
 
     public final List events;
 
@@ -192,18 +192,18 @@ public final class PageMetadataRating {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null properties are skipped unless the format asks for defaults.
-            if (compositeEncoder.q(descriptor) || value.trackingId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.trackingId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.trackingId);
             }
-            if (compositeEncoder.q(descriptor) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            boolean encodeQueryParams = compositeEncoder.q(descriptor);
+            boolean encodeQueryParams = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] childSerializers = PageMetadataRating.$childSerializers;
             if (encodeQueryParams || value.queryParams != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], value.queryParams);
             }
-            if (compositeEncoder.q(descriptor) || value.events != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.events != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], value.events);
             }
             compositeEncoder.endStructure(descriptor);
