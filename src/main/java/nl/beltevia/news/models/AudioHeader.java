@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.hash.HashCombinerKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import lang2.Intrinsics;
@@ -70,13 +70,12 @@ public final class AudioHeader extends ContentItem2 {
         // 34 is 2 | 32, the bits of headline and summary. Example: seen = 33 lacks headline and
         // fails here, while seen = 34 passes with every optional field null.
         if (34 != (seen & 34)) {
-            PluginHelpersKt.throwMissingField(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returns, this throws NullPointerException, so no instance
             // is built without its required fields.
             throw null;
         }
         // The mask check runs before super(), so a failed check constructs nothing.
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {
@@ -242,7 +241,7 @@ public final class AudioHeader extends ContentItem2 {
             // One serializer per element, in index order. Required headline and summary use the
             // plain string serializer. Every optional element is wrapped as nullable because it
             // may hold null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.Companion.serializer())};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -323,7 +322,7 @@ public final class AudioHeader extends ContentItem2 {
                         seen |= 256;
                         break;
                     case 9:
-                        audio = (Audio) decoder1.decodeSerializableElement(descriptor, 9, Audio.$serializer.INSTANCE, audio);
+                        audio = (Audio) decoder1.decodeSerializableElement(descriptor, 9, Audio.Companion.serializer(), audio);
                         seen |= 512;
                         break;
                     default:
@@ -348,7 +347,7 @@ public final class AudioHeader extends ContentItem2 {
             CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
             AudioHeader this$0 = value;
             Companion companion = AudioHeader.Companion;
-            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 0);
             if (defaultTest || this$0.id != null) {
                 encoder1.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, this$0.id);
             }
@@ -356,35 +355,35 @@ public final class AudioHeader extends ContentItem2 {
             // ClassCastException.
             CompositeEncoder encoderImpl = (CompositeEncoder) encoder1;
             encoderImpl.encodeStringElement(descriptor, 1, this$0.headline);
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] serializers = AudioHeader.serializers;
             if (defaultTest || this$0.alternate != null) {
                 encoder1.encodeSerializableElement(descriptor, 2, serializers[2], this$0.alternate);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 3);
             if (defaultTest || this$0.subjects != null) {
                 encoder1.encodeSerializableElement(descriptor, 3, serializers[3], this$0.subjects);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 4);
             if (defaultTest || this$0.showAnyway != null) {
                 encoder1.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, this$0.showAnyway);
             }
             encoderImpl.encodeStringElement(descriptor, 5, this$0.summary);
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 6);
             if (defaultTest || this$0.type != null) {
                 encoder1.encodeSerializableElement(descriptor, 6, serializers[6], this$0.type);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 7);
             if (defaultTest || this$0.tag != null) {
                 encoder1.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, this$0.tag);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 8);
             if (defaultTest || this$0.publishedAt != null) {
                 encoder1.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, this$0.publishedAt);
             }
-            defaultTest = encoder1.shouldEncodeElementDefault(descriptor);
+            defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 9);
             if (defaultTest || this$0.audio != null) {
-                encoder1.encodeSerializableElement(descriptor, 9, Audio.$serializer.INSTANCE, this$0.audio);
+                encoder1.encodeSerializableElement(descriptor, 9, Audio.Companion.serializer(), this$0.audio);
             }
             encoder1.endStructure(descriptor);
         }

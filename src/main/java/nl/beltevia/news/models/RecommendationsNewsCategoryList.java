@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import U9.F_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import U9.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -161,7 +161,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot n serves element n. A null slot belongs to an element whose serializer is picked
         // directly: id, showAnyway, title and maxItemsToShow.
-        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new F_2(stringSerializer, stringSerializer, 1), null, null};
+        serializers = new KSerializer[]{null, ComponentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null};
     }
 
     public static final class Companion {
@@ -295,27 +295,27 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
             Companion companion = RecommendationsNewsCategoryList.Companion;
             // A null id is left out unless the call on the structure returns true. On reading, bit
             // 1 then stays clear and id is null, which the mask 34 allows.
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || recommendationsNewsCategoryList.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, recommendationsNewsCategoryList.id);
             }
             KSerializer[] kSerializerArr = RecommendationsNewsCategoryList.serializers;
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             // type and queryParams are always written because they are required on read.
-            compositeEncoderImpl.z(serialDescriptor, 1, kSerializerArr[1], recommendationsNewsCategoryList.type);
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.alternate != null) {
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendationsNewsCategoryList.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recommendationsNewsCategoryList.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], recommendationsNewsCategoryList.alternate);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || recommendationsNewsCategoryList.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], recommendationsNewsCategoryList.subjects);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || recommendationsNewsCategoryList.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendationsNewsCategoryList.showAnyway);
             }
-            compositeEncoderImpl.z(serialDescriptor, 5, kSerializerArr[5], recommendationsNewsCategoryList.queryParams);
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.title != null) {
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendationsNewsCategoryList.queryParams);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || recommendationsNewsCategoryList.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recommendationsNewsCategoryList.title);
             }
-            if (beginStructure.q(serialDescriptor) || recommendationsNewsCategoryList.maxItemsToShow != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || recommendationsNewsCategoryList.maxItemsToShow != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, recommendationsNewsCategoryList.maxItemsToShow);
             }
             beginStructure.endStructure(serialDescriptor);
