@@ -16,50 +16,50 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import logging.Logger;
+import app.di.Logger2;
 
 import nl.beltevia.news.models.BaseNewsAsset;
-import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.NewsCategoryListAsset;
 import nl.beltevia.news.models.SearchResultAsset;
 
-import app.events.PlayerConfigs;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import types.BaseNewsAssetType;
 
 public final class BaseNewsAssetSerializer implements KSerializer {
-    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("BaseNewsAsset");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("BaseNewsAsset", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonObject jsonObject = null;
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
-            throw new SerializationException(EventValidator.describe("Expected JsonInput for ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+            throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         if (jsonElement instanceof JsonObject) {
             jsonObject = (JsonObject) jsonElement;
         }
         if (jsonObject == null) {
-            throw new SerializationException(EventValidator.describe("Expected JsonObject for ", Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass())));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
         }
         String json = jsonObject.toString();
         String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
-        BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
+        BaseNewsAsset.Type.Companion companion = BaseNewsAsset.Type.Companion;
         if (Intrinsics.areEqual(content, "news-asset")) {
-            return (Asset) ((JsonDecoder) decoder).getJson().b(json, NewsAsset.Companion.serializer());
+            return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(NewsAsset.Companion.serializer(), json);
         }
         if (Intrinsics.areEqual(content, "news-category-list-asset")) {
-            return (Asset) ((JsonDecoder) decoder).getJson().b(json, NewsCategoryListAsset.Companion.serializer());
+            return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(NewsCategoryListAsset.Companion.serializer(), json);
         }
         if (Intrinsics.areEqual(content, "search-result-asset")) {
-            return (Asset) ((JsonDecoder) decoder).getJson().b(json, SearchResultAsset.Companion.serializer());
+            return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(SearchResultAsset.Companion.serializer(), json);
         }
         String message = "Unsupported asset type found in response: ".concat(content);
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger.log(LogLevel.Warning, null, message);
+        Logger2.log(LogLevel.Warning, null, message);
         return new UnsupportedNewsAsset(content);
     }
 
@@ -70,7 +70,7 @@ public final class BaseNewsAssetSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Asset value = (Asset) obj;
+        BaseNewsAsset value = (BaseNewsAsset) obj;
         Intrinsics.checkNotNullParameter(value, "value");
     }
 }

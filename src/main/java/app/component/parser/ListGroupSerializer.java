@@ -1,12 +1,15 @@
 package app.component.parser;
 
-import app.href.JsonObjectKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
-import app.events.PlayerConfigs;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -32,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
 
 public final class ListGroupSerializer implements KSerializer<ListGroup> {
-    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("ListGroup");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("ListGroup", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -42,7 +45,7 @@ public final class ListGroupSerializer implements KSerializer<ListGroup> {
     @Override
     public final ListGroup deserialize(Decoder decoder) {
         JsonDecoder jsonContext;
-        JsonElement jsonObject;
+        JsonObject jsonObject;
         ListGroup unsupportedListGroup;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" before
         // choosing a serializer. Any other decoder ends in a SerializationException.
@@ -52,9 +55,9 @@ public final class ListGroupSerializer implements KSerializer<ListGroup> {
             jsonContext = null;
         }
         if (jsonContext != null) {
-            JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement) {
-                jsonObject = (JsonElement) element;
+            JsonElement element = jsonContext.decodeJsonElement();
+            if (element instanceof JsonObject) {
+                jsonObject = (JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -62,12 +65,12 @@ public final class ListGroupSerializer implements KSerializer<ListGroup> {
                 // The object is turned back into text so the chosen concrete serializer decodes
                 // the whole object, "type" field included.
                 String jsonObject2 = jsonObject.toString();
-                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 // Only the exact, case-sensitive "editor-list-group" is decoded. Any other type is
                 // logged as a warning and replaced by a placeholder, so one unknown group does not
                 // fail the whole response.
                 if (Intrinsics.areEqual(typeString, "editor-list-group")) {
-                    unsupportedListGroup = (ListGroup) jsonContext.getInstance().decodeFromString(jsonObject2, EditorListGroup.Companion.serializer());
+                    unsupportedListGroup = (ListGroup) jsonContext.getJson().decodeFromString(EditorListGroup.Companion.serializer(), jsonObject2);
                 } else {
                     Logger2.log(LogLevel.Warning, null, "Unsupported list group type found in response: ".concat(typeString));
                     unsupportedListGroup = new UnsupportedListGroup(typeString);
@@ -75,7 +78,7 @@ public final class ListGroupSerializer implements KSerializer<ListGroup> {
                 return unsupportedListGroup;
             }
             // Reached when the element is an array or a primitive rather than an object.
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.decodeJsonElement().getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }

@@ -1,12 +1,15 @@
 package app.component.parser;
 
-import app.href.JsonObjectKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
-import app.events.PlayerConfigs;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -25,9 +28,8 @@ import nl.beltevia.news.models.EditorListItem;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.ListItem;
-import nl.beltevia.news.models.ListItem$Type$Companion;
 
-import random.Environment2;
+import kotlin.random.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +38,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
 
 
-import app.imagery.ListItemType;
 
 public final class ListItemSerializer implements KSerializer<ListItem> {
-    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("ListGroup");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("ListGroup", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -49,7 +50,7 @@ public final class ListItemSerializer implements KSerializer<ListItem> {
     @Override
     public final ListItem deserialize(Decoder decoder) {
         JsonDecoder jsonContext;
-        JsonElement jsonObject;
+        JsonObject jsonObject;
         ListItem unknownListItem;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Other
         // decoders end in a SerializationException.
@@ -59,9 +60,9 @@ public final class ListItemSerializer implements KSerializer<ListItem> {
             jsonContext = null;
         }
         if (jsonContext != null) {
-            JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement) {
-                jsonObject = (JsonElement) element;
+            JsonElement element = jsonContext.decodeJsonElement();
+            if (element instanceof JsonObject) {
+                jsonObject = (JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -69,24 +70,24 @@ public final class ListItemSerializer implements KSerializer<ListItem> {
                 // The object is turned back into text so the concrete serializer decodes it whole,
                 // "type" included.
                 String jsonObject2 = jsonObject.toString();
-                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
-                ListItem$Type$Companion typeCompanion = ListItemType.Companion;
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                ListItem.Type.Companion typeCompanion = ListItem.Type.Companion;
                 // Only the exact, case-sensitive "editor-list-item" is decoded. Any other type
                 // becomes an UnknownListItem with no fields, so a response with new item kinds
                 // still parses.
                 if (Intrinsics.areEqual(typeString, "editor-list-item")) {
-                    unknownListItem = (ListItem) jsonContext.getInstance().decodeFromString(jsonObject2, EditorListItem.Companion.serializer());
+                    unknownListItem = (ListItem) jsonContext.getJson().decodeFromString(EditorListItem.Companion.serializer(), jsonObject2);
                 } else {
                     Logger2.log(LogLevel.Warning, null, "Unsupported list group type found in response: " + typeString);
                     unknownListItem = new UnknownListItem();
-                    Environment2.generator.nextId();
+                    Random.Default.nextInt();
                     new ImageAsset(56, MediaAsset.Type.imageMinusAsset, "", "");
                     new Href("");
                 }
                 return unknownListItem;
             }
             // Reached when the element is an array or a primitive rather than an object.
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.decodeJsonElement().getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }

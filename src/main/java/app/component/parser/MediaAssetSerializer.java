@@ -1,12 +1,15 @@
 package app.component.parser;
 
-import app.href.JsonObjectKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
-import app.events.PlayerConfigs;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -31,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
 
 public final class MediaAssetSerializer implements KSerializer<MediaAsset> {
-    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("MediaAsset");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("MediaAsset", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -41,7 +44,7 @@ public final class MediaAssetSerializer implements KSerializer<MediaAsset> {
     @Override
     public final MediaAsset deserialize(Decoder decoder) {
         JsonDecoder jsonContext;
-        JsonElement jsonObject;
+        JsonObject jsonObject;
         MediaAsset imageAsset;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" before
         // choosing a serializer. Any other decoder ends in a SerializationException.
@@ -51,9 +54,9 @@ public final class MediaAssetSerializer implements KSerializer<MediaAsset> {
             jsonContext = null;
         }
         if (jsonContext != null) {
-            JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement) {
-                jsonObject = (JsonElement) element;
+            JsonElement element = jsonContext.decodeJsonElement();
+            if (element instanceof JsonObject) {
+                jsonObject = (JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -61,19 +64,19 @@ public final class MediaAssetSerializer implements KSerializer<MediaAsset> {
                 // The object is turned back into text so the chosen concrete serializer decodes it
                 // whole, "type" included.
                 String jsonObject2 = jsonObject.toString();
-                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 // Three exact, case-sensitive type strings map to the image, video and audio
                 // serializers. Any other value is logged and becomes an UnsupportedMediaAsset, so
                 // one new asset kind does not fail the whole response.
                 switch (typeString) {
                     case "image-asset":
-                        imageAsset = (MediaAsset) jsonContext.getInstance().decodeFromString(jsonObject2, ImageAsset.Companion.serializer());
+                        imageAsset = (MediaAsset) jsonContext.getJson().decodeFromString(ImageAsset.Companion.serializer(), jsonObject2);
                         break;
                     case "video-asset":
-                        imageAsset = (MediaAsset) jsonContext.getInstance().decodeFromString(jsonObject2, VideoAsset.Companion.serializer());
+                        imageAsset = (MediaAsset) jsonContext.getJson().decodeFromString(VideoAsset.Companion.serializer(), jsonObject2);
                         break;
                     case "audio-asset":
-                        imageAsset = (MediaAsset) jsonContext.getInstance().decodeFromString(jsonObject2, AudioAsset.Companion.serializer());
+                        imageAsset = (MediaAsset) jsonContext.getJson().decodeFromString(AudioAsset.Companion.serializer(), jsonObject2);
                         break;
                     default:
                         Logger2.log(LogLevel.Warning, null, "Unsupported asset type found in response: ".concat(typeString));
@@ -82,7 +85,7 @@ public final class MediaAssetSerializer implements KSerializer<MediaAsset> {
                 return imageAsset;
             }
             // Reached when the element is an array or a primitive rather than an object.
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.decodeJsonElement().getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }

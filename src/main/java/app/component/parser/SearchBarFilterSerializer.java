@@ -1,12 +1,15 @@
 package app.component.parser;
 
-import app.href.JsonObjectKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
-import app.events.PlayerConfigs;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -22,7 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.di.Logger2;
 
 import nl.beltevia.news.models.SearchBarFilter;
-import nl.beltevia.news.models.SearchBarFilter$Type$Companion;
 import nl.beltevia.news.models.SearchBarFilterChip;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,10 +33,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.SerializationException;
 
-import app.imagery.SearchBarFilterType;
 
 public final class SearchBarFilterSerializer implements KSerializer<SearchBarFilter> {
-    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("SearchBarFilter");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("SearchBarFilter", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -44,7 +45,7 @@ public final class SearchBarFilterSerializer implements KSerializer<SearchBarFil
     @Override
     public final SearchBarFilter deserialize(Decoder decoder) {
         JsonDecoder jsonContext;
-        JsonElement jsonObject;
+        JsonObject jsonObject;
         SearchBarFilter unknownSearchBarFilter;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Any
         // other decoder ends in a SerializationException.
@@ -54,9 +55,9 @@ public final class SearchBarFilterSerializer implements KSerializer<SearchBarFil
             jsonContext = null;
         }
         if (jsonContext != null) {
-            JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement) {
-                jsonObject = (JsonElement) element;
+            JsonElement element = jsonContext.decodeJsonElement();
+            if (element instanceof JsonObject) {
+                jsonObject = (JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -64,13 +65,13 @@ public final class SearchBarFilterSerializer implements KSerializer<SearchBarFil
                 // The object is turned back into text so the concrete serializer decodes it whole,
                 // "type" included.
                 String jsonObject2 = jsonObject.toString();
-                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
-                SearchBarFilter$Type$Companion typeCompanion = SearchBarFilterType.Companion;
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                SearchBarFilter.Type.Companion typeCompanion = SearchBarFilter.Type.Companion;
                 // Only the exact, case-sensitive "filter-chip" is decoded. Any other type is
                 // logged as a warning and becomes an empty UnknownSearchBarFilter instead of
                 // failing the response.
                 if (Intrinsics.areEqual(typeString, "filter-chip")) {
-                    unknownSearchBarFilter = (SearchBarFilter) jsonContext.getInstance().decodeFromString(jsonObject2, SearchBarFilterChip.Companion.serializer());
+                    unknownSearchBarFilter = (SearchBarFilter) jsonContext.getJson().decodeFromString(SearchBarFilterChip.Companion.serializer(), jsonObject2);
                 } else {
                     Logger2.log(LogLevel.Warning, null, "Unsupported list group type found in response: " + typeString);
                     unknownSearchBarFilter = new UnknownSearchBarFilter();
@@ -78,7 +79,7 @@ public final class SearchBarFilterSerializer implements KSerializer<SearchBarFil
                 return unknownSearchBarFilter;
             }
             // Reached when the element is an array or a primitive rather than an object.
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.decodeJsonElement().getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }

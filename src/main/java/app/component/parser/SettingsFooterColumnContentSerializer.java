@@ -1,12 +1,15 @@
 package app.component.parser;
 
-import app.href.JsonObjectKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.accessibility.LogLevel;
 
-import app.events.PlayerConfigs;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -22,7 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.di.Logger2;
 
 import nl.beltevia.news.models.SettingsFooterColumnContent;
-import nl.beltevia.news.models.SettingsFooterColumnContent$Type$Companion;
 import nl.beltevia.news.models.SettingsFooterHeader;
 import nl.beltevia.news.models.SettingsLink;
 
@@ -32,10 +34,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.SerializationException;
 
-import app.imagery.SettingsFooterColumnContentType;
 
 public final class SettingsFooterColumnContentSerializer implements KSerializer<SettingsFooterColumnContent> {
-    public final SerialDescriptor descriptor = PlayerConfigs.createDescriptor("SettingsFooterColumnContent");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("SettingsFooterColumnContent", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -45,7 +46,7 @@ public final class SettingsFooterColumnContentSerializer implements KSerializer<
     @Override
     public final SettingsFooterColumnContent deserialize(Decoder decoder) {
         JsonDecoder jsonContext;
-        JsonElement jsonObject;
+        JsonObject jsonObject;
         SettingsFooterColumnContent unknownSettingsFooterColumnContent;
         // Only a JSON decoder exposes the parsed tree, which is needed to read "type" first. Any
         // other decoder ends in a SerializationException.
@@ -55,9 +56,9 @@ public final class SettingsFooterColumnContentSerializer implements KSerializer<
             jsonContext = null;
         }
         if (jsonContext != null) {
-            JsonElement element = jsonContext.getElement();
-            if (element instanceof JsonElement) {
-                jsonObject = (JsonElement) element;
+            JsonElement element = jsonContext.decodeJsonElement();
+            if (element instanceof JsonObject) {
+                jsonObject = (JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -65,15 +66,15 @@ public final class SettingsFooterColumnContentSerializer implements KSerializer<
                 // The object is turned back into text so the chosen concrete serializer decodes it
                 // whole, "type" included.
                 String jsonObject2 = jsonObject.toString();
-                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) JsonObjectKt.getValue(jsonObject, "type")).getContent();
-                SettingsFooterColumnContent$Type$Companion typeCompanion = SettingsFooterColumnContentType.Companion;
+                String typeString = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
+                SettingsFooterColumnContent.Type.Companion typeCompanion = SettingsFooterColumnContent.Type.Companion;
                 // "link" and "header" are matched exactly and case-sensitively. Any other type is
                 // logged and becomes an empty UnknownSettingsFooterColumnContent, so a new footer
                 // entry kind does not fail the response.
                 if (Intrinsics.areEqual(typeString, "link")) {
-                    unknownSettingsFooterColumnContent = (SettingsFooterColumnContent) jsonContext.getInstance().decodeFromString(jsonObject2, SettingsLink.Companion.serializer());
+                    unknownSettingsFooterColumnContent = (SettingsFooterColumnContent) jsonContext.getJson().decodeFromString(SettingsLink.Companion.serializer(), jsonObject2);
                 } else if (Intrinsics.areEqual(typeString, "header")) {
-                    unknownSettingsFooterColumnContent = (SettingsFooterColumnContent) jsonContext.getInstance().decodeFromString(jsonObject2, SettingsFooterHeader.Companion.serializer());
+                    unknownSettingsFooterColumnContent = (SettingsFooterColumnContent) jsonContext.getJson().decodeFromString(SettingsFooterHeader.Companion.serializer(), jsonObject2);
                 } else {
                     Logger2.log(LogLevel.Warning, null, "Unsupported SettingsFooterColumnContent type found in response: " + typeString);
                     unknownSettingsFooterColumnContent = new UnknownSettingsFooterColumnContent();
@@ -81,7 +82,7 @@ public final class SettingsFooterColumnContentSerializer implements KSerializer<
                 return unknownSettingsFooterColumnContent;
             }
             // Reached when the element is an array or a primitive rather than an object.
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.getElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonContext.decodeJsonElement().getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }

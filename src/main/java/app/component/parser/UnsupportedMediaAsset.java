@@ -2,7 +2,7 @@ package app.component.parser;
 
 import nl.beltevia.news.models.MediaAsset;
 
-import random.Environment2;
+import kotlin.random.Random;
 
 
 /** Placeholder for a media asset whose type is not supported; its id is made unique with a random number. */
@@ -18,7 +18,7 @@ public final class UnsupportedMediaAsset extends MediaAsset {
         StringBuilder sb = new StringBuilder("unsupported-");
         sb.append(typeString);
         sb.append('-');
-        sb.append(Environment2.generator.nextId());
+        sb.append(Random.Default.nextInt());
         this.title = sb.toString();
         // Every unsupported asset reports audioMinusAsset, so only instanceof tells it apart from
         // a real audio asset.

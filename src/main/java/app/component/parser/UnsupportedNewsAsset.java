@@ -3,27 +3,25 @@ package app.component.parser;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.models.BaseNewsAsset;
-import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
 
-import types.BaseNewsAssetType;
-import app.imagery.ContentType;
+import kotlin.random.Random;
+import nl.beltevia.news.models.MediaAsset;
 
 public final class UnsupportedNewsAsset extends BaseNewsAsset {
     public final ImageAsset image;
     public final String unsupportedId;
     public final HALLink link = new HALLink(null, null, 7);
-    public final ContentType articleType = ContentType.article;
+    public final BaseNewsAsset.ReferenceType articleType = BaseNewsAsset.ReferenceType.article;
     public final String tag = "unsupported-tag";
     public final String title = "Title";
     public final String label = "unsupported-label";
 
     public UnsupportedNewsAsset(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
-        q9.e_2.a_2.getClass();
-        this.unsupportedId = "unsupported-" + typeString + "-" + q9.e_2.b.d();
-        BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
+        this.unsupportedId = "unsupported-" + typeString + "-" + Random.Default.nextInt();
+        BaseNewsAsset.Type.Companion companion = BaseNewsAsset.Type.Companion;
         this.image = new ImageAsset(56, MediaAsset.Type.imageMinusAsset, "unsupported-image", "");
     }
 
@@ -63,7 +61,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final ContentType getReferenceType() {
+    public final BaseNewsAsset.ReferenceType getReferenceType() {
         return this.articleType;
     }
 

@@ -8,6 +8,7 @@ data class PageMetadata(
     @JvmField val canonicalUrl: String? = null,
     @JvmField val trackingInfo: PageMetadataTrackingInfo? = null,
     @JvmField val trackingLabel: String? = null,
+    @JvmField val label: String? = null,
     @JvmField val versions: List<PageVersion>? = null,
     @JvmField val ttsAudio: TTSAudioAsset? = null,
     @JvmField val assetRating: PageMetadataRating? = null,
