@@ -24,13 +24,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The program's start: launches the manifest's launcher activity the way the home screen would, follows the
- *  activities it starts, prints each screen (view classes, ids, texts); with -Dscreenshot.dir=DIR saves a PNG
+ *  activities it starts, with the backend stand-in running, prints each screen (view classes, ids, texts); with -Dscreenshot.dir=DIR saves a PNG
  *  of each (native graphics, x86). Run: mvn -q test-compile exec:exec */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
     @Test public void launch() throws Exception {
+        server.LocalBackend.start();   // the backend stand-in on localhost:4010 (stubs/server)
+        try {
+            run();
+        } finally {
+            server.LocalBackend.stop();
+        }
+    }
+
+    private void run() throws Exception {
         var ctx = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launcher, 0);
@@ -53,7 +62,7 @@ public class LaunchApp {
             System.out.println("== screen " + name);
             dump(root, "");
             String dir = System.getProperty("screenshot.dir");
-            if (dir != null) save(root, new File(dir, a.getClass().getSimpleName() + ".png"));
+            if (dir != null && !dir.isEmpty()) save(root, new File(dir, a.getClass().getSimpleName() + ".png"));
             next = shadowOf(a).getNextStartedActivity();
         }
     }
