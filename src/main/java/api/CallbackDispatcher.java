@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements m9.l_2 {
     public final Object a(Object input) {
         List list = a9.r_2.a_2;
         String clickType = "page";
-        Z8.y unit = Z8.y.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         // Each caseIndex is a separate callback; target and payload are the values it captured.

@@ -7,7 +7,7 @@ public final class ClientFactory implements j8.i_2 {
 
     @Override
     public final j8.d_2 a(g8.c_2 block) {
-        Intrinsics.e(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         RequestBuilder requestBuilder = new RequestBuilder();
         // The block fills in the fresh builder before the renderer is created from it.
         block.a(requestBuilder);

@@ -30,11 +30,11 @@ public final class ConnectionConfigurator extends Lambda implements Function1 {
         switch (this.id) {
             case 0:
                 HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
-                Intrinsics.e(httpURLConnection, "$this$null");
+                Intrinsics.checkNotNullParameter(httpURLConnection, "$this$null");
                 break;
             // Any id other than 0 lands here, so a plain HttpURLConnection would fail the cast.
             default:
-                Intrinsics.e((HttpsURLConnection) obj, "it");
+                Intrinsics.checkNotNullParameter((HttpsURLConnection) obj, "it");
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.analytics.Result;
-import app.concurrent.ConversionException;
+import kotlin.NoWhenBranchMatchedException;
 import app.form.FormState;
 import app.form.FormSubmitIdle;
 import app.form.PayloadTooLargeError;
@@ -183,7 +183,7 @@ public final class ContactFormStateHandler implements ArticleClickListener {
                 // throws ConversionException, so a new state type needs its own branch here.
                 if (!(formState instanceof PayloadTooLargeError)) {
                     if (!(formState instanceof FormSubmitIdle)) {
-                        throw new ConversionException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Context toastContext = contactFormStep1Fragment.getContext();
                     // Without a context the fragment is detached, and neither the toast nor the

@@ -1,21 +1,21 @@
 package app.di;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import api.MappingLambda;
+import kotlinx.datetime.TimeZone;
 
-import app.flow2.DispatchFunction2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LogConfig {
     /**
      * Both fields are null until assigned. Logger2 skips the sink while it is null.
      */
-    public static MappingLambda logSink;
-    public static DispatchFunction2 clock;
-    public static final J9.s_2 amsterdamZone;
+    public static Function1<String, Unit> logSink;
+    public static Function2 clock;
+    public static final TimeZone amsterdamZone;
 
     static {
-        J9.s_2.Companion.getClass();
-        amsterdamZone = TimeZone$Companion.a("Europe/Amsterdam");
+        amsterdamZone = TimeZone.Companion.of("Europe/Amsterdam");
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.util.Log;
 
-import api.MappingLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.accessibility.LogLevel;
-
-import D9.y;
 
 import y9.L_2;
 
@@ -15,7 +15,7 @@ public abstract class Logger2 {
 
     static {
         minLevel = 0;
-        F9.e_2 dispatcher = L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = L_2.a;
     }
 
     /**
@@ -27,7 +27,8 @@ public abstract class Logger2 {
         if (tag == null) {
             tag = "Common";
         }
-        // Ordinals 0–4 map to verbose, debug, info, warn and error. Any other ordinal throws y
+        // Ordinals 0–4 map to verbose, debug, info, warn and error. Any other ordinal throws
+        // NoWhenBranchMatchedException
         // before anything is logged.
         switch (level.ordinal()) {
             case 0:
@@ -46,7 +47,7 @@ public abstract class Logger2 {
                 Log.e(tag, message);
                 break;
             default:
-                throw new y();
+                throw new NoWhenBranchMatchedException();
         }
 
         String emoji;
@@ -56,13 +57,13 @@ public abstract class Logger2 {
             case 2: emoji = "🔵 I:"; break;
             case 3: emoji = "🟠 W:"; break;
             case 4: emoji = "🔴 E:"; break;
-            default: throw new y();
+            default: throw new NoWhenBranchMatchedException();
         }
 
-        MappingLambda sink = LogConfig.logSink;
+        Function1<String, Unit> sink = LogConfig.logSink;
         if (sink != null) {
             // An error with tag Net and message timeout becomes "🔴 E: [Net] - timeout".
-            sink.write(emoji + " [" + tag + "] - " + message);
+            sink.invoke(emoji + " [" + tag + "] - " + message);
         }
     }
 }

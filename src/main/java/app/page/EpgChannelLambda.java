@@ -24,7 +24,7 @@ public final class EpgChannelLambda extends f9.i_2 implements m9.p_2 {
         // Each call copies the lambda with the new continuation, runs it at once and returns unit,
         // so it never suspends.
         EpgChannelLambda lambda = (EpgChannelLambda) f(continuation, coroutineScope);
-        Z8.y unit = Z8.y.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.j(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class EpgChannelLambda extends f9.i_2 implements m9.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.selectedChannelMutable.k(this.channel);
         return Z8.y.a;

@@ -28,7 +28,7 @@ public final class PageLoadLambda extends f9.i_2 implements m9.p_2 {
         B_2 coroutineScope = (B_2) obj;
         d9.f_2 continuation = (d9.f_2) obj2;
         PageLoadLambda lambda = (PageLoadLambda) f(continuation, coroutineScope);
-        Z8.y unit = Z8.y.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.j(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class PageLoadLambda extends f9.i_2 implements m9.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         // 30 is the Kotlin default-argument mask (binary 11110). Each set bit makes that parameter
         // take its default instead of the value passed in its slot.

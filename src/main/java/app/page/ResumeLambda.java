@@ -19,7 +19,7 @@ public final class ResumeLambda extends f9.i_2 implements m9.p_2 {
         d9.f_2 continuation = (d9.f_2) obj2;
         // Each call runs a fresh copy bound to the given continuation.
         ResumeLambda lambda = (ResumeLambda) f(continuation, coroutineScope);
-        Z8.y unit = Z8.y.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.j(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class ResumeLambda extends f9.i_2 implements m9.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        e9.a coroutineSingletons = e9.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.trackingRepository.trackNotFound();
         return Z8.y.a;

@@ -165,14 +165,14 @@ public final class LazyProvider extends Lambda implements Function0 {
                     if (set.contains(absolutePath)) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
-                    Intrinsics.d(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
                 }
                 return file;
             case 28:
                 File file2 = (File) ((SwitchLambda) this.owner).invoke();
                 String name = file2.getName();
-                Intrinsics.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Returns the file only if B0 of its name gives "preferences_pb", otherwise
                 // throws. The file is not opened here.
                 if (v9.l_2.B0(name, "").equals("preferences_pb")) {

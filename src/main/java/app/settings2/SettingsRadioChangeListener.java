@@ -111,7 +111,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         throw new IllegalStateException("Event name should be filled");
                     }
                     Set unmodifiable = Collections.unmodifiableSet(set);
-                    Intrinsics.d(unmodifiable, "unmodifiableSet(properties)");
+                    Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(properties)");
                     sink.track(new EventRecord("settings.modify", unmodifiable));
                 }
                 // AppCompatDelegate values: 2 is MODE_NIGHT_YES, 1 MODE_NIGHT_NO, -1
@@ -181,7 +181,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 // Indexes 10 and 3 are positions within AttrIds.fontSizeAttrs, so reordering that
                 // array changes what is read. An attribute missing from the style reads as 0.
                 TypedArray array = fontSizeFragment.W().obtainStyledAttributes(styleRes, AttrIds.fontSizeAttrs);
-                Intrinsics.d(array, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
                 float titleSize = array.getDimension(10, 0.0F);
                 float descriptionSize = array.getDimension(3, 0.0F);
                 // The TypedArray must be recycled once read; nothing may read from array after

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.metadata.vorbis.VorbisComment
 import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.common.base.Charsets
-import app.concurrent.ConversionException
+import kotlin.NoWhenBranchMatchedException
 import app.datetime.CalendarDate
 import app.datetime.DayCountUnit
 import app.datetime.InstantWrapper
@@ -564,7 +564,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
       try {
         return LocalDateTimeWrapper(LocalDateTime.ofInstant(this.instant, timeZone.zoneId))
       } catch (e: DateTimeException) {
-        throw ConversionException(e)
+        throw NoWhenBranchMatchedException(e)
       }
     }
   }

@@ -43,7 +43,7 @@ public final class ChoiceListClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = GcwChoiceListActivity.$r8$clinit;
-                Intrinsics.e(gcwChoiceListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gcwChoiceListActivity, "this$0");
                 Intent intent = new Intent(gcwChoiceListActivity, (Class<?>) GcwExplanationActivity.class);
                 // Goes through resultLauncher so this activity receives the explanation screen's
                 // result.
@@ -51,12 +51,12 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = GcwChoiceListActivity.$r8$clinit;
-                Intrinsics.e(gcwChoiceListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gcwChoiceListActivity, "this$0");
                 ArrayList arrayList = ChoiceRepository.choices;
                 ArrayList arrayList2 = ChoiceRepository.choices;
                 ConsentStorage consentStorage = ChoiceRepository.storage;
                 consentStorage.getClass();
-                Intrinsics.e(arrayList2, "choices");
+                Intrinsics.checkNotNullParameter(arrayList2, "choices");
                 SharedPreferences.Editor edit = consentStorage.preferencesFor(gcwChoiceListActivity).edit();
                 Intrinsics.checkNotNull(edit);
                 // Every choice's key is set to true. An empty list writes nothing, but pending is
@@ -78,7 +78,7 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = GcwChoiceListActivity.$r8$clinit;
-                Intrinsics.e(gcwChoiceListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gcwChoiceListActivity, "this$0");
                 ChoiceRepository.persist(gcwChoiceListActivity);
                 gcwChoiceListActivity.finish();
                 return;

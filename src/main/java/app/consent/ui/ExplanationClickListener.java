@@ -40,12 +40,12 @@ public final class ExplanationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = GcwExplanationActivity.$r8$clinit;
-                Intrinsics.e(gcwExplanationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gcwExplanationActivity, "this$0");
                 gcwExplanationActivity.onBackPressed();
                 return;
             case 1:
                 int i2 = GcwExplanationActivity.$r8$clinit;
-                Intrinsics.e(gcwExplanationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gcwExplanationActivity, "this$0");
                 ChoiceRepository.persist(gcwExplanationActivity);
                 // -1 is RESULT_OK. It is set before finish so the caller that launched this screen
                 // receives it.
@@ -54,12 +54,12 @@ public final class ExplanationClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = GcwExplanationActivity.$r8$clinit;
-                Intrinsics.e(gcwExplanationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gcwExplanationActivity, "this$0");
                 ArrayList arrayList2 = ChoiceRepository.choices;
                 ArrayList arrayList3 = ChoiceRepository.choices;
                 ConsentStorage consentStorage = ChoiceRepository.storage;
                 consentStorage.getClass();
-                Intrinsics.e(arrayList3, "choices");
+                Intrinsics.checkNotNullParameter(arrayList3, "choices");
                 SharedPreferences.Editor edit = consentStorage.preferencesFor(gcwExplanationActivity).edit();
                 Intrinsics.checkNotNull(edit);
                 // Same accept-all steps as ChoiceListClickListener action 1; change both together

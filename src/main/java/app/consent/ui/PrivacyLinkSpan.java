@@ -20,13 +20,13 @@ public final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        Intrinsics.e(view, "textView");
+        Intrinsics.checkNotNullParameter(view, "textView");
         this.activity.onBackPressed();
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Must come after super, which applies the default link style with underline. The link
         // color stays, only the underline is dropped.

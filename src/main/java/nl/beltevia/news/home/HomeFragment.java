@@ -64,7 +64,7 @@ import state.ChildFragmentManager;
 import state.FragmentRef;
 import state.ViewLifecycleOwner;
 
-import app.concurrent.ConversionException;
+import kotlin.NoWhenBranchMatchedException;
 
 import tabs.TabHolder;
 
@@ -201,7 +201,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 break;
             }
             default: {
-                throw new ConversionException();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
