@@ -40,22 +40,22 @@ object StartupUpdateCheck {
         val config = viewModel.configRepository.getSettings()
         val requiredUpdate = config.requiredUpdate
         val minimumRequiredVersion = requiredUpdate?.minVersion
-        // Forced updates are considered only when a minimum version is set and both strings pass
-        // c_2.p; otherwise routing continues normally.
+        // Forced updates are considered only when a minimum version is set and both strings are
+        // dotted numbers; otherwise routing continues normally.
         if (requiredUpdate != null &&
             !minimumRequiredVersion.isNullOrBlank() &&
-            com.bumptech.glide.c_2.p(APP_VERSION) &&
-            com.bumptech.glide.c_2.p(minimumRequiredVersion)
+            isVersion(APP_VERSION) &&
+            isVersion(minimumRequiredVersion)
         ) {
             val currentMajor = APP_VERSION.split(".").firstOrNull()?.toIntOrNull()
             val requiredMajor = minimumRequiredVersion.split(".").firstOrNull()?.toIntOrNull()
             // If either leading component fails to parse, no update is forced and only a warning
             // is logged.
             if (currentMajor != null && requiredMajor != null) {
-                val major = com.bumptech.glide.c_2.k(APP_VERSION) ?: 0
-                val requiredMinor = com.bumptech.glide.c_2.k(minimumRequiredVersion) ?: 0
-                val patch = com.bumptech.glide.c_2.l(APP_VERSION) ?: 0
-                val requiredPatch = com.bumptech.glide.c_2.l(minimumRequiredVersion) ?: 0
+                val major = versionPart(1, APP_VERSION) ?: 0
+                val requiredMinor = versionPart(1, minimumRequiredVersion) ?: 0
+                val patch = versionPart(2, APP_VERSION) ?: 0
+                val requiredPatch = versionPart(2, minimumRequiredVersion) ?: 0
 
                 // The first differing component decides: lower forces the update, higher ends the
                 // check. Equal versions such as 15.4.1 against 15.4.1 never force.
@@ -113,3 +113,9 @@ object StartupUpdateCheck {
         viewModel.pendingState.postValue(ContinueState(apiHrefResponse?.href, apiHrefResponse?.type))
     }
 }
+
+/** True for a dotted number version such as "15.4.1". */
+private fun isVersion(version: String) = Regex("\\d+(\\.\\d+)*").matches(version)
+
+/** The dotted component at [index] (1 minor, 2 patch), or null when absent. */
+private fun versionPart(index: Int, version: String) = version.split(".").getOrNull(index)?.toIntOrNull()

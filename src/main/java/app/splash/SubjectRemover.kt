@@ -1,14 +1,14 @@
 package app.splash
 
 /**
- * Removes a subject by its ID.
+ * Stores a changed app language through authRepository (locally and in the profile).
  */
 object SubjectRemover {
 
     /**
-     * Delegates to authRepository; subjectId is not validated here.
+     * Delegates to authRepository; the language is not validated here.
      */
     suspend fun removeSubject(viewModel: SplashViewModel, subjectId: String) {
-        viewModel.authRepository.removeSubject(subjectId)
+        viewModel.authRepository.storeToken(subjectId)
     }
 }

@@ -12,7 +12,7 @@ object TopicListLoader {
      */
     suspend fun loadTopics(viewModel: SplashViewModel) {
         try {
-            val isDebug = viewModel.debugSettingsRepository.isDebugMode
+            val isDebug = viewModel.debugSettingsRepository.isSubjectsEnabled()
             val acceptHeader = viewModel.languageRepository.acceptHeader
             val apiResponse = if (isDebug) {
                 viewModel.topicApi.getTopics(acceptHeader, getFromServer = false)

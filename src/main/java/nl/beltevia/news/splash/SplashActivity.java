@@ -136,7 +136,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
                     if (!currentLanguage.equals(selectedLanguage)) {
                         SplashViewModel splashViewModel = getSplashViewModel();
                         splashViewModel.languageRepository.setLanguage(currentLanguage);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), splashViewModel.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, cont) -> SubjectRemover.INSTANCE.removeSubject(splashViewModel, currentLanguage, cont));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), splashViewModel.dispatcherProvider.shape, CoroutineStart.DEFAULT, (scope, cont) -> SubjectRemover.INSTANCE.removeSubject(splashViewModel, currentLanguage, cont));
                     } else {
                         LocaleListCompat localeList;
                         // A null stored language becomes the EMPTY list instead of a tag list.
@@ -159,7 +159,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             languageRepository.setLanguage((String) languageRepository.getSupportedLanguages().get(0));
         }
         SplashViewModel splashViewModel2 = getSplashViewModel();
-        if (splashViewModel2.debugSettingsRepository.isEnabled()) {
+        if (splashViewModel2.debugSettingsRepository.isSubjectsEnabled()) {
             SharedPreferences sharedPreferences = super.getSharedPreferences("splash_preferences", 0);
             // The count only advances while debug settings are enabled. Subjects sync when the
             // count before the increment is 0, 3, 6 and so on; for example, a count of 4 gives 4 %
@@ -167,7 +167,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             int launchCount = sharedPreferences.getInt("launch_count", 0);
             if (launchCount % 3 == 0) {
                 AppLogger.log.d("Synchronizing subjects...");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), splashViewModel2.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, cont) -> SubjectSync.INSTANCE.synchronize(splashViewModel2, splashViewModel2.settingsRepository, cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), splashViewModel2.dispatcherProvider.shape, CoroutineStart.DEFAULT, (scope, cont) -> SubjectSync.INSTANCE.synchronize(splashViewModel2, splashViewModel2.settingsRepository, cont));
             }
             android.content.SharedPreferences.Editor editEditor = sharedPreferences.edit();
             editEditor.putInt("launch_count", launchCount + 1).apply();
@@ -200,7 +200,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             CallbackDelegate dispatch2 = new CallbackDelegate(15, new SplashStateHandler(this, 1));
             splashViewModel4.mergedState.observe(this, dispatch2);
             SplashViewModel splashViewModel5 = getSplashViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel5), splashViewModel5.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, cont) -> TopicListLoader.INSTANCE.loadTopics(splashViewModel5, cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel5), splashViewModel5.dispatcherProvider.shape, CoroutineStart.DEFAULT, (scope, cont) -> TopicListLoader.INSTANCE.loadTopics(splashViewModel5, cont));
         }
     }
 
