@@ -2,13 +2,14 @@ package app.home;
 
 import nl.beltevia.news.home.HomeFragment;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Index 0, 1 and 2 return U().h(), U().f() and U().e(). Any other index returns the fragment
+ * Index 0, 1 and 2 return the activity's view model store, creation extras and factory. Any other index returns the fragment
  * itself.
  */
-public final class FragmentLazyAccessor extends CallbackHolder implements m9.a {
+public final class FragmentLazyAccessor extends Lambda implements Function0 {
 	public final int index;
 	public final HomeFragment fragment;
 
@@ -22,13 +23,13 @@ public final class FragmentLazyAccessor extends CallbackHolder implements m9.a {
 	public final Object invoke() {
 		switch (this.index) {
 			case 0:
-				return this.fragment.U().h();
+				return this.fragment.requireActivity().getViewModelStore();
 
 			case 1:
-				return this.fragment.U().f();
+				return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
 
 			case 2:
-				return this.fragment.U().e();
+				return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 
 			default:
 				return this.fragment;

@@ -10,14 +10,13 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Section;
 import nl.beltevia.news.page.external.ExternalPageFragment;
 
-import fragment.FragmentHost;
-import fragment.FragmentPagerBase;
-import fragment.FragmentRef;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import lang2.Intrinsics;
-import links.FormSubscriber;
 import xml.XmlParserFactory;
 
-public final class SectionPagerAdapter extends FragmentPagerBase {
+public final class SectionPagerAdapter extends FragmentPagerAdapter {
     /**
      * Must be set before the pager calls getCount; a null list throws NullPointerException there.
      */
@@ -29,17 +28,17 @@ public final class SectionPagerAdapter extends FragmentPagerBase {
     }
 
     @Override
-    public final FragmentRef getItem(int position) {
+    public final Fragment getItem(int position) {
         // Position 0 is always the front page, whatever section is listed first.
         if (position == 0) {
             return new FrontPageFragment();
         }
         Href pageHref = ((Section) this.sections.get(position)).links.href;
         ExternalHref externalHref = ((Section) this.sections.get(position)).links.externalHref;
-        Href externalPageHref = externalHref != null ? FormSubscriber.toHref(externalHref) : null;
+        Href externalPageHref = externalHref != null ? new Href(externalHref.href) : null;
         // An internal href takes precedence when a section has both kinds of link.
         if (pageHref != null) {
-            FragmentRef ref = XmlParserFactory.newFragment(pageHref, null, true, 2);
+            Fragment ref = XmlParserFactory.newFragment(pageHref, null, true, 2);
             return ref;
         } else if (externalPageHref != null) {
             String str = ((Section) this.sections.get(position)).name;
@@ -54,12 +53,12 @@ public final class SectionPagerAdapter extends FragmentPagerBase {
         } else {
             // A section with neither link still gets an empty fragment, so the page count matches
             // the section count.
-            FragmentRef ref2 = new FragmentRef();
+            Fragment ref2 = new Fragment();
             return ref2;
         }
     }
 
-    public SectionPagerAdapter(FragmentHost fragmentHost, int i) {
-        super(fragmentHost, i);
+    public SectionPagerAdapter(FragmentManager fragmentManager, int i) {
+        super(fragmentManager, i);
     }
 }

@@ -1,17 +1,19 @@
 package app.home;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.EmptyExtras;
-
-import lang2.CallbackHolder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Even kinds return the owner's view model store, odd kinds its default creation extras.
  */
-public final class ViewModelStoreLazy extends CallbackHolder implements m9.a {
+public final class ViewModelStoreLazy extends Lambda implements Function0 {
 	/**
-	 * Kinds 0 to 28 alternate between h() on even values and the extras path on odd values. Any
+	 * Kinds 0 to 28 alternate between the view model store on even values and the extras path on odd values. Any
 	 * kind above 28, or a negative one, falls to the default, which is the extras path.
 	 */
 	public final int kind;
@@ -20,7 +22,7 @@ public final class ViewModelStoreLazy extends CallbackHolder implements m9.a {
 	/**
 	 * The constructor does not call getValue. The owner is resolved on every invoke.
 	 */
-	public ViewModelStoreLazy(Z8.g_2 lazyOwner, int i) {
+	public ViewModelStoreLazy(Lazy lazyOwner, int i) {
 		super(0);
 		this.kind = i;
 		this.owner = lazyOwner;
@@ -30,141 +32,141 @@ public final class ViewModelStoreLazy extends CallbackHolder implements m9.a {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 1: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				// An owner that is not an androidx.lifecycle.j gets EmptyExtras.INSTANCE instead
-				// of f(). Every extras case below repeats this rule.
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				// An owner without a default factory gets the empty extras instead of its own. Every
+				// extras case below repeats this rule.
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 2:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 3: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 4:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 5: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 6:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 7: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 8:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 9: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 10:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 11: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 12:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 13: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 14:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 15: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 16:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 17: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 18:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 19: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 20:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 21: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 22:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 23: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 24:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 25: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 26:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			case 27: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 
 			case 28:
-				return ((e0_2) ((Z8.g_2) owner).getValue()).h();
+				return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
 
 			// This also covers kind 29 and any out-of-range kind, so none of them throw.
 			default: {
-				e0_2 storeOwner = (e0_2) ((Z8.g_2) owner).getValue();
-				androidx.lifecycle.j provider = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) storeOwner : null;
-				return provider != null ? provider.f() : EmptyExtras.INSTANCE;
+				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+				HasDefaultViewModelProviderFactory provider = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+				return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 		}
 	}

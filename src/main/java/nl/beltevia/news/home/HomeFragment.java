@@ -15,13 +15,11 @@ import app.imagery.ContactLinkType;
 
 import app.page.AppBarOffsetListener;
 
-import web.LazyKt;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import href.SessionResult;
 import app.href.AppUtils;
 
 import android.os.Bundle;
@@ -59,14 +57,14 @@ import app.fillform.PlayerClickListener;
 
 import dispatch.LayoutChangeListener;
 
-import state.AccountInfoState;
-import state.ChildFragmentManager;
-import state.FragmentRef;
-import state.ViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tabs.TabHolder;
+import com.google.android.material.tabs.TabLayout;
 
 import touch.TouchListener;
 
@@ -98,7 +96,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         final SwitchLambda factoryProducer = new SwitchLambda(0, this, parentFragment);
         this.homeViewModelLazy = new ViewModelLazy(homeViewModelClass, storeProducer, factoryProducer, extrasProducer);
         final KClass feedInfoViewModelsClass = Reflection.getOrCreateKotlinClass(HomeViewModel2.class);
-        // HomeViewModel2 is scoped to this fragment itself.
+        // HomeViewModel2 is scoped to the activity, so HomeActivity shares it.
         final FragmentLazyAccessor storeProducer2 = new FragmentLazyAccessor(this, 0);
         final FragmentLazyAccessor extrasProducer2 = new FragmentLazyAccessor(this, 1);
         final FragmentLazyAccessor factoryProducer2 = new FragmentLazyAccessor(this, 2);
@@ -113,7 +111,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentHomeBinding.inflate(inflater, container, false));
-        ViewAnimator root = getBinding().getRoot();
+        ViewAnimator root = ((FragmentHomeBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -142,32 +140,32 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().errorView.setEnvironmentSwitcherVisible(true);
+        ((FragmentHomeBinding) getBinding()).errorView.setEnvironmentSwitcherVisible(true);
         getHomeViewModel().start();
         HomeViewModel homeViewModel = this.getHomeViewModel();
-        ViewLifecycleOwner homeView = this.getViewLifecycleOwner();
+        LifecycleOwner homeView = this.getViewLifecycleOwner();
         // Observers are bound to the view lifecycle and are added again each time the view is
         // recreated.
         homeViewModel.pageLiveData.observe(homeView, new CallbackDelegate(3 , new HomeCallback(this , 0)));
 
         HomeViewModel homeViewModel2 = this.getHomeViewModel();
-        ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         homeViewModel2.navigationFlow.observe(viewLifecycleOwner, new CallbackDelegate(3 , new HomeCallback(this , 1)));
-        getBinding().toolbar.appLogo.setOnClickListener(new HomeClickHandler(this , 0));
-        FragmentHomeBinding binding = this.getBinding();
+        ((FragmentHomeBinding) getBinding()).toolbar.appLogo.setOnClickListener(new HomeClickHandler(this , 0));
+        FragmentHomeBinding binding = (FragmentHomeBinding) this.getBinding();
         binding.appBarLayoutSpecialTabs.background.setOnTouchListener(new TouchListener(binding , 1));
         binding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(binding));
         binding.fragmentPager.addOnPageChangeListener(new PagerCallback(binding , 1));
-        this.getBinding().fragmentPager.addOnPageChangeListener(new PagerCallback(this , 0));
-        ChildFragmentManager childFragmentManager = this.getChildFragmentManager();
+        ((FragmentHomeBinding) this.getBinding()).fragmentPager.addOnPageChangeListener(new PagerCallback(this , 0));
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         // The pager starts with the default sections, so it has content before the page has
         // loaded.
         SectionPagerAdapter adapter1 = new SectionPagerAdapter(childFragmentManager , 1);
-        adapter1.sections = SessionResult.defaultSections;
+        adapter1.sections = kotlin.collections.CollectionsKt.emptyList();
         this.sectionPagerAdapter = adapter1;
-        this.getBinding().fragmentPager.setAdapter(this.sectionPagerAdapter);
-        UiItemHomeToolbarBinding tb = this.getBinding().toolbar;
+        ((FragmentHomeBinding) this.getBinding()).fragmentPager.setAdapter(this.sectionPagerAdapter);
+        UiItemHomeToolbarBinding tb = ((FragmentHomeBinding) this.getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(tb, "toolbar");
 
         HomeViewModel homeViewModel01 = this.getHomeViewModel();
@@ -245,12 +243,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onBindingReady() {
         // The tag follows the "android:switcher:<container id>:<position>" naming that
         // FragmentPagerAdapter gives its pages, and is used to find the current page fragment.
-        if (getBinding().fragmentPager.getCurrentItem() == 0) {
-            String tag = "android:switcher:2131427867:" + getBinding().fragmentPager.getCurrentItem();
-            FragmentRef fragment = getChildFragmentManager().findFragmentByTag(tag);
+        if (((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem() == 0) {
+            String tag = "android:switcher:2131427867:" + ((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem();
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
             if (fragment instanceof BaseFragment) {
                 // The top app bar is expanded before the event is forwarded to the current page.
-                getBinding().appBarLayoutTopMenu.setExpanded(true);
+                ((FragmentHomeBinding) getBinding()).appBarLayoutTopMenu.setExpanded(true);
                 ((BaseFragment<?>)fragment).onBindingReady();
             }
         } else {
@@ -258,7 +256,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // position 0 is notified.
             selectTab(0);
             String tag = "android:switcher:2131427867:0";
-            FragmentRef fragment = getChildFragmentManager().findFragmentByTag(tag);
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
             if (fragment instanceof FrontPageFragment) {
                 ((FrontPageFragment)fragment).onBindingReady();
             }
@@ -283,7 +281,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         if (getHomeViewModel().pageLiveData.getValue() instanceof Success) {
             if (!getHomeViewModel().handleLink(deeplink)) {
-                final AccountInfoState accountInfoToastEvent = getActivity();
+                final FragmentActivity accountInfoToastEvent = getActivity();
                 if (accountInfoToastEvent == null) {
                     return;
                 }
@@ -298,7 +296,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * An index with no tab yields null and is ignored.
      */
     public final void selectTab(int tabIndex) {
-        TabHolder tab = getBinding().pageCategoryTabs.getTabAt(tabIndex);
+        TabLayout.Tab tab = ((FragmentHomeBinding) getBinding()).pageCategoryTabs.getTabAt(tabIndex);
         if (tab != null) {
             tab.select();
         }
