@@ -198,7 +198,7 @@ class TopicSubscriptionManager(private val config: Ha.a) {
     /**
      * Synchronizes the actual subscribed topics with the target topics at Firebase.
      */
-    private suspend fun synchronize() {
+    suspend fun synchronize() {
         Logger.log(
             LogLevel.Verbose,
             TopicSubscriptionManager::class.simpleName,

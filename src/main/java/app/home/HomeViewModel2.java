@@ -1,7 +1,5 @@
 package app.home;
 
-import path.PathSegments;
-
 import analytics.AnalyticsTracker;
 import analytics.ArticleHistory;
 import analytics.CookieWallManager;
@@ -13,7 +11,7 @@ import analytics.SettingsRepository;
 import analytics.TestHelperRepository;
 import analytics.TooltipsRepository;
 
-import app.analytics.PageViewModel;
+import app.radio.RadioViewModel;
 
 import app.api.MoreComponentsLoader;
 import app.api.PageService;
@@ -37,14 +35,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.href.CollectionUtils3;
-import coroutines.CoroutineBuilders;
+import io.ktor.http.URLUtilsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import logging.AppLogger;
 
 import nl.beltevia.news.models.HALLink;
@@ -54,13 +57,18 @@ import nl.beltevia.news.models.Href;
  * Home-screen page view model. It sets the tracked language name and turns internal links into
  * one-shot UI events emitted on uiStateFlow.
  */
-public final class HomeViewModel2 extends PageViewModel {
+public final class HomeViewModel2 extends RadioViewModel {
    public final Context context;
    public final SettingsRepository configRepository;
    public final InAppReviewRepository inAppReviewRepository;
    public final TooltipsRepository tooltipsRepository;
-   public final G_2 uiStateFlow;
+   public final MutableLiveData uiStateFlow;
    public final SingleLiveEvent _uiState;
+   /**
+    * Whether HomeActivity posts the delayed tooltip prompt a second after start; the prompt itself
+    * checks whether login is enabled before it shows.
+    */
+   public final boolean showDelayedPrompt = true;
 
    public HomeViewModel2(Context context, AnalyticsTracker trackingRepository, TestHelperRepository testHelperRepository, UserPreferences settingsRepository, DebugSettingsStore debugSettingsRepository, CookieWallManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, SettingsRepository configRepository, LanguageManager languageRepository, AppConfig dispatcherProvider, PageService pageApi, MoreComponentsLoader loadMoreApi, TopicSubscriptionManager notificationsRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, InAppReviewRepository inAppReviewRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository, TooltipsRepository tooltipsRepository) {
       super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
@@ -68,7 +76,7 @@ public final class HomeViewModel2 extends PageViewModel {
       this.configRepository = configRepository;
       this.inAppReviewRepository = inAppReviewRepository;
       this.tooltipsRepository = tooltipsRepository;
-      this.uiStateFlow = new G_2();
+      this.uiStateFlow = new MutableLiveData();
       this._uiState = ViewUtils.toFlow(this.uiStateFlow);
       // A missing selection falls back to "nl". Only "nl" and "fy" are accepted; any other code
       // throws here, so adding a language needs a branch below.
@@ -91,7 +99,7 @@ public final class HomeViewModel2 extends PageViewModel {
       this.tracking.language = languageName;
       // Startup work runs on the io dispatcher of dispatcherProvider and gets the notifications
       // and auth repositories.
-      CoroutineBuilders.launch(T_2.h(this), dispatcherProvider.io, new StartupTask(notificationsRepository, authRepository, this, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.shape, CoroutineStart.DEFAULT, new StartupTask(notificationsRepository, authRepository, this, null));
    }
 
    // Compares the non-empty path segments of both paths, ignoring case.
@@ -99,9 +107,7 @@ public final class HomeViewModel2 extends PageViewModel {
       // A null pathA always gives false, so a link without a page href never matches a route. A
       // null pathB is not guarded here.
       if (pathA != null) {
-         PathSegments segmentsA = com.bumptech.glide.c_2.a(pathA);
-         PathSegments segmentsB = com.bumptech.glide.c_2.a(pathB);
-         ArrayList allA = segmentsA.getSegments();
+         ArrayList allA = new ArrayList<>(URLUtilsKt.URLBuilder(pathA).getPathSegments());
          ArrayList nonEmptyA = new ArrayList<>();
          for (Object segment : allA) {
             // Empty segments are dropped, so segments ["", "Home", ""] reduce to ["home"] and
@@ -112,18 +118,18 @@ public final class HomeViewModel2 extends PageViewModel {
          }
          // Locale.ROOT keeps lowercasing the same on every device locale, for example under
          // Turkish dotted/dotless i rules.
-         ArrayList lowerA = new ArrayList<>(CollectionUtils3.sizeOrDefault(nonEmptyA, 10));
+         ArrayList lowerA = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyA, 10));
          for (String segment : (ArrayList<String>) nonEmptyA) {
             lowerA.add(segment.toLowerCase(Locale.ROOT));
          }
-         ArrayList allB = segmentsB.getSegments();
+         ArrayList allB = new ArrayList<>(URLUtilsKt.URLBuilder(pathB).getPathSegments());
          ArrayList nonEmptyB = new ArrayList<>();
          for (Object segment : allB) {
             if (((String) segment).length() > 0) {
                nonEmptyB.add(segment);
             }
          }
-         ArrayList lowerB = new ArrayList<>(CollectionUtils3.sizeOrDefault(nonEmptyB, 10));
+         ArrayList lowerB = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyB, 10));
          for (String segment : (ArrayList<String>) nonEmptyB) {
             lowerB.add(segment.toLowerCase(Locale.ROOT));
          }
@@ -153,36 +159,36 @@ public final class HomeViewModel2 extends PageViewModel {
          return false;
       }
 
-      G_2 events = this.uiStateFlow;
+      MutableLiveData events = this.uiStateFlow;
       // Checks run in order and the first match wins. Each must match the whole path, not a
       // prefix.
       if (pathsMatch(url, "home")) {
-         events.k(new NavigateToBottomTab(2131428303, null));
+         events.setValue(new NavigateToBottomTab(2131428303, null));
          return true;
       }
       // "radio" and "tv" open the same tab and differ only in the start_on_tv flag.
       if (pathsMatch(url, "radio")) {
          Bundle bundle = new Bundle();
          bundle.putBoolean("start_on_tv", false);
-         events.k(new NavigateToBottomTab(2131428304, bundle));
+         events.setValue(new NavigateToBottomTab(2131428304, bundle));
          return true;
       }
       if (pathsMatch(url, "tv")) {
          Bundle bundle = new Bundle();
          bundle.putBoolean("start_on_tv", true);
-         events.k(new NavigateToBottomTab(2131428304, bundle));
+         events.setValue(new NavigateToBottomTab(2131428304, bundle));
          return true;
       }
       if (pathsMatch(url, "latest")) {
-         events.k(new NavigateToBottomTab(2131428301, null));
+         events.setValue(new NavigateToBottomTab(2131428301, null));
          return true;
       }
       if (pathsMatch(url, "contact")) {
-         events.k(NativePlayer.INSTANCE);
+         events.setValue(NativePlayer.INSTANCE);
          return true;
       }
       if (pathsMatch(url, "algemene-voorwaarden")) {
-         events.k(NavigateToTerms.INSTANCE);
+         events.setValue(NavigateToTerms.INSTANCE);
          return true;
       }
       // If the URL cannot be parsed, query stays null and the event is still emitted with a null
@@ -194,7 +200,7 @@ public final class HomeViewModel2 extends PageViewModel {
             AppLogger.tree.error(e, "Could not parse search URL!");
          }
 
-         events.k(new OpenSearch(query));
+         events.setValue(new OpenSearch(query));
          return true;
       }
       return false;

@@ -2,79 +2,70 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import api.CallbackDispatcher;
-import app.auth.AuthCallback;
-import app.flow3.ActionHandler;
-import app.radio.OverviewStateObserver;
-import app.ui.screens.AuthorDetailCallback;
-import app.ui.screens.OverviewPageHandler;
-import core.Function;
-import lang2.CallbackHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import poll.ArticleClickListener;
 
 /**
- * One observer class serves many delegates. kind fixes the cast applied to delegate in every
- * method.
+ * One observer class serves many delegates (the observer form of a Kotlin function of one
+ * argument); kind tells the call sites apart.
  */
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
     public final Function delegate;
 
     /**
-     * The listener is stored as is; its real type must match kind, or the casts in later calls
-     * throw.
+     * The listener is stored as is.
      */
-    public ObserverAdapter(int i, ArticleClickListener listener) {
+    public ObserverAdapter(int i, Function1 listener) {
         this.kind = i;
         this.delegate = listener;
     }
 
     /**
-     * Always uses kind 6 and requires a CallbackHolder; any other listener throws
-     * ClassCastException here.
+     * Always uses kind 6.
      */
-    public ObserverAdapter(ArticleClickListener listener) {
+    public ObserverAdapter(Function1 listener) {
         kind = 6;
-        delegate = (CallbackHolder) listener;
+        delegate = listener;
     }
 
     /**
      * The other adapter's equals compares its own delegate against the value returned here.
      */
     @Override
-    public final ArticleClickListener getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 1:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 2:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 3:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 4:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 5:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 6:
-                return (ArticleClickListener) (CallbackHolder) delegate;
+                return (Function1) delegate;
             case 7:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 8:
-                return (CallbackDispatcher) delegate;
+                return (Function1) delegate;
             case 9:
-                return (ListGroup) delegate;
+                return (Function1) delegate;
             case 10:
-                return (ActionHandler) delegate;
+                return (Function1) delegate;
             case 11:
-                return (AuthCallback) delegate;
+                return (Function1) delegate;
             case 12:
-                return (AuthorDetailCallback) delegate;
+                return (Function1) delegate;
             case 13:
-                return (OverviewStateObserver) delegate;
+                return (Function1) delegate;
             default:
-                return (OverviewPageHandler) delegate;
+                return (Function1) delegate;
         }
     }
 
@@ -82,49 +73,49 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 1:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 2:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 3:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 4:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 5:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 6:
-                ((ArticleClickListener) (CallbackHolder) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 7:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 8:
-                ((CallbackDispatcher) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 9:
-                ((ListGroup) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 10:
-                ((ActionHandler) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 11:
-                ((AuthCallback) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 12:
-                ((AuthorDetailCallback) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             case 13:
-                ((OverviewStateObserver) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
             default:
-                ((OverviewPageHandler) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
                 return;
         }
     }
@@ -139,7 +130,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 }
                 // Kind 0 returns here; every other kind falls to the shared check below, whose
                 // result is the one returned.
-                return ((ArticleClickListener) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return ((Function1) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
                 break;
             case 2:
@@ -152,7 +143,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 break;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = ((CallbackHolder) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    z = ((Function1) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
@@ -176,7 +167,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         // An object that is not an adapter of both kinds is never equal.
         if (obj instanceof Observer) {
             if (obj instanceof FunctionAdapter) {
-                z = ((ArticleClickListener) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                z = ((Function1) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return z;
@@ -188,35 +179,35 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         // hash alike.
         switch (kind) {
             case 0:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 1:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 2:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 3:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 4:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 5:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 6:
-                return ((CallbackHolder) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 7:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 8:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 9:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 10:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 11:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 12:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 13:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             default:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
         }
     }
 }

@@ -3,10 +3,15 @@ package nl.beltevia.news.home
 import app.player.tasks.DispatchTask
 import app.player.tasks.TaskRunner
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
-import Ba.NavigationListener
+import app.fillform.NavigationListener
 import app.work.DelegatingRunnable
 import app.home.ActivityInjector
-import app.home.HomeTabProvider
+import app.home.DialogClickListener
+import app.home.NativePlayer
+import app.home.NavigateToBottomTab
+import app.home.NavigateToTerms
+import app.home.NewsBlock
+import app.home.OpenSearch
 import app.home.HomeViewModel2
 import app.home.ObserverAdapter
 import app.content2.FontSize
@@ -45,7 +50,10 @@ import nl.beltevia.news.web.WebFragment
 import app.di.AttrIds
 import app.viewcompat.InstanceStateHelper
 import app.api.TypeHint
-import s4.CastButtonHelper
+import com.google.android.gms.cast.framework.CastButtonFactory
+import androidx.appcompat.app.AlertDialog
+import app.analytics.FragmentType
+import feedback.FragmentIntents
 import app.analytics.BaseActivity
 import app.analytics.DeepLinkSource
 import app.analytics.MessageSource
@@ -283,20 +291,20 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
             showFragment(fragment)
         }
         val homeViewModel = getHomeViewModel()
-        homeViewModel.sectionEvent.observe(this, ObserverAdapter(0,HomeTabProvider(this,0)))
+        homeViewModel._uiState.observe(this, ObserverAdapter(0) { event: Any? -> onNavigationEvent(event) })
         applyTabTextSize(binding.bottomNavigation)
         binding.miniplayerRoot.bind(this,getHomeViewModel())
         // Must be read before handleHrefIntent so a recreated activity skips an already handled
         // link.
         handledHref = savedInstanceState?.getBoolean("handled_href") ?: false
         handleHrefIntent(intent)
-        homeViewModel.startupHandler.onStart(this, false)
+        homeViewModel.inAppReviewRepository.onStart(this, false)
         if (homeViewModel.showDelayedPrompt) {
             Handler(Looper.getMainLooper()).postDelayed(DelegatingRunnable(this, 3), 1000)
         }
         // Set up Cast support for the media route button
         val mediaRouteButton = MediaRouteButton(this, null)
-        CastButtonHelper.setUpMediaRouteButton(applicationContext, mediaRouteButton)
+        CastButtonFactory.setUpMediaRouteButton(applicationContext, mediaRouteButton)
     }
 
     override fun onDestroy() {
@@ -321,6 +329,29 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         super.onSaveInstanceState(outState)
         outState.putBoolean("handled_href", handledHref)
         InstanceStateHelper.save(outState)
+    }
+
+    /**
+     * Handles the home view model's navigation events: a bottom tab (with its extra arguments for
+     * the new tab fragment), search, the contact form, the terms, or the sign-in prompt of an
+     * expired session.
+     */
+    private fun onNavigationEvent(event: Any?) {
+        when (event) {
+            is NavigateToBottomTab -> {
+                fragmentArguments = event.extraArguments
+                binding.bottomNavigation.selectedItemId = event.menuId
+            }
+            is OpenSearch -> startActivity(FragmentIntents.createIntent(this, FragmentType.Search, Bundle().apply { putString("search_keyword", event.searchKeyword) }))
+            is NativePlayer -> startActivity(FragmentIntents.createIntent(this, FragmentType.FeedbackForm, null))
+            is NavigateToTerms -> startActivity(FragmentIntents.createIntent(this, FragmentType.TermsAndConditions, null))
+            is NewsBlock -> AlertDialog.Builder(this)
+                .setTitle(R.string.home_session_expired_title)
+                .setMessage(R.string.home_session_expired_message)
+                .setPositiveButton(R.string.home_session_expired_login, DialogClickListener(this, 0))
+                .setNegativeButton(R.string.splash_network_error_close, null)
+                .show()
+        }
     }
 
     /**
