@@ -74,6 +74,12 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
 
     public boolean isBusy;
 
+    /**
+     * Set while the stored topic selection still has to be followed in the profile; the activity
+     * clears it and applies the selection once (applySelectedTopicsToFollowing).
+     */
+    public boolean needsSetTopicsOnFollowing;
+
 
     public OnboardingViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, ProfileRepository settingsSaver, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, TopicApi topicApi, DebugSettingsStore debugSettingsRepository) {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
@@ -89,6 +95,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
         // Fixed at construction, this chooses the debug lists or the regular selectedTopics list
         // in saveSelectedTopics and updateTopics.
         this.isDebugEnabled = debugSettingsRepository.isProfilesEnabled();
+        this.needsSetTopicsOnFollowing = settingsSaver.hasProfile();
     }
 
     /**

@@ -362,7 +362,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         binding.bottomNavigation.selectedItemId = tabId
     }
 
-    private fun showFragment(fragment: BaseFragment<*>) {
+    fun showFragment(fragment: BaseFragment<*>) {
         // The tag is the fragment's simple class name. replace drops whatever R.id.content held.
         val fragmentTag = fragment::class.simpleName
         supportFragmentManager.commit {

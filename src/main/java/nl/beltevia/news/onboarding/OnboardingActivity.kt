@@ -17,17 +17,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBinding
-import app.href.SessionResult
+import app.analytics.Failure
+import app.analytics.Result
+import app.analytics.Success
 import app.analytics.BaseActivity
 import app.content2.UserPreferences
 import app.home.ActivityInjector
-import base.OpenedFrom
+import app.analytics.MessageSource
+import app.analytics.OnboardingSource
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import display.setLightStatusBars
+import androidx.core.view.WindowCompat
 import imagetypes.ImageType
 import imageurls.escaped
 import kotlinx.coroutines.launch
@@ -42,6 +45,7 @@ import app.onboarding.OnboardingPageListener
 import app.onboarding.OnboardingPagerAdapter
 import app.onboarding.OnboardingTopic
 import app.onboarding.OnboardingViewModel
+import app.onboarding.applySelectedTopicsToFollowing
 
 /**
  * Onboarding pager. On finish it marks first launch done and opens HomeActivity, passing any
@@ -102,7 +106,7 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = statusBarValue
         window.attributes = attrs
-        window.setLightStatusBars(false)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
 
         // Background image
         Glide.with(this)
@@ -274,7 +278,7 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
 
         // Only errors are acted on, by logging them. Other results need no handling here.
         viewModel.topics.observe(this) {
-            handleTopicsResult(it)
+            handleTopicsResult(it as Result)
         }
     }
 
@@ -291,11 +295,11 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         }
     }
 
-    private fun handleTopicsResult(result: SessionResult<Topic>) {
+    private fun handleTopicsResult(result: Result) {
         when (result) {
-            is SessionResult.Success -> Unit
+            is Success -> Unit
 
-            is SessionResult.Error -> AppLogger.e(
+            is Failure -> AppLogger.e(
                 result.exception,
                 "Unable to fetch topics from backend"
             )
@@ -331,7 +335,7 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         }
 
         val href = intent.getStringExtra("href")
-        val openedFrom = OpenedFrom.ONBOARDING
+        val openedFrom: MessageSource = OnboardingSource
         success(href, openedFrom)
     }
 
@@ -339,7 +343,7 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
      * Home receives the optional href and the opened-from marker. finish() then removes onboarding
      * from the back stack.
      */
-    private fun success(href: String?, openedFrom: OpenedFrom) {
+    private fun success(href: String?, openedFrom: MessageSource) {
         val intent = Intent(this@OnboardingActivity, HomeActivity::class.java)
         if (href != null) {
             intent.putExtra("href", href)

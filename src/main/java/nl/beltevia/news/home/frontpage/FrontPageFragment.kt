@@ -2,7 +2,7 @@ package nl.beltevia.news.home.frontpage
 
 import Aa.FunctionObserver
 import B2.styleRefreshIndicator
-import Ba.NavigationListener
+import app.fillform.NavigationListener
 import app.home.HomeViewModel
 import app.home.HomeViewModel2
 import Ea.ContentObserver
