@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate;
 
 import app.href.A_2;
 
-import form.FormSubscriber;
+import state.FormSubscriber;
 
 import java.util.List;
 

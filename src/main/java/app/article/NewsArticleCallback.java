@@ -24,7 +24,7 @@ import app.selritia.ListChangeType;
 import app.viewcompat.PageLanguage;
 import core.Pair2;
 import kotlin.Unit;
-import forms.FormSubscriber;
+import state.FormSubscriber;
 import fragments.AccountInfoState;
 import lang2.BooleanRef;
 import lang2.Intrinsics;

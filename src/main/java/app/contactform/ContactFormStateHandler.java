@@ -39,7 +39,7 @@ import text.HashHelper;
 
 import poll.ArticleClickListener;
 
-import results.FormSubscriber;
+import state.FormSubscriber;
 
 /**
  * One callback for the contact form's first step, with the behaviour chosen by mode. Mode 0

@@ -2,11 +2,18 @@ package app.fillform;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.jvm.functions.Function0;
+
+import app.analytics.BaseTrackingViewModel;
+
+import nl.beltevia.news.R;
+import nl.beltevia.news.base.BaseFragment;
+import nl.beltevia.news.databinding.ActivityHomeBinding;
 
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.frontpage.FrontPageFragment;
@@ -26,14 +33,34 @@ public final class NavigationListener implements NavigationBarView.OnItemSelecte
     }
 
     /**
-     * Shows the fragment of the selected tab. The extra arguments set for this selection go to that
-     * fragment only.
+     * A new tab gets its fragment; the tab already shown gets onBindingReady (back to its top). The
+     * click is tracked under the tab's label.
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         HomeActivity activity = (HomeActivity) this.target;
-        activity.showFragment(activity.createTabFragment(item.getItemId()));
-        activity.setFragmentArguments(null);
+        if (item.getItemId() != ((ActivityHomeBinding) activity.getBinding()).bottomNavigation.getSelectedItemId()) {
+            activity.showFragment(activity.createTabFragment(item.getItemId()));
+        } else {
+            Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+            if (current instanceof BaseFragment) {
+                ((BaseFragment<?>) current).onBindingReady();
+            }
+        }
+        String label;
+        int id = item.getItemId();
+        if (id == R.id.tab_home) {
+            label = "voorpagina";
+        } else if (id == R.id.tab_media) {
+            label = "tvradio";
+        } else if (id == R.id.tab_more) {
+            label = "Meer";
+        } else if (id == R.id.tab_latest) {
+            label = "Net binnen";
+        } else {
+            label = "unknown";
+        }
+        BaseTrackingViewModel.trackMenuClick$default(activity.getHomeViewModel(), label, null, null, null, null, 30);
         return true;
     }
 

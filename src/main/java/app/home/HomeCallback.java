@@ -2,7 +2,6 @@ package app.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -12,20 +11,16 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collection;
 import java.util.List;
 
-import tasks.DelayedRunnable;
 import kotlin.Pair;
-import lang.Unit;
-import widgets.TabSelectionAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.contactform.SwitchingLambda;
 import app.fillform.ActionInvoker;
-import tabs.TabHolder;
-import tabs.TabView;
 import lang2.Intrinsics;
-import poll.ArticleClickListener;
-import results.FormSubscriber;
+import state.FormSubscriber;
 import app.analytics.MessageSource;
 import app.analytics.Result;
-import fragmentcompat.AccountInfoState;
+import androidx.fragment.app.FragmentActivity;
 import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
 
@@ -44,7 +39,7 @@ import nl.beltevia.news.widget.VisualCueTabLayout;
  * One listener class serving several callbacks, chosen by kind. 0 folds a Result, 1 handles a
  * HomeEvent and 2 builds the tabs from a loaded Page. Any other kind shows the error view.
  */
-public final class HomeCallback implements ArticleClickListener {
+public final class HomeCallback implements Function1 {
    public final int kind;
    public final HomeFragment fragment;
 
@@ -71,7 +66,7 @@ public final class HomeCallback implements ArticleClickListener {
             // load it runs at once.
             if (this.fragment.tabsInitialized) {
                View root = ((FragmentHomeBinding)this.fragment.getBinding()).getRoot();
-               root.postDelayed(new DelayedRunnable(action, 8), 60L);
+               root.postDelayed(action::invoke, 60L);
             } else {
                action.invoke();
             }
@@ -89,7 +84,7 @@ public final class HomeCallback implements ArticleClickListener {
          // not reopen it.
          Pair pendingLink = this.fragment.pendingLink;
          if (pendingLink != null) {
-            this.fragment.openLink((HALLink)pendingLink.first, (MessageSource)pendingLink.second);
+            this.fragment.openDeeplink((HALLink)pendingLink.first, (MessageSource)pendingLink.second);
             this.fragment.pendingLink = null;
          }
 
@@ -104,24 +99,16 @@ public final class HomeCallback implements ArticleClickListener {
             sections = CollectionUtils2.listOf(new Section(title, link));
          }
 
-         HomeViewModel viewModel = this.fragment.getViewModel();
+         HomeViewModel viewModel = this.fragment.getHomeViewModel();
          // Sections are saved before the adapter gets them.
          viewModel.configRepository.saveSections(sections);
-         SectionPagerAdapter pagerAdapter = this.fragment.pagerAdapter;
+         SectionPagerAdapter pagerAdapter = this.fragment.sectionPagerAdapter;
          if (pagerAdapter != null) {
             pagerAdapter.sections = sections;
          }
 
          if (pagerAdapter != null) {
-            // The pager observer is notified under the adapter's lock. The general observable is
-            // notified after the lock is released.
-            synchronized (pagerAdapter) {
-               DataSetObserver observer = pagerAdapter.viewPagerObserver;
-               if (observer != null) {
-                  observer.onChanged();
-               }
-            }
-            pagerAdapter.observable.notifyChanged();
+            pagerAdapter.notifyDataSetChanged();
          }
 
          VisualCueTabLayout pageCategoryTabs = ((FragmentHomeBinding)this.fragment.getBinding()).pageCategoryTabs;
@@ -133,44 +120,21 @@ public final class HomeCallback implements ArticleClickListener {
 
          for (Object element : sections) {
             Section section = (Section)element;
-            TabHolder tab = pageCategoryTabs.newTab();
+            TabLayout.Tab tab = pageCategoryTabs.newTab();
             ListComponentStateTextBinding binding = ListComponentStateTextBinding.inflate(this.fragment.getLayoutInflater(), tab.view, false);
             binding.title.setText(section.title);
-            tab.customView = binding.getRoot();
-            TabView tabView = tab.view;
-            if (tabView != null) {
-               tabView.update();
-               TabHolder attachedTab = tabView.tab;
-               boolean selected;
-               // A tab counts as selected only when its layout's selected position equals its own
-               // position. -1 means nothing is selected.
-               if (attachedTab != null) {
-                  TabLayout parent = attachedTab.parent;
-                  if (parent == null) {
-                     // A tab that is attached to a view but has no parent layout is treated as an
-                     // error.
-                     throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                  }
-                  int selectedTabPosition = parent.getSelectedTabPosition();
-                  if (selectedTabPosition != -1 && selectedTabPosition == attachedTab.position) {
-                     selected = true;
-                  } else {
-                     selected = false;
-                  }
-               } else {
-                  selected = false;
-               }
-               tabView.setSelected(selected);
-            }
-
-            tab.tag = binding;
+            tab.setCustomView(binding.getRoot());
+            tab.setTag(binding);
             // Only the first tab added is selected, because the tab list is empty only then.
-            pageCategoryTabs.addTab(tab, pageCategoryTabs.tabs.isEmpty());
+            pageCategoryTabs.addTab(tab, pageCategoryTabs.getTabCount() == 0);
          }
 
-         pageCategoryTabs.postDelayed(new TabSelectionAction(9, this.fragment, pageCategoryTabs), 50L);
+         pageCategoryTabs.postDelayed(() -> {
+            pageCategoryTabs.refreshScrollState();
+            pageCategoryTabs.refreshVisualCues();
+         }, 50L);
          pageCategoryTabs.addOnTabSelectedListener(new HomeTabListener(this.fragment, sections));
-         AccountInfoState currentActivity = this.fragment.getActivity();
+         FragmentActivity currentActivity = this.fragment.getActivity();
          HomeActivity activity;
          if (currentActivity instanceof HomeActivity) {
             activity = (HomeActivity)currentActivity;
@@ -188,7 +152,7 @@ public final class HomeCallback implements ArticleClickListener {
          int index = -1;
          if (pendingSection != null) {
             // skipNextReload is set before the tab is selected.
-            this.fragment.getViewModel().skipNextReload = true;
+            this.fragment.getHomeViewModel().skipNextReload = true;
             int position = 0;
             // The target index is found by title, and the first section with an equal title wins.
             for (Section section : (List<Section>)sections) {
@@ -199,15 +163,15 @@ public final class HomeCallback implements ArticleClickListener {
                position++;
             }
 
-            TabHolder tab = ((FragmentHomeBinding)this.fragment.getBinding()).pageCategoryTabs.getTabAt(index);
+            TabLayout.Tab tab = ((FragmentHomeBinding)this.fragment.getBinding()).pageCategoryTabs.getTabAt(index);
             ((FragmentHomeBinding)this.fragment.getBinding()).pageCategoryTabs.selectTab(tab, true);
             ((FragmentHomeBinding)this.fragment.getBinding()).fragmentPager.post(new DeferredAction(index, 0, this.fragment));
             // A page view is tracked here only when the pending section is at index 0.
             if (index == 0) {
-               this.fragment.getViewModel().trackPageView();
+               this.fragment.getHomeViewModel().trackPageView();
             }
 
-            AccountInfoState latestActivity = this.fragment.getActivity();
+            FragmentActivity latestActivity = this.fragment.getActivity();
             HomeActivity homeActivity;
             if (latestActivity instanceof HomeActivity) {
                homeActivity = (HomeActivity)latestActivity;
@@ -239,7 +203,7 @@ public final class HomeCallback implements ArticleClickListener {
          ((FragmentHomeBinding)this.fragment.getBinding()).stateAnimator.setDisplayedChild(2);
          PageErrorView errorView = ((FragmentHomeBinding)this.fragment.getBinding()).errorView;
          String message = this.fragment.getString(2132017315);
-         errorView.showError(message, new ActionInvoker(this.fragment, 1));
+         errorView.setAction(message, new ActionInvoker(this.fragment, 1));
          return Unit.INSTANCE;
       }
       }

@@ -6,8 +6,8 @@ import nl.beltevia.news.debug.DebugSettingsFragment;
 import nl.beltevia.news.home.HomeFragment;
 
 import app.analytics.BaseTrackingViewModel;
-import fragmentcompat.AccountInfoState;
-import fragmentcompat.FragmentManagerHolder;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Kind 0 is the logo header: it tracks the click and scrolls to the top. Any other kind opens the
@@ -26,14 +26,14 @@ public final class HomeClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
       case 0:
-         BaseTrackingViewModel.trackMenuClick(this.fragment.getViewModel(), "Logo header", null, null, null, null, 30);
-         this.fragment.scrollToTop();
+         BaseTrackingViewModel.trackMenuClick$default(this.fragment.getHomeViewModel(), "Logo header", null, null, null, null, 30);
+         this.fragment.onBindingReady();
          return;
       default:
-         AccountInfoState activity = this.fragment.getActivity();
-         FragmentManagerHolder fragmentManager;
+         FragmentActivity activity = this.fragment.getActivity();
+         FragmentManager fragmentManager;
          if (activity != null) {
-            fragmentManager = activity.getFragmentManager();
+            fragmentManager = activity.getSupportFragmentManager();
          } else {
             fragmentManager = null;
          }

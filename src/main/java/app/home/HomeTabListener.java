@@ -9,10 +9,9 @@ import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.models.Section;
 
 import app.analytics.BaseTrackingViewModel;
-import tabs.TabHolder;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class HomeTabListener implements TabSelectedListener {
+public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
 	public final HomeFragment fragment;
 	public final List sections;
 
@@ -22,11 +21,11 @@ public final class HomeTabListener implements TabSelectedListener {
 	}
 
 	@Override
-	public final void onTabReselected(TabHolder tab) {
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public final void onTabSelected(TabHolder tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
 		HomeFragment homeFragment = this.fragment;
 		// While this flag is set, selections do nothing, not even the delayed pager sync.
 		if (homeFragment.ignoreTabSelection) {
@@ -37,7 +36,7 @@ public final class HomeTabListener implements TabSelectedListener {
 		if (homeFragment.trackTabClick) {
 			homeFragment.trackPageSwipe = false;
 		}
-		int position = tab.position;
+		int position = tab.getPosition();
 		List sections = this.sections;
 		Section section = (Section) sections.get(position);
 		// The sync is posted 200 ms later, and the task checks again that this tab is still
@@ -48,7 +47,7 @@ public final class HomeTabListener implements TabSelectedListener {
 			homeFragment.trackTabClick = true;
 			return;
 		}
-		Object obj = tab.tag;
+		Object obj = tab.getTag();
 		ListComponentStateTextBinding listComponentStateTextBinding = null;
 		ListComponentStateTextBinding listComponentStateTextBinding2 = obj instanceof ListComponentStateTextBinding ? (ListComponentStateTextBinding) obj : null;
 		if (listComponentStateTextBinding2 != null) {
@@ -61,14 +60,14 @@ public final class HomeTabListener implements TabSelectedListener {
 			if (textView != null) {
 				CharSequence text = textView.getText();
 				if (text != null) {
-					BaseTrackingViewModel.trackMenuClick$default(homeFragment.getViewModel(), text, null, null, null, null, 30);
+					BaseTrackingViewModel.trackMenuClick$default(homeFragment.getHomeViewModel(), text, null, null, null, null, 30);
 				}
 			}
 		}
 	}
 
 	@Override
-	public final void onTabUnselected(TabHolder tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
 	}
 
 }

@@ -2,9 +2,6 @@ package app.home;
 
 import analytics.AnalyticsTracker;
 
-import eventmodel.EventRecord;
-import eventsink.EventSink;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -14,14 +11,14 @@ import logging.AppLogger;
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 import nl.beltevia.news.home.HomeFragment;
 
-import pager.PageChangeListener;
-import tabs.TabHolder;
-import app.mraid.EventValidator;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * For kind 0 the target is a HomeFragment; for every other kind it is a FragmentHomeBinding.
  */
-public final class PagerCallback implements PageChangeListener {
+public final class PagerCallback implements ViewPager.OnPageChangeListener {
 	public final int kind;
 	public final Object target;
 
@@ -31,7 +28,7 @@ public final class PagerCallback implements PageChangeListener {
 	}
 
 	@Override
-	public final void onScrollStateChanged(int i10) {
+	public final void onPageScrollStateChanged(int i10) {
 	}
 
 	@Override
@@ -40,27 +37,27 @@ public final class PagerCallback implements PageChangeListener {
 		switch (this.kind) {
 			case 0: {
 				HomeFragment homeFragment = (HomeFragment) target;
-				TabHolder tab = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.g(i10);
+				TabLayout.Tab tab = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabAt(i10);
 				// A swipe clears trackTabClick before selecting the tab, so the tab listener skips
 				// menu-click tracking for this selection.
 				if (homeFragment.trackPageSwipe) {
 					homeFragment.trackTabClick = false;
 				}
-				((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.k(tab, true);
+				((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.selectTab(tab, true);
 				if (homeFragment.trackPageSwipe) {
-					AnalyticsTracker analyticsTracker = homeFragment.getViewModel().analyticsTracker;
+					AnalyticsTracker analyticsTracker = homeFragment.getHomeViewModel().analyticsTracker;
 					AppLogger.log.debug("Tracking event: click.navigation [swipe]");
-					LinkedHashMap properties = analyticsTracker.baseProperties();
+					LinkedHashMap properties = analyticsTracker.getBaseProperties();
 					properties.put("click", "swipe");
 					properties.put("click_chapter1", "between_pages");
-					properties.putAll(analyticsTracker.sharedProperties());
-					EventSink eventSink = analyticsTracker.eventSink();
+					properties.putAll(analyticsTracker.getPageProperties());
+					T8.u_2 tracker = analyticsTracker.getTracker();
 					LinkedHashSet linkedHashSet = new LinkedHashSet();
 					// A true result aborts with IllegalStateException before anything is sent.
-					if (EventValidator.fillProperties(properties, linkedHashSet, "click.navigation")) {
+					if (pa.b_2.s(properties, linkedHashSet, "click.navigation")) {
 						throw new IllegalStateException("Event name should be filled");
 					}
-					eventSink.send(new EventRecord("click.navigation", Collections.unmodifiableSet(linkedHashSet)));
+					tracker.b(new W8.c_2("click.navigation", Collections.unmodifiableSet(linkedHashSet)));
 					return;
 				}
 				// A page change that came from a tab click is not tracked, and swipe tracking is
@@ -77,11 +74,8 @@ public final class PagerCallback implements PageChangeListener {
 		}
 	}
 
-	public final void onPageScrolled(int i10, float f10) {
-	}
-
 	@Override
-	public void onPageScrollProgress(int i10, float f10) {
+	public void onPageScrolled(int i10, float f10, int pixels) {
 		switch (this.kind) {
 			case 1:
 				// Alpha follows the scroll offset only while a drawable is set. Scrolling forward

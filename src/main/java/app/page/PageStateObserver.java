@@ -31,7 +31,7 @@ import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.PageWithSectionsFragment;
 import app.datetime.CalendarDate;
 import epg.LiveIndicatorState;
-import form.FormSubscriber;
+import state.FormSubscriber;
 
 /**
  * One observer class serves several page streams. The index picks the handler: 0 sets the title, 1

@@ -16,7 +16,7 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 import kotlin.jvm.functions.Function1;
-import subscriber.FormSubscriber;
+import state.FormSubscriber;
 
 /**
  * Kind 0 renders a load Result onto the overview views. Kind 1 is the success callback that hands

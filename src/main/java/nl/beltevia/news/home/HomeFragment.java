@@ -80,6 +80,14 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public boolean pagerEnabled;
     public boolean tabsEnabled;
     public boolean toolbarEnabled;
+    /** Set once the section tabs have been built from a loaded page (HomeCallback). */
+    public boolean tabsInitialized;
+    /** Whether the next page change is a swipe to track; a tab click clears it for that change. */
+    public boolean trackPageSwipe = true;
+    /** While set, tab selections are ignored (the tabs are being changed by the code). */
+    public boolean ignoreTabSelection;
+    /** Whether the next tab selection is a menu click to track; a swipe clears it. */
+    public boolean trackTabClick = true;
     public SectionPagerAdapter sectionPagerAdapter;
     public Pair pendingLink;
 

@@ -68,7 +68,7 @@ import app.analytics.BaseTrackingViewModel;
 
 import tracking.TrackingListener;
 
-import forms.FormSubscriber;
+import state.FormSubscriber;
 
 import styling.ViewStyles;
 
@@ -277,7 +277,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
 
     @Override
-    public final void scrollToTop() {
+    public final void onBindingReady() {
         ((FragmentPageBinding) getBinding()).appBar.g(false, true);
         ((FragmentPageBinding) getBinding()).recyclerView.s0(0);
     }

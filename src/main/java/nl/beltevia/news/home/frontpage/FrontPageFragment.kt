@@ -83,7 +83,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         bindViewModel(controller, frontPageViewModel)
     }
 
-    override fun scrollToTop() {
+    override fun onBindingReady() {
         hideAppBar()
         binding.recyclerView.smoothScrollToPosition(0)
     }
