@@ -21,15 +21,14 @@ import pages.PageResultHandler;
 import app.page.PageStateObserver;
 import app.page.PageViewModel2;
 
-import web.LazyKt;
 
 import scrolling.ScrollTracker;
 
-import lazy.Lazy;
-import lazy.Lazy2;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -42,7 +41,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -72,7 +71,6 @@ import state.FormSubscriber;
 
 import styling.ViewStyles;
 
-import recycler.RecyclerSetup;
 
 import nl.beltevia.news.databinding.FragmentPageBinding;
 import nl.beltevia.news.home.HomeFragment;
@@ -82,8 +80,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public final ViewModelLazy viewModelLazy;
     public ScrollTracker scrollListener;
     public final Object controllerLazy;
-    public final Lazy2 carouselLazy;
-    public final Lazy2 contentLazy;
+    public final Lazy carouselLazy;
+    public final Lazy contentLazy;
     public LiveIndicatorState initialJumpState;
     public boolean jumpToNowPending;
     public boolean hasRestoredState;
@@ -94,8 +92,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         DelegatingLambda viewModelOwnerProvider = new DelegatingLambda(this, 15);
         // The owner lazy uses LazyMode.NONE, so it has no synchronization. The carousel and
         // content lazies below use synchronized initialisation.
-        Lazy ownerLazy = LazyKt.lazyWithMode(
-            LazyMode.NONE,
+        Lazy ownerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new DelegatingLambda(viewModelOwnerProvider, 16));
 
         viewModelLazy = new ViewModelLazy(
@@ -104,12 +102,12 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
             new SwitchLambda(5, this, ownerLazy),
             new ViewModelStoreLazy(ownerLazy, 13));
 
-        controllerLazy = LazyKt.lazyWithMode(
-            LazyMode.NONE,
+        controllerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new PageComponentProvider(this, 0));
 
-        carouselLazy = LazyKt.synchronizedLazy(new PageComponentProvider(this, 1));
-        contentLazy = LazyKt.synchronizedLazy(new PageComponentProvider(this, 2));
+        carouselLazy = LazyKt.lazy(new PageComponentProvider(this, 1));
+        contentLazy = LazyKt.lazy(new PageComponentProvider(this, 2));
 
         initialJumpState = LiveIndicatorState.Hidden;
         jumpToNowState = initialJumpState;
@@ -147,14 +145,14 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         getViewModel().trackingListener = null;
         ScrollTracker trackerListener = scrollListener;
         if (trackerListener != null) {
-            ((FragmentPageBinding) getBinding()).recyclerView.j0(trackerListener);
+            ((FragmentPageBinding) getBinding()).recyclerView.removeOnScrollListener(trackerListener);
         }
     }
 
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         getViewModel().isActive = false;
         // Every player view loses its delegate and is paused and released. The list itself is
         // kept, and isActive is cleared first so shouldScrollToTop does nothing while paused.
@@ -173,7 +171,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // The view model is told about the resume before shouldScrollToTop runs, because that
         // method checks the view model's isActive state.
         getViewModel().onPageResumed(requireContext());
@@ -185,7 +183,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        G_2 backVisible = getViewModel().showBackButton;
+        MutableLiveData backVisible = getViewModel().showBackButton;
         boolean shouldShowBack;
         // Back is shown when the parent back stack has entries or the activity is not the task
         // root. With no activity attached, it is hidden.
@@ -199,10 +197,10 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
                 shouldShowBack = true;
             }
         }
-        backVisible.k(shouldShowBack);
+        backVisible.setValue(shouldShowBack);
 
-        getViewModel().pageInfo.e(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 0)));
-        getViewModel().showBackButton.e(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 3)));
+        getViewModel().pageInfo.observe(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 0)));
+        getViewModel().showBackButton.observe(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 3)));
 
         MessageSource openedFrom = (MessageSource) requireArguments().getParcelable("opened_from");
         Function0 loadPage;
@@ -235,10 +233,10 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
         EpoxyRecyclerView recyclerView = ((FragmentPageBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        RecyclerSetup.attachController(recyclerView, getController());
+        recyclerView.setController(getController());
 
         ScrollTracker trackerListener = new ScrollTracker(getViewModel());
-        ((FragmentPageBinding) getBinding()).recyclerView.k(trackerListener);
+        ((FragmentPageBinding) getBinding()).recyclerView.addOnScrollListener(trackerListener);
         scrollListener = trackerListener;
 
         AppBarLayout appBar = ((FragmentPageBinding) getBinding()).appBar;
@@ -248,7 +246,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
         ((FragmentPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavClickListener(this, 1));
 
-        getViewModel().pageResult.e(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 4)));
+        getViewModel().pageResult.observe(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 4)));
 
         getViewModel().navigationCallback = new CallbackFunction(this, 2);
 
@@ -272,14 +270,14 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
         getController().setLiveVisibilityChangedListener(new LiveVisibilityListener(this));
 
-        getViewModel().liveUpdates.e(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 5)));
+        getViewModel().liveUpdates.observe(getViewLifecycleOwner(), new CallbackDelegate(8, new PageStateObserver(this, 5)));
     }
 
 
     @Override
     public final void onBindingReady() {
-        ((FragmentPageBinding) getBinding()).appBar.g(false, true);
-        ((FragmentPageBinding) getBinding()).recyclerView.s0(0);
+        ((FragmentPageBinding) getBinding()).appBar.setExpanded(false, true);
+        ((FragmentPageBinding) getBinding()).recyclerView.smoothScrollToPosition(0);
     }
 
 
@@ -335,17 +333,17 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     }
 
     public final boolean shouldScrollToTop() {
-        BooleanRef ref = new BooleanRef();
+        Ref.BooleanRef ref = new Ref.BooleanRef();
         // Both branches act only while the view model is active and a page result exists. They
         // differ only in the handler variant, which depends on whether the parent is a
         // HomeFragment.
-        if (parentFragment instanceof HomeFragment && getViewModel().isActive) {
-            Result value = (Result) getViewModel().pageResult.d();
+        if (getParentFragment() instanceof HomeFragment && getViewModel().isActive) {
+            Result value = (Result) getViewModel().pageResult.getValue();
             if (value != null) {
                 FormSubscriber.handleResult(value, new PageResultHandler(ref, this, 0), null, 6);
             }
         } else if (getViewModel().isActive) {
-            Result value = (Result) getViewModel().pageResult.d();
+            Result value = (Result) getViewModel().pageResult.getValue();
             if (value != null) {
                 FormSubscriber.handleResult(value, new PageResultHandler(ref, this, 1), null, 6);
             }

@@ -1,13 +1,15 @@
 package nl.beltevia.news.home.frontpage
 
-import Aa.FunctionObserver
-import B2.styleRefreshIndicator
+import app.home.ObserverAdapter
+import styling.ViewStyles
 import app.fillform.NavigationListener
 import app.home.HomeViewModel
 import app.home.HomeViewModel2
-import Ea.ContentObserver
-import Ea.LoadingObserver
-import Sa.ViewModelScrollListener
+import app.analytics.Result
+import app.layout.ConstructedLayout
+import nl.beltevia.news.models.Page
+import state.FormSubscriber
+import scrolling.ScrollTracker
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,6 @@ import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.FragmentFrontPageBinding
 import nl.beltevia.news.databinding.FragmentHomeBinding
 import nl.beltevia.news.home.HomeFragment
-import t4.attachController
 
 @SuppressLint("RestrictedApi")
 @AndroidEntryPoint
@@ -29,7 +30,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
     /**
      * Kept so onDestroyView removes the same instance that was added.
      */
-    var scrollListener: ViewModelScrollListener? = null
+    var scrollListener: ScrollTracker? = null
 
     val frontPageViewModel: HomeViewModel by viewModels()
 
@@ -71,16 +72,25 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val controller = BaseController(requireContext(), controllerCallbacks, frontPageViewModel)
-        binding.recyclerView.attachController(controller)
-        val listener = ViewModelScrollListener(frontPageViewModel)
+        val controller = BaseController(requireContext(), viewLifecycleOwner.lifecycle, frontPageViewModel)
+        binding.recyclerView.setController(controller)
+        val listener = ScrollTracker(frontPageViewModel)
         binding.recyclerView.addOnScrollListener(listener)
         scrollListener = listener
-        binding.swipeRefreshLayout.styleRefreshIndicator()
+        ViewStyles.styleSwipeRefresh(binding.swipeRefreshLayout)
         binding.swipeRefreshLayout.setOnRefreshListener(NavigationListener(this, 3))
-        frontPageViewModel.pageState.observe(viewLifecycleOwner, FunctionObserver(4, ContentObserver(this, controller, 0)))
-        homeViewModel.loading.observe(viewLifecycleOwner, FunctionObserver(4, LoadingObserver(controller, 0)))
-        bindViewModel(controller, frontPageViewModel)
+        // A loaded page goes to the controller; success and failure both end the pull to refresh.
+        frontPageViewModel.pageState.observe(viewLifecycleOwner, ObserverAdapter(4) { result: Any? ->
+            FormSubscriber.subscribe(result as Result, { page: Any? ->
+                binding.swipeRefreshLayout.isRefreshing = false
+                controller.setPage(page as Page)
+            }, { _: Any? -> binding.swipeRefreshLayout.isRefreshing = false }, 4)
+        })
+        // While the home page loads, the list shows the empty layout.
+        homeViewModel.loading.observe(viewLifecycleOwner, ObserverAdapter(4) { loading: Any? ->
+            if (loading == true) controller.setConstructedLayout(ConstructedLayout.empty)
+        })
+        observeViewModel(controller, frontPageViewModel)
     }
 
     override fun onBindingReady() {
