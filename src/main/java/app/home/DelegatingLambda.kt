@@ -8,18 +8,14 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nl.beltevia.news.more.MoreFragment
-import nl.beltevia.news.page.PageFragment
-import nl.beltevia.news.search.SearchFragment
-import nl.beltevia.news.settings.SettingsOverviewFragment
 import app.autoplay.AutoPlayNextTimer
-import app.autoplay.SoftEmbargoTimerAction
 import app.fillform.ActionInvoker
 
 // Function0 whose behaviour is selected by kind; the single-argument constructor uses kind 4.
 // The merged cases of library internals (certificate chain, serializer messages, SQLite helper)
 // and the cases that nothing in the app builds (owner lambdas, package info, advertising id,
-// view-compat holder, account settings) are left out.
+// view-compat holder, account settings, soft-embargo timer) are left out. The fragment kinds
+// (more, page, search, settings) hand on the fragment itself as the view-model owner.
 class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any? {
 
     /**
@@ -41,11 +37,7 @@ class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any
             (data as AutoPlayNextTimer).run { scope.launch(Dispatchers.Main) { run() } }
             Unit
         }
-        6 -> {
-            (data as SoftEmbargoTimerAction).run { (scope as CoroutineScope).launch(Dispatchers.Main) { run() } }
-            Unit
-        }
-        7 -> (data as MoreFragment)
+        7 -> (data as Fragment)
 
         8 -> (data as DelegatingLambda)() as ViewModelStoreOwner
         9 -> (data as () -> Any?)() as ViewModelStoreOwner
@@ -55,16 +47,16 @@ class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any
             Unit
         }
         14 -> (data as ActionInvoker).target as Fragment
-        15 -> data as PageFragment
+        15 -> data as Fragment
         16 -> (data as DelegatingLambda)() as ViewModelStoreOwner
 
         // Each call advances the cursor one row and returns it, or null once no rows remain.
         18 -> (data as Cursor).let { cursor -> if (cursor.moveToNext()) cursor else null }
 
-        22 -> data as SearchFragment
+        22 -> data as Fragment
 
         23 -> (data as DelegatingLambda)() as ViewModelStoreOwner
-        24 -> data as SettingsOverviewFragment
+        24 -> data as Fragment
         25 -> (data as DelegatingLambda)() as ViewModelStoreOwner
 
         28 -> (data as DelegatingLambda)() as ViewModelStoreOwner
