@@ -32,7 +32,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
         // The container is not attached here because the fragment manager adds the returned root
         // itself.
         setBinding(FragmentExternalPageBinding.inflate(inflater, container, false));
-        ConstraintLayout root = getBinding().getRoot();
+        ConstraintLayout root = ((FragmentExternalPageBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -75,8 +75,8 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
         Intrinsics.checkNotNull(pageName);
         String string = getString(R.string.external_link_open_source, pageName);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        getBinding().actionButton.setText(string);
-        getBinding().actionButton.setOnClickListener(new ClickDispatcher(this, 13));
+        ((FragmentExternalPageBinding) getBinding()).actionButton.setText(string);
+        ((FragmentExternalPageBinding) getBinding()).actionButton.setOnClickListener(new ClickDispatcher(this, 13));
         if (savedInstanceState != null) {
             opened = savedInstanceState.getBoolean("did_open_link");
         }
