@@ -2,7 +2,6 @@ package nl.beltevia.news.onboarding.fragments;
 
 import app.onboarding.OnboardingViewModel;
 
-import listeners.OnboardingIntroFactory;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,12 +21,13 @@ import nl.beltevia.news.databinding.FragmentOnboardingIntroBinding;
  */
 public final class OnboardingIntroFragment extends Hilt_OnboardingIntroFragment<FragmentOnboardingIntroBinding> {
     /**
-     * Lazy: the OnboardingViewModel is only resolved on the first getValue call.
+     * Lazy: the OnboardingViewModel is only resolved on the first getValue call; it is the
+     * activity's, shared with the other pages.
      */
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
-            new OnboardingIntroFactory(this, 0),
-            new OnboardingIntroFactory(this, 2),
-            new OnboardingIntroFactory(this, 1));
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelProviderFactory(),
+            () -> requireActivity().getDefaultViewModelCreationExtras());
 
     public OnboardingIntroFragment() {
         super();

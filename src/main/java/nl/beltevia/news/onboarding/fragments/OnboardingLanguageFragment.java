@@ -1,16 +1,13 @@
 package nl.beltevia.news.onboarding.fragments;
 
-import app.fillform.PlayerClickListener;
 
 import app.contactform.ClickDispatcher;
 
-import extensions.ViewExtensions;
 
 import app.onboarding.OnboardingViewModel;
 
 import onboarding.SetLanguageAction;
 
-import listeners.OnboardingLanguageFactory;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -33,18 +30,19 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding;
 
-import state.AccountInfoState;
+import android.content.Context;
 
-import coroutines.FlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Extends BaseFragment directly, with no Hilt base in between.
  */
 public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboardingLanguageBinding> {
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
-            new OnboardingLanguageFactory(this, 0),
-            new OnboardingLanguageFactory(this, 2),
-            new OnboardingLanguageFactory(this, 1));
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelProviderFactory(),
+            () -> requireActivity().getDefaultViewModelCreationExtras());
 
     public OnboardingLanguageFragment() {
         super();
@@ -69,23 +67,29 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
                 .getSupportedLanguages().get(0);
         ImageView otherLanguageImageView = ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage;
         OnboardingViewModel viewModel = this.getViewModel();
-        Drawable flag = viewModel.languageRepository.getFlag(otherLanguage);
+        Drawable flag = viewModel.languageRepository.getFlagDrawable(otherLanguage);
         // Throws if the repository has no flag for that code.
         Intrinsics.checkNotNull(flag);
         otherLanguageImageView.setImageDrawable(flag);
         int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         this.getResources().getBoolean(2131034121);
-        ViewExtensions.setVisible(((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguage, false);
-        ViewExtensions.setVisible(((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage, false);
+        ((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguage.setVisibility(View.GONE);
+        ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage.setVisibility(View.GONE);
         ((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguage.setOnClickListener(new ClickDispatcher(this, 12));
-        ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage.setOnClickListener(new PlayerClickListener(8, this, otherLanguage));
+        // The other language is applied and its container marked as chosen, as the default's
+        // listener does for the default language.
+        ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage.setOnClickListener(v -> {
+            applyLanguage(otherLanguage);
+            ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguageContainer.setActivated(false);
+            ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguageContainer.setActivated(true);
+        });
         // Exactly one container is activated: the other one only when it equals the selected
         // language, otherwise the default, including for a null selection.
         boolean otherLanguageActivated = Intrinsics.areEqual(this.getViewModel().languageRepository.getSelectedLanguage(), otherLanguage);
         ((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguageContainer.setActivated(!otherLanguageActivated);
         ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguageContainer.setActivated(otherLanguageActivated);
-        AccountInfoState accountInfo = this.getAccountInfo();
-        // Without account info, names and tags stay unset, but the listeners and activation above
+        Context accountInfo = this.getContext();
+        // Without a context, names and tags stay unset, but the listeners and activation above
         // are already applied.
         if (accountInfo == null) {
             return;
@@ -126,12 +130,12 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
     public final void applyLanguage(String languageCode) {
         OnboardingViewModel viewModel = this.getViewModel();
         viewModel.languageRepository.setLanguage(languageCode);
-        FlowKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new SetLanguageAction(viewModel, languageCode, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.shape, CoroutineStart.DEFAULT, new SetLanguageAction(viewModel, languageCode, null));
         // Null is reported as "nl" for tracking only; setLanguage and SetLanguageAction still
         // receive the null.
         String trackedLanguage = languageCode == null ? "nl" : languageCode;
         viewModel.trackLanguageChange(trackedLanguage);
-        viewModel.busy = true;
+        viewModel.isBusy = true;
         this.requireActivity().recreate();
     }
 }
