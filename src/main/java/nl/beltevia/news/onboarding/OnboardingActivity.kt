@@ -282,6 +282,11 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         }
     }
 
+    /** Disables the next action while a page is processing (the consent page). */
+    fun onDisableNavigation(disabled: Boolean) {
+        (binding as ActivityOnboardingBinding).actionNext.isEnabled = !disabled
+    }
+
     fun updateActionNextAlpha(scrollOffset: Float) {
         // Fade out during first 0.4 of scroll, fade in again during last 0.4 of scroll
         when {

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.FragmentOnboardingConsentBinding
 import app.onboarding.OnboardingViewModel
+import nl.beltevia.news.onboarding.OnboardingActivity
 
 @AndroidEntryPoint
 class OnboardingConsentFragment :
@@ -27,17 +28,17 @@ class OnboardingConsentFragment :
         savedInstanceState: Bundle?
     ): View {
         setBinding(FragmentOnboardingConsentBinding.inflate(inflater, container, false))
-        return binding.root
+        return (binding as FragmentOnboardingConsentBinding).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.observe(
+        viewModel.isProcessing.observe(
             viewLifecycleOwner
         ) {
             // Navigation stays disabled for as long as isProcessing is true.
-            coordinator.onDisableNavigation(it.isProcessing)
+            (requireActivity() as OnboardingActivity).onDisableNavigation(it == true)
         }
 
         // Extra top margin on tall phone screens
@@ -47,7 +48,7 @@ class OnboardingConsentFragment :
         val dpWidth = metrics.heightPixels / metrics.density
         val isTabletDevice = resources.getBoolean(R.bool.is_tablet_device)
         if (dpWidth > 700 && !isTabletDevice) {
-            binding.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            (binding as FragmentOnboardingConsentBinding).container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = resources.getDimensionPixelOffset(R.dimen.spacing_64dp)
             }
         }
@@ -60,7 +61,7 @@ class OnboardingConsentFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            viewModel.trackPage("onboarding_consent")
+            viewModel.trackIndexNavigation("onboarding_consent")
         }
     }
 

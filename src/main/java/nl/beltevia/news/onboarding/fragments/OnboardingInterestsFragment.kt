@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
-import animations.setAnimated
+import android.graphics.drawable.Animatable
+import ui.listeners.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.FragmentOnboardingInterestsBinding
@@ -19,7 +20,7 @@ import app.onboarding.OnboardingViewModel
 @AndroidEntryPoint
 class OnboardingInterestsFragment :
     Hilt_OnboardingInterestsFragment<FragmentOnboardingInterestsBinding>() {
-    private val viewModel: OnboardingViewModel by activityViewModels()
+    val viewModel: OnboardingViewModel by activityViewModels()
     /**
      * Mirrors the last emitted publication topics and is cleared and refilled on each emission.
      */
@@ -31,7 +32,7 @@ class OnboardingInterestsFragment :
         savedInstanceState: Bundle?
     ): View {
         setBinding(FragmentOnboardingInterestsBinding.inflate(inflater, container, false))
-        return binding.root
+        return (binding as FragmentOnboardingInterestsBinding).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class OnboardingInterestsFragment :
         // Same tall-phone check as the consent page: 2400 px / 3.0 = 800 dp > 700 gets the extra
         // top margin.
         if (dpHeight > 700 && !isTabletDevice) {
-            binding.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            (binding as FragmentOnboardingInterestsBinding).container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = resources.getDimensionPixelOffset(R.dimen.spacing_64dp)
             }
         }
@@ -60,22 +61,22 @@ class OnboardingInterestsFragment :
             selectedTopics.clear()
             // Only topics with forPublicationOnly pass. Converting to a set drops equal duplicates
             // before positions are assigned.
-            val publicationTopics = it
+            val publicationTopics = (it as List<OnboardingTopic>)
                 .filter { it.forPublicationOnly || (it.forPublicationOnly && it.forNotificationOnly) }
                 .toSet()
 
 
             selectedTopics.addAll(publicationTopics)
             publicationTopics.forEachIndexed { index, topic ->
-                val view = if (index < binding.container.childCount) {
-                    binding.container.getChildAt(index)
+                val view = if (index < (binding as FragmentOnboardingInterestsBinding).container.childCount) {
+                    (binding as FragmentOnboardingInterestsBinding).container.getChildAt(index)
                 } else {
                     val itemBinding = UiItemInterestTagBinding.inflate(
                         LayoutInflater.from(context),
-                        binding.container,
+                        (binding as FragmentOnboardingInterestsBinding).container,
                         false
                     )
-                    binding.container.addView(itemBinding.root)
+                    (binding as FragmentOnboardingInterestsBinding).container.addView(itemBinding.root)
                     itemBinding.root
                 }
                 bindInterestTag(UiItemInterestTagBinding.bind(view), topic)
@@ -83,8 +84,8 @@ class OnboardingInterestsFragment :
 
             // Each pass removes the first surplus child until the counts match. For example, 5
             // children and 3 topics removes index 3 twice.
-            while (binding.container.childCount - publicationTopics.size > 0) {
-                binding.container.removeViewAt(publicationTopics.size)
+            while ((binding as FragmentOnboardingInterestsBinding).container.childCount - publicationTopics.size > 0) {
+                (binding as FragmentOnboardingInterestsBinding).container.removeViewAt(publicationTopics.size)
             }
         }
     }
@@ -92,18 +93,18 @@ class OnboardingInterestsFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            viewModel.trackPage("onboarding_topics")
+            viewModel.trackIndexNavigation("onboarding_topics")
         }
     }
 
-    private fun bindInterestTag(binding: UiItemInterestTagBinding, topic: OnboardingTopic) {
+    fun bindInterestTag(binding: UiItemInterestTagBinding, topic: OnboardingTopic) {
         // Layout changes inside the tag are animated when its contents change, e.g. the selected
         // icon toggling.
         binding.container.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         // Only animate this view
         binding.container.layoutTransition.setAnimateParentHierarchy(false)
         binding.title.text = topic.topic.title
-        binding.selectedIcon.setAnimated(false)
+        (binding.selectedIcon.drawable as? Animatable)?.stop()
         binding.selectedIcon.isVisible = topic.isSelected
         binding.container.setBackgroundResource(
             if (topic.isSelected) {
@@ -112,9 +113,7 @@ class OnboardingInterestsFragment :
                 R.drawable.ui_background_rounded_16dp_primary_20
             }
         )
-        binding.container.setOnClickListener {
-            viewModel.selectTopic(topic, binding)
-        }
+        binding.container.setOnClickListener(ClickDispatcher(this, topic, binding, 0))
     }
 
 }

@@ -36,21 +36,16 @@ class OnboardingNotificationsFragment :
         val dpHeight = metrics.heightPixels / metrics.density
         val isTabletDevice = resources.getBoolean(R.bool.is_tablet_device)
         if (dpHeight > 700 && !isTabletDevice) {
-            binding.notificationsContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            (binding as FragmentOnboardingNotificationsBinding).notificationsContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = resources.getDimensionPixelOffset(R.dimen.spacing_64dp)
             }
         }
 
         val adapter = TopicAdapter(viewModel)
-        binding.notificationsContainer.adapter = adapter
-        binding.notificationsContainer.layoutManager = LinearLayoutManager(requireContext())
+        (binding as FragmentOnboardingNotificationsBinding).notificationsContainer.adapter = adapter
+        (binding as FragmentOnboardingNotificationsBinding).notificationsContainer.layoutManager = LinearLayoutManager(requireContext())
         // Placeholder item with an empty title. It is kept at position 0 in every submitted list.
-        val header = OnboardingTopic(
-            topic = Topic("header_topic", ""),
-            isSelected = false,
-            forNotificationOnly = true,
-            isSubscribedToNotifications = false
-        )
+        val header = OnboardingTopic(Topic("header_topic", ""), false, true, false)
         // Submitted before the observer fires, so the header shows even before any topics arrive.
         adapter.submitList(listOf(header))
 
@@ -64,7 +59,7 @@ class OnboardingNotificationsFragment :
         }
         topicsLiveData.observe(viewLifecycleOwner) { topics ->
             val notificationTopics =
-                topics.filter { it.forNotificationOnly || (it.forPublicationOnly && it.forNotificationOnly) }
+                (topics as List<OnboardingTopic>).filter { it.forNotificationOnly || (it.forPublicationOnly && it.forNotificationOnly) }
             adapter.submitList(listOf(header) + notificationTopics)
         }
     }
@@ -72,7 +67,7 @@ class OnboardingNotificationsFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            viewModel.trackPage("onboarding_notifications")
+            viewModel.trackIndexNavigation("onboarding_notifications")
         }
     }
 }
