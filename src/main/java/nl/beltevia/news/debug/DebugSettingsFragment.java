@@ -2,15 +2,20 @@ package nl.beltevia.news.debug;
 
 import app.contactform.CallbackDelegate;
 
+import app.home.DelegatingLambda;
 import app.home.SwitchLambda;
+import app.home.ViewModelStoreLazy;
 
-import Pb.d_2;
 
 import app.content2.ApiEnvironment;
 import app.content2.Environment2;
 
-import Z8.g_2;
-import Z8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,19 +31,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
-import terms.LinkRenderer;
 
 import java.util.ArrayList;
 
-import n9.i_2;
-import n9.t_2;
 
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 
-import app.ui.screens.LazyProvider;
 
 import app.debug.DebugSettingsBinder;
 import app.debug.DebugSettingsClickListener;
@@ -47,7 +49,6 @@ import debug.DebugSpinnerListener;
 import app.debug.DebugToggleListener;
 import app.debug.SwitchMapHolder;
 
-import y0.Y;
 
 /**
  * Debug settings dialog. Two spinners show the environment and the AT Internet environment held by
@@ -55,33 +56,33 @@ import y0.Y;
  */
 public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<FragmentDebugSettingsBinding> {
 
-    public final a0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public DebugSettingsFragment() {
-        LazyProvider ownerProducer = new LazyProvider(this, 3);
-        g_2 lazy = d_2.n(h_2.NONE, new LazyProvider(ownerProducer, 4));
-        n9.d_2 viewModelClass = t_2.a(DebugSettingsViewModel.class);
-        LinkRenderer storeProducer = new LinkRenderer(lazy, 14);
-        LinkRenderer extrasProducer = new LinkRenderer(lazy, 15);
+        DelegatingLambda ownerProducer = new DelegatingLambda(this, 22);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegatingLambda(ownerProducer, 23));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class);
+        ViewModelStoreLazy storeProducer = new ViewModelStoreLazy(lazy, 14);
+        ViewModelStoreLazy extrasProducer = new ViewModelStoreLazy(lazy, 15);
         SwitchLambda factoryProducer = new SwitchLambda(23, this, lazy);
-        viewModelLazy = new a0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentDebugSettingsBinding binding = FragmentDebugSettingsBinding.inflate(inflater, container, false);
-        i_2.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         RelativeLayout root = ((FragmentDebugSettingsBinding) getBinding()).getRoot();
-        i_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void P() {
-        super.P();
-        Dialog dialog = this.G0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -93,22 +94,22 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ((FragmentDebugSettingsBinding) getBinding()).buttonApplyAndRestart.setOnClickListener(new DebugSettingsClickListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).buttonDismiss.setOnClickListener(new DebugSettingsClickListener(this, 1));
         AppCompatSpinner environmentSpinner = ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner;
-        Context context = W();
+        Context context = requireContext();
         // Six entries in spinner order; position i must be the one the switch below picks for that
         // environment. The loop bound 6 is written out, so it has to change together with this
         // array.
         Integer[] environmentValues = {2132017268, 2132017267, 2132017264, 2132017269, 2132017265, 2132017266};
         ArrayList labels = new ArrayList(6);
         for (int index = 0; index < 6; index++) {
-            labels.add(s(environmentValues[index].intValue()));
+            labels.add(getString(environmentValues[index].intValue()));
         }
         environmentSpinner.setAdapter(new ArrayAdapter(context, 2131624190, labels));
-        Environment2 environment = (Environment2) viewModel().environment.d();
+        Environment2 environment = (Environment2) viewModel().environment.getValue();
         int environmentSelection;
         // A null environment becomes -1 and so reaches the default and throws. Case k selects
         // position k - 1; for example, case 3 selects position 2, the third entry above.
@@ -132,20 +133,20 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
                 environmentSelection = 5;
                 break;
             default:
-                throw new RuntimeException("Unexpected environment: " + viewModel().environment.d());
+                throw new RuntimeException("Unexpected environment: " + viewModel().environment.getValue());
         }
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setOnItemSelectedListener(new DebugSpinnerListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setSelection(environmentSelection);
         AppCompatSpinner atInternetEnvironmentSpinner = ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner;
-        Context atInternetContext = W();
+        Context atInternetContext = requireContext();
         // Two entries in spinner order, matched to the selection computed below.
         Integer[] atInternetValues = {2132017251, 2132017252};
         ArrayList atInternetLabels = new ArrayList(2);
         for (int index1 = 0; index1 < 2; index1++) {
-            atInternetLabels.add(s(atInternetValues[index1].intValue()));
+            atInternetLabels.add(getString(atInternetValues[index1].intValue()));
         }
         atInternetEnvironmentSpinner.setAdapter(new ArrayAdapter(atInternetContext, 2131624190, atInternetLabels));
-        ApiEnvironment apiEnvironment = (ApiEnvironment) viewModel().atInternetEnvironment.d();
+        ApiEnvironment apiEnvironment = (ApiEnvironment) viewModel().atInternetEnvironment.getValue();
         int atInternetCase;
         if (apiEnvironment == null) {
             atInternetCase = -1;
@@ -157,7 +158,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // throws.
         if (atInternetCase != 1) {
             if (atInternetCase != 2) {
-                throw new RuntimeException("Unexpected AT Internet environment: " + viewModel().atInternetEnvironment.d());
+                throw new RuntimeException("Unexpected AT Internet environment: " + viewModel().atInternetEnvironment.getValue());
             }
             atInternetSelection = 1;
         } else {
@@ -167,10 +168,10 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner.setSelection(atInternetSelection);
         ((FragmentDebugSettingsBinding) getBinding()).buttonCopyFcmToken.setOnClickListener(new DebugSettingsClickListener(this, 3));
         TextView buildDetails = ((FragmentDebugSettingsBinding) getBinding()).buildDetails;
-        String appName = s(2132017171);
+        String appName = getString(2132017171);
         PackageInfo packageInfo;
         try {
-            packageInfo = W().getPackageManager().getPackageInfo(W().getPackageName(), 0);
+            packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException exception) {
             // sneakyThrow never returns. The throw statement only lets the compiler treat
             // packageInfo as assigned; the checked exception propagates unchanged.
@@ -178,56 +179,56 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         }
         // The version text is versionName followed by versionCode in brackets, for example "3.4.1
         // (120)". The build type is always the fixed string "release".
-        buildDetails.setText(t(2132017256, appName, packageInfo.versionName + " (" + packageInfo.versionCode + ")", "release"));
+        buildDetails.setText(getString(2132017256, appName, packageInfo.versionName + " (" + packageInfo.versionCode + ")", "release"));
         // Each flag below pairs an observer on the view-model value with a listener on the
         // matching switch, in the same three steps.
-        G_2 state = viewModel().alwaysShowOnboarding;
-        Y owner = u();
+        MutableLiveData state = viewModel().alwaysShowOnboarding;
+        LifecycleOwner owner = getViewLifecycleOwner();
         DebugSettingsBinder binder = new DebugSettingsBinder(this, 1);
-        state.e(owner, new CallbackDelegate(21, binder));
+        state.observe(owner, new CallbackDelegate(21, binder));
         ((FragmentDebugSettingsBinding) getBinding()).alwaysShowOnboarding.setOnCheckedChangeListener(new DebugToggleListener(this, 1));
-        G_2 state1 = viewModel().showRatingOnFirstArticleLeave;
-        Y owner1 = u();
+        MutableLiveData state1 = viewModel().showRatingOnFirstArticleLeave;
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         DebugSettingsBinder binder1 = new DebugSettingsBinder(this, 2);
-        state1.e(owner1, new CallbackDelegate(21, binder1));
+        state1.observe(owner1, new CallbackDelegate(21, binder1));
         ((FragmentDebugSettingsBinding) getBinding()).showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugToggleListener(this, 2));
-        G_2 state2 = viewModel().disableConsentChecks;
-        Y owner2 = u();
+        MutableLiveData state2 = viewModel().disableConsentChecks;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         DebugSettingsBinder binder2 = new DebugSettingsBinder(this, 3);
         // Binder and listener indices are separate numberings: 3 and 4 here, and 4 and 3 for
         // subjectsEnabled. Copy both from an existing row rather than pairing them by equal
         // numbers.
-        state2.e(owner2, new CallbackDelegate(21, binder2));
+        state2.observe(owner2, new CallbackDelegate(21, binder2));
         ((FragmentDebugSettingsBinding) getBinding()).disableConsentChecks.setOnCheckedChangeListener(new DebugToggleListener(this, 4));
-        G_2 state3 = viewModel().subjectsEnabled;
-        Y owner3 = u();
+        MutableLiveData state3 = viewModel().subjectsEnabled;
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         DebugSettingsBinder binder3 = new DebugSettingsBinder(this, 4);
-        state3.e(owner3, new CallbackDelegate(21, binder3));
+        state3.observe(owner3, new CallbackDelegate(21, binder3));
         ((FragmentDebugSettingsBinding) getBinding()).subjectsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 3));
-        G_2 state4 = viewModel().loginEnabled;
-        Y owner4 = u();
+        MutableLiveData state4 = viewModel().loginEnabled;
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         DebugSettingsBinder binder4 = new DebugSettingsBinder(this, 5);
-        state4.e(owner4, new CallbackDelegate(21, binder4));
+        state4.observe(owner4, new CallbackDelegate(21, binder4));
         ((FragmentDebugSettingsBinding) getBinding()).loginEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 5));
-        G_2 state5 = viewModel().tooltipsAlwaysShown;
-        Y owner5 = u();
+        MutableLiveData state5 = viewModel().tooltipsAlwaysShown;
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         DebugSettingsBinder binder5 = new DebugSettingsBinder(this, 6);
-        state5.e(owner5, new CallbackDelegate(21, binder5));
+        state5.observe(owner5, new CallbackDelegate(21, binder5));
         ((FragmentDebugSettingsBinding) getBinding()).tooltipsAlwaysShown.setOnCheckedChangeListener(new DebugToggleListener(this, 6));
-        G_2 state6 = viewModel().profilesEnabled;
-        Y owner6 = u();
+        MutableLiveData state6 = viewModel().profilesEnabled;
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         DebugSettingsBinder binder6 = new DebugSettingsBinder(this, 7);
-        state6.e(owner6, new CallbackDelegate(21, binder6));
+        state6.observe(owner6, new CallbackDelegate(21, binder6));
         ((FragmentDebugSettingsBinding) getBinding()).profilesEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 7));
-        G_2 state7 = viewModel().videoRecommendationsEnabled;
-        Y owner7 = u();
+        MutableLiveData state7 = viewModel().videoRecommendationsEnabled;
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         DebugSettingsBinder binder7 = new DebugSettingsBinder(this, 8);
-        state7.e(owner7, new CallbackDelegate(21, binder7));
+        state7.observe(owner7, new CallbackDelegate(21, binder7));
         ((FragmentDebugSettingsBinding) getBinding()).videoRecommendationsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 8));
-        G_2 state8 = viewModel().newVodUx;
-        Y owner8 = u();
+        MutableLiveData state8 = viewModel().newVodUx;
+        LifecycleOwner owner8 = getViewLifecycleOwner();
         DebugSettingsBinder binder8 = new DebugSettingsBinder(this, 0);
-        state8.e(owner8, new CallbackDelegate(21, binder8));
+        state8.observe(owner8, new CallbackDelegate(21, binder8));
         ((FragmentDebugSettingsBinding) getBinding()).newVodUx.setOnCheckedChangeListener(new DebugToggleListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).resetPushTimeouts.setOnClickListener(new DebugSettingsClickListener(this, 2));
     }
