@@ -40,6 +40,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
+import nl.beltevia.news.databinding.FragmentMoreBinding
+import nl.beltevia.news.databinding.FragmentWebBinding
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Section
@@ -48,7 +50,7 @@ import nl.beltevia.news.more.MoreFragment
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
 import app.di.AttrIds
-import app.viewcompat.InstanceStateHelper
+import app.viewcompat.ViewUtils
 import app.api.TypeHint
 import com.google.android.gms.cast.framework.CastButtonFactory
 import androidx.appcompat.app.AlertDialog
@@ -218,7 +220,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
                 if (f is MoreFragment) {
                     // Clears pooled item views so views built with the old font size are not
                     // reused.
-                    f.binding.recyclerView.recycledViewPool.clear()
+                    (f.binding as FragmentMoreBinding).recyclerView.recycledViewPool.clear()
                 }
                 // allowStateLoss keeps the commit from throwing if state was already saved.
                 supportFragmentManager.commit(allowStateLoss = true) {
@@ -237,8 +239,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         // If we're currently showing a web fragment, and we're able to go backwards (i.e. an
         // earlier web page has been visited), then just point that instance backwards
         // rather than in any backstack.
-        if (currentFragment is WebFragment && currentFragment.binding.webview.canGoBack()) {
-            currentFragment.binding.webview.goBack()
+        if (currentFragment is WebFragment && (currentFragment.binding as FragmentWebBinding).webview.canGoBack()) {
+            (currentFragment.binding as FragmentWebBinding).webview.goBack()
             return
         }
 
@@ -262,7 +264,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before onCreateInjected, which calls super.onCreate.
-        InstanceStateHelper.restore(savedInstanceState)
+        ViewUtils.restoreBundleState(savedInstanceState)
         onCreateInjected(savedInstanceState)
         // Disable menu options which should not be visible (based on settings)
         val disabledMenuItems = mutableListOf<MenuItem>()
@@ -328,7 +330,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean("handled_href", handledHref)
-        InstanceStateHelper.save(outState)
+        ViewUtils.saveBundleState(outState)
     }
 
     /**
