@@ -13,7 +13,7 @@ import app.di.LogConfig;
 import app.href.CollectionUtils;
 import app.href.EmptyList;
 import app.prefs.PreferencesProvider;
-import app.settings.SettingsStore;
+import storage.SettingsStore;
 import app.util2.AppUtils;
 import lang2.Intrinsics;
 import kotlin.reflect.KClass;

@@ -3,7 +3,7 @@ package nl.beltevia.news.authors
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ek.DispatcherProvider
+import app.viewcompat.AppConfig as DispatcherProvider
 import hi.EditorApi
 import hi.LoadMoreApi
 import hi.PageApi
@@ -11,21 +11,21 @@ import ji.BaseViewModel
 import ji.ErrorState
 import ji.LoadingState
 import ji.SuccessState
-import jj.ArticleHistoryRepository
-import jj.ConfigRepository
-import jj.CookieWallRepository
-import jj.LanguageRepository
-import jj.PollRepository
-import jj.TestHelperRepository
-import jj.TrackingRepository
+import analytics.ArticleHistory as ArticleHistoryRepository
+import analytics.SettingsRepository as ConfigRepository
+import analytics.CookieWallManager as CookieWallRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.PollRepository
+import analytics.TestHelperRepository
+import analytics.AnalyticsTracker as TrackingRepository
 import javax.inject.Inject
-import kj.LiveProgramCacheRepository
-import kj.NotificationsRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
 import kj.PageBodyUnwrapper
-import kj.PersonalizationRepository
-import kj.PhotoAlbumRepository
-import kj.SettingsRepository
-import mi.DebugSettingsRepository
+import app.content2.PersonalisationManager as PersonalizationRepository
+import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
+import app.content2.UserPreferences as SettingsRepository
+import app.debug.DebugSettingsStore as DebugSettingsRepository
 import nl.beltevia.news.models.Page
 import ti.mapResponse
 import vi.ResponseUnwrapper

@@ -8,11 +8,10 @@ import api.PageApi;
 
 import asset.BaseNewsAsset;
 
-import common.DispatcherProvider;
+import app.viewcompat.AppConfig;
 import common.EventLiveData;
 
-import devsettings.DebugSettingsRepository;
-
+import app.debug.DebugSettingsStore;
 import java.util.LinkedHashMap;
 
 import nl.beltevia.news.home.HomeViewModel;
@@ -22,20 +21,18 @@ import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Settings;
 
-import repository.ArticleHistoryRepository;
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TrackingRepository;
-
+import analytics.ArticleHistory;
+import analytics.SettingsRepository;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.AnalyticsTracker;
 import storage.ConsentChoice;
 import storage.LanguageSettings;
-import storage.LiveProgramCacheRepository;
-import storage.NotificationsRepository;
-import storage.PhotoAlbumRepository;
-import storage.SettingsRepository;
-
+import app.content2.LiveProgramCacheRepository;
+import app.content2.TopicSubscriptionManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.UserPreferences;
 import util.LiveDataUtils;
 
 import viewmodel.AllowNotificationsEvent;
@@ -52,22 +49,22 @@ public class BaseViewModel extends ViewModel {
     public boolean loading;
     public int currentPage;
     public p pageLoader;
-    public final SettingsRepository settingsRepository;
-    public final NotificationsRepository notificationsRepository;
-    public final DebugSettingsRepository debugSettingsRepository;
-    public final CookieWallRepository cookieWallRepository;
+    public final UserPreferences settingsRepository;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final DebugSettingsStore debugSettingsRepository;
+    public final CookieWallManager cookieWallRepository;
     public final LiveProgramCacheRepository liveProgramCacheRepository;
-    public final LanguageRepository languageRepository;
-    public final ArticleHistoryRepository articleHistoryRepository;
+    public final LanguageManager languageRepository;
+    public final ArticleHistory articleHistoryRepository;
     public final PollRepository pollRepository;
-    public final PhotoAlbumRepository photoAlbumRepository;
+    public final FavoritePhotoRepository photoAlbumRepository;
     public final MutableLiveData notificationsToggleState;
     public final MutableLiveData nosNewsToggleState;
     public final boolean breakingNewsExpiringDisabled;
     public final boolean debugOnboardingEnabled;
     public final boolean newContactFormEnabled;
-    public final TrackingRepository trackingRepository;
-    public final DispatcherProvider dispatcherProvider;
+    public final AnalyticsTracker trackingRepository;
+    public final AppConfig dispatcherProvider;
     public final PageApi pageApi;
     public final LoadMoreApi loadMoreApi;
     public a_2 refreshCallback;
@@ -79,18 +76,18 @@ public class BaseViewModel extends ViewModel {
     public final LinkedHashMap loadedPages;
 
     public BaseViewModel(
-            SettingsRepository settingsRepository,
-            NotificationsRepository notificationsRepository,
-            DebugSettingsRepository debugSettingsRepository,
-            CookieWallRepository cookieWallRepository,
+            UserPreferences settingsRepository,
+            TopicSubscriptionManager notificationsRepository,
+            DebugSettingsStore debugSettingsRepository,
+            CookieWallManager cookieWallRepository,
             LiveProgramCacheRepository liveProgramCacheRepository,
-            LanguageRepository languageRepository,
-            ArticleHistoryRepository articleHistoryRepository,
+            LanguageManager languageRepository,
+            ArticleHistory articleHistoryRepository,
             PollRepository pollRepository,
-            PhotoAlbumRepository photoAlbumRepository,
-            ConfigRepository configRepository,
-            TrackingRepository trackingRepository,
-            DispatcherProvider dispatcherProvider,
+            FavoritePhotoRepository photoAlbumRepository,
+            SettingsRepository configRepository,
+            AnalyticsTracker trackingRepository,
+            AppConfig dispatcherProvider,
             PageApi pageApi,
             LoadMoreApi loadMoreApi
     ) {
@@ -171,12 +168,12 @@ public class BaseViewModel extends ViewModel {
      */
     public final boolean isArticleRead(BaseNewsAsset baseNewsAsset) {
         xg.h_2.k(baseNewsAsset, "baseNewsAsset");
-        ArticleHistoryRepository articleHistoryRepository = this.articleHistoryRepository;
+        ArticleHistory articleHistoryRepository = this.articleHistoryRepository;
         Href selfLink = baseNewsAsset.getLinks().self;
         if (selfLink != null) {
             String url = selfLink.href;
             if (url != null) {
-                String key = ArticleHistoryRepository.toKey(url);
+                String key = ArticleHistory.toKey(url);
                 if (key != null) {
                     return articleHistoryRepository.readArticles.contains(key);
                 }
@@ -187,7 +184,7 @@ public class BaseViewModel extends ViewModel {
 
     public final boolean isPhotoSaved(String photoId) {
         xg.h_2.k(photoId, "photoId");
-        PhotoAlbumRepository photoAlbumRepository = this.photoAlbumRepository;
+        FavoritePhotoRepository photoAlbumRepository = this.photoAlbumRepository;
         photoAlbumRepository.getClass();
         return photoAlbumRepository.savedPhotoIds.contains(photoId);
     }

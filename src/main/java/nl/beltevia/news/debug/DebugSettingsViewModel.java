@@ -3,10 +3,8 @@ package nl.beltevia.news.debug;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import devsettings.DebugSettingsRepository;
-
-import storage.SettingsRepository;
-
+import app.debug.DebugSettingsStore;
+import app.content2.UserPreferences;
 import xg.h_2;
 
 /**
@@ -15,8 +13,8 @@ import xg.h_2;
  * new_contact_form. Keep the names in sync.
  */
 public final class DebugSettingsViewModel extends ViewModel {
-    public final SettingsRepository settingsRepository;
-    public final DebugSettingsRepository debugSettingsRepository;
+    public final UserPreferences settingsRepository;
+    public final DebugSettingsStore debugSettingsRepository;
     public final MutableLiveData themeState;
     public final MutableLiveData languageState;
     public final MutableLiveData alwaysShowOnboarding;
@@ -28,7 +26,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final MutableLiveData debugFlagState;
     public final MutableLiveData newContactFormEnabled;
 
-    public DebugSettingsViewModel(SettingsRepository settingsRepository, DebugSettingsRepository debugSettingsRepository) {
+    public DebugSettingsViewModel(UserPreferences settingsRepository, DebugSettingsStore debugSettingsRepository) {
         h_2.k(settingsRepository, "settingsRepository");
         h_2.k(debugSettingsRepository, "debugSettingsRepository");
         this.settingsRepository = settingsRepository;

@@ -8,11 +8,10 @@ import androidx.lifecycle.h0_2;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import core.DispatcherProvider;
+import app.viewcompat.AppConfig;
 import core.LiveEvent;
 
-import debug.DebugSettingsRepository;
-
+import app.debug.DebugSettingsStore;
 import kotlinsupport.KotlinHelpers;
 
 import kotlinx.coroutines.c0_2;
@@ -57,7 +56,7 @@ public final class HomeActivityViewModel extends BaseArticleViewModel {
     public final h0_2 navigationEvents;
     public final LiveEvent navigationEventsLiveData;
 
-    public HomeActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, ProgramsSource programsSource, DispatcherProvider dispatcherProvider) {
+    public HomeActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsStore debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, ProgramsSource programsSource, AppConfig dispatcherProvider) {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, programsSource, dispatcherProvider);
         this.configRepository = configRepository;
         this.navigationEvents = new h0_2();

@@ -8,8 +8,8 @@ import base.BaseViewModel
 import base.LoadingState
 import base.SuccessState
 import base.ViewState
-import common.DispatcherProvider
-import debug.DebugSettingsRepository
+import app.viewcompat.AppConfig as DispatcherProvider
+import app.debug.DebugSettingsStore as DebugSettingsRepository
 import extensions.asLiveEvent
 import kotlinx.coroutines.launch
 import navigation.ScrollToSection
@@ -17,20 +17,19 @@ import network.ResponseReader
 import network.SuspendFunction
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.PollRepository
-import repository.TestHelperRepository
-import repository.TrackingRepository
-import storage.LiveProgramCacheRepository
-import storage.NotificationsRepository
+import analytics.ArticleHistory as ArticleHistoryRepository
+import analytics.SettingsRepository as ConfigRepository
+import analytics.CookieWallManager as CookieWallRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.PollRepository
+import analytics.TestHelperRepository
+import analytics.AnalyticsTracker as TrackingRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
 import storage.PersonalizationFilter
-import storage.PersonalizationRepository
-import storage.PhotoAlbumRepository
-import storage.SettingsRepository
-
+import app.content2.PersonalisationManager as PersonalizationRepository
+import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
+import app.content2.UserPreferences as SettingsRepository
 /**
  * Home screen view model: loads the home page, filters it by personalization, and turns internal
  * links into scroll requests.

@@ -13,22 +13,19 @@ import java.util.List;
 
 import base.BaseViewModel;
 
-import repository.ArticleHistoryRepository;
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import userdata.LiveProgramCacheRepository;
-import userdata.NotificationsRepository;
-import userdata.PersonalizationRepository;
-import userdata.PhotoAlbumRepository;
-import userdata.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
+import analytics.ArticleHistory;
+import analytics.SettingsRepository;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.TestHelperRepository;
+import analytics.AnalyticsTracker;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.TopicSubscriptionManager;
+import app.content2.PersonalisationManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
 import nl.beltevia.news.models.Section;
 
 import json.JsonFormat;
@@ -47,8 +44,7 @@ import v4.TypeArguments;
 
 import moreui.SectionsTransform;
 
-import common.DispatcherProvider;
-
+import app.viewcompat.AppConfig;
 import logging.ErrorLogger;
 
 /**
@@ -60,11 +56,11 @@ public final class MoreViewModel extends BaseViewModel {
      * The constructor restores sections saved in "config_preferences" and exposes them through
      * sectionsLiveData; sectionItems is derived from that live data through SectionsTransform.
      */
-    public final LanguageRepository languageRepository;
-    public final TrackingRepository trackingRepository;
-    public final ConfigRepository configRepository;
-    public final NotificationsRepository notificationsRepository;
-    public final DispatcherProvider dispatcherProvider;
+    public final LanguageManager languageRepository;
+    public final AnalyticsTracker trackingRepository;
+    public final SettingsRepository configRepository;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final AppConfig dispatcherProvider;
     public final TopicApi topicApi;
     public final PageApi pageApi;
 
@@ -74,7 +70,7 @@ public final class MoreViewModel extends BaseViewModel {
     public final MediatorLiveData sectionItems;
     public final String defaultLanguage;
 
-    public MoreViewModel(final LoadMoreApi loadMoreApi, final PageApi pageApi, final TopicApi topicApi, final DebugSettingsRepository debugSettingsRepository, final ArticleHistoryRepository articleHistoryRepository, final ConfigRepository configRepository, final CookieWallRepository cookieWallRepository, final LanguageRepository languageRepository, final PollRepository pollRepository, final TestHelperRepository testHelperRepository, final TrackingRepository trackingRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final NotificationsRepository notificationsRepository, final PersonalizationRepository personalizationRepository, final PhotoAlbumRepository photoAlbumRepository, final SettingsRepository settingsRepository, final DispatcherProvider dispatcherProvider) {
+    public MoreViewModel(final LoadMoreApi loadMoreApi, final PageApi pageApi, final TopicApi topicApi, final DebugSettingsStore debugSettingsRepository, final ArticleHistory articleHistoryRepository, final SettingsRepository configRepository, final CookieWallManager cookieWallRepository, final LanguageManager languageRepository, final PollRepository pollRepository, final TestHelperRepository testHelperRepository, final AnalyticsTracker trackingRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final TopicSubscriptionManager notificationsRepository, final PersonalisationManager personalizationRepository, final FavoritePhotoRepository photoAlbumRepository, final UserPreferences settingsRepository, final AppConfig dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         this.languageRepository = languageRepository;
         this.trackingRepository = trackingRepository;
@@ -120,6 +116,6 @@ public final class MoreViewModel extends BaseViewModel {
         // This runs each time the screen is shown, so the content is refreshed on every visit
         // before the screen view is tracked.
         refresh();
-        TrackingRepository.trackScreen(trackingRepository, null, "index", "meer", null, 57);
+        AnalyticsTracker.trackScreen(trackingRepository, null, "index", "meer", null, 57);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.a1_2;
 
-import common.DispatcherProvider;
+import app.viewcompat.AppConfig;
 import common.LiveDataFlow;
 
 import flows.LiveDataFlows;
@@ -18,23 +18,19 @@ import api.PageApi;
 
 import base.BaseArticleViewModel;
 
-import repository.ArticleHistoryRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import userdata.LiveProgramCacheRepository;
-import userdata.NotificationsRepository;
-import userdata.PersonalizationRepository;
-import userdata.PhotoAlbumRepository;
-import userdata.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
-import repository.ConfigRepository;
-
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.TestHelperRepository;
+import analytics.AnalyticsTracker;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.TopicSubscriptionManager;
+import app.content2.PersonalisationManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
+import analytics.SettingsRepository;
 import functions.MapFunction;
 
 import livedata.LiveDataTransformations;
@@ -49,10 +45,10 @@ import articleui.ViewModelTransform;
 public final class NewsArticleActivityViewModel extends BaseArticleViewModel {
 
     public final ArticleApi articleApi;
-    public final LanguageRepository languageRepository;
-    public final NotificationsRepository notificationsRepository;
-    public final TrackingRepository trackingRepository;
-    public final PersonalizationRepository personalizationRepository;
+    public final LanguageManager languageRepository;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final AnalyticsTracker trackingRepository;
+    public final PersonalisationManager personalizationRepository;
 
     /**
      * Every derived article field below is built from articleIdSource; none of them follows
@@ -73,7 +69,7 @@ public final class NewsArticleActivityViewModel extends BaseArticleViewModel {
     public final LiveDataFlow liveProgramLiveData;
     public final String defaultLanguage;
 
-    public NewsArticleActivityViewModel(final Context context, final DispatcherProvider dispatcherProvider, final PageApi pageApi, final LoadMoreApi loadMoreApi, final ArticleApi articleApi, final DebugSettingsRepository debugSettingsRepository, final SettingsRepository settingsRepository, final ConfigRepository configRepository, final CookieWallRepository cookieWallRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final ArticleHistoryRepository articleHistoryRepository, final PollRepository pollRepository, final PhotoAlbumRepository photoAlbumRepository, final TestHelperRepository testHelperRepository, final LanguageRepository languageRepository, final NotificationsRepository notificationsRepository, final TrackingRepository trackingRepository, final ProgramsSource programsSource, final PersonalizationRepository personalizationRepository) {
+    public NewsArticleActivityViewModel(final Context context, final AppConfig dispatcherProvider, final PageApi pageApi, final LoadMoreApi loadMoreApi, final ArticleApi articleApi, final DebugSettingsStore debugSettingsRepository, final UserPreferences settingsRepository, final SettingsRepository configRepository, final CookieWallManager cookieWallRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final ArticleHistory articleHistoryRepository, final PollRepository pollRepository, final FavoritePhotoRepository photoAlbumRepository, final TestHelperRepository testHelperRepository, final LanguageManager languageRepository, final TopicSubscriptionManager notificationsRepository, final AnalyticsTracker trackingRepository, final ProgramsSource programsSource, final PersonalisationManager personalizationRepository) {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, programsSource, dispatcherProvider);
         this.articleApi = articleApi;
         this.languageRepository = languageRepository;
@@ -120,6 +116,6 @@ public final class NewsArticleActivityViewModel extends BaseArticleViewModel {
     }
 
     public final String getLanguageName(final Context context, final String languageCode, final boolean localized) {
-        return LanguageRepository.getDisplayName(context, languageCode, true);
+        return LanguageManager.getDisplayName(context, languageCode, true);
     }
 }

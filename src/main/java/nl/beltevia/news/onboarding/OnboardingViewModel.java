@@ -8,7 +8,7 @@ import topics.SaveTopicsCoroutine;
 import topics.StartOnboardingCoroutine;
 import topics.TopicSelection;
 
-import common.DispatcherProvider;
+import app.viewcompat.AppConfig;
 import common.LiveDataFlow;
 
 import flows.LiveDataFlows;
@@ -26,32 +26,28 @@ import java.util.Objects;
 
 import base.BaseViewModel;
 
-import repository.ArticleHistoryRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import userdata.LiveProgramCacheRepository;
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.TestHelperRepository;
+import analytics.AnalyticsTracker;
+import app.content2.LiveProgramCacheRepository;
 import userdata.NotificationPromptAction;
-import userdata.NotificationsRepository;
-import userdata.PersonalizationRepository;
-import userdata.PhotoAlbumRepository;
-import userdata.SettingsRepository;
-
+import app.content2.TopicSubscriptionManager;
+import app.content2.PersonalisationManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.UserPreferences;
 import collections.CollectionOps;
 import collections.IterableOps;
 
-import debug.DebugSettingsRepository;
-
+import app.debug.DebugSettingsStore;
 import logging.ErrorLogger;
 
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
 
-import repository.ConfigRepository;
-
+import analytics.SettingsRepository;
 import scopes.ViewModelScopes;
 
 import support.RuntimeHelpers;
@@ -61,12 +57,12 @@ import support.RuntimeHelpers;
  */
 public final class OnboardingViewModel extends BaseViewModel {
 
-    public final NotificationsRepository notificationsRepository;
-    public final SettingsRepository settingsRepository;
-    public final DispatcherProvider dispatcherProvider;
-    public final CookieWallRepository cookieWallRepository;
-    public final ConfigRepository configRepository;
-    public final LanguageRepository languageRepository;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final UserPreferences settingsRepository;
+    public final AppConfig dispatcherProvider;
+    public final CookieWallManager cookieWallRepository;
+    public final SettingsRepository configRepository;
+    public final LanguageManager languageRepository;
     public final MutableLiveData<Boolean> loadingState;
     public final TopicApi topicApi;
     public final MutableLiveData<Collection<Topic>> topicsSource;
@@ -74,7 +70,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     public final MutableLiveData<List<TopicSelection>> selectedTopics;
     public boolean needsSetup;
 
-    public OnboardingViewModel(final LoadMoreApi loadMoreApi, final PageApi pageApi, final TopicApi topicApi, final DebugSettingsRepository debugSettingsRepository, final ArticleHistoryRepository articleHistoryRepository, final ConfigRepository configRepository, final CookieWallRepository cookieWallRepository, final LanguageRepository languageRepository, final PollRepository pollRepository, final TestHelperRepository testHelperRepository, final TrackingRepository trackingRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final NotificationsRepository notificationsRepository, final PersonalizationRepository personalizationRepository, final PhotoAlbumRepository photoAlbumRepository, final SettingsRepository settingsRepository, final DispatcherProvider dispatcherProvider) {
+    public OnboardingViewModel(final LoadMoreApi loadMoreApi, final PageApi pageApi, final TopicApi topicApi, final DebugSettingsStore debugSettingsRepository, final ArticleHistory articleHistoryRepository, final SettingsRepository configRepository, final CookieWallManager cookieWallRepository, final LanguageManager languageRepository, final PollRepository pollRepository, final TestHelperRepository testHelperRepository, final AnalyticsTracker trackingRepository, final LiveProgramCacheRepository liveProgramCacheRepository, final TopicSubscriptionManager notificationsRepository, final PersonalisationManager personalizationRepository, final FavoritePhotoRepository photoAlbumRepository, final UserPreferences settingsRepository, final AppConfig dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         this.notificationsRepository = notificationsRepository;
         this.settingsRepository = settingsRepository;
@@ -118,7 +114,7 @@ public final class OnboardingViewModel extends BaseViewModel {
                 }
             }
         }
-        final NotificationsRepository notificationsRepo = notificationsRepository;
+        final TopicSubscriptionManager notificationsRepo = notificationsRepository;
         // added holds the wanted ids minus the subscribed ones; removed holds the subscribed ids
         // minus the wanted ones. For example, subscribed [a, b] and wanted [b, c] give added [c]
         // and removed [a].
@@ -127,7 +123,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // The subscription changes run on the background dispatcher within this view model's
         // scope, while the settings below are written right away.
         RuntimeHelpers.launch(ViewModelScopes.get(this), this.dispatcherProvider.background, new SaveTopicsCoroutine(this, notificationIds, added, removed, null), 2);
-        final SettingsRepository settings = settingsRepository;
+        final UserPreferences settings = settingsRepository;
         settings.setSelectedTopics(selectedIds);
         topicNames.i(selectedNames);
         // The prompt action becomes Allow when any topic has notifications on, and Close
@@ -157,7 +153,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // The upgrade flow version is stored only when the list contains a topic that is not built
         // in.
         if (hasOtherTopic) {
-            settingsRepository.preferences.put(SettingsRepository.onboardingUpgradeFlowVersion, "onboarding_upgrade_flow_version");
+            settingsRepository.preferences.put(UserPreferences.onboardingUpgradeFlowVersion, "onboarding_upgrade_flow_version");
         }
     }
 

@@ -5,28 +5,24 @@ import android.content.Context;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import repository.ArticleHistoryRepository;
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import data.LiveProgramCacheRepository;
-import data.NotificationsRepository;
-import data.PersonalizationRepository;
-import data.PhotoAlbumRepository;
-import data.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
+import analytics.ArticleHistory;
+import analytics.SettingsRepository;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.TestHelperRepository;
+import analytics.AnalyticsTracker;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.TopicSubscriptionManager;
+import app.content2.PersonalisationManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
 import pagemodel.PageViewModel;
 
 import programs.ProgramsSource;
 
-import dispatchers.DispatcherProvider;
-
+import app.viewcompat.AppConfig;
 /**
  * Adds no state or behaviour of its own; every constructor argument goes to PageViewModel
  * unchanged and in the same order.
@@ -37,7 +33,7 @@ public final class PageActivityViewModel extends PageViewModel {
      * This signature mirrors PageViewModel's constructor one to one, so a dependency added or
      * removed there means changing both this list and the super call.
      */
-    public PageActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, ProgramsSource programsSource, DispatcherProvider dispatcherProvider) {
+    public PageActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsStore debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, LanguageManager languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, ProgramsSource programsSource, AppConfig dispatcherProvider) {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, programsSource, dispatcherProvider);
     }
 }

@@ -10,27 +10,26 @@ import common.BaseViewModel
 import common.LoadingState
 import common.Resource
 import common.SuccessState
-import data.LiveProgramCacheRepository
-import data.NotificationsRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
 import data.PagePersonalizer
-import data.PersonalizationRepository
-import data.PhotoAlbumRepository
-import data.SettingsRepository
-import debug.DebugSettingsRepository
-import dispatch.DispatcherProvider
+import app.content2.PersonalisationManager as PersonalizationRepository
+import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
+import app.content2.UserPreferences as SettingsRepository
+import app.debug.DebugSettingsStore as DebugSettingsRepository
+import app.viewcompat.AppConfig as DispatcherProvider
 import kotlinx.coroutines.launch
 import network.ApiResponse
 import network.ResponseParser
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.PollRepository
-import repository.TestHelperRepository
-import repository.TrackingRepository
-
+import analytics.ArticleHistory as ArticleHistoryRepository
+import analytics.SettingsRepository as ConfigRepository
+import analytics.CookieWallManager as CookieWallRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.PollRepository
+import analytics.TestHelperRepository
+import analytics.AnalyticsTracker as TrackingRepository
 /**
  * View model for the search view.
  */

@@ -3,25 +3,22 @@ package nl.beltevia.news.settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import repository.CookieWallRepository;
-import repository.TrackingRepository;
-
+import analytics.CookieWallManager;
+import analytics.AnalyticsTracker;
 import data.ConsentStatus;
-import data.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
 public final class SettingsViewModel extends ViewModel {
-    public final SettingsRepository settingsRepository;
-    public final CookieWallRepository cookieWallRepository;
-    public final TrackingRepository trackingRepository;
+    public final UserPreferences settingsRepository;
+    public final CookieWallManager cookieWallRepository;
+    public final AnalyticsTracker trackingRepository;
     public final MutableLiveData fontSize;
     public final MutableLiveData colorMode;
     public final MutableLiveData loading;
     public final MutableLiveData allowed;
     public final boolean debugEnabled;
 
-    public SettingsViewModel(SettingsRepository settingsRepository, DebugSettingsRepository debugSettingsRepository, CookieWallRepository cookieWallRepository, TrackingRepository trackingRepository) {
+    public SettingsViewModel(UserPreferences settingsRepository, DebugSettingsStore debugSettingsRepository, CookieWallManager cookieWallRepository, AnalyticsTracker trackingRepository) {
         this.settingsRepository = settingsRepository;
         this.cookieWallRepository = cookieWallRepository;
         this.trackingRepository = trackingRepository;

@@ -6,23 +6,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import core.DispatcherProvider;
+import app.viewcompat.AppConfig;
 import core.LiveDataFlow;
 
 import livedata.LiveDataConversions;
 
 import api.TopicApi;
 
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-
-import data.PersonalizationRepository;
+import analytics.SettingsRepository;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import app.content2.PersonalisationManager;
 import data.SettingsFlow;
-import data.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
 import startup.InitializeAction;
 import startup.ObserveSettingsAction;
 
@@ -33,14 +30,14 @@ import transforms.SectionsTransform;
  * are read from preferences only here, so later preference changes do not update them.
  */
 public final class SplashViewModel extends ViewModel {
-    public final ConfigRepository configRepository;
-    public final CookieWallRepository cookieWallRepository;
-    public final DispatcherProvider dispatcherProvider;
+    public final SettingsRepository configRepository;
+    public final CookieWallManager cookieWallRepository;
+    public final AppConfig dispatcherProvider;
     public final TopicApi topicApi;
-    public final LanguageRepository languageRepository;
-    public final SettingsRepository settingsRepository;
-    public final DebugSettingsRepository debugSettingsRepository;
-    public final PersonalizationRepository personalizationRepository;
+    public final LanguageManager languageRepository;
+    public final UserPreferences settingsRepository;
+    public final DebugSettingsStore debugSettingsRepository;
+    public final PersonalisationManager personalizationRepository;
 
     public final SettingsFlow settingsFlow;
     public final boolean showOnboarding;
@@ -59,14 +56,14 @@ public final class SplashViewModel extends ViewModel {
      * Every argument is stored unchanged in the public final field of the same name.
      */
     public SplashViewModel(
-            ConfigRepository configRepository,
-            CookieWallRepository cookieWallRepository,
-            DispatcherProvider dispatcherProvider,
+            SettingsRepository configRepository,
+            CookieWallManager cookieWallRepository,
+            AppConfig dispatcherProvider,
             TopicApi topicApi,
-            LanguageRepository languageRepository,
-            SettingsRepository settingsRepository,
-            DebugSettingsRepository debugSettingsRepository,
-            PersonalizationRepository personalizationRepository
+            LanguageManager languageRepository,
+            UserPreferences settingsRepository,
+            DebugSettingsStore debugSettingsRepository,
+            PersonalisationManager personalizationRepository
     ) {
         super();
         xg.h_2.k(configRepository, "configRepository");
@@ -95,7 +92,7 @@ public final class SplashViewModel extends ViewModel {
         this.showOnboarding = settingsRepository.preferences.sharedPreferences.getBoolean("is_first_launch", true)
                 || settingsRepository.preferences.sharedPreferences.getBoolean("is_first_launch", true)
                 || settingsRepository.preferences.sharedPreferences.getInt("onboarding_upgrade_flow_version", 0)
-                < SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION
+                < UserPreferences.ONBOARDING_UPGRADE_FLOW_VERSION
                 || debugSettingsRepository.getPreferences()
                 .getBoolean("always_show_onboarding", false);
         // This debug key defaults to true when absent, unlike always_show_onboarding, which
@@ -110,7 +107,7 @@ public final class SplashViewModel extends ViewModel {
                 && settingsRepository.preferences.sharedPreferences.getInt(
                 "onboarding_upgrade_flow_version",
                 0
-        ) < SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION
+        ) < UserPreferences.ONBOARDING_UPGRADE_FLOW_VERSION
                 && !debugSettingsRepository.getPreferences()
                 .getBoolean("always_show_onboarding", false);
 

@@ -9,23 +9,22 @@ import api.TermsAndConditionsApi
 import common.BaseViewModel
 import common.DayState
 import common.Resource
-import debug.DebugSettingsRepository
-import dispatch.DispatcherProvider
+import app.debug.DebugSettingsStore as DebugSettingsRepository
+import app.viewcompat.AppConfig as DispatcherProvider
 import kotlinx.coroutines.launch
 import network.ApiResponse
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.PollRepository
-import repository.TestHelperRepository
-import repository.TrackingRepository
-import storage.LiveProgramCacheRepository
-import storage.NotificationsRepository
-import storage.PersonalizationRepository
-import storage.PhotoAlbumRepository
-import storage.SettingsRepository
-
+import analytics.ArticleHistory as ArticleHistoryRepository
+import analytics.SettingsRepository as ConfigRepository
+import analytics.CookieWallManager as CookieWallRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.PollRepository
+import analytics.TestHelperRepository
+import analytics.AnalyticsTracker as TrackingRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
+import app.content2.PersonalisationManager as PersonalizationRepository
+import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
+import app.content2.UserPreferences as SettingsRepository
 /**
  * Most constructor arguments are only passed on to BaseViewModel. This class itself uses just the
  * terms API, the dispatcher and the tracking and language repositories.

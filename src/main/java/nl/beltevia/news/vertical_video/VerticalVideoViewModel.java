@@ -2,27 +2,23 @@ package nl.beltevia.news.vertical_video;
 
 import android.content.Context;
 
-import core.DispatcherProvider;
-
+import app.viewcompat.AppConfig;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import repository.ArticleHistoryRepository;
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import data.LiveProgramCacheRepository;
-import data.NotificationsRepository;
-import data.PhotoAlbumRepository;
-import data.PersonalizationRepository;
-import data.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
+import analytics.ArticleHistory;
+import analytics.SettingsRepository;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.TestHelperRepository;
+import analytics.AnalyticsTracker;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.TopicSubscriptionManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.PersonalisationManager;
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
 import pages.BasePageViewModel;
 
 import programs.ProgramsSource;
@@ -32,7 +28,7 @@ import programs.ProgramsSource;
  * field.
  */
 public final class VerticalVideoViewModel extends BasePageViewModel {
-    public final TrackingRepository trackingRepository;
+    public final AnalyticsTracker trackingRepository;
 
     /**
      * All arguments go to BasePageViewModel in their declared order. Context and programsSource
@@ -42,21 +38,21 @@ public final class VerticalVideoViewModel extends BasePageViewModel {
             Context context,
             LoadMoreApi loadMoreApi,
             PageApi pageApi,
-            DebugSettingsRepository debugSettingsRepository,
-            ArticleHistoryRepository articleHistoryRepository,
-            ConfigRepository configRepository,
-            CookieWallRepository cookieWallRepository,
-            LanguageRepository languageRepository,
+            DebugSettingsStore debugSettingsRepository,
+            ArticleHistory articleHistoryRepository,
+            SettingsRepository configRepository,
+            CookieWallManager cookieWallRepository,
+            LanguageManager languageRepository,
             PollRepository pollRepository,
             TestHelperRepository testHelperRepository,
-            TrackingRepository trackingRepository,
+            AnalyticsTracker trackingRepository,
             LiveProgramCacheRepository liveProgramCacheRepository,
-            NotificationsRepository notificationsRepository,
-            PersonalizationRepository personalizationRepository,
-            PhotoAlbumRepository photoAlbumRepository,
-            SettingsRepository settingsRepository,
+            TopicSubscriptionManager notificationsRepository,
+            PersonalisationManager personalizationRepository,
+            FavoritePhotoRepository photoAlbumRepository,
+            UserPreferences settingsRepository,
             ProgramsSource programsSource,
-            DispatcherProvider dispatcherProvider
+            AppConfig dispatcherProvider
     ) {
         // Java requires the parent constructor first, so BasePageViewModel receives every argument
         // before the lines below run.

@@ -36,8 +36,7 @@ import listeners.CancelClickListener;
 
 import r0.b_2;
 
-import repository.TrackingRepository;
-
+import analytics.AnalyticsTracker;
 import util.FileUtils;
 
 import views.UploadedFileView;
@@ -119,7 +118,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
     public final void onResume() {
         super.onResume();
         // Records a Contact page view each time this runs.
-        TrackingRepository.trackPage(getViewModel().trackingRepository, null, "Contact", "general", null, 57);
+        AnalyticsTracker.trackPage(getViewModel().trackingRepository, null, "Contact", "general", null, 57);
     }
 
     @Override

@@ -4,12 +4,11 @@ import apis.LoadMoreApi
 import apis.PageApi
 import config.ConfigRepository
 import config.ConsentRepository
-import debug.DebugSettingsRepository
-import dispatchers.DispatcherProvider
+import app.debug.DebugSettingsStore as DebugSettingsRepository
+import app.viewcompat.AppConfig as DispatcherProvider
 import nl.beltevia.news.base.BaseViewModel
-import repository.LiveProgramCacheRepository
-import repository.SettingsRepository
-
+import app.content2.LiveProgramCacheRepository
+import app.content2.UserPreferences as SettingsRepository
 /**
  * Adds nothing to BaseViewModel. The dependencies are forwarded in the base class's parameter
  * order, which differs from this constructor's, so keep each argument matched by name when

@@ -8,9 +8,8 @@ import api.TopicApi
 import tracking.TrackingRepository
 
 import repository.NotificationPermission
-import repository.NotificationsRepository
-import repository.SettingsRepository
-
+import app.content2.TopicSubscriptionManager as NotificationsRepository
+import app.content2.UserPreferences as SettingsRepository
 import interests.TopicItem
 
 import kl.c_2
@@ -19,8 +18,7 @@ import nl.beltevia.news.models.InlineResponse200
 
 import network.ApiCall
 
-import coroutines.DispatcherProvider
-
+import app.viewcompat.AppConfig as DispatcherProvider
 class SettingsInterestsViewModel(
     private val settingsRepository: SettingsRepository,
     private val dispatcherProvider: DispatcherProvider,

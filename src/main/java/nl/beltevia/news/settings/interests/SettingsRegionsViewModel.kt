@@ -3,15 +3,15 @@ package nl.beltevia.news.settings.interests
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ek.DispatcherProvider
+import app.viewcompat.AppConfig as DispatcherProvider
 import hi.TopicApi
 import javax.inject.Inject
-import jj.LanguageRepository
-import jj.TrackingRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.AnalyticsTracker as TrackingRepository
 import kj.NotificationPermission
-import kj.NotificationsRepository
-import kj.SettingsRepository
-import mi.DebugSettingsRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
+import app.content2.UserPreferences as SettingsRepository
+import app.debug.DebugSettingsStore as DebugSettingsRepository
 import nm.ErrorLogger
 import qj.TopicItem
 import vi.SuspendFunction

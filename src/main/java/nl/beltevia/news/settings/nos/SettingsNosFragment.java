@@ -18,8 +18,7 @@ import producers.StoreProducer;
 import java.util.Locale;
 import java.util.Objects;
 
-import repository.TrackingRepository;
-
+import analytics.AnalyticsTracker;
 import util.Lazies;
 
 import data.ConsentStatus;
@@ -71,7 +70,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         // language, such as Turkish dotted and dotless i.
         String lowerCase = context.getString(R.string.Settings_Interests_NosToggle_COPY).toLowerCase(Locale.ROOT);
         String lowerCase2 = context.getString(R.string.Settings_Settings_COPY).toLowerCase(Locale.ROOT);
-        TrackingRepository.trackPageView(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        AnalyticsTracker.trackPageView(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
     }
 
     @Override

@@ -3,18 +3,16 @@ package nl.beltevia.news.settings.nos;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import repository.TrackingRepository;
-
+import analytics.AnalyticsTracker;
 import data.ConsentStatus;
-import data.SettingsRepository;
-
+import app.content2.UserPreferences;
 public final class SettingsNosViewModel extends ViewModel {
-    public final SettingsRepository settingsRepository;
-    public final TrackingRepository trackingRepository;
+    public final UserPreferences settingsRepository;
+    public final AnalyticsTracker trackingRepository;
     public final boolean allowed;
     public final MutableLiveData allowedState;
 
-    public SettingsNosViewModel(SettingsRepository settingsRepository, TrackingRepository trackingRepository) {
+    public SettingsNosViewModel(UserPreferences settingsRepository, AnalyticsTracker trackingRepository) {
         this.settingsRepository = settingsRepository;
         this.trackingRepository = trackingRepository;
         ConsentStatus consent = settingsRepository.getNosConsent();

@@ -3,25 +3,25 @@ package nl.beltevia.news.settings.notifications
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ek.DispatcherProvider
+import app.viewcompat.AppConfig as DispatcherProvider
 import hi.LoadMoreApi
 import hi.PageApi
 import hi.TopicApi
 import javax.inject.Inject
 import ji.BaseViewModel
-import jj.ArticleHistoryRepository
-import jj.ConfigRepository
-import jj.CookieWallRepository
-import jj.LanguageRepository
-import jj.PollRepository
-import jj.TestHelperRepository
-import jj.TrackingRepository
-import kj.LiveProgramCacheRepository
-import kj.NotificationsRepository
-import kj.PersonalizationRepository
-import kj.PhotoAlbumRepository
-import kj.SettingsRepository
-import mi.DebugSettingsRepository
+import analytics.ArticleHistory as ArticleHistoryRepository
+import analytics.SettingsRepository as ConfigRepository
+import analytics.CookieWallManager as CookieWallRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.PollRepository
+import analytics.TestHelperRepository
+import analytics.AnalyticsTracker as TrackingRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
+import app.content2.PersonalisationManager as PersonalizationRepository
+import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
+import app.content2.UserPreferences as SettingsRepository
+import app.debug.DebugSettingsStore as DebugSettingsRepository
 import nl.rtvutrecht.android.R
 import nl.beltevia.news.models.Topic
 import nm.ErrorLogger

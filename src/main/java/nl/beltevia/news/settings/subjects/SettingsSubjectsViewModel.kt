@@ -3,14 +3,14 @@ package nl.beltevia.news.settings.subjects
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.TopicApi
-import dispatch.DispatcherProvider
+import app.viewcompat.AppConfig as DispatcherProvider
 import logging.ErrorLogger
 import network.ApiResponse
 import nl.beltevia.news.models.InlineResponse200
 import nl.beltevia.news.models.Topic
-import repository.LanguageRepository
-import repository.TrackingRepository
-import storage.SettingsRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.AnalyticsTracker as TrackingRepository
+import app.content2.UserPreferences as SettingsRepository
 import topics.TopicItem
 
 class SettingsSubjectsViewModel(

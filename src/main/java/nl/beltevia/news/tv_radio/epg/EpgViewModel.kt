@@ -9,27 +9,26 @@ import api.PageApi
 import api.ProgramsApi
 import common.DayState
 import common.Resource
-import debug.DebugSettingsRepository
-import dispatch.DispatcherProvider
+import app.debug.DebugSettingsStore as DebugSettingsRepository
+import app.viewcompat.AppConfig as DispatcherProvider
 import kotlinx.coroutines.launch
 import network.ApiResponse
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.Program
 import nl.beltevia.news.page.PageViewModel
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.PollRepository
-import repository.TestHelperRepository
-import repository.TrackingRepository
+import analytics.ArticleHistory as ArticleHistoryRepository
+import analytics.SettingsRepository as ConfigRepository
+import analytics.CookieWallManager as CookieWallRepository
+import analytics.LanguageManager as LanguageRepository
+import analytics.PollRepository
+import analytics.TestHelperRepository
+import analytics.AnalyticsTracker as TrackingRepository
 import source.ProgramsSource
-import storage.LiveProgramCacheRepository
-import storage.NotificationsRepository
-import storage.PersonalizationRepository
-import storage.PhotoAlbumRepository
-import storage.SettingsRepository
-
+import app.content2.LiveProgramCacheRepository
+import app.content2.TopicSubscriptionManager as NotificationsRepository
+import app.content2.PersonalisationManager as PersonalizationRepository
+import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
+import app.content2.UserPreferences as SettingsRepository
 class EpgViewModel(
     context: Context,
     override val dispatcherProvider: DispatcherProvider,

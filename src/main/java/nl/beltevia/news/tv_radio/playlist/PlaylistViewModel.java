@@ -6,27 +6,23 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import core.DispatcherProvider;
-
+import app.viewcompat.AppConfig;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import repository.ArticleHistoryRepository;
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import data.LiveProgramCacheRepository;
-import data.NotificationsRepository;
-import data.PhotoAlbumRepository;
-import data.PersonalizationRepository;
-import data.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
+import analytics.ArticleHistory;
+import analytics.SettingsRepository;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.TestHelperRepository;
+import analytics.AnalyticsTracker;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.TopicSubscriptionManager;
+import app.content2.FavoritePhotoRepository;
+import app.content2.PersonalisationManager;
+import app.content2.UserPreferences;
+import app.debug.DebugSettingsStore;
 import nl.beltevia.news.page.PageViewModel;
 
 import updates.PageUpdateAction;
@@ -40,8 +36,8 @@ import programs.ProgramsSource;
  * alongside what PageViewModel receives.
  */
 public final class PlaylistViewModel extends PageViewModel {
-    public final DispatcherProvider dispatcherProvider;
-    public final LanguageRepository languageRepository3;
+    public final AppConfig dispatcherProvider;
+    public final LanguageManager languageRepository3;
     public final PageApi pageApi2;
     public final MutableLiveData playlistItems;
     public final MutableLiveData visibleItems;
@@ -56,21 +52,21 @@ public final class PlaylistViewModel extends PageViewModel {
             Context context,
             LoadMoreApi loadMoreApi,
             PageApi pageApi,
-            DebugSettingsRepository debugSettingsRepository,
-            ArticleHistoryRepository articleHistoryRepository,
-            ConfigRepository configRepository,
-            CookieWallRepository cookieWallRepository,
-            LanguageRepository languageRepository,
+            DebugSettingsStore debugSettingsRepository,
+            ArticleHistory articleHistoryRepository,
+            SettingsRepository configRepository,
+            CookieWallManager cookieWallRepository,
+            LanguageManager languageRepository,
             PollRepository pollRepository,
             TestHelperRepository testHelperRepository,
-            TrackingRepository trackingRepository,
+            AnalyticsTracker trackingRepository,
             LiveProgramCacheRepository liveProgramCacheRepository,
-            NotificationsRepository notificationsRepository,
-            PersonalizationRepository personalizationRepository,
-            PhotoAlbumRepository photoAlbumRepository,
-            SettingsRepository settingsRepository,
+            TopicSubscriptionManager notificationsRepository,
+            PersonalisationManager personalizationRepository,
+            FavoritePhotoRepository photoAlbumRepository,
+            UserPreferences settingsRepository,
             ProgramsSource programsSource,
-            DispatcherProvider dispatcherProvider
+            AppConfig dispatcherProvider
     ) {
         // Java requires the parent constructor first, so PageViewModel has all arguments before
         // any line below runs.
@@ -133,7 +129,7 @@ public final class PlaylistViewModel extends PageViewModel {
      * Returns the provider given to this constructor, the same one loadPlaylist uses.
      */
     @Override
-    public final DispatcherProvider getDispatcher() {
+    public final AppConfig getDispatcher() {
         return dispatcherProvider;
     }
 
