@@ -3,7 +3,7 @@ package analytics
 import android.content.Context
 import android.content.Context.MODE_PRIVATE
 import app.api.AudioNodesApi
-import app.util.AppLogger
+import logging.AppLogger
 import app.util.JsonCodec
 import kotlinx.serialization.serializer
 import nl.beltevia.news.models.AudioNode

@@ -11,7 +11,7 @@ import app.lifecycle.ScreenScope
 import app.preload.PreloadCategory
 import app.preload.PreloadSettings
 import app.npo.session.AuthService
-import app.util.AppLogger
+import logging.AppLogger
 import app.util.JsonCodec
 import app.viewcompat.AppConfig
 import kotlinx.coroutines.CoroutineScope

@@ -2,8 +2,7 @@ package app.debug;
 
 import app.player.tasks.DispatchTask;
 
-import prefs.SettingsStore;
-
+import storage.SettingsStore;
 import app.content2.ApiEnvironment;
 import app.content2.ConsentChoice;
 import app.content2.Environment;

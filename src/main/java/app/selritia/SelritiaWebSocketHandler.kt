@@ -4,7 +4,7 @@ import app.content2.LocalizedResources
 import app.errors.stacktrace
 import app.formatting.DateFormatType
 import app.href.AppUtils
-import app.logging.Logger
+import app.di.Logger
 import app.accessibility.LogLevel
 import app.repository.LiveblogUpdates
 import io.ktor.client.HttpClient

@@ -11,7 +11,7 @@ import app.content2.PersonalisationManager;
 import app.npo.session.AuthService;
 import app.content2.WebPageConfig;
 import app.viewcompat.SingleLiveEvent;
-import content.ColorMode;
+import app.content2.ColorMode;
 import app.home.ActionDispatcher;
 import app.view.ViewUtils;
 

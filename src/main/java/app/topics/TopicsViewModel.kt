@@ -12,7 +12,7 @@ import app.debug.DebugSettingsStore
 import app.device.ProfileRepository
 import app.settings.regions.SelectableTopic
 import app.imagery.TopicType
-import app.interop.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import nl.beltevia.news.models.InlineResponse200

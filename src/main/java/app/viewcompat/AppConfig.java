@@ -1,7 +1,5 @@
 package app.viewcompat;
 
-import app.fillform.ActionInvoker;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -29,7 +27,16 @@ public final class AppConfig {
     public final CoroutineDispatcher dispatchPolicy = Dispatchers.getDefault();
 
     /**
-     * ActionInvoker receives this before the constructor finishes.
+     * The names the view models and repositories read for background work: all are the IO
+     * dispatcher (shape).
      */
-    public final Lazy lazyDelegate = LazyKt.lazy(new ActionInvoker(this, 20));
+    public final CoroutineDispatcher io = shape;
+    public final CoroutineDispatcher background = shape;
+    public final CoroutineDispatcher dispatcher = shape;
+
+    /**
+     * A one-thread view of the IO dispatcher, made on first use (ActionInvoker's case 20 does the
+     * same).
+     */
+    public final Lazy lazyDelegate = LazyKt.lazy(() -> shape.limitedParallelism(1, null));
 }

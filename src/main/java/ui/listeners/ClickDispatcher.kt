@@ -15,7 +15,7 @@ import app.fillform.FormCheckedListener
 import app.home.HomeViewModel
 import app.home.HomeViewState
 import app.imagery.ContactLinkType
-import app.logging.AppLogger
+import logging.AppLogger
 import app.onboarding.OnboardingTopic
 import app.util.NewsUtils
 import epg.EpgWeekAdapter

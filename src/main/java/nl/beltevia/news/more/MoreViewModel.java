@@ -45,8 +45,7 @@ import v4.TypeArguments;
 import moreui.SectionsTransform;
 
 import app.viewcompat.AppConfig;
-import logging.ErrorLogger;
-
+import logging.AppLogger;
 /**
  * Populates list of sections.
  */
@@ -96,7 +95,7 @@ public final class MoreViewModel extends BaseViewModel {
                 // The stored text is decoded as JSON into a list of Section.
                 sections1 = (List) format.decode(SerializerLookup.serializerFor(module, TypeReflection.typeOf(TypeArguments.projectionOf(TypeReflection.classOf(Section.class)))), sections2);
             } catch (final Exception e2) {
-                ErrorLogger.instance.warn(e2, "Unable to deserialize previously saved sections!");
+                AppLogger.instance.warn(e2, "Unable to deserialize previously saved sections!");
 
                 sections1 = null;
             }

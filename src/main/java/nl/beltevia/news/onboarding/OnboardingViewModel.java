@@ -42,8 +42,7 @@ import collections.CollectionOps;
 import collections.IterableOps;
 
 import app.debug.DebugSettingsStore;
-import logging.ErrorLogger;
-
+import logging.AppLogger;
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
 
@@ -265,7 +264,7 @@ public final class OnboardingViewModel extends BaseViewModel {
             }
             selectedTopics.i(topicSelections);
         } catch (Exception ex) {
-            ErrorLogger.instance.error(ex, "Failed to unwrap topics body");
+            AppLogger.instance.error(ex, "Failed to unwrap topics body");
         }
     }
 }

@@ -41,8 +41,7 @@ import layout.LayoutConstraints;
 
 import listeners.ViewClickListener;
 
-import logging.ErrorLogger;
-
+import logging.AppLogger;
 import modules.SerializersModule;
 
 import navigation.NavigationOrigin;
@@ -170,7 +169,7 @@ public final class OnboardingActivityLegacy extends BaseActivity {
             int companion = TypeMarker.companion;
             topics = (List) json.decodeFromString(CommonExtensions.serializer(module, ReflectionSupport.listTypeOf(TypeProjections.invariant(ReflectionSupport.typeOf(Topic.class)))), topicsJson);
         } catch (Exception e) {
-            ErrorLogger.INSTANCE.error(e, "Unable to decode API topics!");
+            AppLogger.INSTANCE.error(e, "Unable to decode API topics!");
             topics = EmptyList.INSTANCE;
         }
         OnboardingViewModel viewModel = getViewModel();
@@ -231,7 +230,7 @@ public final class OnboardingActivityLegacy extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Result of the post notification permission request
         if (requestCode == 1200) {
-            ErrorLogger.INSTANCE.info(new StringBuilder("Post notification permission granted: ").append(grantResults.length > 0 && grantResults[0] == 0)
+            AppLogger.INSTANCE.info(new StringBuilder("Post notification permission granted: ").append(grantResults.length > 0 && grantResults[0] == 0)
                     .toString());
             if (this.isUpgradeFlow) {
                 finishOnboarding();

@@ -23,7 +23,7 @@ import app.viewcompat.AppConfig as DispatcherProvider
 import extensions.sectionLinks
 import kotlinx.coroutines.launch
 import links.LinkProxy
-import logging.ErrorLogger
+import logging.AppLogger as ErrorLogger
 import network.ApiResponse
 import network.ResponseParser
 import nl.beltevia.news.models.HALLink

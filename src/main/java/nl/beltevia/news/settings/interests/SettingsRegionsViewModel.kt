@@ -12,7 +12,7 @@ import kj.NotificationPermission
 import app.content2.TopicSubscriptionManager as NotificationsRepository
 import app.content2.UserPreferences as SettingsRepository
 import app.debug.DebugSettingsStore as DebugSettingsRepository
-import nm.ErrorLogger
+import logging.AppLogger as ErrorLogger
 import qj.TopicItem
 import vi.SuspendFunction
 

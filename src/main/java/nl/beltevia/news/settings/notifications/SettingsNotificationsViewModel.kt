@@ -24,7 +24,7 @@ import app.content2.UserPreferences as SettingsRepository
 import app.debug.DebugSettingsStore as DebugSettingsRepository
 import nl.rtvutrecht.android.R
 import nl.beltevia.news.models.Topic
-import nm.ErrorLogger
+import logging.AppLogger as ErrorLogger
 import qj.TopicItem
 import vi.SuspendFunction
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.TopicApi
 import app.viewcompat.AppConfig as DispatcherProvider
-import logging.ErrorLogger
+import logging.AppLogger as ErrorLogger
 import network.ApiResponse
 import nl.beltevia.news.models.InlineResponse200
 import nl.beltevia.news.models.Topic
