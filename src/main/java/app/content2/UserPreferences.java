@@ -4,20 +4,19 @@ import android.content.SharedPreferences;
 
 import api.RequestConfig;
 import api.RequestConfigInterceptor;
-import app.datemath.DayRangeCounter;
-import app.datetime.Clock;
-import app.datetime.DateUnits;
-import app.datetime.InstantWrapper;
-import app.di.AppConfig;
 import app.di.LogConfig;
 import app.href.CollectionUtils;
-import app.href.EmptyList;
 import app.prefs.PreferencesProvider;
 import storage.SettingsStore;
-import app.util2.AppUtils;
+import kotlin.math.MathKt;
 import lang2.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
 import text.CharSequencesKt;
 
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ public final class UserPreferences extends RequestConfigInterceptor {
     public final Set selectedSubjects;
 
     static {
-        int configLevel = AppConfig.level;
         version = 2;
     }
 
@@ -53,7 +51,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
      * storage.
      */
     public UserPreferences() {
-        this.clock = Clock.SYSTEM;
+        this.clock = Clock.System.INSTANCE;
         SettingsStore settingsStore = this.preferences;
         // Typed read of a stored value: only the branch for the requested type is taken.
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(String.class);
@@ -277,7 +275,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
             throw new IllegalArgumentException("Invalid type!");
         }
         if (str == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return CollectionUtils.toList((Iterable) CharSequencesKt.split2(str, new String[]{","}, 0, 6));
     }
@@ -288,7 +286,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
      * written.
      */
     public final void saveNosDecision(ConsentChoice userDecision, DialogToggleNOSNews dialogToggleNOSNews) {
-        long epochSecond = this.clock.now().instant.getEpochSecond();
+        long epochSecond = this.clock.now().getEpochSeconds();
         SettingsStore settingsStore = this.preferences;
         settingsStore.putLong(epochSecond, "user_setting_nos_dialog_last_decision_timestamp");
         // The stored codes are Allow 1, Deny -1 and Close 0. The readers pass these codes to
@@ -307,7 +305,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
         settingsStore.putInt(i2, "user_setting_nos_dialog_last_decision");
         // This key first receives the day count, with a default of 1 when there is no config. For
         // Close, the epoch-second deadline written below replaces it.
-        settingsStore.putInt(dialogToggleNOSNews != null ? AppUtils.roundToInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1, "user_setting_nos_dialog_close_timeout");
+        settingsStore.putInt(dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1, "user_setting_nos_dialog_close_timeout");
         if (userDecision == ConsentChoice.Close) {
             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Integer.class);
             Integer num;
@@ -329,22 +327,22 @@ public final class UserPreferences extends RequestConfigInterceptor {
             // A missing counter counts as 0, so the first close stores 1. shouldShowNosDialog
             // stops showing the dialog once this reaches 3.
             settingsStore.putInt((num != null ? num.intValue() : 0) + 1, "user_setting_nos_dialog_times_dismissed");
-            InstantWrapper now = this.clock.now();
+            Instant now = this.clock.now();
             // The day count is rounded to whole days. If daysToHideWhenClosed is 2.6, the dialog
             // is hidden for 3 days, and for 1 day when there is no config.
-            int iRoundToInt = dialogToggleNOSNews != null ? AppUtils.roundToInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1;
+            int iRoundToInt = dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1;
             // The days are added as calendar days in the Amsterdam zone, not as fixed seconds, and
             // the result is stored as epoch seconds. shouldShowNosDialog requires this key after a
             // Close and throws if it is absent.
-            settingsStore.putLong(DayRangeCounter.addDays(now, iRoundToInt, DateUnits.DAYS, LogConfig.amsterdamZone).instant.getEpochSecond(), "user_setting_nos_dialog_close_timeout");
+            settingsStore.putLong(InstantJvmKt.plus(now, iRoundToInt, DateTimeUnit.Companion.getDAY(), LogConfig.amsterdamZone).getEpochSeconds(), "user_setting_nos_dialog_close_timeout");
             return;
         }
         // Allow stores no deadline, because an Allow is never shown again.
         if (userDecision == ConsentChoice.Deny) {
-            InstantWrapper now2 = this.clock.now();
+            Instant now2 = this.clock.now();
             // With no config the dialog stays hidden for 30 days after a deny.
-            int iRoundToInt2 = dialogToggleNOSNews != null ? AppUtils.roundToInt(dialogToggleNOSNews.daysToHideWhenDenied) : 30;
-            settingsStore.putLong(DayRangeCounter.addDays(now2, iRoundToInt2, DateUnits.DAYS, LogConfig.amsterdamZone).instant.getEpochSecond(), "user_setting_nos_dialog_deny_timeout");
+            int iRoundToInt2 = dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenDenied) : 30;
+            settingsStore.putLong(InstantJvmKt.plus(now2, iRoundToInt2, DateTimeUnit.Companion.getDAY(), LogConfig.amsterdamZone).getEpochSeconds(), "user_setting_nos_dialog_deny_timeout");
         }
     }
 
@@ -353,7 +351,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
      * writes no close-timeout day count before branching.
      */
     public final void saveNotificationDecision(ConsentChoice userDecision, DialogToggleNotifications toggleNotifications) {
-        long epochSecond = this.clock.now().instant.getEpochSecond();
+        long epochSecond = this.clock.now().getEpochSeconds();
         SettingsStore settingsStore = this.preferences;
         settingsStore.putLong(epochSecond, "user_setting_notification_dialog_last_decision_timestamp");
         int i2;
@@ -390,18 +388,18 @@ public final class UserPreferences extends RequestConfigInterceptor {
             // A missing counter counts as 0. At 3, shouldShowNotificationDialog stops showing the
             // dialog.
             settingsStore.putInt((num != null ? num.intValue() : 0) + 1, "user_setting_notification_dialog_times_dismissed");
-            InstantWrapper now = this.clock.now();
-            int iRoundToInt = toggleNotifications != null ? AppUtils.roundToInt(toggleNotifications.daysToHideWhenClosed) : 1;
+            Instant now = this.clock.now();
+            int iRoundToInt = toggleNotifications != null ? MathKt.roundToInt(toggleNotifications.daysToHideWhenClosed) : 1;
             // The deadline is now plus the rounded days, counted in the Amsterdam zone and stored
             // as epoch seconds. The default is 1 day.
-            settingsStore.putLong(DayRangeCounter.addDays(now, iRoundToInt, DateUnits.DAYS, LogConfig.amsterdamZone).instant.getEpochSecond(), "user_setting_notification_dialog_close_timeout");
+            settingsStore.putLong(InstantJvmKt.plus(now, iRoundToInt, DateTimeUnit.Companion.getDAY(), LogConfig.amsterdamZone).getEpochSeconds(), "user_setting_notification_dialog_close_timeout");
             return;
         }
         if (userDecision == ConsentChoice.Deny) {
-            InstantWrapper now2 = this.clock.now();
+            Instant now2 = this.clock.now();
             // With no config the dialog stays hidden for 30 days after a deny.
-            int iRoundToInt2 = toggleNotifications != null ? AppUtils.roundToInt(toggleNotifications.daysToHideWhenDenied) : 30;
-            settingsStore.putLong(DayRangeCounter.addDays(now2, iRoundToInt2, DateUnits.DAYS, LogConfig.amsterdamZone).instant.getEpochSecond(), "user_setting_notification_dialog_deny_timeout");
+            int iRoundToInt2 = toggleNotifications != null ? MathKt.roundToInt(toggleNotifications.daysToHideWhenDenied) : 30;
+            settingsStore.putLong(InstantJvmKt.plus(now2, iRoundToInt2, DateTimeUnit.Companion.getDAY(), LogConfig.amsterdamZone).getEpochSeconds(), "user_setting_notification_dialog_deny_timeout");
         }
     }
 
@@ -499,7 +497,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
                     long jLongValue = l3;
                     // The check is inclusive: at exactly the deadline second the dialog is shown
                     // again.
-                    if (this.clock.now().instant.getEpochSecond() >= jLongValue) {
+                    if (this.clock.now().getEpochSeconds() >= jLongValue) {
                         return true;
                     }
                 }
@@ -528,7 +526,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
                 if ((timesDismissed != null ? timesDismissed.intValue() : 0) >= 3) {
                     return false;
                 }
-                long epochSecond = this.clock.now().instant.getEpochSecond();
+                long epochSecond = this.clock.now().getEpochSeconds();
                 KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(Long.class);
                 Long l6;
                 if (orCreateKotlinClass4.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
@@ -618,7 +616,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
                         return true;
                     }
                     long jLongValue = l3;
-                    if (this.clock.now().instant.getEpochSecond() >= jLongValue) {
+                    if (this.clock.now().getEpochSeconds() >= jLongValue) {
                         return true;
                     }
                 }
@@ -647,7 +645,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
                 if ((timesDismissed != null ? timesDismissed.intValue() : 0) >= 3) {
                     return false;
                 }
-                long epochSecond = this.clock.now().instant.getEpochSecond();
+                long epochSecond = this.clock.now().getEpochSeconds();
                 KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(Long.class);
                 Long l6;
                 if (orCreateKotlinClass4.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {

@@ -2,7 +2,7 @@ package app.href
 
 import app.analytics.FragmentType
 import app.analytics.MessageSource
-import analytics.MessageSourceDefaults
+import app.analytics.UnknownSource
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -148,7 +148,7 @@ object AppUtils {
                 href.isPageHref() ||
                 hrefStr.startsWith("/page/selritia")
         val intent = if (maybeArticle) {
-            NewsArticleActivity.createArticleIntent(context, Href(hrefStr), referrer, language, messageSource ?: MessageSourceDefaults.default)
+            NewsArticleActivity.createArticleIntent(context, Href(hrefStr), referrer, language, messageSource ?: UnknownSource)
         } else if (hrefStr.startsWith("")) {
             val b = Bundle().apply {
                 putString("href", hrefStr)
