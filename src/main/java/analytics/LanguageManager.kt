@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 import logging.AppLogger
 import nl.beltevia.news.R
 import nl.beltevia.news.models.AlternateLanguages
-import ui.AccountInfoState
+
 import widget.DayRangeCounter
 
 class LanguageManager(private val context: Context) {
@@ -19,7 +19,7 @@ class LanguageManager(private val context: Context) {
         var currentLanguage: String? = null
         
         @JvmStatic
-        fun getLanguageName(languageResources: AccountInfoState, languageCode: String): String {
+        fun getLanguageName(languageResources: Context, languageCode: String): String {
             // For example, "fr" becomes "Fr" and looks up
             // Onboarding_LanguageNameOwnLanguage_Fr_COPY.
             val keyCode = if (languageCode.isNotEmpty()) {
