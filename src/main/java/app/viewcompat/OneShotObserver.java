@@ -1,27 +1,27 @@
 package app.viewcompat;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * An observer that forwards a value to its delegate only while it is marked pending.
  */
-public final class OneShotObserver implements H_2 {
-    public OneShotObserver(H_2 delegate) {
+public final class OneShotObserver implements Observer {
+    public OneShotObserver(Observer delegate) {
         this.delegate = delegate;
         this.pending = new AtomicBoolean(false);
     }
 
-    /* H_2 impl */
+    /* Observer impl */
 
     @Override
-    public final void b(Object t) {
+    public final void onChanged(Object t) {
         // compareAndSet forwards at most once each time pending is set. Nothing forwards until
-        // SingleLiveEvent.k sets it.
-        if (pending.compareAndSet(true, false)) delegate.b(t);
+        // SingleLiveEvent.setValue sets it.
+        if (pending.compareAndSet(true, false)) delegate.onChanged(t);
     }
 
     public final AtomicBoolean pending;
-    public final H_2 delegate;
+    public final Observer delegate;
 }

@@ -1,13 +1,13 @@
 package app.viewcompat;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import app.markers.MappedMarker;
-import app.markers.MutableCollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -15,19 +15,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import lang2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** Delivers each value set once to every observer registered through {@link #e}. */
-public final class SingleLiveEvent extends F_2 {
+/** Delivers each value set once to every observer registered through {@link #observe}. */
+public final class SingleLiveEvent extends MutableLiveData {
     public SingleLiveEvent() {
         this.observers = new ConcurrentHashMap();
     }
 
-    /** {@link F_2} impl. */
+    /** {@link MutableLiveData} impl. */
 
     @Override
-    public final void e(w_2 owner, H_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         OneShotObserver wrapper = new OneShotObserver(observer);
         Set set = (Set) observers.get(owner);
@@ -38,13 +38,13 @@ public final class SingleLiveEvent extends F_2 {
             set0.add(wrapper);
             observers.put(owner, set0);
         }
-        // super.e receives the wrapper, not the given observer, so j changes this map only when
+        // super.observe receives the wrapper, not the given observer, so removeObserver changes this map only when
         // passed the wrapper.
-        super.e(owner, wrapper);
+        super.observe(owner, wrapper);
     }
 
     @Override
-    public final void j(H_2 observer) {
+    public final void removeObserver(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         Iterator<Map.Entry> iterator = observers.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -52,7 +52,7 @@ public final class SingleLiveEvent extends F_2 {
             if (observer instanceof OneShotObserver) {
                 Collection collection = (Collection) entry.getValue();
                 // A collection marked read-only raises ClassCastException here.
-                if (collection instanceof MappedMarker && !(collection instanceof MutableCollectionMarker)) {
+                if (collection instanceof KMappedMarker && !(collection instanceof KMutableCollection)) {
                     TypeIntrinsics.throwCce(collection, "kotlin.collections.MutableCollection");
                     throw null;
                 }
@@ -61,19 +61,19 @@ public final class SingleLiveEvent extends F_2 {
                 if (remove && ((Set) entry.getValue()).isEmpty()) observers.remove(entry.getKey());
             }
         }
-        super.j(observer);
+        super.removeObserver(observer);
     }
 
     @Override
-    public final void k(Object t) {
+    public final void setValue(Object t) {
         for (Object value : observers.entrySet()) {
             for (OneShotObserver wrapper : (Set<OneShotObserver>) ((Map.Entry) value).getValue()) {
-                // Pending must be set before super.k dispatches, or the wrappers would drop this
+                // Pending must be set before super.setValue dispatches, or the wrappers would drop this
                 // value.
                 wrapper.pending.set(true);
             }
         }
-        super.k(t);
+        super.setValue(t);
     }
 
     public final ConcurrentHashMap observers;
