@@ -184,10 +184,10 @@ class AnalyticsTracker(
         }
 
         if (loginState.isProfilesEnabled) {
-            val scope = userProfile.getScope()
+            val scope = userProfile.scope
             // A null scope is reported as anonymous.
             properties["user_type"] = if (scope == null) "anonymous" else "npo-id"
-            userProfile.getRedirectUrl()?.let {
+            userProfile.redirectUrl?.let {
                 properties["user_profile_id"] = it
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Context.MODE_PRIVATE
 import app.api.AudioNodesApi
 import logging.AppLogger
-import app.util.JsonCodec
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import nl.beltevia.news.models.AudioNode
 import java.util.concurrent.TimeUnit
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 class AudioNodeRepository(
     context: Context,
     private val api: AudioNodesApi,
-    private val config: MediaConfig,
+    private val config: LanguageManager,
 ) {
     private val preferences = context.getSharedPreferences("media_preferences", MODE_PRIVATE)
     private var audioNodes: List<AudioNode>? = null
@@ -32,7 +32,7 @@ class AudioNodeRepository(
         // The stored copy is reused while it is younger than 24 hours. A copy fetched 23 hours ago
         // is used, one fetched 25 hours ago is not.
         if (serializedCachedNodes != null && System.currentTimeMillis() - lastFetchedTs < TimeUnit.DAYS.toMillis(1)) {
-            audioNodes = JsonCodec.Default.decode(serializedCachedNodes, serializer<List<AudioNode>?>())
+            audioNodes = Json.decodeFromString(serializer<List<AudioNode>?>(), serializedCachedNodes)
             return audioNodes
         }
 
@@ -40,10 +40,10 @@ class AudioNodeRepository(
             val startTime = System.currentTimeMillis()
 
             // Fetch from API.
-            audioNodes = api.getAudioNodes(config.acceptHeader).body()
+            audioNodes = api.getAudioNodes(config.acceptHeader).processResponse()
 
             preferences.edit()
-                .putString("audio_nodes", JsonCodec.Default.encode(serializer<List<AudioNode>?>(), audioNodes))
+                .putString("audio_nodes", Json.encodeToString(serializer<List<AudioNode>?>(), audioNodes))
                 .apply()
             preferences.edit().putLong("audio_nodes_fetched_ts", System.currentTimeMillis()).apply()
 

@@ -12,7 +12,7 @@ import app.preload.PreloadCategory
 import app.preload.PreloadSettings
 import app.npo.session.AuthService
 import logging.AppLogger
-import app.util.JsonCodec
+import kotlinx.serialization.json.Json
 import app.viewcompat.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,11 +87,11 @@ class CookieWallManager(
     suspend fun fetchVendors(regionCode: String): Boolean {
         try {
             val startTime = System.currentTimeMillis()
-            val response = api.fetchCookieWallVendors(regionCode).body()
+            val response = api.fetchCookieWallVendors(regionCode).processResponse()
 
             // A response without vendors throws here, so nothing is cached and the cache fallback
             // below is used instead.
-            val cachedVendors = JsonCodec.Default.encode(
+            val cachedVendors = Json.encodeToString(
                 CookieWallVendors.serializer(),
                 response.vendors!!
             )
@@ -129,7 +129,7 @@ class CookieWallManager(
             try {
                 // Besides returning the list, a successful decode also replaces the in-memory
                 // vendors.
-                vendors = JsonCodec.Default.decode(serializedVendors, serializer<CookieWallVendors?>())
+                vendors = Json.decodeFromString(serializer<CookieWallVendors?>(), serializedVendors)
                 cachedVendors = vendors
             } catch (e: Exception) {
                 AppLogger.error(e, "Unable to deserialize vendors!")
@@ -146,7 +146,7 @@ class CookieWallManager(
             // The user either gave recommendations consent for the first time or revoked it.
             if (hadConsent != (PreloadCategory.RECOMMENDATIONS in PreloadSettings.acceptedCategories)) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    cookieWallRepository.refresh()
+                    cookieWallRepository.endSession(false)
                 }
             }
         }

@@ -36,6 +36,8 @@ open class Logger(private val tag: String? = null) {
 
     fun warn(t: Throwable?, message: String) = write(LogLevel.Warning, t, message)
 
+    fun logWarning(message: String) = write(LogLevel.Warning, null, message)
+
     fun logWarning(t: Throwable?, message: String) = write(LogLevel.Warning, t, message)
 
     fun e(message: String) = write(LogLevel.Error, null, message)
@@ -45,6 +47,8 @@ open class Logger(private val tag: String? = null) {
     fun error(message: String) = write(LogLevel.Error, null, message)
 
     fun error(t: Throwable?, message: String) = write(LogLevel.Error, t, message)
+
+    fun logError(message: String) = write(LogLevel.Error, null, message)
 
     fun logError(t: Throwable?, message: String) = write(LogLevel.Error, t, message)
 

@@ -15,7 +15,7 @@ class FavoritePhotoRepository(
 
     init {
         // Read previously stored favorites
-        settingsRepository.getPreferences().getString("user_setting_favorite_photo_ids")?.let {
+        settingsRepository.preferences.getString("user_setting_favorite_photo_ids")?.let {
             // Read synchronously at construction, so the set is filled before any add.
             favoritePhotoIds.addAll(it.split(","))
         }
@@ -35,7 +35,7 @@ class FavoritePhotoRepository(
             favoritePhotoIds.remove(favoritePhotoIds.first())
         }
         // Save ids to preferences
-        settingsRepository.getPreferences().putString(
+        settingsRepository.preferences.putString(
             "user_setting_favorite_photo_ids",
             favoritePhotoIds.joinToString(separator = ",")
         )

@@ -13,7 +13,7 @@ suspend fun PersonalisationManager.loadGrid(grid: RecommendationsGrid): Pair<Con
             tenant = sessionInfo.tenant,
             path = grid.queryParams,
             isTestGroup = isTestGroup(),
-            accessToken = accessTokenProvider.getAccessToken(),
+            accessToken = accessTokenProvider.authority,
             subscriberId = subscriberId
         )
         // Unlike lanes, the server result is returned unchanged, with no link overrides.

@@ -13,7 +13,7 @@ suspend fun PersonalisationManager.loadLane(lane: RecommendationsLane): Pair<Con
             tenant = sessionInfo.tenant,
             path = lane.queryParams,
             isTestGroup = isTestGroup(),
-            accessToken = accessTokenProvider.getAccessToken(),
+            accessToken = accessTokenProvider.authority,
             subscriberId = subscriberId
         )
         val result = response.processResponse()

@@ -13,7 +13,7 @@ suspend fun PersonalisationManager.loadNewsCategoryList(list: RecommendationsNew
             tenant = sessionInfo.tenant,
             path = list.queryParams,
             isTestGroup = isTestGroup(),
-            accessToken = accessTokenProvider.getAccessToken(),
+            accessToken = accessTokenProvider.authority,
             subscriberId = subscriberId
         )
         // Handled like grids: the server result is returned as is, and null means empty or failed.

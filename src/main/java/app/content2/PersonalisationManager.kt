@@ -30,15 +30,15 @@ import nl.beltevia.news.models.RecommendationsLane
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
 import nl.beltevia.news.models.VideoAssetRatingProperties
 import nl.beltevia.news.models.VideoRecommendationParams
-import storage.getPreferences
+import app.prefs.PreferencesProvider.getPreferences
 import util2.parseInt
 import kotlin.math.roundToInt
 
 class PersonalisationManager(
-    private val settingsRepository: UserPreferences,
-    private val personalisationApi: RecommendationService,
-    private val accessTokenProvider: AuthService,
-    private val sessionInfo: LanguageManager,
+    val settingsRepository: UserPreferences,
+    val personalisationApi: RecommendationService,
+    val accessTokenProvider: AuthService,
+    val sessionInfo: LanguageManager,
     crashlyticsLogger: CrashlyticsLogger,
 ) {
     /**
@@ -47,9 +47,9 @@ class PersonalisationManager(
      */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val preferences = getPreferences()
-    private var subscriberId: String? =
+    var subscriberId: String? =
         settingsRepository.preferences.getString("user_setting_personalization_subscribder_id")
-    private var launched = false
+    var launched = false
 
     var enabled = false
 
@@ -91,10 +91,10 @@ class PersonalisationManager(
         if (launched) {
             return
         }
-        // Set before launching, so registration is attempted at most once per instance, even if it
-        // fails.
+        // Set before launching, so only one registration runs at a time; registerSubscriber clears
+        // it when it ends, so a failed registration is tried again on a later call.
         launched = true
-        scope.launch { subscriberRegistration() }
+        scope.launch { registerSubscriber() }
     }
 
     private suspend fun fetchRecommendations(components: List<ContentItem2>):
@@ -102,7 +102,7 @@ class PersonalisationManager(
         if (!enabled) return null to components
 
         // A request needs either a stored subscriber id or an access token from getAuthority().
-        if (subscriberId == null && accessTokenProvider.getAuthority() == null) {
+        if (subscriberId == null && accessTokenProvider.authority == null) {
             Logger.log(
                 LogLevel.Warning,
                 PersonalisationManager::class.simpleName,
@@ -264,7 +264,7 @@ class PersonalisationManager(
         if (!enabled) {
             return null to components
         }
-        if (subscriberId == null && accessTokenProvider.getAuthority() == null) {
+        if (subscriberId == null && accessTokenProvider.authority == null) {
             return null to components
         }
         try {
@@ -273,7 +273,7 @@ class PersonalisationManager(
                 sessionInfo.getAcceptHeader(),
                 personalisationId,
                 isTest = isTestGroup(),
-                accessToken = accessTokenProvider.getAuthority(),
+                accessToken = accessTokenProvider.authority,
                 subscriberId = subscriberId
             ).processResponse()
 
@@ -414,7 +414,7 @@ class PersonalisationManager(
     }
 
     suspend fun sendVideoRating(properties: VideoAssetRatingProperties, currentTime: Int, duration: Int) {
-        if (subscriberId == null && accessTokenProvider.getAuthority() == null) {
+        if (subscriberId == null && accessTokenProvider.authority == null) {
             Logger.log(
                 LogLevel.Warning,
                 PersonalisationManager::class.simpleName,
@@ -447,7 +447,7 @@ class PersonalisationManager(
                 sessionInfo.getAcceptHeader(),
                 properties.metadata,
                 properties.userId,
-                accessToken = accessTokenProvider.getAuthority(),
+                accessToken = accessTokenProvider.authority,
                 subscriberId,
                 AssetRating(maxEvent.rating)
             )
@@ -462,7 +462,7 @@ class PersonalisationManager(
         properties: AssetRatingProperties,
         elapsedMs: Long
     ) {
-        if (subscriberId == null && accessTokenProvider.getAuthority() == null) {
+        if (subscriberId == null && accessTokenProvider.authority == null) {
             Logger.log(
                 LogLevel.Warning,
                 PersonalisationManager::class.simpleName,
@@ -503,7 +503,7 @@ class PersonalisationManager(
                     sessionInfo.getAcceptHeader(),
                     properties.metadata,
                     userId,
-                    accessToken = accessTokenProvider.getAuthority(),
+                    accessToken = accessTokenProvider.authority,
                     subscriberId,
                     AssetRating(maxEvent.rating)
                 )

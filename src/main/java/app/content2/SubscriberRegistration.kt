@@ -14,9 +14,9 @@ suspend fun PersonalisationManager.registerSubscriber() {
         // The id is kept only if the server accepts it. Otherwise it is discarded and the next
         // attempt generates a new one.
         val response = personalisationApi.updateSubscriber(subscriberId)
-        if (response.isSuccessful) {
+        if (response.successful) {
             // Store the subscriber id in preferences
-            settingsRepository.getPreferences().setString(
+            settingsRepository.preferences.putString(
                 "user_setting_personalization_subscribder_id",
                 subscriberId
             )
@@ -35,5 +35,5 @@ suspend fun PersonalisationManager.registerSubscriber() {
         )
     }
     // Runs after both success and failure.
-    registrationInProcess = false
+    launched = false
 }

@@ -14,7 +14,7 @@ import app.di.Logger2
 import app.npo.oidc.OidcClient
 import app.npo.oidc.OidcException
 import app.npo.oidc.OidcRequest
-import app.session.MissingSessionException
+import errors.MissingSessionException
 import app.sharecontent.ObjectHolder
 import app.token.AuthTokens
 import app.token.TokenPair

@@ -1,11 +1,10 @@
 package app.npo.session;
 
-import analytics.WaitForUpdateJob;
-import app.article.ProfileCallback;
-import app.settings.LoadTokensJob;
+import app.token.TokenPair;
 import auth.AuthFlow;
-import tokens.TokenPair;
-import Z8.y;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Disabled implementation. It is never enabled or logged in, never suspends, and every call
@@ -14,18 +13,18 @@ import Z8.y;
 public final class NullAuthService implements AuthService
 {
     @Override
-    public Object endSession(final boolean b, final d9.f_2 continuation) {
+    public Object endSession(final boolean b, final Continuation continuation) {
         // Logging out always reports success, so callers can run the normal logout path.
         return SessionResult.Ok;
     }
     
     @Override
-    public Object fetchDiscovery(final d9.f_2 continuation) {
+    public Object fetchDiscovery(final Continuation continuation) {
         return null;
     }
     
     @Override
-    public Object fetchUserInfo(final d9.f_2 continuation) {
+    public Object fetchUserInfo(final Continuation continuation) {
         return null;
     }
     
@@ -35,7 +34,7 @@ public final class NullAuthService implements AuthService
     }
     
     @Override
-    public String getIdToken() {
+    public String getAccountManagementUrl() {
         // This is the only getter here that returns empty instead of null, so callers must handle
         // both values.
         return "";
@@ -62,17 +61,17 @@ public final class NullAuthService implements AuthService
     }
     
     @Override
-    public Object handleError(final WaitForUpdateJob waitForUpdateJob) {
-        return y.a;
+    public Object handleError(final Continuation continuation) {
+        return Unit.INSTANCE;
     }
     
     @Override
-    public Object handleResponse(final LoadTokensJob loadTokensJob) {
-        return y.a;
+    public Object handleResponse(final Continuation continuation) {
+        return Unit.INSTANCE;
     }
     
     @Override
-    public Object isAuthorized(final AuthFlow authFlow, final d9.f_2 continuation) {
+    public Object isAuthorized(final AuthFlow authFlow, final Continuation continuation) {
         // Authorization and refresh always fail with FALSE, so no token is ever treated as valid.
         return Boolean.FALSE;
     }
@@ -88,23 +87,23 @@ public final class NullAuthService implements AuthService
     }
     
     @Override
-    public Object notifyChange(final boolean b, final f9.i_2 continuation) {
-        return y.a;
+    public Object notifyChange(final boolean b, final Continuation continuation) {
+        return Unit.INSTANCE;
     }
     
     @Override
-    public Object refreshToken(final boolean b, final d9.f_2 continuation) {
+    public Object refreshToken(final boolean b, final Continuation continuation) {
         return Boolean.FALSE;
     }
     
     @Override
-    public Object saveState(final String s, final ProfileCallback profileCallback) {
-        return y.a;
+    public Object saveState(final String s, final Continuation continuation) {
+        return Unit.INSTANCE;
     }
     
     @Override
-    public Object storeToken(final String s, final f9.i_2 continuation) {
-        return y.a;
+    public Object storeToken(final String s, final Continuation continuation) {
+        return Unit.INSTANCE;
     }
     
     @Override
