@@ -5,7 +5,7 @@ import api.ResponseWrapper
 import app.accessibility.LogLevel
 import app.http.TypedBodyProcessor
 import app.http.applyRequestOptions
-import app.di.Logger
+import app.logging.Logger
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.prepareRequest
 import io.ktor.http.URLBuilder

@@ -6,22 +6,23 @@ import api.LoadMoreApi
 import api.PageApi
 import base.SuccessState
 import base.ViewState
-import app.viewcompat.AppConfig as DispatcherProvider
-import app.debug.DebugSettingsStore as DebugSettingsRepository
+import common.DispatcherProvider
+import debug.DebugSettingsRepository
 import forms.AlwaysDeviceBaseViewModel
-import analytics.ArticleHistory as ArticleHistoryRepository
-import analytics.SettingsRepository as ConfigRepository
-import analytics.CookieWallManager as CookieWallRepository
-import analytics.LanguageManager as LanguageRepository
-import analytics.PollRepository
-import analytics.TestHelperRepository
-import analytics.AnalyticsTracker as TrackingRepository
+import repository.ArticleHistoryRepository
+import repository.ConfigRepository
+import repository.CookieWallRepository
+import repository.LanguageRepository
+import repository.PollRepository
+import repository.TestHelperRepository
+import repository.TrackingRepository
 import result.ResultFactory
-import app.content2.LiveProgramCacheRepository
-import app.content2.TopicSubscriptionManager as NotificationsRepository
-import app.content2.PersonalisationManager as PersonalizationRepository
-import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
-import app.content2.UserPreferences as SettingsRepository
+import storage.LiveProgramCacheRepository
+import storage.NotificationsRepository
+import storage.PersonalizationRepository
+import storage.PhotoAlbumRepository
+import storage.SettingsRepository
+
 /**
  * Form screen that only loads feedback form data; most constructor arguments are just passed on to
  * the base view model.

@@ -2,16 +2,17 @@ package nl.beltevia.news.page.web;
 
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsTracker;
+import repository.TrackingRepository;
+
 /**
  * Holds only the tracking repository; it has no page state of its own to keep across configuration
  * changes.
  */
 public final class WebPageViewModel extends ViewModel {
 
-    public final AnalyticsTracker trackingRepository;
+    public final TrackingRepository trackingRepository;
 
-    public WebPageViewModel(AnalyticsTracker trackingRepository) {
+    public WebPageViewModel(TrackingRepository trackingRepository) {
         this.trackingRepository = trackingRepository;
     }
 }

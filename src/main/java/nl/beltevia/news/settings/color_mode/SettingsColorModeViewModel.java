@@ -7,30 +7,34 @@ import api.PageApi;
 
 import viewmodel.BaseViewModel;
 
-import analytics.ArticleHistory;
-import analytics.SettingsRepository;
-import analytics.CookieWallManager;
-import analytics.LanguageManager;
-import analytics.PollRepository;
-import analytics.TestHelperRepository;
-import analytics.AnalyticsTracker;
-import app.content2.LiveProgramCacheRepository;
-import app.content2.TopicSubscriptionManager;
-import app.content2.PersonalisationManager;
-import app.content2.FavoritePhotoRepository;
-import app.content2.UserPreferences;
-import app.debug.DebugSettingsStore;
-import app.viewcompat.AppConfig;
+import repository.ArticleHistoryRepository;
+import repository.ConfigRepository;
+import repository.CookieWallRepository;
+import repository.LanguageRepository;
+import repository.PollRepository;
+import repository.TestHelperRepository;
+import repository.TrackingRepository;
+
+import data.LiveProgramCacheRepository;
+import data.NotificationsRepository;
+import data.PersonalizationRepository;
+import data.PhotoAlbumRepository;
+import data.SettingsRepository;
+
+import debug.DebugSettingsRepository;
+
+import dispatchers.DispatcherProvider;
+
 /**
  * View model for the colour mode screen. BaseViewModel needs the full dependency set, so the
  * constructor takes far more than colour mode itself uses.
  */
 public final class SettingsColorModeViewModel extends BaseViewModel {
-    public final UserPreferences settingsRepository;
-    public final AnalyticsTracker trackingRepository;
+    public final SettingsRepository settingsRepository;
+    public final TrackingRepository trackingRepository;
     public final MutableLiveData colorMode;
 
-    public SettingsColorModeViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsStore debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, LanguageManager languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, AppConfig dispatcherProvider) {
+    public SettingsColorModeViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, DispatcherProvider dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         // Settings and tracking are kept as public fields as well as passed to the base class, so
         // the screen can reach them directly.

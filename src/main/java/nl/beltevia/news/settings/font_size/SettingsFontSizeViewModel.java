@@ -7,30 +7,34 @@ import api.PageApi;
 
 import viewmodel.BaseViewModel;
 
-import analytics.ArticleHistory;
-import analytics.SettingsRepository;
-import analytics.CookieWallManager;
-import analytics.LanguageManager;
-import analytics.PollRepository;
-import analytics.TestHelperRepository;
-import analytics.AnalyticsTracker;
-import app.content2.LiveProgramCacheRepository;
-import app.content2.TopicSubscriptionManager;
-import app.content2.PersonalisationManager;
-import app.content2.FavoritePhotoRepository;
-import app.content2.UserPreferences;
-import app.debug.DebugSettingsStore;
-import app.viewcompat.AppConfig;
+import repository.ArticleHistoryRepository;
+import repository.ConfigRepository;
+import repository.CookieWallRepository;
+import repository.LanguageRepository;
+import repository.PollRepository;
+import repository.TestHelperRepository;
+import repository.TrackingRepository;
+
+import data.LiveProgramCacheRepository;
+import data.NotificationsRepository;
+import data.PersonalizationRepository;
+import data.PhotoAlbumRepository;
+import data.SettingsRepository;
+
+import debug.DebugSettingsRepository;
+
+import dispatchers.DispatcherProvider;
+
 /**
  * View model for the font size screen. The constructor takes the whole BaseViewModel dependency
  * set, although only settings and tracking are kept here.
  */
 public final class SettingsFontSizeViewModel extends BaseViewModel {
-    public final UserPreferences settingsRepository;
-    public final AnalyticsTracker trackingRepository;
+    public final SettingsRepository settingsRepository;
+    public final TrackingRepository trackingRepository;
     public final MutableLiveData fontSize;
 
-    public SettingsFontSizeViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsStore debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, LanguageManager languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, AppConfig dispatcherProvider) {
+    public SettingsFontSizeViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, DispatcherProvider dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         // Both repositories are also exposed as public fields, besides going to the base class, so
         // the screen can use them directly.
