@@ -9,5 +9,8 @@ public enum ColorMode {
     DARK,
     SYSTEM;
 
-    public static final PageContentFilter Companion = PageContentFilter.INSTANCE;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 }

@@ -1,6 +1,6 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.preload.PreloadSettings;
 import app.preload.PreloadType;
 import app.viewcompat.RegistryHolder;
@@ -22,16 +22,7 @@ public final class PageContentFilter {
      * Maps -1 to Deny, 0 to Close and 1 to Allow. Any other value throws.
      */
     public static ConsentChoice toUserDecision(int i) {
-        if (i != -1) {
-            if (i != 0) {
-                if (i == 1) {
-                    return ConsentChoice.Allow;
-                }
-                throw new RuntimeException("Unknown user decision numerical type!");
-            }
-            return ConsentChoice.Close;
-        }
-        return ConsentChoice.Deny;
+        return ConsentChoice.Companion.toUserDecision(i);
     }
 
     /**
@@ -70,7 +61,7 @@ public final class PageContentFilter {
                 arrayList.add(filterIfRecommendationOrAdvertisement);
             }
         }
-        Page copy = Page.copy(page, arrayList, null, 2043);
+        Page copy = Page.copy$default(page, arrayList, null, 2043);
         ArrayList arrayList2 = PreloadSettings.allTypes;
         // Personalisation runs only when recommendation preloading is enabled. Its result may be a
         // suspension marker rather than a page.

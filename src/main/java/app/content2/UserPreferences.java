@@ -108,7 +108,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
         if (num != null) {
             int intValue = num.intValue();
             ConsentChoice.Companion.getClass();
-            userDecision = PageContentFilter.toUserDecision(intValue);
+            userDecision = ConsentChoice.Companion.toUserDecision(intValue);
         } else {
             userDecision = null;
         }
@@ -166,7 +166,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
      */
     public final ColorMode getColorMode() {
         String stringOrDefault = this.preferences.getStringOrDefault("user_setting_color_mode", "SYSTEM");
-        PageContentFilter companion = ColorMode.Companion;
+        ColorMode.Companion companion = ColorMode.Companion;
         ColorMode darkMode = ColorMode.SYSTEM;
         companion.getClass();
         try {
@@ -232,7 +232,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
         if (num != null) {
             int intValue = num.intValue();
             ConsentChoice.Companion.getClass();
-            return PageContentFilter.toUserDecision(intValue);
+            return ConsentChoice.Companion.toUserDecision(intValue);
         }
         return null;
     }
@@ -459,7 +459,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
         if (num != null) {
             int iIntValue = num.intValue();
             ConsentChoice.Companion.getClass();
-            userDecision = PageContentFilter.toUserDecision(iIntValue);
+            userDecision = ConsentChoice.Companion.toUserDecision(iIntValue);
         } else {
             userDecision = null;
         }
@@ -580,7 +580,7 @@ public final class UserPreferences extends RequestConfigInterceptor {
         if (num != null) {
             int iIntValue = num.intValue();
             ConsentChoice.Companion.getClass();
-            userDecision = PageContentFilter.toUserDecision(iIntValue);
+            userDecision = ConsentChoice.Companion.toUserDecision(iIntValue);
         } else {
             userDecision = null;
         }
