@@ -2,7 +2,7 @@ package app.content2;
 
 import kotlin.coroutines.Continuation;
 import app.preload.PreloadSettings;
-import app.preload.PreloadType;
+import app.preload.PreloadCategory;
 import app.viewcompat.RegistryHolder;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class PageContentFilter {
         ArrayList arrayList2 = PreloadSettings.allTypes;
         // Personalisation runs only when recommendation preloading is enabled. Its result may be a
         // suspension marker rather than a page.
-        if (PreloadSettings.enabledTypes.contains(PreloadType.RECOMMENDATIONS)) {
+        if (PreloadSettings.acceptedCategories.contains(PreloadCategory.RECOMMENDATIONS)) {
             return personalisationManager.personalisePage(copy, continuation);
         }
         return copy;
