@@ -7,7 +7,7 @@ import android.content.Intent
 import app.api.ConsentApi
 import app.content2.PersonalisationManager
 import app.content2.UserPreferences
-import app.lifecycle.ScreenScope
+
 import app.preload.PreloadCategory
 import app.preload.PreloadSettings
 import app.npo.session.AuthService
@@ -69,7 +69,7 @@ class CookieWallManager(
         }
     }
 
-    fun showChoiceScreen(scope: ScreenScope, onConsentChanged: () -> Unit) {
+    fun showChoiceScreen(scope: CoroutineScope, onConsentChanged: () -> Unit) {
         // The callback runs straight away on the app dispatcher. It does not wait for the choice
         // screen to close.
         scope.launch(appScope.dispatcher) {
@@ -157,9 +157,9 @@ class CookieWallManager(
             "has_recommendations_consent",
             hasConfiguredRecommendations
         )
-        consentStore.recommendationsEnabled = hasConfiguredRecommendations
+        consentStore.enabled = hasConfiguredRecommendations
         if (hasConfiguredRecommendations) {
-            consentStore.load()
+            consentStore.startPersonalisation()
         }
 
         // Update the Firebase and Facebook consents.
