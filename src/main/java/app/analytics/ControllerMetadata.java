@@ -1,8 +1,6 @@
 package app.analytics;
 
 import lang2.Intrinsics;
-import text.HashCombinerKt;
-
 public final class ControllerMetadata {
     /**
      * May be null. equals and hashCode treat null as an ordinary value.
@@ -66,6 +64,6 @@ public final class ControllerMetadata {
         sb.append(", pageReloadCounter=");
         sb.append(this.pageReloadCounter);
         sb.append(", resumeCounter=");
-        return HashCombinerKt.appendAndBuild(sb, this.resumeCounter, ")");
+        return sb.append(this.resumeCounter).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.analytics;
 
-import text.HashCombinerKt;
-
 /**
  * Equality is by position alone and the hash is the position itself, so SmoothScrollTo(5) hashes
  * to 5. The position gets no range check.
@@ -32,6 +30,6 @@ public final class SmoothScrollTo extends UiEvent {
     }
 
     public final String toString() {
-        return HashCombinerKt.appendAndBuild(new StringBuilder("SmoothScrollTo(position="), this.position, ")");
+        return new StringBuilder("SmoothScrollTo(position=").append(this.position).append(")").toString();
     }
 }
