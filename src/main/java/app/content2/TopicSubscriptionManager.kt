@@ -2,15 +2,14 @@ package app.content2
 
 import app.accessibility.LogLevel
 import app.di.Logger
-import app.ui.AppUtils
-import app.util.NewsUtils
+import app.prefs.PreferencesProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
+import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toInstant
-import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.daysUntil
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -22,14 +21,16 @@ import nl.beltevia.news.models.Topic
  * wants, and "subscribed_topics_actual" holds those Firebase has confirmed. Per-topic failure
  * counts are stored as JSON under "topic_retry_counts".
  */
-class TopicSubscriptionManager(private val config: Ha.a) {
+class TopicSubscriptionManager(private val config: firebase.FirebaseHandler) {
 
-    private val preferences = AppUtils.preferences
+    private val preferences = PreferencesProvider.getPreferences()
 
     suspend fun cleanUpSelritiaTopics() {
-        preferences.getStringOrNull("last_selritia_added")?.let {
-            val dateTime = it.toLocalDateTime().toInstant(TimeZone.UTC)
-            val daysBetween = NewsUtils.daysBetween(dateTime, Clock.System.now(), TimeZone.UTC)
+        preferences.getString("last_selritia_added")?.let {
+            // The value is written as Instant.toString() (ISO with a Z offset), so it is read back as
+            // an Instant.
+            val dateTime = Instant.parse(it)
+            val daysBetween = dateTime.daysUntil(Clock.System.now(), TimeZone.UTC)
             // Selritia topics are kept until at least 3 whole days have passed since the last one
             // was added. The timestamp stays stored until then.
             if (daysBetween < 3) {
@@ -71,7 +72,7 @@ class TopicSubscriptionManager(private val config: Ha.a) {
      * state at once.
      */
     private val subscribedTopics: List<String>
-        get() = preferences.getStringOrNull("subscribed_topics_target")?.split(",")?.filter { it.isNotEmpty() } ?: listOf()
+        get() = preferences.getString("subscribed_topics_target")?.split(",")?.filter { it.isNotEmpty() } ?: listOf()
 
     /**
      * Update the list of subscribed topics.
@@ -204,11 +205,11 @@ class TopicSubscriptionManager(private val config: Ha.a) {
             TopicSubscriptionManager::class.simpleName,
             "Synchronize called."
         )
-        val actual = preferences.getStringOrNull("subscribed_topics_actual")?.split(",")?.filter {
+        val actual = preferences.getString("subscribed_topics_actual")?.split(",")?.filter {
             !it.isNullOrBlank()
         }?.toSet() ?: setOf()
 
-        val target = preferences.getStringOrNull("subscribed_topics_target")?.split(",")?.filter {
+        val target = preferences.getString("subscribed_topics_target")?.split(",")?.filter {
             !it.isNullOrBlank()
         }?.toSet() ?: setOf()
 
@@ -233,7 +234,7 @@ class TopicSubscriptionManager(private val config: Ha.a) {
         val n = target.toMutableSet()
 
         // LinkedHashMap is used because it retains key order
-        val retryCounts = (preferences.getStringOrNull("topic_retry_counts")?.let {
+        val retryCounts = (preferences.getString("topic_retry_counts")?.let {
             // An empty or unparsable stored value resets every retry count to zero instead of
             // failing the sync.
             if (it.isEmpty()) {
