@@ -5,15 +5,14 @@ import app.di.Logger
 import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.RecommendationsGrid
-import util2.IntParser
 
 suspend fun PersonalisationManager.loadGrid(grid: RecommendationsGrid): Pair<ContentItem2, Grid?> {
     try {
         val response = personalisationApi.fetchGrid(
-            tenant = sessionInfo.tenant,
-            path = grid.queryParams,
-            isTestGroup = isTestGroup(),
-            accessToken = accessTokenProvider.authority,
+            contentType = sessionInfo.acceptHeader,
+            service = grid.queryParams,
+            hasGroup = isTestGroup(),
+            authorization = accessTokenProvider.authority,
             subscriberId = subscriberId
         )
         // Unlike lanes, the server result is returned unchanged, with no link overrides.
@@ -23,7 +22,7 @@ suspend fun PersonalisationManager.loadGrid(grid: RecommendationsGrid): Pair<Con
             // Only assigns a group when none is set yet. A parse error falls into the catch and
             // yields no grid.
             result.splitTestGroup?.let {
-                val testGroup = IntParser.parse(it)
+                val testGroup = it.toInt()
                 settingsRepository.setTestGroup(testGroup)
             }
         }

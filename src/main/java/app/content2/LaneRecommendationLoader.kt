@@ -5,15 +5,14 @@ import app.di.Logger
 import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.RecommendationsLane
-import util2.IntParser
 
 suspend fun PersonalisationManager.loadLane(lane: RecommendationsLane): Pair<ContentItem2, Lane?> {
     try {
         val response = personalisationApi.fetchLane(
-            tenant = sessionInfo.tenant,
-            path = lane.queryParams,
-            isTestGroup = isTestGroup(),
-            accessToken = accessTokenProvider.authority,
+            contentType = sessionInfo.acceptHeader,
+            service = lane.queryParams,
+            hasGroup = isTestGroup(),
+            authorization = accessTokenProvider.authority,
             subscriberId = subscriberId
         )
         val result = response.processResponse()
@@ -22,7 +21,7 @@ suspend fun PersonalisationManager.loadLane(lane: RecommendationsLane): Pair<Con
         if (!isTestGroup()) {
             result.splitTestGroup?.let {
                 // If parsing throws, the catch below drops the whole lane.
-                val testGroup = IntParser.parse(it)
+                val testGroup = it.toInt()
                 settingsRepository.setTestGroup(testGroup)
             }
         }

@@ -5,15 +5,14 @@ import app.di.Logger
 import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.NewsCategoryList
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
-import util2.IntParser
 
 suspend fun PersonalisationManager.loadNewsCategoryList(list: RecommendationsNewsCategoryList): Pair<ContentItem2, NewsCategoryList?> {
     try {
         val response = personalisationApi.fetchNewsCategories(
-            tenant = sessionInfo.tenant,
-            path = list.queryParams,
-            isTestGroup = isTestGroup(),
-            accessToken = accessTokenProvider.authority,
+            contentType = sessionInfo.acceptHeader,
+            service = list.queryParams,
+            hasGroup = isTestGroup(),
+            authorization = accessTokenProvider.authority,
             subscriberId = subscriberId
         )
         // Handled like grids: the server result is returned as is, and null means empty or failed.
@@ -22,7 +21,7 @@ suspend fun PersonalisationManager.loadNewsCategoryList(list: RecommendationsNew
         if (!isTestGroup()) {
             // Keeps any existing test group. A parse error drops the list through the catch.
             result.splitTestGroup?.let {
-                val testGroup = IntParser.parse(it)
+                val testGroup = it.toInt()
                 settingsRepository.setTestGroup(testGroup)
             }
         }

@@ -126,19 +126,21 @@ class PersonalisationManager(
         val futureRecommendations = componentsToFetch.map { c ->
             when (c) {
                 is RecommendationsLane -> {
-                    scope.async { loadLaneRecommendation(c, personalisationManager = this@PersonalisationManager) }
+                    scope.async { loadLane(c) }
                 }
 
                 is RecommendationsGrid -> {
-                    scope.async { loadGridRecommendation(c, personalisationManager = this@PersonalisationManager) }
+                    scope.async { loadGrid(c) }
                 }
 
                 is RecommendationsNewsCategoryList -> {
-                    scope.async { loadNewsCategoryList(c, personalisationManager = this@PersonalisationManager) }
+                    scope.async { loadNewsCategoryList(c) }
                 }
 
                 is PersonalisedBlockSeries -> {
-                    scope.async { loadPersonalisedBlockSeries(c) }
+                    // The series is its own result (PersonalisedBlockSeriesLambda, this block in
+                    // compiled form).
+                    scope.async { c to c }
                 }
 
                 else -> throw RuntimeException(
