@@ -301,3 +301,28 @@ enum class ImageSpec {
     @SerialName("extra-item") extraMinusItem,
     UNKNOWN
 }
+
+/** CarouselItem.Type: what the item's asset shows. */
+@Serializable
+enum class CarouselItemType {
+    @SerialName("image") image,
+    @SerialName("video") video,
+    UNKNOWN
+}
+
+/** ContactOptionItem.Type: the first constant opens as the primary contact (components/ContactOptionTypeMap). */
+@Serializable
+enum class ContactOptionItemType {
+    @SerialName("phone") phone,
+    @SerialName("email") email,
+    @SerialName("whatsapp") whatsapp,
+    UNKNOWN
+}
+
+/** ImageLink.LinkType: where the image link leads. */
+@Serializable
+enum class LinkType {
+    @SerialName("internal") internal,
+    @SerialName("external") external,
+    UNKNOWN
+}

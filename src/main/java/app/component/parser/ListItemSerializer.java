@@ -28,6 +28,7 @@ import nl.beltevia.news.models.EditorListItem;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.ListItem;
+import nl.beltevia.news.models.MediaAsset;
 
 import kotlin.random.Random;
 

@@ -93,9 +93,9 @@ public final class SettingsFooterColumnContentSerializer implements KSerializer<
         // UnknownSettingsFooterColumnContent or a null value throws a RuntimeException, so a
         // decoded list holding an unknown entry cannot be encoded again.
         if (value instanceof SettingsFooterHeader) {
-            encoder.l(SettingsFooterHeader.Companion.serializer(), (SettingsFooterHeader) value);
+            encoder.encodeSerializableValue(SettingsFooterHeader.Companion.serializer(), (SettingsFooterHeader) value);
         } else if (value instanceof SettingsLink) {
-            encoder.l(SettingsLink.Companion.serializer(), (SettingsLink) value);
+            encoder.encodeSerializableValue(SettingsLink.Companion.serializer(), (SettingsLink) value);
         } else {
             throw new RuntimeException("Unsupported item type: " + value);
         }

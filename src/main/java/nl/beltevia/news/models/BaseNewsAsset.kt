@@ -11,17 +11,20 @@ import app.component.parser.BaseNewsAssetSerializer
 @Serializable(with = BaseNewsAssetSerializer::class)
 abstract class BaseNewsAsset() {
 
-    abstract val isAvailable: Boolean?
-    abstract val isLive: Boolean?
-    abstract val isPaywalled: Boolean?
-    abstract val title: String?
-    abstract val image: ImageAsset?
-    abstract val link: HALLink?
-    abstract val isFeatured: Boolean?
-    abstract val referenceType: ReferenceType?
-    abstract val description: String?
-    abstract val url: String?
-    abstract val isHidden: Boolean?
+    abstract fun getId(): String
+    abstract fun getTitle(): String?
+    abstract fun getImage(): ImageAsset?
+    abstract fun getLinks(): HALLink
+    abstract fun getTag(): String?
+    abstract fun getLabel(): String?
+    abstract fun getSource(): String?
+    abstract fun getReferenceType(): ReferenceType
+    abstract fun getVideo(): Boolean?
+    open fun getAudio(): Boolean? = null
+    abstract fun getCarousel(): Boolean?
+    abstract fun getNos(): Boolean?
+    abstract fun getFeatured(): Boolean?
+    open fun getHighlighted(): Boolean? = null
 
     @Serializable
     enum class Type(val value: String) {

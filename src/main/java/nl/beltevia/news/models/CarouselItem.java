@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import enums.Type;
+import app.imagery.CarouselItemType;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * One entry of a Carousel. Only asset is required. An absent type falls back to Type.UNKNOWN, not
+ * One entry of a Carousel. Only asset is required. An absent type falls back to CarouselItemType.UNKNOWN, not
  * null.
  */
 @Serializable
@@ -29,13 +29,13 @@ public final class CarouselItem {
      * Indexed like the descriptor. title and player have null slots because their serializers are
      * named directly where used.
      */
-    public static final KSerializer[] $childSerializers = {Type.Companion.serializer(), MediaAsset.Companion.serializer(), null, null};
-    public final Type type;
+    public static final KSerializer[] $childSerializers = {CarouselItemType.Companion.serializer(), MediaAsset.Companion.serializer(), null, null};
+    public final CarouselItemType type;
     public final MediaAsset asset;
     public final String title;
     public final PlayerConfig player;
 
-    public CarouselItem(int seen, Type type, MediaAsset asset, String title, PlayerConfig player) {
+    public CarouselItem(int seen, CarouselItemType type, MediaAsset asset, String title, PlayerConfig player) {
         // "asset" (bit 1) is required
         if (2 != (seen & 2)) {
             // Example: seen = 0x0D (type, title and player read, asset missing) masks to 0, not 2,
@@ -45,7 +45,7 @@ public final class CarouselItem {
         }
         // serialize skips UNKNOWN, so a default type is left out on write and restored as UNKNOWN
         // on read.
-        this.type = (seen & 1) == 0 ? Type.UNKNOWN : type;
+        this.type = (seen & 1) == 0 ? CarouselItemType.UNKNOWN : type;
         this.asset = asset;
         if ((seen & 4) == 0) {
             this.title = null;
@@ -68,7 +68,7 @@ public final class CarouselItem {
             return false;
         }
         CarouselItem item = (CarouselItem) o;
-        Type type = item.type;
+        CarouselItemType type = item.type;
         // Compared by reference, as for enum constants.
         if (this.type != type) {
             return false;
@@ -143,7 +143,7 @@ public final class CarouselItem {
             CompositeDecoder structure = decoder.beginStructure(descriptor);
             KSerializer[] serializers = CarouselItem.$childSerializers;
             int seen = 0;
-            Type type = null;
+            CarouselItemType type = null;
             MediaAsset asset = null;
             String title = null;
             PlayerConfig config = null;
@@ -171,7 +171,7 @@ public final class CarouselItem {
                         seen |= 2;
                         continue;
                     }
-                    type = (Type) structure.decodeSerializableElement(descriptor, 0, serializers[0], type);
+                    type = (CarouselItemType) structure.decodeSerializableElement(descriptor, 0, serializers[0], type);
                     seen |= 1;
                     continue;
                 }
@@ -187,9 +187,9 @@ public final class CarouselItem {
             Companion companion = CarouselItem.Companion;
             boolean forceType = structure.shouldEncodeElementDefault(descriptor, 0);
             KSerializer[] serializers = CarouselItem.$childSerializers;
-            Type type = value.type;
+            CarouselItemType type = value.type;
             // type is written only when it differs from UNKNOWN or when defaults are forced.
-            if (forceType || type != Type.UNKNOWN) {
+            if (forceType || type != CarouselItemType.UNKNOWN) {
                 KSerializer elementSerializer = serializers[0];
                 ((CompositeEncoder) structure).encodeSerializableElement(descriptor, 0, elementSerializer, type);
             }

@@ -11,4 +11,6 @@ data class EditorListGroup(
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
     @JvmField val items: List<EditorListItem>
-) : ContentItem2()
+) : ListGroup() {
+    override fun getItems() = items
+}

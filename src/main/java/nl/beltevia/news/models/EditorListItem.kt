@@ -12,4 +12,4 @@ data class EditorListItem(
     @JvmField val summary: String? = null,
     @JvmField val email: String? = null,
     @JvmField val authorId: String? = null
-)
+) : ListItem()

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models
 
+import app.imagery.ContentType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,10 +9,36 @@ import kotlinx.serialization.Serializable
 data class NewsAsset(
     @JvmField val id: String,
     @JvmField val title: String? = null,
-    @JvmField val contentType: String? = null,
+    @JvmField val contentType: ContentType? = null,
+    @JvmField val referenceType: BaseNewsAsset.ReferenceType = BaseNewsAsset.ReferenceType.UNKNOWN,
     @JvmField val description: String? = null,
     @JvmField val image: ImageAsset? = null,
     @JvmField val publishedAt: String? = null,
     @JvmField val isLive: Boolean? = null,
-    @SerialName("_links") @JvmField val links: HALLink? = null
-)
+    @JvmField val hasVideo: Boolean? = null,
+    @JvmField val tag: String? = null,
+    @JvmField val label: String? = null,
+    @JvmField val source: String? = null,
+    @JvmField val video: Boolean? = null,
+    @JvmField val audio: Boolean? = null,
+    @JvmField val carousel: Boolean? = null,
+    @JvmField val nos: Boolean? = null,
+    @JvmField val featured: Boolean? = null,
+    @JvmField val highlighted: Boolean? = null,
+    @SerialName("_links") @JvmField val links: HALLink = HALLink(null, null, 7)
+) : BaseNewsAsset() {
+    override fun getId() = id
+    override fun getTitle() = title
+    override fun getImage() = image
+    override fun getLinks() = links
+    override fun getTag() = tag
+    override fun getLabel() = label
+    override fun getSource() = source
+    override fun getReferenceType() = referenceType
+    override fun getVideo() = video
+    override fun getAudio() = audio
+    override fun getCarousel() = carousel
+    override fun getNos() = nos
+    override fun getFeatured() = featured
+    override fun getHighlighted() = highlighted
+}

@@ -56,7 +56,7 @@ public final class SearchBarAllOfSearchAction {
         String str = this.text;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         Href href = this.endpoint;
-        return hashCode + (href != null ? href.url.hashCode() : 0);
+        return hashCode + (href != null ? href.href.hashCode() : 0);
     }
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import app.component.parser.SearchBarFilterSerializer
 
 @Serializable(with = SearchBarFilterSerializer::class)
-sealed class SearchBarFilter {
+abstract class SearchBarFilter {
 
     /**
      * Values: filterMinusChip, UNKNOWN

@@ -3,8 +3,8 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.models.MediaAsset.Type;
-import app.models.ReferenceType;
+
+import nl.beltevia.news.models.BaseNewsAsset.ReferenceType;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import app.imagery.Devices;
+import app.imagery.SettingsFooterColumnDevices;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import U9.b0_2;
@@ -27,7 +27,7 @@ public final class SettingsFooterColumn {
      * Slot 0 handles devices and slot 1 handles content. The order follows element indices, not
      * field declaration order.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(Devices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(SettingsFooterColumnDevices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
     public final List content;
     public final List devices;
 
