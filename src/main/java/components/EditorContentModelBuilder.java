@@ -51,7 +51,7 @@ public final class EditorContentModelBuilder extends ComponentBuilder {
     public void addEditorList(EditorListGroup component, ParentInfo parentInfo) {
         ParameterChecks.checkNotNull(component, "component");
         ParameterChecks.checkNotNull(parentInfo, "parentInfo");
-        List items = component.items;
+        List items = component.getItems();
         int index = 0;
         for (Object o : items) {
             int next = index + 1;

@@ -10,7 +10,7 @@ abstract class Component : ContentItem2() {
      * Star projection: the element type is left to each subclass, so callers must check or cast
      * elements before using them.
      */
-    open fun getItems(): List<*>? = null
+    open val items: List<*>? get() = null
     open val label: String? get() = null
 
     @Serializable

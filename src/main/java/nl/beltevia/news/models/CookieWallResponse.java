@@ -78,7 +78,7 @@ public final class CookieWallResponse {
         public final KSerializer[] childSerializers() {
             // The serializer is nullable, so an explicit null for vendors decodes to null, the
             // same as a missing key.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CookieWallVendors.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CookieWallVendors.Companion.serializer())};
         }
 
         @Override
@@ -113,7 +113,7 @@ public final class CookieWallResponse {
                     if (iDecodeElementIndex != 0) {
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    cookieWallVendors = (CookieWallVendors) compositeDecodeBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CookieWallVendors.$serializer.INSTANCE, cookieWallVendors);
+                    cookieWallVendors = (CookieWallVendors) compositeDecodeBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CookieWallVendors.Companion.serializer(), cookieWallVendors);
                     // A plain assignment is enough because bit 1 is the only bit.
                     i = 1;
                 }
@@ -127,7 +127,7 @@ public final class CookieWallResponse {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // q tells whether default values are written as well
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.vendors != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, CookieWallVendors.$serializer.INSTANCE, value.vendors);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, CookieWallVendors.Companion.serializer(), value.vendors);
             }
             composite.endStructure(serialDescriptor);
         }

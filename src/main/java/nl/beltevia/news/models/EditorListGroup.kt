@@ -10,7 +10,5 @@ data class EditorListGroup(
     override val alternate: List<ContentItem2>? = null,
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
-    @JvmField val items: List<EditorListItem>
-) : ListGroup() {
-    override fun getItems() = items
-}
+    override val items: List<EditorListItem>
+) : ListGroup()

@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 
-import serializers.PluginSerializer;
-import serializers.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 
 /**
@@ -34,7 +34,7 @@ public final class SelmemexSettings {
     public final String websiteAppId;
     public final String configurationUrl;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -51,7 +51,7 @@ public final class SelmemexSettings {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -77,13 +77,13 @@ public final class SelmemexSettings {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        appAppId = input.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, appAppId);
+                        appAppId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appAppId);
                         bit = 1;
                     } else if (index == 1) {
-                        websiteAppId = input.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, websiteAppId);
+                        websiteAppId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, websiteAppId);
                         bit = 2;
                     } else if (index == 2) {
-                        configurationUrl = input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, configurationUrl);
+                        configurationUrl = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, configurationUrl);
                         bit = 4;
                     } else {
                         // An index outside 0..2 raises an error instead of being skipped.
@@ -103,19 +103,24 @@ public final class SelmemexSettings {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SelmemexSettings) value);
+        }
+
         public void serialize(Encoder encoder, SelmemexSettings selmemexSettings) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginEncoding(encoder, descriptor, descriptor, "descriptor");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is left out of the output unless the configuration asks for defaults;
             // in that case it is written as null. The same rule applies to each field.
-            if (output.configuration.encodeDefaults || selmemexSettings.appAppId != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, selmemexSettings.appAppId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || selmemexSettings.appAppId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, selmemexSettings.appAppId);
             }
-            if (output.configuration.encodeDefaults || selmemexSettings.websiteAppId != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, selmemexSettings.websiteAppId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || selmemexSettings.websiteAppId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, selmemexSettings.websiteAppId);
             }
-            if (output.configuration.encodeDefaults || selmemexSettings.configurationUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, selmemexSettings.configurationUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || selmemexSettings.configurationUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, selmemexSettings.configurationUrl);
             }
             output.endStructure(descriptor);
         }

@@ -136,7 +136,7 @@ public final class SettingsSocials {
         public KSerializer<?>[] childSerializers() {
             // Every element is nullable, so each serializer is wrapped by
             // BuiltinSerializersKt::getNullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(FacebookURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TwitterURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstagramURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkedInURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(YoutubeURL.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FacebookURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TwitterURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstagramURL.Companion.serializer()), BuiltinSerializersKt.getNullable(LinkedInURL.Companion.serializer()), BuiltinSerializersKt.getNullable(YoutubeURL.Companion.serializer())};
         }
 
         @Override
@@ -165,13 +165,13 @@ public final class SettingsSocials {
                     twitter = (TwitterURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, twitter);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    instagram = (InstagramURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, instagram);
+                    instagram = (InstagramURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.Companion.serializer(), instagram);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    linkedin = (LinkedInURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, linkedin);
+                    linkedin = (LinkedInURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.Companion.serializer(), linkedin);
                     seen |= 8;
                 } else if (decodeElementIndex == 4) {
-                    youtube = (YoutubeURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, youtube);
+                    youtube = (YoutubeURL) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.Companion.serializer(), youtube);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -195,13 +195,13 @@ public final class SettingsSocials {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, value.twitter);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.instagram != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, value.instagram);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.Companion.serializer(), value.instagram);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.linkedin != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, value.linkedin);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.Companion.serializer(), value.linkedin);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.youtube != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, value.youtube);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.Companion.serializer(), value.youtube);
             }
             beginStructure.endStructure(serialDescriptor);
         }
