@@ -103,11 +103,6 @@ public final class SelmemexSettings {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (SelmemexSettings) value);
-        }
-
         public void serialize(Encoder encoder, SelmemexSettings selmemexSettings) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
