@@ -1,44 +1,37 @@
 package nl.beltevia.news.models
 
+import api.ApiClient
 import app.component.parser.UnsupportedContentBlock
-import kotlinx.serialization.json.Json
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A page as the backend sends it, decoded the way the API layer (api.ApiClient) sets up its Json. */
+/** Pages of the backend's stand-in (stubs/server/content), decoded with the API layer's own Json. */
 @RunWith(RobolectricTestRunner::class)
 class PageDecodeTest {
-    private val json = Json {
-        encodeDefaults = true
-        explicitNulls = true
-        ignoreUnknownKeys = true
-        allowStructuredMapKeys = false
+    private val json = object : ApiClient("http://localhost:4010/", null, 0) {}.json
+
+    private fun page(name: String) =
+        json.decodeFromString(Page.Companion.serializer(), File("stubs/server/content/pages/$name.json").readText()) as Page
+
+    @Test fun componentsDecodeByTheirType() {
+        val components = page("home").components
+        assertEquals(6, components.size)
+        assertEquals("Het laatste nieuws", (components[0] as Header).text)
+        assertEquals("http://localhost:4010/img/1.png", (components[1] as Image).imageAsset.src)
+        assertTrue(components[2] is Link)
+        assertEquals(2, (components[4] as Poll).options.size)
+        assertTrue(components[5] is LoadMore)
     }
 
-    private val page = """
-        {"id": "home", "title": "Home", "type": "page", "layouts": [],
-         "components": [
-           {"id": "h1", "type": "header", "text": "Nieuws"},
-           {"id": "t1", "type": "text", "text": "<p>Eerste alinea</p>", "lineClamp": 3},
-           {"id": "i1", "type": "image", "imageAsset": {"id": "a1", "src": "https://img/1.jpg"}},
-           {"id": "l1", "type": "lane", "title": "Meer", "items": [{"id": "n1", "title": "Artikel"}]},
-           {"id": "q1", "type": "quiz", "question": "?"}
-         ]}
-    """
-
-    @Test fun componentsDecodeByTypeAndUnknownTypesBecomeUnsupportedBlocks() {
-        val decoded = json.decodeFromString(Page.Companion.serializer(), page) as Page
-        val components = decoded.components
-        assertEquals(5, components.size)
-        assertEquals("Nieuws", (components[0] as Header).text)
-        assertEquals(3, (components[1] as Text).lineClamp)
-        assertEquals("https://img/1.jpg", (components[2] as Image).imageAsset.src)
-        assertEquals(ComponentType.lane, (components[3] as Lane).type)
-        val unknown = components[4] as UnsupportedContentBlock
+    @Test fun anUnknownTypeBecomesAnUnsupportedBlock() {
+        val page = json.decodeFromString(Page.Companion.serializer(),
+            """{"id": "p", "title": "P", "layouts": [], "components": [{"id": "x", "type": "hologram"}]}""") as Page
+        val unknown = page.components.single() as UnsupportedContentBlock
         assertEquals(ComponentType.UNKNOWN, unknown.type)
-        assertTrue(unknown.id.startsWith("unsupported-quiz-"))
+        assertTrue(unknown.id.startsWith("unsupported-hologram-"))
     }
 }
