@@ -10,5 +10,5 @@ data class EditorListGroup(
     override val alternate: List<ContentItem2>? = null,
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
-    @JvmField val items: List<EditorListItem>
-) : ContentItem2()
+    override val items: List<EditorListItem>
+) : ListGroup()
