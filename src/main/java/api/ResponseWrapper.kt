@@ -18,4 +18,7 @@ class ResponseWrapper<T>(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun processResponse(): T = processor?.process(response) ?: (Unit as T)
+
+    /** The body as T: the same as processResponse(), under the name some callers use. */
+    suspend fun body(): T = processResponse()
 }

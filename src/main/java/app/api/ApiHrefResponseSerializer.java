@@ -37,7 +37,7 @@ public final class ApiHrefResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = ApiHrefResponse.serializers;
-        return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.INSTANCE), serializers[1]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1]};
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class ApiHrefResponseSerializer implements GeneratedSerializer {
         String href = null;
         TypeHint typeHint = null;
         while (reading) {
-            int index = compositeDecoder.l(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 means the decoder has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                href = (String) compositeDecoder.p(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, href);
+                href = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, href);
                 presentFields |= 1;
             } else if (index == 1) {
-                typeHint = (TypeHint) compositeDecoder.v(pluginGeneratedSerialDescriptor, 1, serializers[1], typeHint);
+                typeHint = (TypeHint) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], typeHint);
                 presentFields |= 2;
             } else {
                 // An index outside the two known fields is rejected, not skipped.
@@ -85,14 +85,14 @@ public final class ApiHrefResponseSerializer implements GeneratedSerializer {
         WebApi$ApiHrefResponse$Companion companion = ApiHrefResponse.Companion;
         // A null href is left out unless the encoder check returns true. Decoding a missing href
         // gives null again, so the round trip holds.
-        if (compositeEncoder.q(pluginGeneratedSerialDescriptor) || apiHrefResponse.href != null) {
-            compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, apiHrefResponse.href);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || apiHrefResponse.href != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, apiHrefResponse.href);
         }
         // type is left out when it equals TypeHint.unknown. That is the same value the constructor
         // assigns when type is absent, so nothing is lost.
-        if (compositeEncoder.q(pluginGeneratedSerialDescriptor) || apiHrefResponse.type != TypeHint.unknown) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || apiHrefResponse.type != TypeHint.unknown) {
             KSerializer kSerializer = ApiHrefResponse.serializers[1];
-            ((W9.v_2) compositeEncoder).z(pluginGeneratedSerialDescriptor, 1, kSerializer, apiHrefResponse.type);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializer, apiHrefResponse.type);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

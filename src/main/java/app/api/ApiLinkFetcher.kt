@@ -5,7 +5,7 @@ import api.ResponseWrapper
 import app.accessibility.LogLevel
 import app.http.TypedBodyProcessor
 import app.http.applyRequestOptions
-import app.logging.Logger
+import app.di.Logger2
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.prepareRequest
 import io.ktor.http.URLBuilder
@@ -28,16 +28,16 @@ class ApiLinkFetcher(
     suspend fun fetchApiLink(
         url: String,
         withRequestOptions: Boolean,
-    ): ApiHref? {
+    ): ApiHrefResponse? {
         // Only the path is rewritten below, so the scheme, host and query of the web link carry
         // over to the API link.
         val urlBuilder = URLBuilder(url)
         // Drop empty segments so that the path has no consecutive slashes.
         val segments = urlBuilder.pathSegments.filter { it.isNotEmpty() }
-        // A link with no path, such as the bare host, returns an empty ApiHref without sending a
+        // A link with no path, such as the bare host, returns the no-arg ApiHrefResponse (the home page) without sending a
         // request, not null.
         if (segments.isEmpty()) {
-            return ApiHref()
+            return ApiHrefResponse()
         }
 
         // For example, "/news//123" becomes "/api/news/123".
@@ -55,12 +55,12 @@ class ApiLinkFetcher(
                             applyRequestOptions()
                         }
                     }.execute()
-            ResponseWrapper(
+            ResponseWrapper<ApiHrefResponse>(
                 response = response,
-                processor = TypedBodyProcessor(typeInfo<ApiHref>()),
+                processor = TypedBodyProcessor(typeInfo<ApiHrefResponse>()),
             ).processResponse()
         } catch (e: Exception) {
-            Logger.log(
+            Logger2.log(
                 LogLevel.Info,
                 ApiLinkFetcher::class.simpleName,
                 "Unable to fetch API link for web link!\n${e.stackTraceToString()}",

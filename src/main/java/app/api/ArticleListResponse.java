@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import nl.beltevia.news.apis.ArticleApi$GetArticleListResponse$Companion;
 import nl.beltevia.news.models.ArticleMetadata;
@@ -14,8 +16,8 @@ import nl.beltevia.news.models.ArticleMetadata;
 @Serializable(with = ArticleApi$GetArticleListResponse$Companion.class)
 public final class ArticleListResponse {
     public static final ArticleApi$GetArticleListResponse$Companion Companion = new ArticleApi$GetArticleListResponse$Companion();
-    public static final U9.h0_2 descriptor;
-    public static final ArrayListSerializer serializer;
+    public static final SerialDescriptor descriptor;
+    public static final KSerializer serializer;
     public final List articles;
 
     /**
@@ -28,10 +30,10 @@ public final class ArticleListResponse {
     }
 
     static {
-        ArrayListSerializer listSerializer = BuiltinSerializersKt.a(ArticleMetadata.Companion.serializer());
+        KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(ArticleMetadata.Companion.serializer());
         serializer = listSerializer;
         // The descriptor name is GetArticleListResponse, not this class's name, and renaming the
         // class leaves it unchanged.
-        descriptor = t2.p_2.a("GetArticleListResponse");
+        descriptor = SerialDescriptorsKt.SerialDescriptor("GetArticleListResponse", listSerializer.getDescriptor());
     }
 }

@@ -6,13 +6,14 @@ import api.RequestConfig
 import api.ResponseWrapper
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
+import nl.beltevia.news.models.AudioNode
 
 class AudioNodesApi(
     baseUrl: String,
     authProvider: HttpClientEngine?,
     logLevel: Int
 ) : ApiClient(baseUrl, authProvider, logLevel) {
-    suspend fun getAudioNodes(accept: String?): ResponseWrapper<List<NodeGroup>> {
+    suspend fun getAudioNodes(accept: String?): ResponseWrapper<List<AudioNode>> {
         val query = mutableMapOf<String, List<String>>()
 
         val headers = mutableMapOf<String, String>()
@@ -26,11 +27,10 @@ class AudioNodesApi(
         )
 
         val response = sendRequest(config, EmptyContent)
-        // The node groups arrive inside a NotificationHolder. A missing list becomes an empty one,
-        // so the mapped value is never null.
+        // The node groups arrive as a bare array, read through NotificationHolder and unwrapped.
         return mapResponse(
             wrapResponse<NotificationHolder>(response),
-            { t -> t.getNodeGroups() ?: listOf<NodeGroup>() }
+            { t -> t.data }
         )
     }
 }

@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import nl.beltevia.news.apis.PersonalisationApi$GetPageRecommendationsResponse$Companion;
 import nl.beltevia.news.models.ContentItem2;
@@ -14,8 +16,8 @@ import nl.beltevia.news.models.ContentItem2;
 @Serializable(with = PersonalisationApi$GetPageRecommendationsResponse$Companion.class)
 public final class GetPageRecommendationsResponse {
     public static final PersonalisationApi$GetPageRecommendationsResponse$Companion Companion = new PersonalisationApi$GetPageRecommendationsResponse$Companion();
-    public static final U9.h0_2 descriptor;
-    public static final ArrayListSerializer serializer;
+    public static final SerialDescriptor descriptor;
+    public static final KSerializer serializer;
     public final List items;
 
     /**
@@ -30,8 +32,8 @@ public final class GetPageRecommendationsResponse {
     static {
         // The list serializer is built from ContentItem2's serializer, so every element must
         // decode as a ContentItem2.
-        ArrayListSerializer listSerializer = BuiltinSerializersKt.a(ContentItem2.Companion.serializer());
+        KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(ContentItem2.Companion.serializer());
         serializer = listSerializer;
-        descriptor = t2.p_2.a("GetPageRecommendationsResponse");
+        descriptor = SerialDescriptorsKt.SerialDescriptor("GetPageRecommendationsResponse", listSerializer.getDescriptor());
     }
 }

@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import nl.beltevia.news.apis.PersonalisationApi$GetVideoRecommendationsResponse$Companion;
 import nl.beltevia.news.models.VideoRecommendation;
@@ -14,8 +16,8 @@ import nl.beltevia.news.models.VideoRecommendation;
 @Serializable(with = PersonalisationApi$GetVideoRecommendationsResponse$Companion.class)
 public final class GetVideoRecommendationsResponse {
     public static final PersonalisationApi$GetVideoRecommendationsResponse$Companion Companion = new PersonalisationApi$GetVideoRecommendationsResponse$Companion();
-    public static final U9.h0_2 descriptor;
-    public static final ArrayListSerializer serializer;
+    public static final SerialDescriptor descriptor;
+    public static final KSerializer serializer;
     public final List items;
 
     /**
@@ -30,8 +32,8 @@ public final class GetVideoRecommendationsResponse {
     static {
         // The list serializer is built from VideoRecommendation's serializer, so every element
         // must decode as a VideoRecommendation.
-        ArrayListSerializer listSerializer = BuiltinSerializersKt.a(VideoRecommendation.Companion.serializer());
+        KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(VideoRecommendation.Companion.serializer());
         serializer = listSerializer;
-        descriptor = t2.p_2.a("GetVideoRecommendationsResponse");
+        descriptor = SerialDescriptorsKt.SerialDescriptor("GetVideoRecommendationsResponse", listSerializer.getDescriptor());
     }
 }

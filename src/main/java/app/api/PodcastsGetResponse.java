@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import nl.beltevia.news.apis.PodcastsApi$PodcastsGetResponse$Companion;
 import nl.beltevia.news.models.Podcast;
@@ -14,8 +16,8 @@ import nl.beltevia.news.models.Podcast;
 @Serializable(with = PodcastsApi$PodcastsGetResponse$Companion.class)
 public final class PodcastsGetResponse {
     public static final PodcastsApi$PodcastsGetResponse$Companion Companion = new PodcastsApi$PodcastsGetResponse$Companion();
-    public static final U9.h0_2 descriptor;
-    public static final ArrayListSerializer serializer;
+    public static final SerialDescriptor descriptor;
+    public static final KSerializer serializer;
     public final List items;
 
     /**
@@ -29,8 +31,8 @@ public final class PodcastsGetResponse {
 
     static {
         // Elements are read with Podcast's serializer, so every item must decode as a Podcast.
-        ArrayListSerializer listSerializer = BuiltinSerializersKt.a(Podcast.Companion.serializer());
+        KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(Podcast.Companion.serializer());
         serializer = listSerializer;
-        descriptor = t2.p_2.a("PodcastsGetResponse");
+        descriptor = SerialDescriptorsKt.SerialDescriptor("PodcastsGetResponse", listSerializer.getDescriptor());
     }
 }

@@ -6,6 +6,7 @@ import api.RequestConfig
 import api.ResponseWrapper
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
+import nl.beltevia.news.models.EpgEpisode
 
 class ProgramsApi(
     baseUrl: String,
@@ -16,7 +17,7 @@ class ProgramsApi(
      * channelId goes into the path, while the dates are query parameters. Each date is omitted
      * when null, so either bound can be sent without the other.
      */
-    suspend fun getPrograms(accept: String?, channelId: String?, startDate: String?, endDate: String?): ResponseWrapper<List<Program>> {
+    suspend fun getPrograms(accept: String?, channelId: String?, startDate: String?, endDate: String?): ResponseWrapper<List<EpgEpisode>> {
         val query = mutableMapOf<String, List<String>>()
         startDate?.let { query["startDate"] = listOf(it) }
         endDate?.let { query["endDate"] = listOf(it) }
@@ -35,7 +36,7 @@ class ProgramsApi(
         // The response is read as an EventHost, and only its data list is handed back.
         return mapResponse(
             wrapResponse<EventHost>(response),
-            { it.getData() }
+            { it.data }
         )
     }
 }
