@@ -211,7 +211,7 @@ public final class LocalBackend {
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
             JsonObject o = (JsonObject) e;
-            if ((end == null || str(o, "startDateTime").compareTo(end) < 0) && (start == null || str(o, "endDateTime").compareTo(start) > 0)) out.add(o);
+            if ((end == null || str(o, "start").compareTo(end) < 0) && (start == null || str(o, "end").compareTo(start) > 0)) out.add(o);
         }
         return new JsonArray(out);
     }

@@ -4,8 +4,8 @@ package api
  * Describes a request by method, path, headers and query.
  */
 data class RequestConfig(
-    val method: HttpMethod,
-    val path: String,
-    val headers: Map<String, String> = mapOf(),
-    val query: Map<String, List<String>> = mapOf(),
+    @JvmField val method: HttpMethod,
+    @JvmField val path: String,
+    @JvmField val headers: Map<String, String> = mapOf(),
+    @JvmField val query: Map<String, List<String>> = mapOf(),
 )

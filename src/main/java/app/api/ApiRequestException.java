@@ -2,14 +2,14 @@ package app.api;
 
 import api.ApiClient;
 
-import j8.d_2;
+import io.ktor.client.engine.HttpClientEngine;
 
 public final class ApiRequestException extends ApiClient {
 
     /**
      * Passes message, response and code unchanged to the ApiClient superclass.
      */
-    public ApiRequestException(String message, d_2 response, int code) {
+    public ApiRequestException(String message, HttpClientEngine response, int code) {
         super(message, response, code);
     }
 }
