@@ -1,10 +1,10 @@
 package api;
 
-import app.events.PlayerConfigs;
-import app.serialization.NamedDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
-import outline.HashCombinerKt;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class OctetByteArray {
 
     public static final OctetByteArray$Companion Companion = new OctetByteArray$Companion();
 
-    public static final NamedDescriptor descriptor = PlayerConfigs.createDescriptor("OctetByteArray");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("OctetByteArray", PrimitiveKind.STRING.INSTANCE);
 
     public final byte[] bytes;
 
@@ -47,6 +47,6 @@ public final class OctetByteArray {
     @Override
     public final String toString() {
         // Renders the bytes through ByteCodec.toHexString inside OctetByteArray(...).
-        return HashCombinerKt.concat("OctetByteArray(", ByteCodec.toHexString(this.bytes), ")");
+        return "OctetByteArray(" + ByteCodec.toHexString(this.bytes) + ")";
     }
 }

@@ -13,13 +13,13 @@ import app.api.ArticleListResponse;
  * The wire form is the bare article list with no wrapping object. Decoding wraps that list and
  * encoding unwraps it, so both directions must use the same list serializer.
  */
-public final class ArticleApi$GetArticleListResponse$Companion implements KSerializer {
+public final class ArticleApi$GetArticleListResponse$Companion implements KSerializer<ArticleListResponse> {
    public final KSerializer serializer() {
       return ArticleListResponse.Companion;
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final ArticleListResponse deserialize(Decoder decoder) {
       // Whatever list the list serializer yields becomes the articles of a new response.
       return new ArticleListResponse((List)ArticleListResponse.serializer.deserialize(decoder));
    }
@@ -30,8 +30,7 @@ public final class ArticleApi$GetArticleListResponse$Companion implements KSeria
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      ArticleListResponse response = (ArticleListResponse)obj;
+   public final void serialize(Encoder encoder, ArticleListResponse response) {
       ArticleListResponse.serializer.serialize(encoder, response.articles);
    }
 }

@@ -13,13 +13,13 @@ import app.api.GetPageRecommendationsResponse;
  * The wire form is just the items list, not an object that holds it. deserialize wraps the decoded
  * list and serialize writes only items back, so both must go through one list serializer.
  */
-public final class PersonalisationApi$GetPageRecommendationsResponse$Companion implements KSerializer {
+public final class PersonalisationApi$GetPageRecommendationsResponse$Companion implements KSerializer<GetPageRecommendationsResponse> {
    public final KSerializer serializer() {
       return GetPageRecommendationsResponse.Companion;
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final GetPageRecommendationsResponse deserialize(Decoder decoder) {
       // A new wrapper is created on every decode.
       return new GetPageRecommendationsResponse((List)GetPageRecommendationsResponse.serializer.deserialize(decoder));
    }
@@ -30,8 +30,7 @@ public final class PersonalisationApi$GetPageRecommendationsResponse$Companion i
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      GetPageRecommendationsResponse response = (GetPageRecommendationsResponse)obj;
+   public final void serialize(Encoder encoder, GetPageRecommendationsResponse response) {
       GetPageRecommendationsResponse.serializer.serialize(encoder, response.items);
    }
 }

@@ -13,13 +13,13 @@ import app.api.GetVideoRecommendationsResponse;
  * The wire form is just the items list, not an object that holds it. deserialize wraps the decoded
  * list and serialize writes only items back, so both must go through one list serializer.
  */
-public final class PersonalisationApi$GetVideoRecommendationsResponse$Companion implements KSerializer {
+public final class PersonalisationApi$GetVideoRecommendationsResponse$Companion implements KSerializer<GetVideoRecommendationsResponse> {
    public final KSerializer serializer() {
       return GetVideoRecommendationsResponse.Companion;
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final GetVideoRecommendationsResponse deserialize(Decoder decoder) {
       // A new wrapper is created on every decode.
       return new GetVideoRecommendationsResponse((List)GetVideoRecommendationsResponse.serializer.deserialize(decoder));
    }
@@ -30,8 +30,7 @@ public final class PersonalisationApi$GetVideoRecommendationsResponse$Companion 
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      GetVideoRecommendationsResponse response = (GetVideoRecommendationsResponse)obj;
+   public final void serialize(Encoder encoder, GetVideoRecommendationsResponse response) {
       GetVideoRecommendationsResponse.serializer.serialize(encoder, response.items);
    }
 }

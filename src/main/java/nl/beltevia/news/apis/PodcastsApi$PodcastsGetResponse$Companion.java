@@ -13,13 +13,13 @@ import app.api.PodcastsGetResponse;
  * The wire form is the bare items list. Decoding wraps it in a new response and encoding writes
  * only items, so both directions share one list serializer.
  */
-public final class PodcastsApi$PodcastsGetResponse$Companion implements KSerializer {
+public final class PodcastsApi$PodcastsGetResponse$Companion implements KSerializer<PodcastsGetResponse> {
    public final KSerializer serializer() {
       return PodcastsGetResponse.Companion;
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final PodcastsGetResponse deserialize(Decoder decoder) {
       // A new wrapper is created on every decode.
       return new PodcastsGetResponse((List)PodcastsGetResponse.serializer.deserialize(decoder));
    }
@@ -30,8 +30,7 @@ public final class PodcastsApi$PodcastsGetResponse$Companion implements KSeriali
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      PodcastsGetResponse response = (PodcastsGetResponse)obj;
+   public final void serialize(Encoder encoder, PodcastsGetResponse response) {
       PodcastsGetResponse.serializer.serialize(encoder, response.items);
    }
 }
