@@ -1,6 +1,7 @@
 package api
 
 import app.http.TypedBodyProcessor
+import app.logging.CrashlyticsLogger
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
@@ -12,7 +13,6 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
-import io.ktor.client.plugins.logging.ANDROID
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.request
@@ -59,8 +59,11 @@ abstract class ApiClient(
     private fun HttpClientConfig<*>.configure() {
         install(ContentNegotiation) { json(json) }
         // The log level is LogLevel's ordinal plus one (1 = ALL ... 5 = NONE).
+        // Log lines go to a new CrashlyticsLogger, the client's message sink, on every install.
         install(Logging) {
-            logger = Logger.ANDROID
+            logger = object : Logger {
+                override fun log(message: String) = CrashlyticsLogger().write(message)
+            }
             level = LogLevel.entries[logLevel - 1]
         }
         // The auth plugin is installed only when the client is enabled.

@@ -38,7 +38,7 @@ import app.npo.session.NpoSessionManager;
 import app.npo.session.NullAuthService;
 import app.sharecontent.ObjectHolder;
 import app.stub.NoopProfileRepository;
-import app.store.SettingsStore;
+import storage.SettingsStore;
 import app.util2.ProfileRepositoryImpl;
 
 import analytics.FcmTokenFetcher;
