@@ -332,8 +332,10 @@ public final class LocalBackend {
     private Object resolve(String slug) throws IOException {
         Object raw = page(slug);
         String type = raw == null ? "unknown" : str(obj(raw.toString()), "type");
+        // The link types of the API (TypeHint): a page type without one of its own is a page.
+        if (type == null || !List.of("unknown", "article", "video", "program", "episode", "photo-album").contains(type)) type = "page";
         return new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + slug),
-                "type", JsonElementKt.JsonPrimitive(type == null ? "page" : type)));
+                "type", JsonElementKt.JsonPrimitive(type)));
     }
 
     // --- helpers ---------------------------------------------------------------------------------

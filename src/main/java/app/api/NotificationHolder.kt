@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.serializer
 import nl.beltevia.news.models.AudioNode
 
 /**
@@ -14,9 +15,8 @@ import nl.beltevia.news.models.AudioNode
  */
 @Serializable(NotificationHolder.Companion::class)
 class NotificationHolder(@JvmField val data: List<AudioNode>) {
-    @Suppress("UNCHECKED_CAST")
     companion object : KSerializer<NotificationHolder> {
-        private val serializer: KSerializer<List<AudioNode>> = ListSerializer(AudioNode.`$serializer`.INSTANCE as KSerializer<AudioNode>)
+        private val serializer: KSerializer<List<AudioNode>> = ListSerializer(serializer<AudioNode>())
         @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
         override val descriptor: SerialDescriptor = SerialDescriptor("GetAudioNodesResponse", serializer.descriptor)
 
