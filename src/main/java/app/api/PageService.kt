@@ -50,6 +50,14 @@ class PageService(
     }
 
     /**
+     * Get a page by id, with the Accept header only (PageViewModel2.loadPageById).
+     */
+    suspend fun getPageById(
+        id: String,
+        accept: String?,
+    ): ResponseWrapper<Page> = getPage(id, accept, null)
+
+    /**
      * Get the home page
      */
     suspend fun getHomePage(accept: String?): ResponseWrapper<Page> {
