@@ -60,7 +60,7 @@ import app.analytics.FeedViewModel;
 import app.analytics.StreamType;
 import app.article.DeferredAction;
 import app.article.RadioPlayerViewModel;
-import app.builders.ComponentBuilder;
+import builders.BaseComponentBuilder;
 import app.carousel.DisableSnapCarouselModel_;
 import app.carousel.PromoCarouselModel_;
 import app.content2.FavoritePhotoRepository;
@@ -84,7 +84,7 @@ import analytics.SettingsRepository;
  * Turns content components into Epoxy models and adds them to parentInfo.modelCollector in display
  * order. Every method that returns boolean returns false only before it has added anything.
  */
-public final class ComponentBinder extends ComponentBuilder {
+public final class ComponentBinder extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final FeedViewModel viewModel;

@@ -3,13 +3,13 @@ package components;
 import android.content.Context;
 
 import app.analytics.BaseTrackingViewModel;
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 import nl.beltevia.news.base.BaseController;
 
 /**
  * Holds the controller, context and view model that component builders share.
  */
-public final class ComponentControllerBase extends EpoxyController {
+public final class ComponentControllerBase extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final BaseTrackingViewModel viewModel;

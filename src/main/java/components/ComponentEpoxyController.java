@@ -18,7 +18,7 @@ import app.href.CollectionUtils2;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.FeedViewModel;
 import api.CallbackDispatcher;
-import binders.ComponentModelBinder;
+import builders.BaseComponentBuilder;
 import app.contactform.SwitchingLambda;
 import app.events.AppEventsUtil;
 import app.events.PlayerConfigs;
@@ -57,7 +57,7 @@ import nl.beltevia.news.views.epoxy.models.SmallVerticalGridArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
 
-public final class ComponentEpoxyController extends ComponentModelBinder {
+public final class ComponentEpoxyController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final FeedViewModel viewModel;

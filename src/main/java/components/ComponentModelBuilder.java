@@ -16,7 +16,7 @@ import app.flow2.CallbackFunction;
 import app.home.HomeViewModel;
 import app.layout.ParentInfo;
 import app.ui.screens.ComponentHandler;
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 import flow.MultiListener;
 import logging.AppLogger;
 import nl.beltevia.news.base.BaseController;
@@ -42,7 +42,7 @@ import util.StringChecks;
  * Builds Epoxy models for iframe, Localfocus, Lumiq, video and weather components. Each add method
  * appends models, in order, to the collector held by the ParentInfo.
  */
-public final class ComponentModelBuilder extends EpoxyController {
+public final class ComponentModelBuilder extends BaseComponentBuilder {
     public final Context context;
     public final BaseTrackingViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.layout.ParentInfo;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
 
-import modelbuilder.ComponentModelBuilder;
+import builders.BaseComponentBuilder;
 
 import nl.beltevia.news.models.Image;
 import nl.beltevia.news.models.SelritiaDateDivider;
@@ -30,7 +30,7 @@ import nl.beltevia.news.views.epoxy.models.WeatherCompactModel_;
  * model collector. Models are collected in call order, so that order is the order they are laid
  * out.
  */
-public final class ComponentModelBuilder2 extends ComponentModelBuilder {
+public final class ComponentModelBuilder2 extends BaseComponentBuilder {
 
     public static void addImageWithWeather(ImageWithWeatherPresenter component, ParentInfo parentInfo) {
         n9.i_2.e(component, "component");

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import builders.ModelBuilder;
+import builders.BaseComponentBuilder;
 
 import lang2.Intrinsics;
 
@@ -27,7 +27,7 @@ import nl.beltevia.news.models.CookieWallVendor;
 import nl.beltevia.news.models.CookieWallVendors;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
 
-public final class CookieWallController extends ModelBuilder {
+public final class CookieWallController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final FeedViewModel viewModel;

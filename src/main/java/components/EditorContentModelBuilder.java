@@ -6,7 +6,7 @@ import com.airbnb.epoxy.ModelCollector;
 
 import app.href.CollectionUtils2;
 import app.layout.ParentInfo;
-import builder.ComponentBuilder;
+import builders.BaseComponentBuilder;
 import lang2.ParameterChecks;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import nl.beltevia.news.views.epoxy.models.EditorListItemModel_;
 import nl.beltevia.news.views.epoxy.models.EditorListItemTabletModel_;
 import nl.beltevia.news.views.epoxy.models.QuotedTextModel_;
 
-public final class EditorContentModelBuilder extends ComponentBuilder {
+public final class EditorContentModelBuilder extends BaseComponentBuilder {
     public final boolean isTablet;
 
     /**

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.ModelCollector;
 
 import app.contactform.SwitchingLambda;
 import app.layout.ParentInfo;
-import builder.ComponentBuilder;
+import builders.BaseComponentBuilder;
 import core.Lazy2;
 import app.analytics.FeedViewModel;
 import feedback2.PageFeedViewModel;
@@ -30,7 +30,7 @@ import nl.beltevia.news.views.epoxy.models.WebviewModel_;
  * Builds web-based components, each of which is shown only after the matching consent has been
  * given.
  */
-public final class EmbedComponentBuilder extends ComponentBuilder {
+public final class EmbedComponentBuilder extends BaseComponentBuilder {
     public final Context context;
     public final PageFeedViewModel viewModel;
     public final Lazy2 webViewHelper;

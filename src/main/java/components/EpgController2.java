@@ -11,14 +11,14 @@ import com.airbnb.epoxy.EpoxyController;
 
 import java.time.LocalDateTime;
 
-import modelbuilder.ComponentModelBuilder;
+import builders.BaseComponentBuilder;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.EpgComponent;
 import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
 
-public final class EpgController2 extends ComponentModelBuilder {
+public final class EpgController2 extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import builders.ModelBuilder;
+import builders.BaseComponentBuilder;
 
 import lang2.Intrinsics;
 
@@ -14,7 +14,7 @@ import nl.beltevia.news.views.epoxy.models.VerticalEpisodeListItemModel_;
 
 import app.analytics.BaseTrackingViewModel;
 
-public final class EpisodeListController extends ModelBuilder {
+public final class EpisodeListController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final BaseTrackingViewModel viewModel;

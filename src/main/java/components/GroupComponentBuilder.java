@@ -1,6 +1,6 @@
 package components;
 
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 
 import app.layout.ParentInfo;
 
@@ -15,7 +15,7 @@ import nl.beltevia.news.models.Group;
 import nl.beltevia.news.models.TextBox;
 import nl.beltevia.news.views.epoxy.models.SelritiaGroupModel_;
 
-public final class GroupComponentBuilder extends EpoxyController {
+public final class GroupComponentBuilder extends BaseComponentBuilder {
 
     public final BaseController controller;
 

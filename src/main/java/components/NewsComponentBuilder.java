@@ -4,7 +4,7 @@ import android.content.Context;
 
 import components.ClickAction;
 
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 
 import app.carousel.DisableSnapCarouselModel;
 
@@ -38,7 +38,7 @@ import nl.beltevia.news.views.epoxy.models.PuzzleItemModel_;
  * Builds Epoxy models for news components and appends them to the collector of the given
  * ParentInfo. The boolean builders report whether the component added any content.
  */
-public final class NewsComponentBuilder extends EpoxyController {
+public final class NewsComponentBuilder extends BaseComponentBuilder {
 
     public final BaseController controller;
 

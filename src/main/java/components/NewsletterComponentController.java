@@ -10,7 +10,7 @@ import app.analytics.BaseTrackingViewModel;
 import app.flow2.CallbackFunction;
 import app.flow3.ActionHandler;
 import app.layout.ParentInfo;
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.NewsSubjects;
 import nl.beltevia.news.models.NewsletterSubscription;
@@ -22,7 +22,7 @@ import nl.beltevia.news.views.epoxy.models.NewslettersModel_;
  * Builds Epoxy models for newsletter and news-subject components and adds them to the collector
  * carried by the ParentInfo. Neither constructor keeps its third argument.
  */
-public final class NewsletterComponentController extends EpoxyController {
+public final class NewsletterComponentController extends BaseComponentBuilder {
     public final BaseTrackingViewModel viewModel;
 
     public NewsletterComponentController(BaseController controller, BaseTrackingViewModel viewModel, int variant) {

@@ -2,7 +2,7 @@ package components
 
 import android.content.Context
 import app.analytics.BaseTrackingViewModel
-import app.binding.ComponentBinder
+import builders.BaseComponentBuilder
 import app.imaging.ByteEscaper
 import app.layout.ParentInfo
 import app.media.ImageType
@@ -32,7 +32,7 @@ import nl.beltevia.news.views.epoxy.models.TabGroupModel_
 class PageComponentBinder(
     private val controller: BaseController,
     private val viewModel: BaseTrackingViewModel,
-) : ComponentBinder(controller) {
+) : BaseComponentBuilder(controller) {
 
     // The context is accepted but not used by the binder.
     constructor(

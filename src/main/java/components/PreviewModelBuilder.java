@@ -21,7 +21,7 @@ import app.href.CollectionUtils2;
 import app.href.CollectionUtils3;
 import app.imagery.EpisodeFilter;
 import app.layout.ParentInfo;
-import builder.ComponentBuilder;
+import builders.BaseComponentBuilder;
 import conversions.DateTimeConversions;
 import core.VoidResult;
 import lang2.ParameterChecks;
@@ -54,7 +54,7 @@ import nl.beltevia.news.views.epoxy.models.SpaceModel_;
  * layout is chosen from R.bool.is_tablet, which is read once here, so a builder keeps the value it
  * saw at construction.
  */
-public final class PreviewModelBuilder extends ComponentBuilder {
+public final class PreviewModelBuilder extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final boolean isTablet;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import modelbuilder.ComponentModelBuilder;
+import builders.BaseComponentBuilder;
 import app.href.AppUtils;
 import app.layout.ParentInfo;
 import app.analytics.BaseTrackingViewModel;
@@ -29,7 +29,7 @@ import nl.beltevia.news.views.epoxy.models.PollModel_;
  * the second. addPoll casts it to the map and the episode loop in addEpisodeList casts it to the
  * controller, so each needs an instance built by the matching constructor.
  */
-public final class TvDetailController extends ComponentModelBuilder {
+public final class TvDetailController extends BaseComponentBuilder {
 
     public final BaseController controller;
     public final Object pollResults;

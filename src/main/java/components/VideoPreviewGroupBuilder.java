@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import com.airbnb.epoxy.Carousel;
 
-import builders.ModelBuilder;
+import builders.BaseComponentBuilder;
 
 import lang2.Intrinsics;
 
@@ -50,7 +50,7 @@ import logging.AppLogger;
  * Builds the video preview block: a tinted vertical group with an optional header, a placeholder
  * for the first asset and a carousel for the rest.
  */
-public final class VideoPreviewGroupBuilder extends ModelBuilder {
+public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
     public final BaseController controller;
     public final ComponentBinder listener;
     public final boolean reduceWidth;

@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 
 import app.carousel.GridModelBuilder;
 
@@ -41,7 +41,7 @@ import nl.beltevia.news.views.epoxy.models.WeatherForecastLabelsModel_;
  * Builds the weather forecast grid and the traffic list sections into the collector of the given
  * ParentInfo.
  */
-public final class WeatherTrafficBuilder extends EpoxyController {
+public final class WeatherTrafficBuilder extends BaseComponentBuilder {
 
     public final Context context;
 

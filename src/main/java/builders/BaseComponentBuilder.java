@@ -1,0 +1,16 @@
+package builders;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.beltevia.news.base.BaseController;
+
+/**
+ * Base of the component builders: each one turns some component types into models for the list
+ * of one controller, which hands every component to the builder of its type.
+ */
+public abstract class BaseComponentBuilder {
+
+    public BaseComponentBuilder(BaseController controller) {
+        Intrinsics.checkNotNullParameter(controller, "controller");
+    }
+}

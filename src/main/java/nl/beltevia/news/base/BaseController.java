@@ -1,0 +1,264 @@
+package nl.beltevia.news.base;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.analytics.BaseTrackingViewModel;
+import app.layout.ConstructedColumn;
+import app.layout.ConstructedLayout;
+import app.layout.ConstructedSection;
+import app.layout.ParentInfo;
+import app.layout.ThemeInfo;
+import app.viewcompat.PageLanguage;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import nl.beltevia.news.R;
+import nl.beltevia.news.models.ComponentReference;
+import nl.beltevia.news.models.ContentItem2;
+import nl.beltevia.news.models.Layout;
+import nl.beltevia.news.models.LayoutContent;
+import nl.beltevia.news.models.LayoutSection;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.models.TabGroup;
+import nl.beltevia.news.models.TabItem;
+import nl.beltevia.news.views.epoxy.models.SpaceModel_;
+
+import app.imagery.LayoutType;
+
+/**
+ * The Epoxy controller of the screens' lists: it lays the page's components out in sections and
+ * columns (the page layout that fits the screen width) and has each component built into models by
+ * the component builders, in layout order.
+ */
+public class BaseController extends EpoxyController {
+    public final Context context;
+    public final Lifecycle lifecycle;
+    public final BaseTrackingViewModel viewModel;
+    /** False for lists inside another list (a carousel of tab content): no spacing between components. */
+    private final boolean addSpacing;
+    private final boolean inSelritiaMode;
+
+    private Page page;
+    private PageMetadata pageMetadata;
+    private PageLanguage pageLanguage;
+    private ConstructedLayout constructedLayout = ConstructedLayout.empty;
+    private Set<String> disabledAdIds = Collections.emptySet();
+    private boolean didRotateScreen;
+    private ThemeInfo themeInfo;
+    private Integer liveProgramPosition;
+
+    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel, boolean addSpacing, boolean inSelritiaMode) {
+        this.context = context;
+        this.lifecycle = lifecycle;
+        this.viewModel = viewModel;
+        this.addSpacing = addSpacing;
+        this.inSelritiaMode = inSelritiaMode;
+    }
+
+    /** Kotlin's default-argument form: bit 8 of mask takes addSpacing true, bit 16 inSelritiaMode false. */
+    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel, boolean addSpacing, boolean inSelritiaMode,
+            int mask, DefaultConstructorMarker marker) {
+        this(context, lifecycle, viewModel, (mask & 8) != 0 || addSpacing, (mask & 16) == 0 && inSelritiaMode);
+    }
+
+    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel, boolean addSpacing) {
+        this(context, lifecycle, viewModel, addSpacing, false);
+    }
+
+    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel) {
+        this(context, lifecycle, viewModel, true, false);
+    }
+
+    @Override
+    protected void buildModels() {
+        ConstructedLayout layout = this.constructedLayout;
+        for (Object s : layout.sections) {
+            ConstructedSection section = (ConstructedSection) s;
+            ThemeInfo sectionTheme = section.hasColors || section.colorAccent != null
+                    ? new ThemeInfo(section.colorAccent, section.colorOnLightBg, section.colorOnDarkBg) : this.themeInfo;
+            ParentInfo parentInfo = new ParentInfo(this, sectionTheme);
+            for (Object c : section.columns) {
+                for (Object component : ((ConstructedColumn) c).components) {
+                    int before = getModelCountBuiltSoFar();
+                    buildComponent((ContentItem2) component, parentInfo);
+                    int spacing = getSpacingDimension();
+                    // Components that added models are set apart by the spacing dimension.
+                    if (spacing != 0 && getModelCountBuiltSoFar() > before) {
+                        new SpaceModel_().id(((ContentItem2) component).getId() + "_spacing")
+                                .space(this.context.getResources().getDimensionPixelSize(spacing)).addTo(this);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Adds the models of one component to parentInfo's collector (this list or a group); a type
+     * that no builder knows adds nothing.
+     */
+    public void buildComponent(ContentItem2 component, ParentInfo parentInfo) {
+    }
+
+    /** The page's layout for this screen width, its components looked up by id; without one, all components in one column. */
+    public static ConstructedLayout constructLayout(Page page, boolean wide) {
+        List<ContentItem2> components = page.components != null ? page.components : Collections.<ContentItem2>emptyList();
+        LayoutContent content = null;
+        if (page.layouts != null) {
+            for (Layout layout : page.layouts) {
+                if (layout.type == (wide ? LayoutType.wide : LayoutType.small)) {
+                    for (LayoutContent c : layout.contents) {
+                        if (c.type == (wide ? LayoutContent.Type.twocolumn : LayoutContent.Type.singlecolumn)) {
+                            content = c;
+                            break;
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+        if (content == null) {
+            List<ConstructedColumn> columns = Collections.singletonList(new ConstructedColumn(components));
+            return new ConstructedLayout(Collections.singletonList(new ConstructedSection(columns, null, null, null)));
+        }
+        Map<String, ContentItem2> byId = new HashMap<>();
+        for (ContentItem2 item : components) {
+            byId.put(item.getId(), item);
+        }
+        List<ConstructedSection> sections = new ArrayList<>();
+        for (LayoutSection layoutSection : content.sections) {
+            List<ContentItem2> sectionItems = new ArrayList<>();
+            ComponentReference colors = null;
+            if (layoutSection.components != null) {
+                for (ComponentReference reference : layoutSection.components) {
+                    ContentItem2 item = byId.get(reference.componentId);
+                    if (item != null) {
+                        sectionItems.add(item);
+                    }
+                    if (colors == null && (reference.colorOnLightBg != null || reference.colorOnDarkBg != null || reference.accentColor != null)) {
+                        colors = reference;
+                    }
+                }
+            }
+            sections.add(new ConstructedSection(Collections.singletonList(new ConstructedColumn(sectionItems)),
+                    colors != null ? parseColor(colors.colorOnLightBg) : null,
+                    colors != null ? parseColor(colors.colorOnDarkBg) : null,
+                    colors != null ? parseColor(colors.accentColor) : null));
+        }
+        return new ConstructedLayout(sections);
+    }
+
+    private static Integer parseColor(String color) {
+        if (color == null) {
+            return null;
+        }
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A tab chosen in a tab group: the list is built again, so the group shows that tab's content. */
+    public void handleOnTabSelected(TabGroup tabGroup, TabItem tabItem, Page page) {
+        requestModelBuild();
+    }
+
+    public void onOrientationChanged() {
+        this.didRotateScreen = true;
+        requestModelBuild();
+    }
+
+    /** Remembers where the live programme of the EPG sits in the list (the last model added). */
+    public void onLiveEpgFound(ContentItem2 epgComponent) {
+        this.liveProgramPosition = getModelCountBuiltSoFar() - 1;
+    }
+
+    public int getSpacingDimension() {
+        return addSpacing ? R.dimen.component_spacing : 0;
+    }
+
+    public final boolean isInSelritiaMode() {
+        return this.inSelritiaMode;
+    }
+
+    public final Page getPage() {
+        return this.page;
+    }
+
+    public final void setPage(Page page) {
+        this.page = page;
+        if (page != null && page.metadata != null) {
+            this.pageMetadata = page.metadata;
+        }
+        setConstructedLayout(page == null ? ConstructedLayout.empty
+                : constructLayout(page, this.context.getResources().getBoolean(R.bool.is_tablet)));
+    }
+
+    public final PageMetadata getPageMetadata() {
+        return this.pageMetadata;
+    }
+
+    public final void setPageMetadata(PageMetadata pageMetadata) {
+        this.pageMetadata = pageMetadata;
+    }
+
+    public final PageLanguage getPageLanguage() {
+        return this.pageLanguage;
+    }
+
+    public final void setPageLanguage(PageLanguage pageLanguage) {
+        this.pageLanguage = pageLanguage;
+        requestModelBuild();
+    }
+
+    public final ConstructedLayout getConstructedLayout() {
+        return this.constructedLayout;
+    }
+
+    public final void setConstructedLayout(ConstructedLayout constructedLayout) {
+        this.constructedLayout = constructedLayout;
+        requestModelBuild();
+    }
+
+    public final Set<String> getDisabledAdIds() {
+        return this.disabledAdIds;
+    }
+
+    public final void setDisabledAdIds(Set<String> disabledAdIds) {
+        this.disabledAdIds = disabledAdIds;
+        requestModelBuild();
+    }
+
+    public final boolean getDidRotateScreen() {
+        return this.didRotateScreen;
+    }
+
+    public final ThemeInfo getThemeInfo() {
+        return this.themeInfo;
+    }
+
+    public final void setThemeInfo(ThemeInfo themeInfo) {
+        this.themeInfo = themeInfo;
+    }
+
+    public final Integer getLiveProgramPosition() {
+        return this.liveProgramPosition;
+    }
+
+    public final void setLiveProgramPosition(Integer liveProgramPosition) {
+        this.liveProgramPosition = liveProgramPosition;
+    }
+}
