@@ -50,7 +50,7 @@ import nl.beltevia.news.models.SearchBarFilterChipOption;
 import nl.beltevia.news.models.TermsAndConditions;
 import nl.beltevia.news.views.epoxy.models.PollModel;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import reflection.ReflectedClass;
 
@@ -59,7 +59,7 @@ import serial.ClassSerializer;
 import strings.StringsKt;
 
 // Single-argument lambdas, selected by kind
-public final class MappingLambda implements ArticleClickListener {
+public final class MappingLambda implements Function1 {
    /**
     * Picks which body invoke runs; any value above 27 goes to the default case.
     */

@@ -27,10 +27,10 @@ import matchers.DateSelectedCallback;
 import app.contentnegotiation.JsonContentTypeMatcher;
 import negotiation.NegotiationConfig;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 // клиентские lambda'ы
-public final class PluginInstaller implements ArticleClickListener {
+public final class PluginInstaller implements Function1 {
    /**
     * Kind 0 configures logging, 1 content negotiation, and any other value auth.
     */

@@ -7,9 +7,9 @@ import kotlinx.serialization.json.JsonBuilder;
 import lang2.CallbackHolder;
 import lang2.Intrinsics;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonDefaultsConfigurator extends CallbackHolder implements ArticleClickListener {
+public final class JsonDefaultsConfigurator extends CallbackHolder implements Function1 {
    public static final JsonDefaultsConfigurator INSTANCE = new JsonDefaultsConfigurator(1);
 
    @Override

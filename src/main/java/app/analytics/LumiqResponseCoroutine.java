@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.Continuation;
 import suspending.ContinuationImpl;
 import nl.beltevia.news.models.lumiq.LumiqResponse;
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import poll.Function2;
 import web.ResultKt;
 import scope.CoroutineScope;
@@ -15,10 +15,10 @@ import core.Unit;
  * run before invoke returns, or its exception has propagated.
  */
 public final class LumiqResponseCoroutine extends ContinuationImpl implements Function2 {
-    public final ArticleClickListener listener;
+    public final Function1 listener;
     public final LumiqResponse response;
 
-    public LumiqResponseCoroutine(ArticleClickListener listener, LumiqResponse response, Continuation continuation) {
+    public LumiqResponseCoroutine(Function1 listener, LumiqResponse response, Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
         this.response = response;

@@ -28,7 +28,7 @@ import forms.FormSubscriber;
 import fragments.AccountInfoState;
 import lang2.BooleanRef;
 import lang2.Intrinsics;
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerSetup;
 import tasks.CoroutineLauncher;
 
@@ -47,7 +47,7 @@ import nl.beltevia.news.page.PageErrorView;
 /**
  * Callbacks of {@link NewsArticleFragment}; {@code kind} selects which one this instance handles.
  */
-public final class NewsArticleCallback implements ArticleClickListener {
+public final class NewsArticleCallback implements Function1 {
     public final NewsArticleFragment fragment;
     public final int kind;
 

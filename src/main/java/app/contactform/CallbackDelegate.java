@@ -4,24 +4,24 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts an ArticleClickListener to a LiveData Observer. Every mode value behaves identically, so
+ * Adapts an Function1 to a LiveData Observer. Every mode value behaves identically, so
  * mode tells instances apart without changing what they do. Identity for equality and hashing
  * comes from the wrapped delegate alone.
  */
 public final class CallbackDelegate implements Observer, FunctionAdapter {
     public final int mode;
-    public final ArticleClickListener delegate;
+    public final Function1 delegate;
 
-    public CallbackDelegate(int mode, ArticleClickListener articleClickListener) {
+    public CallbackDelegate(int mode, Function1 articleClickListener) {
         this.mode = mode;
         this.delegate = articleClickListener;
     }
 
     @Override
-    public ArticleClickListener getFunctionDelegate() {
+    public Function1 getFunctionDelegate() {
         switch (this.mode) {
             case 0:
                 return this.delegate;

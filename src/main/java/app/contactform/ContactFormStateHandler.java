@@ -37,7 +37,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import text.HashHelper;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import results.FormSubscriber;
 
@@ -47,7 +47,7 @@ import results.FormSubscriber;
  * and 1. Mode 3 reacts to a FormState. Any other value takes a Boolean that locks inputs while
  * submitting. Passing an obj of the wrong type for the mode fails at the cast.
  */
-public final class ContactFormStateHandler implements ArticleClickListener {
+public final class ContactFormStateHandler implements Function1 {
     public final int mode;
     public final ContactFormStep1Fragment fragment;
 

@@ -2,7 +2,7 @@ package app.debug;
 
 import lang.Unit;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 import nl.beltevia.news.debug.DebugSettingsFragment;
@@ -11,7 +11,7 @@ import nl.beltevia.news.debug.DebugSettingsFragment;
  * mode picks the checkbox that mirrors the value. Modes 3 and 4 map to the reverse fields of
  * DebugToggleListener's modes 3 and 4.
  */
-public final class DebugSettingsBinder implements ArticleClickListener {
+public final class DebugSettingsBinder implements Function1 {
   public final int mode;
   public final DebugSettingsFragment fragment;
 

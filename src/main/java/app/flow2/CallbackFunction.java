@@ -41,7 +41,7 @@ import app.tabgroup.SpecialTabGroup;
 import components.NewsletterComponentController;
 import components.ComponentModelBuilder;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import y9.D_2;
 import y9.e0_2;
@@ -240,7 +240,7 @@ public final class CallbackFunction implements Function2 {
 
             case 3: {
                 LumiqComponent lumiqComponent = (LumiqComponent) arg1;
-                ArticleClickListener articleClickListener = (ArticleClickListener) arg2;
+                Function1 articleClickListener = (Function1) arg2;
                 LumiqViewModel viewModel = ((ComponentModelBuilder) this.receiver).viewModel;
                 n9.i_2.b(lumiqComponent);
                 n9.i_2.b(articleClickListener);

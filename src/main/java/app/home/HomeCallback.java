@@ -21,7 +21,7 @@ import app.fillform.ActionInvoker;
 import tabs.TabHolder;
 import tabs.TabView;
 import lang2.Intrinsics;
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import results.FormSubscriber;
 import app.analytics.MessageSource;
 import app.analytics.Result;
@@ -44,7 +44,7 @@ import nl.beltevia.news.widget.VisualCueTabLayout;
  * One listener class serving several callbacks, chosen by kind. 0 folds a Result, 1 handles a
  * HomeEvent and 2 builds the tabs from a loaded Page. Any other kind shows the error view.
  */
-public final class HomeCallback implements ArticleClickListener {
+public final class HomeCallback implements Function1 {
    public final int kind;
    public final HomeFragment fragment;
 

@@ -11,7 +11,7 @@ import app.ui.screens.OverviewPageHandler;
 import core.Function;
 import lang2.CallbackHolder;
 import kotlin.jvm.internal.FunctionAdapter;
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class serves many delegates. kind fixes the cast applied to delegate in every
@@ -25,7 +25,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
      * The listener is stored as is; its real type must match kind, or the casts in later calls
      * throw.
      */
-    public ObserverAdapter(int i, ArticleClickListener listener) {
+    public ObserverAdapter(int i, Function1 listener) {
         this.kind = i;
         this.delegate = listener;
     }
@@ -34,7 +34,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
      * Always uses kind 6 and requires a CallbackHolder; any other listener throws
      * ClassCastException here.
      */
-    public ObserverAdapter(ArticleClickListener listener) {
+    public ObserverAdapter(Function1 listener) {
         kind = 6;
         delegate = (CallbackHolder) listener;
     }
@@ -43,7 +43,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
      * The other adapter's equals compares its own delegate against the value returned here.
      */
     @Override
-    public final ArticleClickListener getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return (ListGroup) delegate;
@@ -58,7 +58,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
             case 5:
                 return (ListGroup) delegate;
             case 6:
-                return (ArticleClickListener) (CallbackHolder) delegate;
+                return (Function1) (CallbackHolder) delegate;
             case 7:
                 return (ListGroup) delegate;
             case 8:
@@ -100,7 +100,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 ((ListGroup) delegate).invoke(obj);
                 return;
             case 6:
-                ((ArticleClickListener) (CallbackHolder) delegate).invoke(obj);
+                ((Function1) (CallbackHolder) delegate).invoke(obj);
                 return;
             case 7:
                 ((ListGroup) delegate).invoke(obj);
@@ -139,7 +139,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 }
                 // Kind 0 returns here; every other kind falls to the shared check below, whose
                 // result is the one returned.
-                return ((ArticleClickListener) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return ((Function1) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
                 break;
             case 2:
@@ -176,7 +176,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         // An object that is not an adapter of both kinds is never equal.
         if (obj instanceof Observer) {
             if (obj instanceof FunctionAdapter) {
-                z = ((ArticleClickListener) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                z = ((Function1) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return z;
@@ -188,35 +188,35 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         // hash alike.
         switch (kind) {
             case 0:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 1:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 2:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 3:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 4:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 5:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 6:
                 return ((CallbackHolder) delegate).hashCode();
             case 7:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 8:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 9:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 10:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 11:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 12:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 13:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             default:
-                return ((ArticleClickListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
         }
     }
 }

@@ -36,7 +36,7 @@ import logging.AppLogger;
 
 import lang2.Checks;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.databinding.UiItemPlaylistItemBinding;
@@ -57,7 +57,7 @@ import ui.ViewOutlines;
  * One listener whose behaviour depends on kind. 0 subscribes to a Result, 1 renders a list of
  * playlist items, 2 handles a loaded Page, and any other kind expects a Throwable.
  */
-public final class PlaylistFragmentCallback implements ArticleClickListener {
+public final class PlaylistFragmentCallback implements Function1 {
     public final int kind;
     public final PlaylistFragment fragment;
 
