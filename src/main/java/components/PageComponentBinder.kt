@@ -3,9 +3,9 @@ package components
 import android.content.Context
 import app.analytics.BaseTrackingViewModel
 import builders.BaseComponentBuilder
-import app.imaging.ByteEscaper
+import imageloading.imageUrl
 import app.layout.ParentInfo
-import app.media.ImageType
+import imaging.ImageType
 import app.page.PageViewModel2
 import app.radio.RadioViewModel
 import com.airbnb.epoxy.EpoxyController
@@ -124,7 +124,7 @@ class PageComponentBinder(
             .items().filterIsInstance<PodcastHeader>().firstOrNull()
         // Header image of the page's podcast, sized for the miniplayer.
         val parentPodcastImageUrl = podcastHeader?.imageUrl?.let {
-            ByteEscaper.imageUrl(it, ImageType.MiniplayerThumbnail)
+            imageUrl(it, ImageType.MiniplayerThumbnail)
         }
 
         // This is null when the view model is not a RadioViewModel. Episodes still render, but

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.analytics.Result
 import app.analytics.Success
 import app.fillform.PlayerClickListener
-import images.loadImage
+import imageloading.loadImage
 import kotlinx.datetime.LocalDate
 import logging.AppLogger
 import nl.beltevia.news.databinding.ListComponentEpgChannelBinding

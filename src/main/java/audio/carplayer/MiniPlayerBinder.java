@@ -3,8 +3,8 @@ package audio.carplayer;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
-import image.ImageType;
-import imageloader.ByteEscaper;
+import imaging.ImageType;
+import imageloading.ByteEscaper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

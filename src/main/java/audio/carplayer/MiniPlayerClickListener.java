@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.PlayerInfo;
 
-import images.ImageType;
+import imaging.ImageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import app.radio.PlayerControlAction;
 import radio.RadioViewModel;
 
-import urls.ByteEscaper;
+import imageloading.ByteEscaper;
 
 import views.ViewUtils;
 

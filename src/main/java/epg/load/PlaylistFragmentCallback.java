@@ -18,7 +18,7 @@ import core.UnitValue;
 
 import coroutine.Launcher;
 
-import image.ImageType;
+import imaging.ImageType;
 
 import imageloading.ByteEscaper;
 
@@ -128,7 +128,7 @@ public final class PlaylistFragmentCallback implements Function1 {
                 if (imageUrl != null && imageUrl.length() != 0) {
                     ImageView thumbnail3 = uiItemPlaylistItemBinding.thumbnail;
                     Checks.checkNotNullValue(thumbnail3, "thumbnail");
-                    ByteEscaper.load(thumbnail3, imageUrl, ImageType.PlaylistThumbnail, null, null, null, null, null, 252);
+                    ByteEscaper.loadImage(thumbnail3, imageUrl, ImageType.PlaylistThumbnail, null, null, null, null, null, 252);
                 } else {
                     uiItemPlaylistItemBinding.thumbnail.setImageDrawable(null);
                 }

@@ -41,7 +41,7 @@ import feedback.BulletPointSpan
 import feedback.LinkSpan
 import feedback.NativePlayer
 import app.imagery.ContentType
-import images.loadImage
+import imageloading.loadImage
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.time.DateTimeException

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import display.setLightStatusBars
-import imagetypes.ImageType
+import imaging.ImageType
 import imageurls.escaped
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString

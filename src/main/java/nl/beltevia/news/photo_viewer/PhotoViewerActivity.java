@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
-import app.images.ImageType;
+import imaging.ImageType;
 
 import web.ImageLoadingKt;
 

@@ -6,9 +6,9 @@ import app.context.ContextUtils;
 
 import app.href.CollectionUtils2;
 
-import app.imageloading.ByteEscaper;
+import imageloading.ByteEscaper;
 
-import app.images.ImageType;
+import imaging.ImageType;
 
 import app.preview.PreviewClickListener;
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dates.AppUtils
 import imageloading.loadImage
-import imagetypes.ImageType
+import imaging.ImageType
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentChannelListPreviewItemBinding
 import nl.beltevia.news.models.ChannelWithEpisodes

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import corners.applyRadius
 import dates.DateStyle
 import imageloading.loadThumbnail
-import images.ImageType
+import imaging.ImageType
 import app.viewcompat.PageLanguage
 import app.content2.LocalizedResources
 import nl.beltevia.news.R

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import imageloader.ByteEscaper;
+import imageloading.ByteEscaper;
 
 import imaging.ImageType;
 
@@ -97,7 +97,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
         }
 
         ImageView thumbnail2 = v.thumbnail;
-        ByteEscaper.load(thumbnail2, newsAsset.e.c, ImageType.NewsCategoryList, null, null, null, null, null, 252);
+        ByteEscaper.loadImage(thumbnail2, newsAsset.e.c, ImageType.NewsCategoryList, null, null, null, null, null, 252);
         v.getRoot().setOnClickListener(new ModelClickListener(this, 9));
 
         ConstraintLayout root = v.getRoot();

@@ -4,7 +4,7 @@ import app.imagery.ImageWithWeatherPresenter;
 
 import android.widget.ImageView;
 
-import imageloading.ImageViewLoader;
+import imageloading.ByteEscaper;
 
 import imaging.ImageType;
 
@@ -59,7 +59,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         ImageView image2 = binding.image;
         i_2.d(image2, "image");
         // The main image is always loaded, so the component must carry an image asset.
-        ImageViewLoader.loadImage(image2, getComponent().imageAsset.src, ImageType.ArticleImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131231719), null, null, null, null, 248);
+        ByteEscaper.loadImage(image2, getComponent().imageAsset.src, ImageType.ArticleImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131231719), null, null, null, null, 248);
         ImageView presenterImage = binding.presenterImage;
         i_2.d(presenterImage, "presenterImage");
         ViewShapes.applyCornerRadius(presenterImage, dimensionPixelSize, false, 4);
@@ -71,7 +71,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
             if (str != null) {
                 ImageView imageView = binding.presenterImage;
                 i_2.d(imageView, "presenterImage");
-                ImageViewLoader.loadImage(imageView, str, null, null, null, null, null, null, 254);
+                ByteEscaper.loadImage(imageView, str, null, null, null, null, null, null, 254);
             }
         }
     }

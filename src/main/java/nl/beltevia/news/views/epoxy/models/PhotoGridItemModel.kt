@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import imageloading.loadImage
 import imageloading.showZoom
-import imagetypes.ImageType
+import imaging.ImageType
 import app.viewcompat.PageLanguage
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPhotoGridItemBinding
@@ -78,7 +78,7 @@ abstract class PhotoGridItemModel : BaseModel<ListComponentPhotoGridItemBinding>
             thumbnail.loadImage(
                 url = photo.imageUrl,
                 imageType = ImageType.PhotoGrid,
-                requestListener = object : RequestListener<Drawable> {
+                listener = object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // Restoring the placeholder keeps a failed image in the "still loading"
                         // state for taps. Returning false lets Glide carry on with its default

@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.loadImage
-import imagetypes.ImageType
+import imaging.ImageType
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPhotoHeaderImageBinding
 import nl.beltevia.news.models.PageMetadata

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import poll.ui.PollResultDrawable;
 
-import media.ImageType;
+import imaging.ImageType;
 
 import androidx.core.content.ContextCompat;
 

@@ -13,7 +13,7 @@ import display.AnalyticsInitializer;
 
 import app.events.PlayerConfigs;
 
-import imageloader.ByteEscaper;
+import imageloading.ByteEscaper;
 
 import imageviews.ImageViewHelper;
 
@@ -234,7 +234,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
       } else {
          ImageView thumbnailHolder2 = binding.thumbnailHolder;
          Intrinsics.checkNotNullExpressionValue(thumbnailHolder2, "thumbnailHolder");
-         ByteEscaper.loadImageWithOptions(thumbnailHolder2, imageUrl, ImageType.RadioDetailHeader, null, null, null, null, null, 252);
+         ByteEscaper.loadImage(thumbnailHolder2, imageUrl, ImageType.RadioDetailHeader, null, null, null, null, null, 252);
       }
       LocalDateTimeWrapper startDateTime = AppUtils.parseDateTime(getComponent().startTime);
       LocalDateTimeWrapper endDateTime = AppUtils.parseDateTime(getComponent().endTime);

@@ -11,7 +11,7 @@ import app.href.AppUtils
 import app.imagery.ContentType
 import app.imagery.CoverHelper
 import app.imagery.ImageLoader
-import app.imagery.ImageType
+import imaging.ImageType
 import app.util.getIconResId
 import app.util.isSelritia
 import app.viewcompat.PageLanguage

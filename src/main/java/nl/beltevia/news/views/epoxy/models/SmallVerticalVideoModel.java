@@ -18,13 +18,13 @@ import corners.CornerRounding;
 
 import drawables.DrawableLoader;
 
-import images.ByteEscaper;
+import imageloading.ByteEscaper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import media.ImageType;
+import imaging.ImageType;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentSmallVerticalVideoBinding;
