@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import lang2.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lang2.Intrinsics;
 
 import app.href.CollectionUtils;

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.ModelCollector;
 import app.href.CollectionUtils2;
 import app.layout.ParentInfo;
 import builders.BaseComponentBuilder;
-import lang2.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public final class EditorContentModelBuilder extends BaseComponentBuilder {
      */
     public EditorContentModelBuilder(BaseController controller, Context context, int variant) {
         super(controller);
-        ParameterChecks.checkNotNull(controller, "controller");
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (variant) {
             case 1:
                 this.isTablet = context.getResources().getBoolean(R.bool.is_tablet_editor_list);
@@ -49,8 +49,8 @@ public final class EditorContentModelBuilder extends BaseComponentBuilder {
      * index, so ids and the left/right choice follow positions in the full items list.
      */
     public void addEditorList(EditorListGroup component, ParentInfo parentInfo) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List items = component.items;
         int index = 0;
         for (Object o : items) {
@@ -99,8 +99,8 @@ public final class EditorContentModelBuilder extends BaseComponentBuilder {
      * Tablets use the alternative quote layout. Both layouts share the component id.
      */
     public void addQuote(Quote component, ParentInfo parentInfo) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector collector = parentInfo.modelCollector;
         boolean isTablet = this.isTablet;
         String id = component.id;

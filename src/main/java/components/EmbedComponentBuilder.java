@@ -10,7 +10,7 @@ import builders.BaseComponentBuilder;
 import core.Lazy2;
 import app.analytics.FeedViewModel;
 import feedback2.PageFeedViewModel;
-import lang2.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 import strings2.StringConcat;
 import text.CharSequencesKt;
@@ -37,9 +37,9 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
 
     public EmbedComponentBuilder(BaseController controller, Context context, PageFeedViewModel viewModel, int variant) {
         super(controller);
-        ParameterChecks.checkNotNull(controller, "controller");
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.context = context;
         this.viewModel = viewModel;
         switch (variant) {
@@ -55,8 +55,8 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
     }
 
     public void addKeesingPuzzle(KeesingPuzzle keesingPuzzle, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(keesingPuzzle, "keesingPuzzle");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(keesingPuzzle, "keesingPuzzle");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         FeedViewModel viewModel = this.viewModel;
         Integer puzzleId = keesingPuzzle.puzzleId;
         // A null puzzleId skips the consent check and renders the puzzle directly.
@@ -66,7 +66,7 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
         } else {
             String embedBaseUrl = viewModel.settings.embedBaseUrl;
             // Rendering fails here when settings carry no embed base URL.
-            ParameterChecks.checkNotNull(embedBaseUrl, "embedBaseUrl");
+            Intrinsics.checkNotNullParameter(embedBaseUrl, "embedBaseUrl");
             String name = keesingPuzzle.name;
             String customName = keesingPuzzle.customName;
             // For example, with folder "f", name "n" and no customName, the URL is base +
@@ -92,8 +92,8 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
      * count as handled.
      */
     public boolean addEmbedCode(EmbedCode component, ParentInfo parentInfo) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String code = component.code;
         if (code == null) {
             return false;

@@ -4,7 +4,7 @@ import builders.BaseComponentBuilder;
 
 import app.layout.ParentInfo;
 
-import com.airbnb.epoxy.O_2;
+import com.airbnb.epoxy.GroupModel_;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,9 +69,9 @@ public final class GroupComponentBuilder extends BaseComponentBuilder {
         boolean z = false;
         // Empty content adds no group model and returns false.
         if (!list.isEmpty()) {
-            O_2 groupModel = new O_2();
-            groupModel.b(component.id);
-            groupModel.c(2131624173);
+            GroupModel_ groupModel = new GroupModel_();
+            groupModel.id(component.id);
+            groupModel.layout(2131624173);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Each child gets a new ParentInfo, but all of them point at the same group model,

@@ -24,7 +24,7 @@ import app.layout.ParentInfo;
 import builders.BaseComponentBuilder;
 import conversions.DateTimeConversions;
 import core.VoidResult;
-import lang2.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 import text.CharSequencesKt;
 
@@ -61,8 +61,8 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
 
     public PreviewModelBuilder(BaseController controller, Context context, int variant) {
         super(controller);
-        ParameterChecks.checkNotNull(controller, "controller");
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.controller = controller;
         this.context = context;
         this.isTablet = context.getResources().getBoolean(R.bool.is_tablet);
@@ -103,8 +103,8 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
      * channel, then a bottom spacer.
      */
     public void addChannelList(ChannelListPreview component, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String canonicalUrl;
         boolean isRadio;
         // This is a case-sensitive substring match, so only a canonical URL containing "/radio/"
@@ -201,8 +201,8 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
      * final spacer always follow the episodes.
      */
     public void addEpisodeList(EpisodeListPreview component, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String canonicalUrl;
         boolean isRadio;
         if (metadata != null && (canonicalUrl = metadata.canonicalUrl) != null) {
@@ -327,8 +327,8 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
      * and a back-button handler instead.
      */
     public void addPhotoHeader(PhotoHeader component, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         boolean embedded = parentInfo.isEmbeddedIn(controller);
         ModelCollector collector = parentInfo.modelCollector;
         boolean isTablet = this.isTablet;

@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import lang2.Intrinsics;
 
@@ -22,7 +22,7 @@ import widgetupdate.ControllerContext;
 /**
  * Parameterless action for two uses, chosen by kind, with four untyped slots.
  */
-public final class FileUploadCallback implements Action {
+public final class FileUploadCallback implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.ChannelWithEpisodes;
 import nl.beltevia.news.models.EpgChannel;
@@ -23,7 +23,7 @@ public interface ChannelListPreviewItemModelBuilder {
      * Only whether an action is set affects equality, not which action it is. Replacing one
      * non-null action with another does not by itself make the model differ.
      */
-    ChannelListPreviewItemModelBuilder clickAction(Action clickAction);
+    ChannelListPreviewItemModelBuilder clickAction(Function0 clickAction);
 
     ChannelListPreviewItemModelBuilder episode(EpgEpisode epgEpisode);
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.ChannelWithEpisodes;
 import nl.beltevia.news.models.EpgChannel;
@@ -102,13 +102,13 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
         return getChannel();
     }
 
-    public ChannelListPreviewItemModel_ clickAction(Action clickAction) {
+    public ChannelListPreviewItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public Action clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nl.beltevia.news.models.ContactFormLink;
 
@@ -43,5 +43,5 @@ public interface ContactFormLinkModelBuilder {
 
     ContactFormLinkModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    ContactFormLinkModelBuilder spanSizeOverride(z_2 callback);
+    ContactFormLinkModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

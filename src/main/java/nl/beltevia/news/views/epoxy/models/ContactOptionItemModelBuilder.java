@@ -4,7 +4,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nl.beltevia.news.models.ContactOptionItem;
 
@@ -48,5 +48,5 @@ public interface ContactOptionItemModelBuilder {
 
     ContactOptionItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    ContactOptionItemModelBuilder spanSizeOverride(z_2 callback);
+    ContactOptionItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -6,8 +6,8 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nl.beltevia.news.models.ContactOptionItem;
 
@@ -22,7 +22,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(s_2 modelCollector) {
+    public void addTo(ModelCollector modelCollector) {
         super.addTo(modelCollector);
         // The model is added before the debug validation runs on it.
         addWithDebugValidation(modelCollector);
@@ -199,7 +199,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     }
 
     @Override
-    public ContactOptionItemModel_ spanSizeOverride(z_2 callback) {
+    public ContactOptionItemModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.beltevia.news.models.Asset;
-import poll.Action;
+import kotlin.jvm.functions.Function0;
 import app.viewcompat.PageLanguage;
 
 /**
@@ -21,7 +21,7 @@ public interface GridPreviewItemModelBuilder {
      * When the model is compared or hashed, only whether an action is set counts, not which action
      * it is.
      */
-    GridPreviewItemModelBuilder clickAction(Action action);
+    GridPreviewItemModelBuilder clickAction(Function0 action);
 
     GridPreviewItemModelBuilder id(long j);
 

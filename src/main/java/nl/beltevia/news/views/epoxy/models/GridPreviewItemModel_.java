@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.beltevia.news.models.Asset;
-import poll.Action;
+import kotlin.jvm.functions.Function0;
 import app.viewcompat.PageLanguage;
 
 /**
@@ -177,7 +177,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
         return this.asset;
     }
 
-    public Action clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 
@@ -262,7 +262,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     }
 
     @Override
-    public GridPreviewItemModel_ clickAction(Action action) {
+    public GridPreviewItemModel_ clickAction(Function0 action) {
         onMutation();
         this.clickAction = action;
         return this;

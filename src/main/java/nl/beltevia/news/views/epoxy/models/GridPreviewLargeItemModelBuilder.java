@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.beltevia.news.models.Asset;
-import poll.Action;
+import kotlin.jvm.functions.Function0;
 import app.viewcompat.PageLanguage;
 
 /**
@@ -17,7 +17,7 @@ import app.viewcompat.PageLanguage;
 public interface GridPreviewLargeItemModelBuilder {
     GridPreviewLargeItemModelBuilder asset(Asset asset);
 
-    GridPreviewLargeItemModelBuilder clickAction(Action action);
+    GridPreviewLargeItemModelBuilder clickAction(Function0 action);
 
     GridPreviewLargeItemModelBuilder id(long j);
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;
 
@@ -34,7 +34,7 @@ public interface SmallVerticalArticleModelBuilder {
    * The model compares the click action only by whether one is set, so replacing it does not count
    * as a change.
    */
-  SmallVerticalArticleModelBuilder clickAction(ClickAction clickAction);
+  SmallVerticalArticleModelBuilder clickAction(Function0 clickAction);
 
   /**
    * Every id overload sets the single id used to match this model between builds.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;
 
@@ -217,13 +217,13 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   }
 
   @Override
-  public SmallVerticalArticleModel_ clickAction(ClickAction clickAction) {
+  public SmallVerticalArticleModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 
