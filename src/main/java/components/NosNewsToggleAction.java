@@ -1,18 +1,18 @@
 package components;
 
 import app.content2.ConsentChoice;
-import core.VoidResult;
+import kotlin.Unit;
 import app.analytics.FeedViewModel;
 
 import nl.beltevia.news.models.DialogToggleNOSNews;
 
-import poll.Invokable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records a choice on the NOS news dialog. Action 0 means Close, 1 means Allow, and any other
  * value falls through to Deny.
  */
-public final class NosNewsToggleAction implements Invokable {
+public final class NosNewsToggleAction implements Function0 {
     public final int action;
     public final PageComponentBinder binder;
     public final DialogToggleNOSNews dialog;
@@ -34,7 +34,7 @@ public final class NosNewsToggleAction implements Invokable {
                 // dialog, then as the generic popup click.
                 feedViewModel.trackNosNewsDialogClick(consentChoice, this.dialog);
                 pageComponentBinder.viewModel.trackNoPopupClick(consentChoice);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PageComponentBinder pageComponentBinder = this.binder;
@@ -42,7 +42,7 @@ public final class NosNewsToggleAction implements Invokable {
                 ConsentChoice consentChoice = ConsentChoice.Allow;
                 feedViewModel.trackNosNewsDialogClick(consentChoice, this.dialog);
                 pageComponentBinder.viewModel.trackNoPopupClick(consentChoice);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PageComponentBinder pageComponentBinder = this.binder;
@@ -50,7 +50,7 @@ public final class NosNewsToggleAction implements Invokable {
                 ConsentChoice consentChoice = ConsentChoice.Deny;
                 feedViewModel.trackNosNewsDialogClick(consentChoice, this.dialog);
                 pageComponentBinder.viewModel.trackNoPopupClick(consentChoice);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

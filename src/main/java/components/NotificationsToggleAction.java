@@ -1,18 +1,18 @@
 package components;
 
 import app.content2.ConsentChoice;
-import core.VoidResult;
+import kotlin.Unit;
 import app.analytics.FeedViewModel;
 
 import nl.beltevia.news.models.DialogToggleNotifications;
 
-import poll.Invokable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records a choice on the notifications dialog. Action 0 means Close, 1 means Allow, and any other
  * value falls through to Deny.
  */
-public final class NotificationsToggleAction implements Invokable {
+public final class NotificationsToggleAction implements Function0 {
     public final int action;
     public final PageComponentBinder binder;
     public final DialogToggleNotifications dialog;
@@ -34,7 +34,7 @@ public final class NotificationsToggleAction implements Invokable {
                 // a generic inline-dialog click.
                 feedViewModel.trackNotificationsDialogClick(consentChoice, this.dialog);
                 pageComponentBinder.viewModel.trackInlineDialogClick(consentChoice);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PageComponentBinder pageComponentBinder = this.binder;
@@ -42,7 +42,7 @@ public final class NotificationsToggleAction implements Invokable {
                 ConsentChoice consentChoice = ConsentChoice.Allow;
                 feedViewModel.trackNotificationsDialogClick(consentChoice, this.dialog);
                 pageComponentBinder.viewModel.trackInlineDialogClick(consentChoice);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PageComponentBinder pageComponentBinder = this.binder;
@@ -50,7 +50,7 @@ public final class NotificationsToggleAction implements Invokable {
                 ConsentChoice consentChoice = ConsentChoice.Deny;
                 feedViewModel.trackNotificationsDialogClick(consentChoice, this.dialog);
                 pageComponentBinder.viewModel.trackInlineDialogClick(consentChoice);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import app.imagery.EpisodeFilter;
 import app.layout.ParentInfo;
 import builders.BaseComponentBuilder;
 import conversions.DateTimeConversions;
-import core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 import text.CharSequencesKt;
@@ -267,7 +267,7 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
                     groupModel.add(itemModel);
                 }
                 collector.add(groupModel);
-                results.add(VoidResult.INSTANCE);
+                results.add(Unit.INSTANCE);
                 groupIndex = nextGroup;
             }
         } else {
