@@ -42,7 +42,7 @@ import app.tabgroup.SpecialTabGroup;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.FeedViewModel;
 
-import R.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import logging.AppLogger;
 
@@ -110,7 +110,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
         // resource. The dark-mode tint is passed on as is, possibly null.
         groupModel.backgroundColor(Integer.valueOf(previewBgColor != null
                 ? themeInfo.backgroundTintOnLightBg.intValue()
-                : ColorResources.getColor(context, 2131099738)));
+                : ContextCompat.getColor(context, 2131099738)));
         groupModel.backgroundColorDarkMode(themeInfo != null ? themeInfo.backgroundTintOnDarkBg : null);
 
         BaseController controller = this.controller;

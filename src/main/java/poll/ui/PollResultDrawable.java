@@ -1,6 +1,6 @@
 package poll.ui;
 
-import R.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -30,11 +30,11 @@ public final class PollResultDrawable extends Drawable {
         Intrinsics.checkNotNullParameter(pollOption, "option");
 
         // Used in draw as a fraction of the bar width, so the fill spans percentage / 100 of it.
-        this.percent = (float) (pollOption.percentage / 100);
+        this.percent = (float) (pollOption.votePercentage / 100);
         this.cornerRadius = context.getResources().getDimension(2131165280);
 
-        int trackColor = ColorResources.getColor(context, 2131100573);
-        int fillColor = ColorResources.getColor(context, 2131099733);
+        int trackColor = ContextCompat.getColor(context, 2131100573);
+        int fillColor = ContextCompat.getColor(context, 2131099733);
 
         Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trackPaint.setStyle(Paint.Style.FILL);

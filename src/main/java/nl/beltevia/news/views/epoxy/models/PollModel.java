@@ -159,7 +159,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         title.setText(option.title);
         TextView votePercent = binding.votePercent;
         // Rounded to a whole number: 66.6 shows "67%".
-        votePercent.setText(String.format("%.0f", Double.valueOf(option.percentage)) + "%");
+        votePercent.setText(String.format("%.0f", Double.valueOf(option.votePercentage)) + "%");
         View progressBar = binding.progressBar;
         Context context = binding.getRoot().getContext();
         progressBar.setBackground(new PollResultDrawable(context, option));
