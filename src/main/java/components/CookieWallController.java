@@ -13,7 +13,7 @@ import lang2.Intrinsics;
 
 import app.href.AppUtils;
 import app.href.CollectionUtils;
-import app.href.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.imagery.ComponentType;
@@ -92,7 +92,7 @@ public final class CookieWallController extends BaseComponentBuilder {
             List vendorList = vendors.list;
             if (vendorList != null) {
                 Iterable iterable = (Iterable) vendorList;
-                ArrayList vendorIds = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(iterable, 10));
+                ArrayList vendorIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CookieWallVendor vendor : (Iterable<CookieWallVendor>) iterable) {
                     vendorIds.add(vendor.id);
                 }

@@ -18,7 +18,7 @@ import app.fillform.ActionInvoker;
 import app.href.AppUtils;
 import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
-import app.href.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import app.imagery.EpisodeFilter;
 import app.layout.ParentInfo;
 import builders.BaseComponentBuilder;
@@ -142,7 +142,7 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
         carousel.setPadding(new Carousel.Padding(padding, 0, padding, 0, separator));
         carousel.onMutation();
         Iterable channels = (Iterable) items;
-        ArrayList models = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(channels, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         int index = 0;
         for (Object o : channels) {
             int next = index + 1;
@@ -235,7 +235,7 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
             int itemWidth = (context.getResources().getDisplayMetrics().widthPixels - padding * 2 - separator * 2) / 3;
             // The last row can hold fewer than three episodes.
             Iterable groups = CollectionUtils.chunked((Iterable) episodes, 3);
-            ArrayList results = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(groups, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             int groupIndex = 0;
             for (Object o : groups) {
                 int nextGroup = groupIndex + 1;
@@ -249,7 +249,7 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
                 groupModel.layout(R.layout.carousel);
                 groupModel.isEmbedded(embedded);
                 ArrayList<EpisodeListPreviewItemModel_> itemModels =
-                        new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(group, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                 int itemIndex = 0;
                 for (Object episode : group) {
                     int nextItem = itemIndex + 1;
@@ -276,7 +276,7 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
             carousel.setPadding(new Carousel.Padding(padding, 0, padding, 0, separator));
             // This can throw for a filter other than none or upcoming.
             Iterable episodes = (Iterable) filterEpisodes(component);
-            ArrayList models = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(episodes, 10));
+            ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int index = 0;
             for (Object o : episodes) {
                 int next = index + 1;

@@ -14,7 +14,7 @@ import builders.BaseComponentBuilder;
 import lang2.Intrinsics;
 
 import app.href.CollectionUtils2;
-import app.href.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import nl.beltevia.news.base.BaseController;
@@ -262,7 +262,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
         carouselModel.withId(id);
         carouselModel.setPadding(new Carousel.Padding(horizontalPadding, spacing, horizontalPadding, spacing, spacing));
         Iterable iterable = (Iterable) otherAssets;
-        ArrayList models = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(iterable, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         // index counts carousel items only, so it is one less than the asset's position in assets.
         for (Object item : iterable) {

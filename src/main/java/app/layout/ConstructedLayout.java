@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.href.CollectionUtils;
-import app.href.CollectionUtils3;
-import util.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,14 +15,14 @@ public final class ConstructedLayout {
      * Shared layout with no sections: getComponents returns an empty list and getSingleColumn
      * returns null for it.
      */
-    public static final ConstructedLayout empty = new ConstructedLayout(EmptyCollections.EMPTY_LIST);
+    public static final ConstructedLayout empty = new ConstructedLayout(Collections.EMPTY_LIST);
 
     public final List sections;
 
     // Flattens sections into their columns, then columns into their components
     public final List getComponents() {
         List sectionList = sections;
-        ArrayList lists = new ArrayList(CollectionUtils3.collectionSizeOrDefault(sectionList, 10));
+        ArrayList lists = new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionList, 10));
         Iterator sectionIterator = sectionList.iterator();
         while (sectionIterator.hasNext()) {
             ConstructedSection section = (ConstructedSection) sectionIterator.next();
@@ -30,20 +30,20 @@ public final class ConstructedLayout {
         }
         // Starting from an empty list means a layout without sections yields an empty list rather
         // than null.
-        List allComponents = EmptyCollections.EMPTY_LIST;
+        List allComponents = Collections.EMPTY_LIST;
         Iterator columnListIterator = lists.iterator();
         while (columnListIterator.hasNext()) {
             allComponents = CollectionUtils.plus(allComponents, (Iterable) columnListIterator.next());
         }
         Iterable allColumns = (Iterable) allComponents;
-        lists = new ArrayList(CollectionUtils3.collectionSizeOrDefault(allColumns, 10));
+        lists = new ArrayList(CollectionsKt.collectionSizeOrDefault(allColumns, 10));
         Iterator columnIterator = allColumns.iterator();
         while (columnIterator.hasNext()) {
             lists.add(((ConstructedColumn) columnIterator.next()).components);
         }
         // Components come out in section order, then column order, then their order within each
         // column.
-        List components = EmptyCollections.EMPTY_LIST;
+        List components = Collections.EMPTY_LIST;
         Iterator componentListIterator = lists.iterator();
         while (componentListIterator.hasNext()) {
             components = CollectionUtils.plus(components, (Iterable) componentListIterator.next());
