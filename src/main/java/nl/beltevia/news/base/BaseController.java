@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
 
 import com.airbnb.epoxy.EpoxyController;
 
@@ -14,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.analytics.BaseTrackingViewModel;
 import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
@@ -46,7 +46,8 @@ import app.imagery.LayoutType;
 public class BaseController extends EpoxyController {
     public final Context context;
     public final Lifecycle lifecycle;
-    public final BaseTrackingViewModel viewModel;
+    /** The screen's view model (a tracking view model); the component builders get it. */
+    public final ViewModel viewModel;
     /** False for lists inside another list (a carousel of tab content): no spacing between components. */
     private final boolean addSpacing;
     private final boolean inSelritiaMode;
@@ -60,7 +61,7 @@ public class BaseController extends EpoxyController {
     private ThemeInfo themeInfo;
     private Integer liveProgramPosition;
 
-    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel, boolean addSpacing, boolean inSelritiaMode) {
+    public BaseController(Context context, Lifecycle lifecycle, ViewModel viewModel, boolean addSpacing, boolean inSelritiaMode) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.viewModel = viewModel;
@@ -69,16 +70,16 @@ public class BaseController extends EpoxyController {
     }
 
     /** Kotlin's default-argument form: bit 8 of mask takes addSpacing true, bit 16 inSelritiaMode false. */
-    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel, boolean addSpacing, boolean inSelritiaMode,
+    public BaseController(Context context, Lifecycle lifecycle, ViewModel viewModel, boolean addSpacing, boolean inSelritiaMode,
             int mask, DefaultConstructorMarker marker) {
         this(context, lifecycle, viewModel, (mask & 8) != 0 || addSpacing, (mask & 16) == 0 && inSelritiaMode);
     }
 
-    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel, boolean addSpacing) {
+    public BaseController(Context context, Lifecycle lifecycle, ViewModel viewModel, boolean addSpacing) {
         this(context, lifecycle, viewModel, addSpacing, false);
     }
 
-    public BaseController(Context context, Lifecycle lifecycle, BaseTrackingViewModel viewModel) {
+    public BaseController(Context context, Lifecycle lifecycle, ViewModel viewModel) {
         this(context, lifecycle, viewModel, true, false);
     }
 
