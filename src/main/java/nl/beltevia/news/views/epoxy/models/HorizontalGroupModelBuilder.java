@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 public interface HorizontalGroupModelBuilder extends ModelCollector {
 
     @Override
-    void add(EpoxyModel modelView);
+    void add(EpoxyModel<?> modelView);
 
     HorizontalGroupModelBuilder id(long id);
 
