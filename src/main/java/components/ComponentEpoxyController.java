@@ -26,7 +26,6 @@ import app.flow3.ActionHandler;
 import app.imagery.ComponentType;
 import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
-import text.StringUtils;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Advertisement;
@@ -133,7 +132,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
     public static final void addAdvertisement(Grid grid, ComponentEpoxyController binder, ParentInfo parentInfo, PageMetadata metadata, BooleanRef isLeft) {
         // The id is the grid id plus "_advertisement". It is used both as the model id and as the
         // key checked against the disabled set, so a grid can show at most one ad.
-        String adId = StringUtils.concat(grid.gridId, "_advertisement");
+        String adId = grid.gridId + "_advertisement";
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }
@@ -181,7 +180,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         if (asset == null || (baseId = asset.id) == null) {
             baseId = list.id;
         }
-        String adId = StringUtils.concat(baseId, "_advertisement");
+        String adId = baseId + "_advertisement";
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import nl.beltevia.news.models.ArticleAuthor;
 import nl.beltevia.news.models.ImageAsset;
 
-import text.StringUtils;
 
 import app.fillform.PlayerClickListener;
 
@@ -62,7 +61,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         Locale locale = Locale.ROOT;
         // The name is upper-cased with Locale.ROOT, so the initial does not depend on the device
         // language.
-        String upperName = StringUtils.upperCase(author.name, locale);
+        String upperName = author.name.toUpperCase(locale);
         // An empty name throws rather than showing a blank avatar.
         if (upperName.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import app.sidesheet.SideSheetHelper;
 
 import text.CharSequencesKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.AppUtils;
 
@@ -112,10 +112,10 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
 
         // Raw newlines are turned into <br/> tags first, so line breaks in the source survive the
         // HTML conversion.
-        binding.textTitle.setText(SideSheetHelper.htmlToSpanned(StringUtils.replace(str, "\n", "<br/>", false)));
+        binding.textTitle.setText(SideSheetHelper.htmlToSpanned(StringsKt.replace(str, "\n", "<br/>", false)));
 
         // Replace the [call-icon] placeholder with a tinted call icon
-        if (StringUtils.contains(str, "[call-icon]", false)) {
+        if (StringsKt.contains((CharSequence) str, "[call-icon]", false)) {
             Resources res = binding.textTitle.getResources();
             Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.textTitle.getContext(), 2131231177);
             Objects.requireNonNull(drawable);
