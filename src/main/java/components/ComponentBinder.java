@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.FormLink;
 import nl.beltevia.news.models.GridPreview;
@@ -361,9 +361,9 @@ public final class ComponentBinder extends BaseComponentBuilder {
         if (isLargeScreen && isLandscape && isCompact) {
             GridPreviewCompactModel_ compactModel_ = new GridPreviewCompactModel_();
             compactModel_.id(id);
-            compactModel_.firstAsset((Asset) a9.i_2.a0(0, items));
-            compactModel_.secondAsset((Asset) a9.i_2.a0(1, items));
-            compactModel_.thirdAsset((Asset) a9.i_2.a0(2, items));
+            compactModel_.firstAsset((BaseNewsAsset) a9.i_2.a0(0, items));
+            compactModel_.secondAsset((BaseNewsAsset) a9.i_2.a0(1, items));
+            compactModel_.thirdAsset((BaseNewsAsset) a9.i_2.a0(2, items));
             compactModel_.isEmbedded(isEmbedded);
             compactModel_.overrideAccentColor(themeInfo != null ? themeInfo.accentColor : null);
             compactModel_.pageLanguage(baseController.getPageLanguage());

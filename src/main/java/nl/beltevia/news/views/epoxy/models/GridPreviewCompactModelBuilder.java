@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.viewcompat.PageLanguage;
 
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 
 /**
  * Chained setters for a compact grid preview with three asset slots. Every call returns the same
@@ -24,11 +24,11 @@ public interface GridPreviewCompactModelBuilder {
      * Each slot has its own setter. A slot that is never set keeps whatever value the model
      * already held.
      */
-    GridPreviewCompactModelBuilder firstAsset(Asset asset);
+    GridPreviewCompactModelBuilder firstAsset(BaseNewsAsset asset);
 
-    GridPreviewCompactModelBuilder secondAsset(Asset asset);
+    GridPreviewCompactModelBuilder secondAsset(BaseNewsAsset asset);
 
-    GridPreviewCompactModelBuilder thirdAsset(Asset asset);
+    GridPreviewCompactModelBuilder thirdAsset(BaseNewsAsset asset);
 
     /**
      * Takes a boxed Integer, so null can be passed in place of a colour.

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import app.viewcompat.PageLanguage;
 
 /**
@@ -158,14 +158,14 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     }
 
     @Override
-    public GridPreviewCompactModel_ secondAsset(Asset asset) {
+    public GridPreviewCompactModel_ secondAsset(BaseNewsAsset asset) {
         onMutation();
         setSecondAsset(asset);
         return this;
     }
 
     @Override
-    public GridPreviewCompactModel_ thirdAsset(Asset asset) {
+    public GridPreviewCompactModel_ thirdAsset(BaseNewsAsset asset) {
         onMutation();
         setThirdAsset(asset);
         return this;
@@ -194,7 +194,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
         super.unbind(viewBindingHolder);
     }
 
-    public Asset firstAsset() {
+    public BaseNewsAsset firstAsset() {
         return getFirstAsset();
     }
 
@@ -221,7 +221,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
         return getPageLanguage();
     }
 
-    public Asset secondAsset() {
+    public BaseNewsAsset secondAsset() {
         return getSecondAsset();
     }
 
@@ -231,7 +231,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
         return this;
     }
 
-    public Asset thirdAsset() {
+    public BaseNewsAsset thirdAsset() {
         return getThirdAsset();
     }
 
@@ -278,7 +278,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     }
 
     @Override
-    public GridPreviewCompactModel_ firstAsset(Asset asset) {
+    public GridPreviewCompactModel_ firstAsset(BaseNewsAsset asset) {
         onMutation();
         setFirstAsset(asset);
         return this;

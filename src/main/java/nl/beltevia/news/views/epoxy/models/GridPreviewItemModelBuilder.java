@@ -5,7 +5,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import kotlin.jvm.functions.Function0;
 import app.viewcompat.PageLanguage;
 
@@ -15,7 +15,7 @@ import app.viewcompat.PageLanguage;
  * it to a controller.
  */
 public interface GridPreviewItemModelBuilder {
-    GridPreviewItemModelBuilder asset(Asset asset);
+    GridPreviewItemModelBuilder asset(BaseNewsAsset asset);
 
     /**
      * When the model is compared or hashed, only whether an action is set counts, not which action

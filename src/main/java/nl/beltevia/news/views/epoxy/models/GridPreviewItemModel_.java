@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import kotlin.jvm.functions.Function0;
 import app.viewcompat.PageLanguage;
 
@@ -43,7 +43,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
         GridPreviewItemModel_ gridPreviewItemModel_ = (GridPreviewItemModel_) obj;
         gridPreviewItemModel_.getClass();
         // The asset is read straight from the field, as there is no getter in this class.
-        Asset asset = this.asset;
+        BaseNewsAsset asset = this.asset;
 
         if (asset == null ? gridPreviewItemModel_.asset != null : !asset.equals(gridPreviewItemModel_.asset)) {
             return false;
@@ -173,7 +173,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
         super.unbind(viewBindingHolder);
     }
 
-    public Asset asset() {
+    public BaseNewsAsset asset() {
         return this.asset;
     }
 
@@ -254,7 +254,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     }
 
     @Override
-    public GridPreviewItemModel_ asset(Asset asset) {
+    public GridPreviewItemModel_ asset(BaseNewsAsset asset) {
         onMutation();
         // Written directly to the field after onMutation; the same applies to clickAction below.
         this.asset = asset;

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import kotlin.jvm.functions.Function0;
 import app.viewcompat.PageLanguage;
 
@@ -15,7 +15,7 @@ import app.viewcompat.PageLanguage;
  * set in one expression.
  */
 public interface GridPreviewLargeItemModelBuilder {
-    GridPreviewLargeItemModelBuilder asset(Asset asset);
+    GridPreviewLargeItemModelBuilder asset(BaseNewsAsset asset);
 
     GridPreviewLargeItemModelBuilder clickAction(Function0 action);
 

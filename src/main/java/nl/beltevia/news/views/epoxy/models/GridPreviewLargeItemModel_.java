@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import app.viewcompat.PageLanguage;
 
 /**
@@ -36,7 +36,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel
   }
 
   @Override
-  public GridPreviewLargeItemModel_ asset(Asset asset) {
+  public GridPreviewLargeItemModel_ asset(BaseNewsAsset asset) {
     // onMutation runs before the write so Epoxy can report a change made after the model was added
     // to a controller.
     onMutation();
@@ -44,7 +44,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel
     return this;
   }
 
-  public Asset asset() {
+  public BaseNewsAsset asset() {
     return asset;
   }
 

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function1;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -166,13 +166,13 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
   }
 
   @Override
-  public SmallArticleModel_ asset(Asset asset) {
+  public SmallArticleModel_ asset(BaseNewsAsset asset) {
     onMutation();
     setAsset(asset);
     return this;
   }
 
-  public Asset asset() {
+  public BaseNewsAsset asset() {
     return getAsset();
   }
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function0;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -18,7 +18,7 @@ import nl.beltevia.news.models.Settings;
  */
 public interface SmallVerticalArticleModelBuilder {
 
-  SmallVerticalArticleModelBuilder asset(Asset asset);
+  SmallVerticalArticleModelBuilder asset(BaseNewsAsset asset);
 
   SmallVerticalArticleModelBuilder settings(Settings settings);
 

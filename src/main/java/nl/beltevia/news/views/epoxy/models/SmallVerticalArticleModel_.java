@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function0;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -147,7 +147,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   }
 
   @Override
-  public SmallVerticalArticleModel_ asset(Asset asset) {
+  public SmallVerticalArticleModel_ asset(BaseNewsAsset asset) {
     onMutation();
     // asset is stored straight in the field. Setting it after the model is added still trips
     // validation, because onMutation runs first.
@@ -155,7 +155,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
     return this;
   }
 
-  public Asset asset() {
+  public BaseNewsAsset asset() {
     return asset;
   }
 

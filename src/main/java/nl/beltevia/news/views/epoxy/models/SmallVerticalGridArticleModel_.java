@@ -14,7 +14,7 @@ import app.viewcompat.PageLanguage;
 import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.R;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -47,7 +47,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
             return false;
         }
         SmallVerticalGridArticleModel_ that = (SmallVerticalGridArticleModel_) o;
-        Asset asset = this.asset;
+        BaseNewsAsset asset = this.asset;
         // The fields are compared in the same order they are hashed below. Null equals only null.
         if (asset == null ? that.asset != null : !asset.equals(that.asset)) {
             return false;
@@ -75,7 +75,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
         int result = super.hashCode();
         // 28629151 == 31^5
         int result2 = result * 28629151;
-        Asset asset = this.asset;
+        BaseNewsAsset asset = this.asset;
         int result3 = (result2 + (asset != null ? asset.hashCode() : 0)) * 31;
         Settings settings = this.settings;
         // Each field is multiplied by 31 once for every field after it, with silent int
@@ -92,7 +92,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
     }
 
     @Override
-    public SmallVerticalGridArticleModel_ asset(Asset asset) {
+    public SmallVerticalGridArticleModel_ asset(BaseNewsAsset asset) {
         // onMutation runs before the write. A change rejected because the model was already added
         // and its controller finished building leaves the field untouched.
         onMutation();
@@ -193,7 +193,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
         super.unbind(viewBindingHolder);
     }
 
-    public Asset asset() {
+    public BaseNewsAsset asset() {
         return this.asset;
     }
 

@@ -28,7 +28,7 @@ import imaging.ImageType;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentSmallVerticalVideoBinding;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 import viewhelpers.StackTraces;
@@ -41,7 +41,7 @@ import viewhelpers.StackTraces;
  */
 public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSmallVerticalVideoBinding> {
     public AccessibilityIndex accessibilityIndex;
-    public Asset asset;
+    public BaseNewsAsset asset;
     public Function0 clickAction;
     private PageLanguage pageLanguage;
     private boolean reduceWidth;
@@ -67,8 +67,8 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         throw null;
     }
 
-    public final Asset getAsset() {
-        Asset asset = this.asset;
+    public final BaseNewsAsset getAsset() {
+        BaseNewsAsset asset = this.asset;
         if (asset != null) {
             return asset;
         }
@@ -107,7 +107,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         this.accessibilityIndex = accessibilityIndex;
     }
 
-    public final void setAsset(Asset asset) {
+    public final void setAsset(BaseNewsAsset asset) {
         Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }

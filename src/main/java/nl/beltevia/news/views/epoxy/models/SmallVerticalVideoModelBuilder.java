@@ -11,7 +11,7 @@ import app.viewcompat.PageLanguage;
 
 import kotlin.jvm.functions.Function0;
 
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -25,7 +25,7 @@ public interface SmallVerticalVideoModelBuilder {
     /**
      * Nothing here rejects null. A null asset only fails when bind reads it.
      */
-    SmallVerticalVideoModelBuilder asset(Asset asset);
+    SmallVerticalVideoModelBuilder asset(BaseNewsAsset asset);
 
     SmallVerticalVideoModelBuilder clickAction(Function0 clickAction);
 

@@ -15,7 +15,7 @@ import app.viewcompat.PageLanguage;
 import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.R;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -49,7 +49,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
             return false;
         }
         SmallVerticalVideoModel_ that = (SmallVerticalVideoModel_) o;
-        Asset asset = this.asset;
+        BaseNewsAsset asset = this.asset;
         // The field order here matches the order used by hashCode below.
         if (asset == null ? that.asset != null : !asset.equals(that.asset)) {
             return false;
@@ -78,7 +78,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
         int result = super.hashCode();
         // 28629151 == 31^5
         int result2 = result * 28629151;
-        Asset asset = this.asset;
+        BaseNewsAsset asset = this.asset;
         int result3 = (result2 + (asset != null ? asset.hashCode() : 0)) * 31;
         // Each field is multiplied by 31 once for every later field, with silent int wraparound.
         // With everything else fixed, reduceWidth true adds 31, a clickAction adds 1, and
@@ -102,7 +102,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
     }
 
     @Override
-    public SmallVerticalVideoModel_ asset(Asset asset) {
+    public SmallVerticalVideoModel_ asset(BaseNewsAsset asset) {
         onMutation();
         this.asset = asset;
         return this;
@@ -190,7 +190,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
         return this.accessibilityIndex;
     }
 
-    public Asset asset() {
+    public BaseNewsAsset asset() {
         return this.asset;
     }
 
