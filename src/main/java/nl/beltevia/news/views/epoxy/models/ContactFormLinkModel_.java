@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -22,7 +23,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(ModelCollector modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         // The model is added before the debug validation runs on it.
         addWithDebugValidation(modelCollector);

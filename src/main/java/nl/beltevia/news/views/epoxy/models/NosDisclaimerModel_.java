@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyController;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -31,7 +32,7 @@ public class NosDisclaimerModel_ extends NosDisclaimerModel implements Generated
   }
 
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyController;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -29,7 +30,7 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
   }
 
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
