@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import poll.ui.PollResultDrawable;
 
-import media.ImageType;
+import imaging.ImageType;
 
 import androidx.core.content.ContextCompat;
 
@@ -159,7 +159,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         title.setText(option.title);
         TextView votePercent = binding.votePercent;
         // Rounded to a whole number: 66.6 shows "67%".
-        votePercent.setText(String.format("%.0f", Double.valueOf(option.percentage)) + "%");
+        votePercent.setText(String.format("%.0f", Double.valueOf(option.votePercentage)) + "%");
         View progressBar = binding.progressBar;
         Context context = binding.getRoot().getContext();
         progressBar.setBackground(new PollResultDrawable(context, option));
