@@ -458,7 +458,7 @@ public final class CallbackDispatcher implements m9.l_2 {
             case 12:
                 return LumiqModel.bind((LumiqModel) target, (ListComponentLumiqWidgetBinding) payload, (LumiqResponse) input);
             case 13:
-                return NewslettersModel.postSubmitResult((Z8.y) input, (ListComponentNewslettersBinding) target, (Resources) payload);
+                return NewslettersModel.postSubmitResult((kotlin.Unit) input, (ListComponentNewslettersBinding) target, (Resources) payload);
             case 14:
                 return PollModel.bind((PollModel) target, (ArrayList) payload, (PollOption) input);
             case 15:
@@ -687,7 +687,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                         // does nothing here.
                         if (!componentEpoxyController.viewModel.isTracked(link)) {
                             PageLanguage pageLanguage = componentEpoxyController.controller.getPageLanguage();
-                            app.href.A_2.y(link, componentEpoxyController.context, pageLanguage, spotlightHeaderItem.title, null, null, 24);
+                            app.href.AppUtils.openHalLink(link, componentEpoxyController.context, pageLanguage, spotlightHeaderItem.title, null, null, 24);
                             // Position is 1-based: an item at index 2 of the payload list is
                             // tracked as position 3. An item missing from the list gives indexOf
                             // -1, so it is tracked as position 0.

@@ -72,7 +72,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          LiveProgramWidget widget = (LiveProgramWidget) first;
          HALLink links = widget.currentProgram.links;
          ComponentEpoxyController host = (ComponentEpoxyController) second;
-         app.href.A_2.y(links, host.context, host.controller.getPageLanguage(), widget.title, null, null, 24);
+         app.href.AppUtils.openHalLink(links, host.context, host.controller.getPageLanguage(), widget.title, null, null, 24);
          return unit;
       }
       // Resolves the load-more target by id in the current layout. If it is gone, the load-more
@@ -124,7 +124,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          String adId = ((AdvertisementComponent) first).id;
          if (adId != null) {
             BaseController controller = ((ComponentEpoxyController) second).controller;
-            controller.setDisabledAdIds(app.href.A_2.D(controller.getDisabledAdIds(), app.href.A_2.E(adId)));
+            controller.setDisabledAdIds(app.href.AppUtils.INSTANCE.plusAll(controller.getDisabledAdIds(), app.href.AppUtils.INSTANCE.singletonSet(adId)));
          }
          return unit;
       }
@@ -142,7 +142,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             Integer videoValue = isVideo ? Integer.valueOf(1) : null;
             BaseTrackingViewModel.trackMenuClick(viewModel, category, "preview", videoValue, null, articleValue, 8);
             PageLanguage pageLanguage = host.controller.getPageLanguage();
-            app.href.A_2.z(page, host.context, pageLanguage, asset.title, null, null, null, 56);
+            app.href.AppUtils.openHref(page, host.context, pageLanguage, asset.title, null, null, null, 56);
          }
          return unit;
       }
@@ -157,7 +157,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          Integer videoValue = ViewUtils.isVideoAsset(asset) ? Integer.valueOf(1) : null;
          BaseTrackingViewModel.trackMenuClick(viewModel, category, "preview", videoValue, null, articleValue, 8);
          PageLanguage pageLanguage = builder.controller.getPageLanguage();
-         app.href.A_2.y(asset.links, builder.context, pageLanguage, asset.title, null, null, 24);
+         app.href.AppUtils.openHalLink(asset.links, builder.context, pageLanguage, asset.title, null, null, 24);
          return unit;
       }
       // A null url does nothing. When an 11-character YouTube id is found, for example
@@ -201,7 +201,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             page = links.page;
          }
          PageLanguage pageLanguage = renderer.controller.getPageLanguage();
-         app.href.A_2.z(page, renderer.context, pageLanguage, quote.title, null, null, null, 56);
+         app.href.AppUtils.openHref(page, renderer.context, pageLanguage, quote.title, null, null, null, 56);
          return unit;
       }
       case 7: {
@@ -209,7 +209,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          NewsComponentBuilder builder = (NewsComponentBuilder) second;
          Context context = builder.context;
          PageLanguage pageLanguage = builder.controller.getPageLanguage();
-         app.href.A_2.y(program.links, context, pageLanguage, null, null, null, 28);
+         app.href.AppUtils.openHalLink(program.links, context, pageLanguage, null, null, null, 28);
          return unit;
       }
       case 8: {
@@ -235,7 +235,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             Href page = links.page;
             if (page != null) {
                PageLanguage pageLanguage = controller.getPageLanguage();
-               app.href.A_2.z(page, renderer.context, pageLanguage, promo.title, null, null, null, 56);
+               app.href.AppUtils.openHref(page, renderer.context, pageLanguage, promo.title, null, null, null, 56);
                viewModel.trackPromoClick();
                return unit;
             }
@@ -245,7 +245,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          if (url != null) {
             Href href = new Href(url);
             PageLanguage pageLanguage = controller.getPageLanguage();
-            app.href.A_2.z(href, renderer.context, pageLanguage, promo.title, null, null, null, 56);
+            app.href.AppUtils.openHref(href, renderer.context, pageLanguage, promo.title, null, null, null, 56);
             viewModel.trackPromoClick();
          }
          return unit;
@@ -253,27 +253,27 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       case 9: {
          PuzzleListItem item = (PuzzleListItem) first;
          Context context = ((NewsComponentBuilder) second).context;
-         app.href.A_2.y(item.links, context, null, null, null, null, 30);
+         app.href.AppUtils.openHalLink(item.links, context, null, null, null, null, 30);
          return unit;
       }
       case 10: {
          HALLink links = ((Puzzle) first).links;
          n9.i_2.b(links);
-         app.href.A_2.y(links, ((NewsComponentBuilder) second).context, null, null, null, null, 30);
+         app.href.AppUtils.openHalLink(links, ((NewsComponentBuilder) second).context, null, null, null, null, 30);
          return unit;
       }
       case 11: {
          LinkRenderer renderer = (LinkRenderer) second;
          Context context = renderer.context;
          PageLanguage pageLanguage = renderer.controller.getPageLanguage();
-         app.href.A_2.A((HrefTitle) first, context, pageLanguage);
+         app.href.AppUtils.INSTANCE.openHrefTitle((HrefTitle) first, context, pageLanguage);
          return unit;
       }
       case 12: {
          SpotlightAlternativeHeader header = (SpotlightAlternativeHeader) first;
          HALLink links = header.article.links;
          ComponentEpoxyController host = (ComponentEpoxyController) second;
-         app.href.A_2.y(links, host.context, host.controller.getPageLanguage(), header.article.title, null, null, 24);
+         app.href.AppUtils.openHalLink(links, host.context, host.controller.getPageLanguage(), header.article.title, null, null, 24);
          AnalyticsTracker tracking = host.viewModel.tracking;
          // Navigation happens first, then a click.navigation event is sent. Page properties are
          // added last, so they overwrite any base or click keys with the same name.
@@ -296,7 +296,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          LinkRenderer renderer = (LinkRenderer) second;
          Context context = renderer.context;
          PageLanguage pageLanguage = renderer.controller.getPageLanguage();
-         app.href.A_2.A((HrefTitle) first, context, pageLanguage);
+         app.href.AppUtils.INSTANCE.openHrefTitle((HrefTitle) first, context, pageLanguage);
          return unit;
       }
       default: {
@@ -308,7 +308,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          // radio_episode and every other kind as tv_episode.
          String displayTitle = episode.displayTitle;
          String title = displayTitle == null ? episode.title : displayTitle;
-         app.href.A_2.y(episode.links, host.context, null, title, null, null, 26);
+         app.href.AppUtils.openHalLink(episode.links, host.context, null, title, null, null, 26);
          return unit;
       }
       }

@@ -9,7 +9,8 @@ import app.layout.ParentInfo;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import java.time.LocalDateTime;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 import modelbuilder.ComponentModelBuilder;
 
@@ -34,28 +35,26 @@ public final class EpgController2 extends ComponentModelBuilder {
     public final void addEpgComponent(EpgComponent epgComponent, ParentInfo parentInfo) {
         n9.i_2.e(epgComponent, "component");
         n9.i_2.e(parentInfo, "parentInfo");
-        J9.l_2.Companion.getClass();
-        J9.l_2 instantNow = new J9.l_2(O0.a.j("instant(...)"));
+        kotlin.time.Instant instantNow = kotlin.time.Clock.System.INSTANCE.now();
         EpgEpisode epgEpisode = epgComponent.episode;
-        J9.q_2 parseDateTime = AppUtils.parseDateTime(epgEpisode.startTime);
-        J9.s_2.Companion.getClass();
-        J9.k_2 utc = J9.s_2.b;
+        LocalDateTime parseDateTime = AppUtils.parseDateTime(epgEpisode.startTime);
+        TimeZone utc = TimeZone.Companion.getUTC();
         // Start, end and now are all converted using the same UTC zone, so the comparisons are
         // consistent.
-        J9.l_2 localDateTimeToInstant = H5.a.x(parseDateTime, utc);
-        J9.l_2 localDateTimeToInstant2 = H5.a.x(AppUtils.parseDateTime(epgEpisode.endTime), utc);
+        kotlin.time.Instant localDateTimeToInstant = H5.a.x(parseDateTime, utc);
+        kotlin.time.Instant localDateTimeToInstant2 = H5.a.x(AppUtils.parseDateTime(epgEpisode.endTime), utc);
         boolean timeOfDayOnly = ContentFilters.isEnabled();
         boolean isLive = false;
         if (timeOfDayOnly) {
             // Only the time of day in seconds is compared, the date is ignored
-            J9.q_2 instantToLocalDateTime = H5.a.y(localDateTimeToInstant, utc);
-            J9.q_2 instantToLocalDateTime2 = H5.a.y(localDateTimeToInstant2, utc);
-            J9.q_2 instantToLocalDateTime3 = H5.a.y(instantNow, utc);
-            LocalDateTime startTime = instantToLocalDateTime.a;
+            LocalDateTime instantToLocalDateTime = H5.a.y(localDateTimeToInstant, utc);
+            LocalDateTime instantToLocalDateTime2 = H5.a.y(localDateTimeToInstant2, utc);
+            LocalDateTime instantToLocalDateTime3 = H5.a.y(instantNow, utc);
+            LocalDateTime startTime = instantToLocalDateTime;
             int startSeconds = ((startTime.getHour() * 60) + startTime.getMinute()) * 60 + startTime.getSecond();
-            LocalDateTime endTime = instantToLocalDateTime2.a;
+            LocalDateTime endTime = instantToLocalDateTime2;
             int endSeconds = ((endTime.getHour() * 60) + endTime.getMinute()) * 60 + endTime.getSecond();
-            LocalDateTime nowTime = instantToLocalDateTime3.a;
+            LocalDateTime nowTime = instantToLocalDateTime3;
             int nowSeconds = ((nowTime.getHour() * 60) + nowTime.getMinute()) * 60 + nowTime.getSecond();
             // The window is half-open, so an episode is live at its start second but not at its
             // end second. With the date ignored, a show crossing midnight, such as 23:00 to 01:00

@@ -35,7 +35,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          Lane lane = this.lane;
          String title = lane.title;
          String label = host.viewModel.getComponentLabel(lane);
-         app.href.A_2.z(this.href, context, pageLanguage, title, null, label, null, 40);
+         app.href.AppUtils.openHref(this.href, context, pageLanguage, title, null, label, null, 40);
          break;
       }
       case 1: {
@@ -43,7 +43,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          String title = this.lane.title;
-         app.href.A_2.z(this.href, context, pageLanguage, title, null, null, null, 56);
+         app.href.AppUtils.openHref(this.href, context, pageLanguage, title, null, null, null, 56);
          break;
       }
       case 2: {
@@ -51,7 +51,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          String title = this.lane.title;
-         app.href.A_2.z(this.href, context, pageLanguage, title, null, null, null, 56);
+         app.href.AppUtils.openHref(this.href, context, pageLanguage, title, null, null, null, 56);
          break;
       }
       default: {
@@ -59,7 +59,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          String title = this.lane.title;
-         app.href.A_2.z(this.href, context, pageLanguage, title, null, null, null, 56);
+         app.href.AppUtils.openHref(this.href, context, pageLanguage, title, null, null, null, 56);
       }
       }
 

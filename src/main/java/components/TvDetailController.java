@@ -124,9 +124,9 @@ public final class TvDetailController extends ComponentModelBuilder {
     public boolean addPoll(Poll component, ParentInfo parentInfo) {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
-        J9.q_2 parseDateTime = AppUtils.parseDateTime(component.startDate);
+        kotlinx.datetime.LocalDateTime parseDateTime = AppUtils.parseDateTime(component.startDate);
         String str = component.endDate;
-        J9.q_2 parseDateTime2 = str != null ? AppUtils.parseDateTime(str) : null;
+        kotlinx.datetime.LocalDateTime parseDateTime2 = str != null ? AppUtils.parseDateTime(str) : null;
         if (AppUtils.isInPast(parseDateTime)) {
             return false;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.LocalDate;
 
-import app.href.A_2;
+import app.href.AppUtils;
 
 import form.FormSubscriber;
 
@@ -60,10 +60,10 @@ public final class EpgCallbacks implements Function1 {
 
                 LocalDate date = (LocalDate) fragment.getViewModel().selectedDate.d();
 
-                if (date != null && A_2.r(date)) {
+                if (date != null && AppUtils.INSTANCE.isCurrentDateTime(date)) {
                     // This is posted rather than run inline, so it runs on a later UI-thread pass
                     // after setEpisodes returns. It runs only for a non-null date that passes
-                    // A_2.r.
+                    // AppUtils.isCurrentDateTime.
                     fragment.getBinding().programsList.post(new DispatchTask(27, fragment, controller));
                 }
 
@@ -81,7 +81,7 @@ public final class EpgCallbacks implements Function1 {
 
                 // isDifferentDay is always set together with the indicator, so the two stay in
                 // step for the last date handled.
-                if (!A_2.r(newDate)) {
+                if (!AppUtils.INSTANCE.isCurrentDateTime(newDate)) {
                     fragment.updateLiveIndicator(LiveIndicatorState.ShowForDifferentDay, controller);
                     fragment.isDifferentDay = true;
                 }

@@ -6,9 +6,9 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.LocalDateJvmKt;
-import J9.s_2;
+import kotlinx.datetime.ConvertersKt;
 
-import app.href.A_2;
+import app.href.AppUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -50,25 +50,25 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
         this.selectedDate = date;
         this.onDateSelected = onDateSelected;
 
-        LocalDate today = A_2.I();
+        LocalDate today = AppUtils.INSTANCE.currentDateTime();
 
         firstEnabledDate = LocalDateJvmKt.plus(today, -7, DateTimeUnit.Companion.getDAY());
         lastEnabledDate = LocalDateJvmKt.plus(today,  7, DateTimeUnit.Companion.getDAY());
 
-        firstWeekStart = LocalDateJvmKt.plus(firstEnabledDate, -firstEnabledDate.getDayOfWeek().getValue() + 1, DateTimeUnit.Companion.getDAY());
-        lastWeekStart = LocalDateJvmKt.plus(lastEnabledDate, -lastEnabledDate.getDayOfWeek().getValue() + 1, DateTimeUnit.Companion.getDAY());
+        firstWeekStart = LocalDateJvmKt.plus(firstEnabledDate, -ConvertersKt.toJavaLocalDate(firstEnabledDate).getDayOfWeek().getValue() + 1, DateTimeUnit.Companion.getDAY());
+        lastWeekStart = LocalDateJvmKt.plus(lastEnabledDate, -ConvertersKt.toJavaLocalDate(lastEnabledDate).getDayOfWeek().getValue() + 1, DateTimeUnit.Companion.getDAY());
 
-        TimeZone tz = s_2.b;
+        TimeZone tz = TimeZone.Companion.getUTC();
 
         // Integer division by 7 turns the difference into a row index. Differences 0 to 6 give row
         // 0, and 9 gives row 1.
-        initialPosition = Yb.b_2.n(H5.a.b(firstWeekStart, tz), H5.a.b(today, tz), tz).a() / 7;
-        selectedPosition = Yb.b_2.n(H5.a.b(firstWeekStart, tz), H5.a.b(selectedDate, tz), tz).a() / 7;
+        initialPosition = Yb.b_2.n(H5.a.b(firstWeekStart, tz), H5.a.b(today, tz), tz).getDays() / 7;
+        selectedPosition = Yb.b_2.n(H5.a.b(firstWeekStart, tz), H5.a.b(selectedDate, tz), tz).getDays() / 7;
     }
 
     @Override
     public int getItemCount() {
-        TimeZone tz = s_2.b;
+        TimeZone tz = TimeZone.Companion.getUTC();
         // Counts rows from firstWeekStart through lastWeekStart, both included, hence the +1.
         // Starts 14 apart give 3 rows.
         return Zb.i_2.o(H5.a.b(firstWeekStart, tz), H5.a.b(lastWeekStart, tz), tz) / 7 + 1;

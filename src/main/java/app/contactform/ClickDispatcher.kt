@@ -294,7 +294,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 if (pending != null) {
                     val controller = fragment.controller
                     val items = pending.toTypedArray()
-                    controller.setConstructedLayout(app.href.A_2.H(*items))
+                    controller.setConstructedLayout(app.href.AppUtils.buildComponents(*items))
 
                     fragment.pendingItems = null
                 }

@@ -14,7 +14,7 @@ public final class ContentNegotiationConfig {
     public final Set registeredTypes;
 
     public ContentNegotiationConfig() {
-        this.registeredTypes = a9.i_2.v0(app.href.A_2.D((Set) SkippedContentTypes.streamTypes, (Iterable) ContentNegotiationDefaults.supportedTypes));
+        this.registeredTypes = a9.i_2.v0(app.href.AppUtils.INSTANCE.plusAll((Set) SkippedContentTypes.streamTypes, (Set) ContentNegotiationDefaults.supportedTypes));
     }
 
     public final void register(ContentType contentTypeToSend, F8.i_2 converter, ContentTypeMatcher contentTypeMatcher, Function1 block) {

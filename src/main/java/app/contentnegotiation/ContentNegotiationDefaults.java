@@ -9,5 +9,5 @@ import kotlin.reflect.KClass;
 
 public abstract class ContentNegotiationDefaults {
     public static final hc.a logger = hc.b_2.e("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
-    public static final Set supportedTypes = app.href.A_2.F(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(A8.B_2.class), Reflection.getOrCreateKotlinClass(u_2.class), Reflection.getOrCreateKotlinClass(C8.e_2.class)});
+    public static final Set supportedTypes = app.href.AppUtils.INSTANCE.setOfElements(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(A8.B_2.class), Reflection.getOrCreateKotlinClass(u_2.class), Reflection.getOrCreateKotlinClass(C8.e_2.class)});
 }

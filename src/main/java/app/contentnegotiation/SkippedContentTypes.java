@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public abstract class SkippedContentTypes {
-    public static final Set streamTypes = app.href.A_2.w(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
+    public static final Set streamTypes = app.href.AppUtils.INSTANCE.linkedSetOf(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
 }

@@ -79,6 +79,18 @@ object AppUtils {
         }
     }
 
+    /** The default-argument form that the Java callers use; every default is null, as they pass it. */
+    @JvmStatic
+    fun openHalLink(
+        link: HALLink?,
+        context: Context,
+        language: PageLanguage?,
+        title: String?,
+        referrer: String?,
+        messageSource: MessageSource?,
+        mask: Int,
+    ) = openHalLink(link, context, language, title, referrer, messageSource)
+
     fun openHrefTitle(
         title: HrefTitle,
         context: Context,
@@ -169,6 +181,19 @@ object AppUtils {
             AppLogger.logWarning(e, "Unable to open intent!")
         }
     }
+
+    /** The default-argument form that the Java callers use; every default is null, as they pass it. */
+    @JvmStatic
+    fun openHref(
+        href: Href?,
+        context: Context,
+        language: PageLanguage?,
+        title: String?,
+        messageSource: MessageSource?,
+        referrer: String?,
+        typeHint: TypeHint?,
+        mask: Int,
+    ) = openHref(href, context, language, title, messageSource, referrer, typeHint)
 
     fun Href.isPageHref() =
         href.startsWith("/page/article/") ||

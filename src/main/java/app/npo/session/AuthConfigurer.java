@@ -22,7 +22,7 @@ public final class AuthConfigurer implements m9.l_2
     
     @Override
     public final Object a(final Object o) {
-        y unit = y.a;
+        kotlin.Unit unit = y.a;
         SessionManager manager = this.config;
         switch (this.kind) {
             default: {
