@@ -7,14 +7,11 @@ import app.imagery.ContactLinkType;
 
 import analytics.AnalyticsTracker;
 
-import U9.d0_2;
-import U9.z_2;
 
 import kotlin.Unit;
 
 import app.href.AppUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,15 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.Locale;
 import java.util.Set;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 
 import logging.AppLogger;
 
@@ -44,13 +37,7 @@ import app.mraid.EventValidator;
 
 import app.events.PlayerConfigs;
 
-import app.serialization.EnumElementBuilder;
-import app.serialization.JsonNamesAnnotation;
-import app.serialization.JsonNamesContext;
-import app.serialization.SerializerHolder;
-import app.serialization.SerializerLambda;
 
-import app.reader.JsonNamesRegistry;
 
 import app.account.AccountInfoState;
 
@@ -170,64 +157,6 @@ public final class SwitchingLambda implements Function0 {
                 return MoreController.onAccountInfoClick((MoreController) receiver, (AccountInfoState) argument);
             case 6:
                 return MoreController.onSectionClick((MoreController) receiver, (Section) argument);
-            case 7:
-                // The receiver is used as the serial name, and no type-parameter descriptors are
-                // given.
-                return PlayerConfigs.buildDescriptor((String) receiver, S9.c_2.c, new SerialDescriptor[0], new SerializerLambda((SerializerHolder) argument, 0));
-            case 8:
-                z_2 enumSerializer = (z_2) receiver;
-                String serialName = (String) argument;
-                d0_2 pluginGeneratedSerialDescriptor = enumSerializer.b;
-                // A descriptor stored on the serializer takes precedence. Otherwise one is built
-                // with one element per enum constant, named by name(), in declaration order. For
-                // example, three constants give a builder sized 3 with three elements.
-                if (pluginGeneratedSerialDescriptor == null) {
-                    Enum[] enumArr = enumSerializer.a;
-                    EnumElementBuilder enumElementBuilder = new EnumElementBuilder(serialName, enumArr.length);
-                    for (Enum entry : enumArr) {
-                        enumElementBuilder.m(entry.name(), false);
-                    }
-                    pluginGeneratedSerialDescriptor = enumElementBuilder;
-                }
-                return pluginGeneratedSerialDescriptor;
-            case 9:
-                SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
-                JsonNamesContext jsonNamesContext = (JsonNamesContext) argument;
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                // Names are lowercased only when caseInsensitiveEnums is on and the descriptor
-                // kind matches the value checked here.
-                boolean lowercase = jsonNamesContext.configuration.caseInsensitiveEnums && n9.i_2.a(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
-                // Validation runs before any names are collected into the map.
-                JsonNamesRegistry.validateNaming(jsonNamesContext, serialDescriptor);
-                int elementCount = serialDescriptor.getElementsCount();
-                for (int i = 0; i < elementCount; i++) {
-                    ArrayList jsonNamesList = new ArrayList();
-                    for (Object annotation : (Iterable) serialDescriptor.getElementAnnotations(i)) {
-                        if (annotation instanceof JsonNamesAnnotation) {
-                            jsonNamesList.add(annotation);
-                        }
-                    }
-                    // Only the first JsonNamesAnnotation on an element is used, and any later ones
-                    // are ignored.
-                    JsonNamesAnnotation jsonNames = (JsonNamesAnnotation) CollectionsKt.firstOrNull(jsonNamesList);
-                    if (jsonNames != null) {
-                        String[] names = jsonNames.names();
-                        if (names != null) {
-                            for (String name : names) {
-                                // Locale.ROOT keeps lowercasing the same on every device locale.
-                                // Under a Turkish locale, "I" would otherwise become a dotless i.
-                                JsonNamesRegistry.putName(linkedHashMap, serialDescriptor, lowercase ? name.toLowerCase(Locale.ROOT) : name, i);
-                            }
-                        }
-                    }
-                    // An element's own name is registered only in lowercase mode. Otherwise the
-                    // map holds only the alternative names.
-                    String elementName = lowercase ? serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT) : null;
-                    if (elementName != null) {
-                        JsonNamesRegistry.putName(linkedHashMap, serialDescriptor, elementName, i);
-                    }
-                }
-                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 10:
                 int initialIndex = GcwChoiceListActivity.INITIAL_INDEX;
                 GcwChoiceListActivity gcwChoiceListActivity = (GcwChoiceListActivity) receiver;

@@ -6,7 +6,7 @@ import app.fillform.CheckedChangeHandler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.onboarding.OnboardingTopic;
@@ -26,7 +26,7 @@ import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
  * TopicSelectionListener. The no-arg constructor leaves source null, and that null is what mode 1
  * passes on when binding.
  */
-public final class TopicAdapter extends G_2 {
+public final class TopicAdapter extends ListAdapter {
     public final int mode;
     public Object source;
 
@@ -45,7 +45,7 @@ public final class TopicAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 i_2.e(parent, "parent");
@@ -54,7 +54,7 @@ public final class TopicAdapter extends G_2 {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
 
                 // View type 1 is the header and 2 is a toggle, and any other value throws. These
-                // numbers must stay in step with d() below.
+                // numbers must stay in step with getItemViewType() below.
                 if (viewType != 1) {
                     if (viewType == 2) {
                         UiItemTopicToggleBinding binding = UiItemTopicToggleBinding.inflate(from, parent, false);
@@ -88,32 +88,32 @@ public final class TopicAdapter extends G_2 {
     }
 
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         int n;
 
         switch (mode) {
             case 0:
                 // Only a topic with id "header_topic" becomes the header row. Every other topic is
-                // a toggle, so d() only ever returns 1 or 2 here.
-                n = i_2.a(((OnboardingTopic) this.d.f.get(position)).topic.id, "header_topic") ? 1 : 2;
+                // a toggle, so getItemViewType() only ever returns 1 or 2 here.
+                n = i_2.a(((OnboardingTopic) getItem(position)).topic.id, "header_topic") ? 1 : 2;
                 break;
             default:
                 // Mode 1 has a single layout, so it keeps the base view type for every row.
-                n = super.d(position);
+                n = super.getItemViewType(position);
                 break;
         }
         return n;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
                 // True only for position 0.
                 boolean isFirst = position == 0;
 
-                Object obj = this.d.f.get(position);
+                Object obj = getItem(position);
                 i_2.d(obj, "getItem(...)");
                 OnboardingTopic topic = (OnboardingTopic) obj;
 
@@ -123,7 +123,7 @@ public final class TopicAdapter extends G_2 {
             }
 
             default: {
-                Object obj = this.d.f.get(position);
+                Object obj = getItem(position);
                 i_2.d(obj, "getItem(...)");
                 SelectableTopic selectableTopic = (SelectableTopic) obj;
                 TopicSelectionListener topicSelectionListener = (TopicSelectionListener) this.source;
@@ -135,7 +135,7 @@ public final class TopicAdapter extends G_2 {
                 // is reattached for this topic.
                 uiItemTopicToggleBinding.topicSwitch.setOnCheckedChangeListener(null);
                 uiItemTopicToggleBinding.topicSwitch.setText(selectableTopic.topic.title);
-                uiItemTopicToggleBinding.topicSwitch.setChecked(selectableTopic.selected);
+                uiItemTopicToggleBinding.topicSwitch.setChecked(selectableTopic.isSelected);
                 uiItemTopicToggleBinding.topicSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(2, selectableTopic, topicSelectionListener));
                 break;
             }

@@ -3,7 +3,7 @@ package app.editor.text;
 /**
  * Property accessor for TextSettingsModel.timeZoneId that reads and writes the field directly.
  */
-public final class TimeZoneIdProperty extends n9.k_2 {
+public final class TimeZoneIdProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final int initMarker;
 
     static {
@@ -13,16 +13,16 @@ public final class TimeZoneIdProperty extends n9.k_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object get(Object receiver) {
         return ((TextSettingsModel) receiver).timeZoneId;
     }
 
     @Override
-    public final void l(Object receiver, Object value) {
+    public final void set(Object receiver, Object value) {
         ((TextSettingsModel) receiver).timeZoneId = (String) value;
     }
 
     public TimeZoneIdProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }
