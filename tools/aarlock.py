@@ -7,7 +7,8 @@ POMs itself (highest version of each group:artifact wins, ranges taken at their 
 dependencyManagement of a reached POM used as an upgrade-only constraint, Kotlin Multiplatform roots
 replaced by their -android / -jvm variant) and prints a flat <dependencies> block in which every
 Google/AndroidX artifact is declared with its real packaging and <exclusions>*:*</exclusions>.
-Other artifacts (Kotlin, kotlinx, guava...) are printed without exclusions: Maven resolves them fine.
+Other artifacts (Kotlin, kotlinx, guava...) are printed without exclusions: Maven resolves them fine
+(those that depend on a Google artifact get the exclusions too, as their POMs name it as a jar).
 POMs are fetched with `mvn dependency:get` into ~/.m2.
 
 usage: aarlock.py [--pom pom.xml] g:a:v [g:a:v ...]   (roots; a root's version is a floor, like a direct Gradle dep)
@@ -105,7 +106,7 @@ def main(roots):
         pk, deps = info[ga]
         if any(d[0] == g and d[1] in (a + '-android', a + '-jvm') for d in deps): continue
         if pk not in ('aar', 'jar', 'bundle'): continue
-        out.append((g, a, v, 'aar' if pk == 'aar' else 'jar', bool(GOOGLE.match(g))))
+        out.append((g, a, v, 'aar' if pk == 'aar' else 'jar', bool(GOOGLE.match(g)) or any(GOOGLE.match(d[0]) for d in deps)))
     lines = []
     print = lambda x: lines.append(x)
     for g, a, v, ty, ex in out:

@@ -1,6 +1,5 @@
 package app.debug;
 
-import app.player.tasks.DispatchTask;
 
 import prefs.SettingsStore;
 
@@ -15,7 +14,6 @@ import android.widget.Toast;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import taskcore.TaskCompletionSource;
 
 import listeners.LatchReleaser;
 
@@ -124,15 +122,9 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
       }
       default: {
         DebugSettingsFragment fragment = this.fragment;
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-        firebaseMessaging.getClass();
-        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        // DispatchTask is queued on firebaseMessaging.f with the completion source. The listener
-        // is added afterwards, to the source's task.
-        DispatchTask dispatchTask = new DispatchTask(12, firebaseMessaging, taskCompletionSource);
-        firebaseMessaging.f.execute(dispatchTask);
+        // The listener is added to the token request's task.
         LatchReleaser listener = new LatchReleaser(fragment, 15);
-        taskCompletionSource.a.a(listener);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(listener);
       }
     }
   }
