@@ -1,9 +1,9 @@
 package analytics;
 
-import f9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine state for CookieWallManager.fetchVendors.
-public final class ProviderContinuation extends c_2 {
+public final class ProviderContinuation extends ContinuationImpl {
     /**
      * Saved fields keep values across the suspension so fetchVendors can continue after resuming.
      */
@@ -13,13 +13,13 @@ public final class ProviderContinuation extends c_2 {
     public int label;
     public final CookieWallManager manager;
 
-    public ProviderContinuation(CookieWallManager cookieWallManager, c_2 continuation) {
+    public ProviderContinuation(CookieWallManager cookieWallManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = cookieWallManager;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells fetchVendors to reuse this state instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

@@ -1,9 +1,9 @@
 package analytics;
 
-import f9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine state for SettingsRepository.refreshSettings.
-public final class RepositoryContinuation extends c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     /**
      * Saved fields keep values across the suspension so refreshSettings can continue after
      * resuming.
@@ -14,13 +14,13 @@ public final class RepositoryContinuation extends c_2 {
     public int label;
     public final SettingsRepository repository;
 
-    public RepositoryContinuation(SettingsRepository settingsRepository, c_2 continuation) {
+    public RepositoryContinuation(SettingsRepository settingsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = settingsRepository;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells refreshSettings to reuse this state instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

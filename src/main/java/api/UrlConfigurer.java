@@ -4,7 +4,7 @@ import app.href.CollectionUtils;
 
 import app.util.NewsUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import http.PathSegments;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.CharSequencesKt;
 

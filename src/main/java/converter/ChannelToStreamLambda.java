@@ -2,12 +2,12 @@ package converter;
 
 import concurrency.CoroutineScope;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Lazy2;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,14 +18,14 @@ import json.JsonNamesContext;
 
 import lang2.Intrinsics;
 
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.ktor.util.reflect.TypeInfo;
 
 import web.ResultKt;
 
 // Suspend lambda over a byte channel and the type it is read as
-public final class ChannelToStreamLambda extends ContinuationImpl implements Function2 {
+public final class ChannelToStreamLambda extends SuspendLambda implements Function2 {
    public final u_2 channel;
    public final TypeInfo typeInfo;
    public final JsonNamesContext json;

@@ -1,6 +1,6 @@
 package flow;
 
-public final class ProcessContinuation extends f9.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public K8.b_2 cache;
    public v8.e_2 config;
    public int label;
@@ -9,13 +9,13 @@ public final class ProcessContinuation extends f9.c_2 {
    public d9.k_2 request;
    public Object value;
 
-   public ProcessContinuation(j processor, f9.c_2 completion) {
+   public ProcessContinuation(j processor, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.processor = processor;
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Setting the top bit marks a resumption. The null arguments are passed because the saved
       // state lives in this object's fields.

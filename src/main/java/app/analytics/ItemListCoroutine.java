@@ -2,19 +2,19 @@ package app.analytics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import components.LayoutMergeCallback;
-import coroutine.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 import web.ResultKt;
 import scope.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the captured list to the callback once. Because invokeSuspend never suspends, the callback
  * completes within invoke.
  */
-public final class ItemListCoroutine extends ContinuationImpl implements Function2 {
+public final class ItemListCoroutine extends SuspendLambda implements Function2 {
     public final LayoutMergeCallback callback;
     public final List items;
 

@@ -3,18 +3,18 @@ package app.analytics;
 import api.CallbackDispatcher;
 import app.content2.ContentModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation;
-import suspending.ContinuationImpl;
-import poll.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import web.ResultKt;
 import scope.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the dispatcher once with the captured content model. invokeSuspend never suspends, so the
  * dispatcher has finished by the time invoke returns.
  */
-public final class RefreshCoroutine extends ContinuationImpl implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final CallbackDispatcher dispatcher;
     public final ContentModel contentModel;
 

@@ -2,18 +2,18 @@ package app.analytics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import components.LayoutMergeCallback;
-import coroutine.Continuation;
-import suspending.ContinuationImpl;
-import poll.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import web.ResultKt;
 import scope.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the same kind of callback as ItemListCoroutine but captures no list. The call completes
  * within invoke, since nothing suspends.
  */
-public final class ResetCoroutine extends ContinuationImpl implements Function2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2 {
     public final LayoutMergeCallback callback;
 
     public ResetCoroutine(LayoutMergeCallback listener, Continuation continuation) {

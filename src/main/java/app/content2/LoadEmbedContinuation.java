@@ -1,13 +1,14 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Mutex;
 
 /**
  * Saved frame for a suspended saveViewedArticles call. L$1 keeps the Mutex while the call is
  * suspended.
  */
-public final class LoadEmbedContinuation extends Continuation {
+public final class LoadEmbedContinuation extends ContinuationImpl {
     public PersonalisationManager L$0;
     public Mutex L$1;
     public int label;

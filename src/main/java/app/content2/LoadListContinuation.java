@@ -1,6 +1,7 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Saved frame for a suspended fetchRecommendations call. L$0 and L$1 keep the manager and the
  * list.
  */
-public final class LoadListContinuation extends Continuation {
+public final class LoadListContinuation extends ContinuationImpl {
     public PersonalisationManager L$0;
     public List L$1;
     public int label;

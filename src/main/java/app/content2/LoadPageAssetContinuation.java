@@ -1,13 +1,14 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.beltevia.news.models.Page;
 
 /**
  * Saved frame for a suspended personalisePage call. L$0 keeps the page across the suspension.
  */
-public final class LoadPageAssetContinuation extends Continuation {
+public final class LoadPageAssetContinuation extends ContinuationImpl {
     public Page L$0;
     public int label;
     public final PersonalisationManager repository;

@@ -1,6 +1,7 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.beltevia.news.models.Page;
 
@@ -8,7 +9,7 @@ import nl.beltevia.news.models.Page;
  * Saved frame for a suspended personalisePageComponents call. L$0 keeps the page across the
  * suspension.
  */
-public final class LoadPageContinuation extends Continuation {
+public final class LoadPageContinuation extends ContinuationImpl {
     public Page L$0;
     public int label;
     public final PersonalisationManager repository;

@@ -1,6 +1,7 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Saved frame for a suspended fetchRecommendationsTogether call. The L$ fields hold its locals
  * across the suspension.
  */
-public final class LoadSeriesContinuation extends Continuation {
+public final class LoadSeriesContinuation extends ContinuationImpl {
     public PersonalisationManager L$0;
     public List L$1;
     public int label;

@@ -1,12 +1,13 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended fetchVideoRecommendations call. It holds no locals, only label and
  * result.
  */
-public final class LoadStateContinuation extends Continuation {
+public final class LoadStateContinuation extends ContinuationImpl {
     public int label;
     public final PersonalisationManager repository;
     public Object result;

@@ -1,11 +1,12 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended sendVideoRating call. It holds no locals, only label and result.
  */
-public final class LoadTimedContinuation extends Continuation {
+public final class LoadTimedContinuation extends ContinuationImpl {
     public int label;
     public final PersonalisationManager repository;
     public Object result;

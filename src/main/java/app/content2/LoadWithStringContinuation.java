@@ -1,11 +1,12 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended addFavoritePhoto call. L$0 and L$1 keep the repository and a string.
  */
-public final class LoadWithStringContinuation extends Continuation {
+public final class LoadWithStringContinuation extends ContinuationImpl {
     public FavoritePhotoRepository L$0;
     public String L$1;
     public int label;

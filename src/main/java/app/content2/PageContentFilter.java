@@ -1,6 +1,6 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.preload.PreloadSettings;
 import app.preload.PreloadType;
 import app.viewcompat.RegistryHolder;

@@ -2,13 +2,12 @@ package app.content2;
 
 import app.base.Pair2;
 import app.base.Unit;
-import app.coroutines.ContinuationImpl;
 import app.coroutines.base.Completion;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nl.beltevia.news.models.PersonalisedBlockSeries;
 
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 
 import web.ResultKt;
 
@@ -16,7 +15,7 @@ import web.ResultKt;
  * Two-argument coroutine block that ignores its scope and yields the captured series paired with
  * itself.
  */
-public final class PersonalisedBlockSeriesLambda extends ContinuationImpl implements Function2 {
+public final class PersonalisedBlockSeriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final PersonalisedBlockSeries $series;
 
     public PersonalisedBlockSeriesLambda(PersonalisedBlockSeries personalisedBlockSeries, Completion continuation) {

@@ -1,6 +1,7 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Mutex;
 
 import nl.beltevia.news.models.AssetRatingEvent;
@@ -10,7 +11,7 @@ import nl.beltevia.news.models.AssetRatingProperties;
  * Saved frame for a suspended sendArticleRating call. It keeps the strings, the rating data and
  * the held Mutex.
  */
-public final class RecordRatingContinuation extends Continuation {
+public final class RecordRatingContinuation extends ContinuationImpl {
     public PersonalisationManager L$0;
     public String L$1;
     public String L$2;

@@ -4,18 +4,18 @@ import java.nio.charset.Charset;
 
 import app.share.internal.ShareUtils;
 
-public final class EncodeContinuation extends f9.c_2 {
+public final class EncodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StringBuilder builder;
     public Charset charset;
     public Object result;
     public int state;
 
-    public EncodeContinuation(d9.f_2 continuation) {
+    public EncodeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Resumes logResponseBody with null arguments; builder, charset and result kept here carry

@@ -1,19 +1,19 @@
 package app.logging;
 
-public final class KeyContinuation extends f9.c_2 {
+public final class KeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PlaybackController owner;
     public PlaybackController cont;
     public String key;
     public Object result;
     public int state;
 
-    public KeyContinuation(final PlaybackController playbackController, final f9.c_2 continuation) {
+    public KeyContinuation(final PlaybackController playbackController, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = playbackController;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // On resume the first argument is null; writeEntry gets this object with result stored and

@@ -4,18 +4,18 @@ import counters.DayRangeCounter;
 
 import io.ktor.utils.io.x_2;
 
-public final class ReadContinuation extends f9.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public x_2 channel;
     public C8.e_2 content;
     public Object result;
     public int state;
 
-    public ReadContinuation(d9.f_2 continuation) {
+    public ReadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Resumes readContent with null arguments; channel, content and result kept here carry the

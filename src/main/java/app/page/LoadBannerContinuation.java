@@ -6,7 +6,7 @@ import app.content2.PageContentFilter;
  * Holds loadPageBanner's state across suspension. The sign bit on label tells the method to
  * continue instead of starting over.
  */
-public final class LoadBannerContinuation extends f9.c_2 {
+public final class LoadBannerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageViewModel2 savedViewModel;
     public PageContentFilter data;
     public Object result;
@@ -14,13 +14,13 @@ public final class LoadBannerContinuation extends f9.c_2 {
 
     public final PageViewModel2 viewModel;
 
-    public LoadBannerContinuation(PageViewModel2 pageViewModel2, f9.c_2 continuation) {
+    public LoadBannerContinuation(PageViewModel2 pageViewModel2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = pageViewModel2;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

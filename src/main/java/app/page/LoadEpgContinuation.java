@@ -8,7 +8,7 @@ import api.ResponseWrapper;
  * Keeps fetchEpgEpisodes' locals across suspension. Result takes the resumed value and label the
  * point to continue from.
  */
-public final class LoadEpgContinuation extends f9.c_2 {
+public final class LoadEpgContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PageViewModel2 savedViewModel;
     public ResponseWrapper source;
@@ -18,13 +18,13 @@ public final class LoadEpgContinuation extends f9.c_2 {
 
     public final PageViewModel2 viewModel;
 
-    public LoadEpgContinuation(PageViewModel2 pageViewModel2, f9.c_2 continuation) {
+    public LoadEpgContinuation(PageViewModel2 pageViewModel2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = pageViewModel2;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ import nl.beltevia.news.models.Page;
  * Holds loadPageResponse's state across suspension. The fields keep its locals, result receives
  * the resumed value, and label records where to continue.
  */
-public final class LoadPageContinuation extends f9.c_2 {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PageViewModel2 savedViewModel;
     public Page page;
@@ -18,13 +18,13 @@ public final class LoadPageContinuation extends f9.c_2 {
 
     public final PageViewModel2 viewModel;
 
-    public LoadPageContinuation(PageViewModel2 pageViewModel2, f9.c_2 continuation) {
+    public LoadPageContinuation(PageViewModel2 pageViewModel2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = pageViewModel2;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

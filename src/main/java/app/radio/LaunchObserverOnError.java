@@ -1,7 +1,7 @@
 package app.radio;
 
 import androidx.lifecycle.Observer;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import scope.CoroutineScope;
 import y9.D_2;

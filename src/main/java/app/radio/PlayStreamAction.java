@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.T_2;
 import app.flow2.DispatchFunction2;
 import audio.carplayer.PlayerConnection;
-import core.Unit;
+import kotlin.Unit;
 import lang2.Intrinsics;
 import media.CommandResultReceiver;
 import nl.beltevia.news.models.Href;

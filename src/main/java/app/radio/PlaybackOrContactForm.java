@@ -7,7 +7,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import api.InputProviderWithFilename;
 import app.share.internal.HexEncoder;
 import audio.carplayer.PlayerConnection;
-import core.Unit;
+import kotlin.Unit;
 import lang2.Intrinsics;
 import kotlin.jvm.functions.Function1;
 

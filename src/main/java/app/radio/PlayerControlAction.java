@@ -1,7 +1,7 @@
 package app.radio;
 
 import audio.carplayer.PlayerConnection;
-import core.Unit;
+import kotlin.Unit;
 import lang2.Intrinsics;
 import kotlin.jvm.functions.Function1;
 

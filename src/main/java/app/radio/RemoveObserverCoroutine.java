@@ -4,10 +4,10 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import lang2.Intrinsics;
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 /**

@@ -6,19 +6,19 @@ import errors.MissingSessionException;
  * Suspension frame for SessionManager.fetchDiscovery. j declares MissingSessionException because
  * the re-entered method can throw it.
  */
-public final class FetchDiscoveryContinuation extends f9.c_2
+public final class FetchDiscoveryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public final SessionManager service;
     
-    public FetchDiscoveryContinuation(final SessionManager service, final f9.c_2 continuation) {
+    public FetchDiscoveryContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
     
     @Override
-    public final Object j(final Object result) throws MissingSessionException {
+    public final Object invokeSuspend(final Object result) throws MissingSessionException {
         this.result = result;
         // Flag the frame as resumed before re-entering the suspend method
         this.state |= Integer.MIN_VALUE;

@@ -4,20 +4,20 @@ package app.npo.session;
  * Suspension frame for SessionManager.fetchUserInfo. j stores the resumed value and re-enters that
  * method with this frame.
  */
-public final class FetchUserInfoContinuation extends f9.c_2
+public final class FetchUserInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public SessionManager tempService;
     public final SessionManager service;
     
-    public FetchUserInfoContinuation(final SessionManager service, final f9.c_2 continuation) {
+    public FetchUserInfoContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
     
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flag the frame as resumed before re-entering the suspend method
         this.state |= Integer.MIN_VALUE;

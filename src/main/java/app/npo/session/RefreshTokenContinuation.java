@@ -4,7 +4,7 @@ package app.npo.session;
  * Suspension frame for SessionManager.refreshToken. Re-entry always passes false for the flag,
  * together with this frame.
  */
-public final class RefreshTokenContinuation extends f9.c_2
+public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int flags;
     public Object result;
@@ -12,13 +12,13 @@ public final class RefreshTokenContinuation extends f9.c_2
     public SessionManager tempService;
     public final SessionManager service;
     
-    public RefreshTokenContinuation(final SessionManager service, final f9.c_2 continuation) {
+    public RefreshTokenContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
     
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flag the frame as resumed before re-entering the suspend method
         this.state |= Integer.MIN_VALUE;

@@ -4,20 +4,20 @@ package app.npo.session;
  * Suspension frame for SessionManager.requestUserInfo. On re-entry the first argument is null and
  * this frame is supplied.
  */
-public final class RequestUserInfoContinuation extends f9.c_2
+public final class RequestUserInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public SessionManager tempService;
     public final SessionManager service;
     
-    public RequestUserInfoContinuation(final SessionManager service, final f9.c_2 continuation) {
+    public RequestUserInfoContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
     
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flag the frame as resumed before re-entering the suspend method
         this.state |= Integer.MIN_VALUE;

@@ -4,19 +4,19 @@ package app.npo.session;
  * Suspension frame for SessionManager.updateProfile. On re-entry the first argument is null and
  * this frame is supplied.
  */
-public final class UpdateProfileContinuation extends f9.c_2
+public final class UpdateProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public final SessionManager service;
     
-    public UpdateProfileContinuation(final SessionManager service, final f9.c_2 continuation) {
+    public UpdateProfileContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
     
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flag the frame as resumed before re-entering the suspend method
         this.state |= Integer.MIN_VALUE;
