@@ -319,7 +319,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                             }
                         }
                         SearchBarFilterChip searchBarFilterChip = searchBarFilter instanceof SearchBarFilterChip ? (SearchBarFilterChip) searchBarFilter : null;
-                        androidx.lifecycle.G_2 selectedFilters = searchFragment.getViewModel().selectedFilters;
+                        androidx.lifecycle.MutableLiveData selectedFilters = searchFragment.getViewModel().selectedFilters;
                         List chipOptions;
                         ArrayList activeOptions;
                         if (searchBarFilterChip != null && (chipOptions = searchBarFilterChip.options) != null) {
@@ -334,7 +334,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                         }
                         // Receives null rather than an empty list when the page has no chip filter
                         // or the chip has no options.
-                        selectedFilters.k(activeOptions);
+                        selectedFilters.setValue(activeOptions);
                         if (searchBarFilterChip != null) {
                             List options = searchBarFilterChip.options;
                             if (options != null) {

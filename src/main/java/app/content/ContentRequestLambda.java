@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.ObserverAdapter;
 import app.loader.ContentLoader;
@@ -169,7 +169,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                 }
                 case 1: {
                     // Swaps the observed source when the mapped value changes.
-                    G_2 newSource = (G_2) ((Function1) fv).invoke(value);
+                    MutableLiveData newSource = (MutableLiveData) ((Function1) fv).invoke(value);
                     s_2 refHolder = (s_2) eo;
                     Object oldSource = refHolder.a;
                     // The check is by identity: the same source again does nothing, so it is never
@@ -179,7 +179,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         // The old source is detached before the new one is recorded, so at most
                         // one source stays attached through this holder.
                         if (oldSource != null) {
-                            E_2 entryOld = (E_2) targetLiveData.l.i((G_2) oldSource);
+                            E_2 entryOld = (E_2) targetLiveData.l.i((MutableLiveData) oldSource);
                             if (entryOld != null) {
                                 entryOld.a.j(entryOld);
                             }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import continuations.BaseContinuation;
 
@@ -10,7 +10,7 @@ import app.logging.CrashlyticsLogger;
 public final class SuspendContinuation extends BaseContinuation {
    public PlaybackController lifecycle;
    public Object result;
-   public G_2 scope;
+   public MutableLiveData scope;
    public final PlaybackController owner;
    public CrashlyticsLogger flow;
    public int labelBits;

@@ -2,7 +2,7 @@ package app.debug;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import nl.beltevia.news.debug.DebugSettingsFragment;
 
@@ -22,7 +22,7 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
 
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    G_2 liveData;
+    MutableLiveData liveData;
     switch (mode) {
       case 0:
         liveData = fragment.getViewModel().newVodUx;
@@ -54,6 +54,6 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
     }
     // Only the view model changes here; DebugSettingsClickListener mode 0 writes the values to
     // preferences.
-    liveData.i(isChecked);
+    liveData.postValue(isChecked);
   }
 }

@@ -1,6 +1,6 @@
 package app.page;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ResponseWrapper;
 
@@ -12,7 +12,7 @@ public final class LoadEpgContinuation extends kotlin.coroutines.jvm.internal.Co
     public int label;
     public PageViewModel2 savedViewModel;
     public ResponseWrapper source;
-    public G_2 liveData;
+    public MutableLiveData liveData;
     public s8.q_2 callback;
     public Object result;
 

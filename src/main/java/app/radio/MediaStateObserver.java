@@ -2,7 +2,7 @@ package app.radio;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import core.Pair;
 import lang2.Intrinsics;
@@ -29,15 +29,15 @@ public final class MediaStateObserver implements Observer {
             case 0:
                 MediaMetadataCompat metadata = (MediaMetadataCompat) value;
                 Intrinsics.checkNotNullParameter(metadata, "it");
-                radioViewModel.currentItem.i(new Pair(metadata.getString("android.media.metadata.MEDIA_ID"), radioViewModel.playerConnection.playbackState.d()));
+                radioViewModel.currentItem.postValue(new Pair(metadata.getString("android.media.metadata.MEDIA_ID"), radioViewModel.playerConnection.playbackState.getValue()));
                 return;
             default:
                 PlaybackStateCompat playbackState = (PlaybackStateCompat) value;
                 Intrinsics.checkNotNullParameter(playbackState, "it");
-                G_2 currentItem = radioViewModel.currentItem;
+                MutableLiveData currentItem = radioViewModel.currentItem;
                 MediaMetadataCompat currentMetadata = (MediaMetadataCompat) radioViewModel.playerConnection.metadata.d();
                 // Without current metadata the id half of the pair is null.
-                currentItem.i(new Pair(currentMetadata != null ? currentMetadata.getString("android.media.metadata.MEDIA_ID") : null, playbackState));
+                currentItem.postValue(new Pair(currentMetadata != null ? currentMetadata.getString("android.media.metadata.MEDIA_ID") : null, playbackState));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.radio;
 
 import analytics.PlayerInfo;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import api.InputProviderWithFilename;
@@ -72,8 +72,8 @@ public final class PlaybackOrContactForm implements Function1 {
                 Intrinsics.checkNotNullParameter(playerConnection, "connection");
                 MediaMetadataCompat metadata = (MediaMetadataCompat) playerConnection.metadata.d();
                 Long duration = metadata != null ? Long.valueOf(metadata.getLong("android.media.metadata.DURATION")) : null;
-                G_2 playbackState = playerConnection.playbackState;
-                PlaybackStateCompat state = (PlaybackStateCompat) playbackState.d();
+                MutableLiveData playbackState = playerConnection.playbackState;
+                PlaybackStateCompat state = (PlaybackStateCompat) playbackState.getValue();
                 // paused ends true only for state code 2. Codes 3 and 6 first set it and then
                 // clear it again. With no state it stays false.
                 boolean paused = false;
@@ -88,7 +88,7 @@ public final class PlaybackOrContactForm implements Function1 {
                 } else {
                     paused = false;
                 }
-                PlaybackStateCompat state2 = (PlaybackStateCompat) playbackState.d();
+                PlaybackStateCompat state2 = (PlaybackStateCompat) playbackState.getValue();
                 // Reuses the local kind for the state code. The switch branch is already taken, so
                 // this does not change it. playing is true only for codes 3 and 6.
                 boolean playing = state2 != null && ((kind = state2.a) == 6 || kind == 3);

@@ -1,6 +1,6 @@
 package app.radio;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
@@ -40,11 +40,11 @@ public final class RemoveObserverCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(result);
-        G_2 connected = this.this$0.playerConnection.connected;
+        MutableLiveData connected = this.this$0.playerConnection.connected;
         Observer observer = this.$observer;
         // A null observer throws here, before anything is removed.
         Intrinsics.checkNotNull(observer);
-        connected.j(observer);
+        connected.removeObserver(observer);
         return Unit.INSTANCE;
     }
 }

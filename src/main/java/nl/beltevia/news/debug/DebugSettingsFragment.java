@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.a0_2;
 
 import terms.LinkRenderer;
@@ -181,53 +181,53 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         buildDetails.setText(t(2132017256, appName, packageInfo.versionName + " (" + packageInfo.versionCode + ")", "release"));
         // Each flag below pairs an observer on the view-model value with a listener on the
         // matching switch, in the same three steps.
-        G_2 state = viewModel().alwaysShowOnboarding;
+        MutableLiveData state = viewModel().alwaysShowOnboarding;
         Y owner = u();
         DebugSettingsBinder binder = new DebugSettingsBinder(this, 1);
-        state.e(owner, new CallbackDelegate(21, binder));
+        state.observe(owner, new CallbackDelegate(21, binder));
         ((FragmentDebugSettingsBinding) getBinding()).alwaysShowOnboarding.setOnCheckedChangeListener(new DebugToggleListener(this, 1));
-        G_2 state1 = viewModel().showRatingOnFirstArticleLeave;
+        MutableLiveData state1 = viewModel().showRatingOnFirstArticleLeave;
         Y owner1 = u();
         DebugSettingsBinder binder1 = new DebugSettingsBinder(this, 2);
-        state1.e(owner1, new CallbackDelegate(21, binder1));
+        state1.observe(owner1, new CallbackDelegate(21, binder1));
         ((FragmentDebugSettingsBinding) getBinding()).showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugToggleListener(this, 2));
-        G_2 state2 = viewModel().disableConsentChecks;
+        MutableLiveData state2 = viewModel().disableConsentChecks;
         Y owner2 = u();
         DebugSettingsBinder binder2 = new DebugSettingsBinder(this, 3);
         // Binder and listener indices are separate numberings: 3 and 4 here, and 4 and 3 for
         // subjectsEnabled. Copy both from an existing row rather than pairing them by equal
         // numbers.
-        state2.e(owner2, new CallbackDelegate(21, binder2));
+        state2.observe(owner2, new CallbackDelegate(21, binder2));
         ((FragmentDebugSettingsBinding) getBinding()).disableConsentChecks.setOnCheckedChangeListener(new DebugToggleListener(this, 4));
-        G_2 state3 = viewModel().subjectsEnabled;
+        MutableLiveData state3 = viewModel().subjectsEnabled;
         Y owner3 = u();
         DebugSettingsBinder binder3 = new DebugSettingsBinder(this, 4);
-        state3.e(owner3, new CallbackDelegate(21, binder3));
+        state3.observe(owner3, new CallbackDelegate(21, binder3));
         ((FragmentDebugSettingsBinding) getBinding()).subjectsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 3));
-        G_2 state4 = viewModel().loginEnabled;
+        MutableLiveData state4 = viewModel().loginEnabled;
         Y owner4 = u();
         DebugSettingsBinder binder4 = new DebugSettingsBinder(this, 5);
-        state4.e(owner4, new CallbackDelegate(21, binder4));
+        state4.observe(owner4, new CallbackDelegate(21, binder4));
         ((FragmentDebugSettingsBinding) getBinding()).loginEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 5));
-        G_2 state5 = viewModel().tooltipsAlwaysShown;
+        MutableLiveData state5 = viewModel().tooltipsAlwaysShown;
         Y owner5 = u();
         DebugSettingsBinder binder5 = new DebugSettingsBinder(this, 6);
-        state5.e(owner5, new CallbackDelegate(21, binder5));
+        state5.observe(owner5, new CallbackDelegate(21, binder5));
         ((FragmentDebugSettingsBinding) getBinding()).tooltipsAlwaysShown.setOnCheckedChangeListener(new DebugToggleListener(this, 6));
-        G_2 state6 = viewModel().profilesEnabled;
+        MutableLiveData state6 = viewModel().profilesEnabled;
         Y owner6 = u();
         DebugSettingsBinder binder6 = new DebugSettingsBinder(this, 7);
-        state6.e(owner6, new CallbackDelegate(21, binder6));
+        state6.observe(owner6, new CallbackDelegate(21, binder6));
         ((FragmentDebugSettingsBinding) getBinding()).profilesEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 7));
-        G_2 state7 = viewModel().videoRecommendationsEnabled;
+        MutableLiveData state7 = viewModel().videoRecommendationsEnabled;
         Y owner7 = u();
         DebugSettingsBinder binder7 = new DebugSettingsBinder(this, 8);
-        state7.e(owner7, new CallbackDelegate(21, binder7));
+        state7.observe(owner7, new CallbackDelegate(21, binder7));
         ((FragmentDebugSettingsBinding) getBinding()).videoRecommendationsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 8));
-        G_2 state8 = viewModel().newVodUx;
+        MutableLiveData state8 = viewModel().newVodUx;
         Y owner8 = u();
         DebugSettingsBinder binder8 = new DebugSettingsBinder(this, 0);
-        state8.e(owner8, new CallbackDelegate(21, binder8));
+        state8.observe(owner8, new CallbackDelegate(21, binder8));
         ((FragmentDebugSettingsBinding) getBinding()).newVodUx.setOnCheckedChangeListener(new DebugToggleListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).resetPushTimeouts.setOnClickListener(new DebugSettingsClickListener(this, 2));
     }
