@@ -25,7 +25,7 @@ import io.ktor.util.reflect.TypeInfo;
 import web.ResultKt;
 
 // Suspend lambda over a byte channel and the type it is read as
-public final class ChannelToStreamLambda extends SuspendLambda implements Function2 {
+public final class ChannelToStreamLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final u_2 channel;
    public final TypeInfo typeInfo;
    public final JsonNamesContext json;

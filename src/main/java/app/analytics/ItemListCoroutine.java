@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Hands the captured list to the callback once. Because invokeSuspend never suspends, the callback
  * completes within invoke.
  */
-public final class ItemListCoroutine extends SuspendLambda implements Function2 {
+public final class ItemListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayoutMergeCallback callback;
     public final List items;
 

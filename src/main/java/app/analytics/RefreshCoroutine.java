@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Runs the dispatcher once with the captured content model. invokeSuspend never suspends, so the
  * dispatcher has finished by the time invoke returns.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackDispatcher dispatcher;
     public final ContentModel contentModel;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Calls the same kind of callback as ItemListCoroutine but captures no list. The call completes
  * within invoke, since nothing suspends.
  */
-public final class ResetCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayoutMergeCallback callback;
 
     public ResetCoroutine(LayoutMergeCallback listener, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands one parsed MediaClip to a success callback as a coroutine body. It never suspends, so the
  * callback runs once, synchronously, when the body is run.
  */
-public final class ClipDelivery extends SuspendLambda implements Function2 {
+public final class ClipDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
     public final MediaClip clip;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands one parsed MediaClipList to a success callback as a coroutine body. It never suspends, so
  * the callback runs exactly once per run.
  */
-public final class ClipListDelivery extends SuspendLambda implements Function2 {
+public final class ClipListDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
     public final MediaClipList list;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports a network load failure to the failure callback with a fixed message. No cause or status
  * from the failed request is passed on.
  */
-public final class NetworkFailureDelivery extends SuspendLambda implements Function2 {
+public final class NetworkFailureDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
 
     public NetworkFailureDelivery(Function1 callback, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports to the failure callback that the JSON named a content type the loader does not handle.
  * The callback always receives a new Exception, never null.
  */
-public final class NoContentTypeDelivery extends SuspendLambda implements Function2 {
+public final class NoContentTypeDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
 
     public NoContentTypeDelivery(Function1 callback, Continuation completion) {

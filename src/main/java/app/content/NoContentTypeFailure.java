@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports to the failure callback that the JSON carried no type field at all. Its message is the
  * same as for an unknown type, so callers cannot tell the two apart.
  */
-public final class NoContentTypeFailure extends SuspendLambda implements Function2 {
+public final class NoContentTypeFailure extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
 
     public NoContentTypeFailure(Function1 callback, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a parse exception for the failure callback. It keeps only the message, not the original
  * exception or its stack trace.
  */
-public final class ParseFailureDelivery extends SuspendLambda implements Function2 {
+public final class ParseFailureDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
     public final Exception error;
 

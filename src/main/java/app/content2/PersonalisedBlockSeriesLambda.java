@@ -15,7 +15,7 @@ import web.ResultKt;
  * Two-argument coroutine block that ignores its scope and yields the captured series paired with
  * itself.
  */
-public final class PersonalisedBlockSeriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PersonalisedBlockSeriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonalisedBlockSeries $series;
 
     public PersonalisedBlockSeriesLambda(PersonalisedBlockSeries personalisedBlockSeries, Completion continuation) {

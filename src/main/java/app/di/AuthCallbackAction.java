@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The auth provider's token callbacks, by kind: 0 refreshes the session's tokens, 1 ends the session
  * after a refresh failed.
  */
-public final class AuthCallbackAction extends SuspendLambda implements Function2 {
+public final class AuthCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppEnvironment owner;
     public final int kind;
     public int label;

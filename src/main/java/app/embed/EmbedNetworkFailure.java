@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Launched when the embed JSON could not be loaded: logs a NETWORK_ERROR
 // and triggers bb_embed_failed on the event bus.
-public final class EmbedNetworkFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EmbedNetworkFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final EventHolder listenerHolder;
 
     public EmbedNetworkFailure(kotlin.coroutines.Continuation continuation, EventHolder eventHolder) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Launched when the loaded JSON could not be decoded into an EmbedObject:
 // logs the error and triggers bb_embed_failed on the event bus.
-public final class EmbedParseFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EmbedParseFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final EventHolder callback;
 

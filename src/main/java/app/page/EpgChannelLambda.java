@@ -2,40 +2,43 @@ package app.page;
 
 import nl.beltevia.news.models.EpgChannel;
 
-import y9.B_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose only work is publishing the given channel to selectedChannelMutable.
  */
-public final class EpgChannelLambda extends f9.i_2 implements m9.p_2 {
+public final class EpgChannelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageViewModel2 viewModel;
     public final EpgChannel channel;
 
-    public EpgChannelLambda(PageViewModel2 pageViewModel2, EpgChannel epgChannel, d9.f_2 continuation) {
+    public EpgChannelLambda(PageViewModel2 pageViewModel2, EpgChannel epgChannel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pageViewModel2;
         this.channel = epgChannel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
-        d9.f_2 continuation = (d9.f_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Each call copies the lambda with the new continuation, runs it at once and returns unit,
         // so it never suspends.
-        EpgChannelLambda lambda = (EpgChannelLambda) f(continuation, coroutineScope);
+        EpgChannelLambda lambda = (EpgChannelLambda) create(coroutineScope, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.j(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EpgChannelLambda(this.viewModel, this.channel, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.selectedChannelMutable.k(this.channel);

@@ -6,17 +6,20 @@ import app.analytics.MessageSource;
 
 import nl.beltevia.news.models.Page;
 
-import y9.B_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records a screen view for the page, tagged with the given message source.
  */
-public final class PageLoadLambda extends f9.i_2 implements m9.p_2 {
+public final class PageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageViewModel2 viewModel;
     public final Page page;
     public final MessageSource source;
 
-    public PageLoadLambda(PageViewModel2 pageViewModel2, Page page, MessageSource messageSource, d9.f_2 continuation) {
+    public PageLoadLambda(PageViewModel2 pageViewModel2, Page page, MessageSource messageSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pageViewModel2;
         this.page = page;
@@ -24,22 +27,22 @@ public final class PageLoadLambda extends f9.i_2 implements m9.p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
-        d9.f_2 continuation = (d9.f_2) obj2;
-        PageLoadLambda lambda = (PageLoadLambda) f(continuation, coroutineScope);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        PageLoadLambda lambda = (PageLoadLambda) create(coroutineScope, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.j(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageLoadLambda(this.viewModel, this.page, this.source, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         // 30 is the Kotlin default-argument mask (binary 11110). Each set bit makes that parameter

@@ -1,36 +1,39 @@
 package app.page;
 
-import y9.B_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose only work is reporting a not-found page through trackingRepository.
  */
-public final class ResumeLambda extends f9.i_2 implements m9.p_2 {
+public final class ResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageViewModel2 viewModel;
 
-    public ResumeLambda(PageViewModel2 pageViewModel2, d9.f_2 continuation) {
+    public ResumeLambda(PageViewModel2 pageViewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pageViewModel2;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
-        d9.f_2 continuation = (d9.f_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Each call runs a fresh copy bound to the given continuation.
-        ResumeLambda lambda = (ResumeLambda) f(continuation, coroutineScope);
+        ResumeLambda lambda = (ResumeLambda) create(coroutineScope, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.j(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d9.f_2 f(d9.f_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResumeLambda(this.viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.trackingRepository.trackNotFound();

@@ -14,7 +14,7 @@ import scope.CoroutineScope;
  * Coroutine body that detaches an observer from the connection's connected value. It does its work
  * in one step and never returns the suspended marker.
  */
-public final class RemoveObserverCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Observer $observer;
     public final RadioViewModel this$0;
 
