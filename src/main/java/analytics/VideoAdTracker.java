@@ -17,9 +17,9 @@ public final class VideoAdTracker {
     public VideoAdTracker(T8.u_2 tracker, String ident) {
         // Several placement keys share one reported name. For example, both "preroll" and "leader"
         // report as "Pre-Roll".
-        scenarios = a9.x_2.N(new Z8.j("preroll", "Pre-Roll"), new Z8.j("leader", "Pre-Roll"),
-                new Z8.j("inarticle", "Outstream"), new Z8.j("vmap", "VMAP"), new Z8.j("midroll", "Mid-Roll"),
-                new Z8.j("overlay", "Mid-Roll"), new Z8.j("postroll", "Post-Roll"), new Z8.j("exitscreen", "Post-Roll"));
+        scenarios = a9.x_2.N(new kotlin.Pair("preroll", "Pre-Roll"), new kotlin.Pair("leader", "Pre-Roll"),
+                new kotlin.Pair("inarticle", "Outstream"), new kotlin.Pair("vmap", "VMAP"), new kotlin.Pair("midroll", "Mid-Roll"),
+                new kotlin.Pair("overlay", "Mid-Roll"), new kotlin.Pair("postroll", "Post-Roll"), new kotlin.Pair("exitscreen", "Post-Roll"));
         pendingEvents = new LinkedHashSet<>();
         sentEvents = new LinkedHashSet<>();
         // Each interval array holds a single entry, key 0 mapped to 5.

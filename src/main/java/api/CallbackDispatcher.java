@@ -109,7 +109,7 @@ import nl.beltevia.news.views.epoxy.models.PuzzleWebviewModel;
  * A single callback type that serves many unrelated call sites. caseIndex picks the behaviour, and
  * target and payload hold the two values that behaviour captured; their types depend on the case.
  */
-public final class CallbackDispatcher implements m9.l_2 {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object payload;
     public final Object target;
@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements m9.l_2 {
      * Unknown indices fall into the default case.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         List list = a9.r_2.a_2;
         String clickType = "page";
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                 Page page = (Page) input;
                 n9.i_2.e(page, "page");
                 NewsArticleFragment newsArticleFragment = (NewsArticleFragment) target;
-                if (newsArticleFragment.A()) {
+                if (newsArticleFragment.isAdded()) {
                     newsArticleFragment.getPageViewModel().pageLiveData.k(page);
                 }
                 try {
@@ -221,15 +221,15 @@ public final class CallbackDispatcher implements m9.l_2 {
                         }
                         ConstructedLayout constructedLayout = baseController3.getConstructedLayout();
                         ContentItem2 contentItem2 = constructedLayout != null ? (ContentItem2) a9.i_2.Z(constructedLayout.getComponents()) : null;
-                        if (newsArticleFragment.A()) {
+                        if (newsArticleFragment.isAdded()) {
                             if (contentItem2 instanceof ParallaxImage) {
-                                y0.A_2 hostActivity = newsArticleFragment.k();
+                                androidx.fragment.app.FragmentActivity hostActivity = newsArticleFragment.getActivity();
                                 NewsArticleActivity newsArticleActivity2 = hostActivity instanceof NewsArticleActivity ? (NewsArticleActivity) hostActivity : null;
                                 if (newsArticleActivity2 != null) {
                                     newsArticleActivity2.applyParallaxHeader();
                                 }
                             } else {
-                                y0.A_2 hostActivity2 = newsArticleFragment.k();
+                                androidx.fragment.app.FragmentActivity hostActivity2 = newsArticleFragment.getActivity();
                                 NewsArticleActivity newsArticleActivity3 = hostActivity2 instanceof NewsArticleActivity ? (NewsArticleActivity) hostActivity2 : null;
                                 if (newsArticleActivity3 != null) {
                                     newsArticleActivity3.setHeaderProgress(0.0f, true);
@@ -549,7 +549,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                 return unit;
             case 20:
                 // Replaces the load-more item with the loaded content, or drops it when nothing was loaded.
-                Z8.j pair = (Z8.j) input;
+                kotlin.Pair pair = (kotlin.Pair) input;
                 PageComponentBinder pageComponentBinder = (PageComponentBinder) target;
                 ConstructedLayout constructedLayout2 = pageComponentBinder.controller.getConstructedLayout();
                 BaseController baseController5 = pageComponentBinder.controller;
@@ -560,7 +560,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                     ArrayList newColumns = new ArrayList(a9.k_2.K(columns, 10));
                     for (ConstructedColumn constructedColumn : (Iterable<ConstructedColumn>) columns) {
                         ArrayList components = a9.i_2.t0((Collection) constructedColumn.components);
-                        LoadMore loadedMore = pair != null ? (LoadMore) pair.b : null;
+                        LoadMore loadedMore = pair != null ? (LoadMore) pair.getSecond() : null;
                         LoadMore loadMore = (LoadMore) payload;
                         if (loadedMore != null) {
                             Iterator componentIterator = components.iterator();
@@ -576,7 +576,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                                 }
                             }
                             if (loadMoreIndex >= 0) {
-                                Object replacement = pair.b;
+                                Object replacement = pair.getSecond();
                                 n9.i_2.b(replacement);
                                 components.set(loadMoreIndex, replacement);
                             }
@@ -590,7 +590,7 @@ public final class CallbackDispatcher implements m9.l_2 {
                         // the freshly inserted content. It replaces only the first component with
                         // the same id, and nothing happens if no id matches.
                         if (pair != null) {
-                            ContentItem2 updatedItem = (ContentItem2) pair.a;
+                            ContentItem2 updatedItem = (ContentItem2) pair.getFirst();
                             if (updatedItem != null) {
                                 Iterator updateIterator = components.iterator();
                                 int updateIndex = 0;

@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import n9.i_2;
 
@@ -63,7 +63,7 @@ import tracking.AnalyticsTracker;
  * One function object dispatching on kind; the expected type of target and of the argument depends
  * on kind, and a mismatch fails with ClassCastException.
  */
-public final class ActionHandler implements l_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -73,7 +73,7 @@ public final class ActionHandler implements l_2 {
     }
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         String right = "right";
         int i = this.kind;
         Object target = this.target;

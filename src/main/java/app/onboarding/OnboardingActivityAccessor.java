@@ -3,9 +3,9 @@ package app.onboarding;
 import nl.beltevia.news.onboarding.OnboardingActivity;
 
 /**
- * invoke picks an activity accessor by index, and any index other than 0 or 1 yields f().
+ * invoke picks an activity accessor by index, and any index other than 0 or 1 yields the creation extras.
  */
-public final class OnboardingActivityAccessor extends n9.j implements m9.a {
+public final class OnboardingActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final OnboardingActivity activity;
@@ -22,11 +22,11 @@ public final class OnboardingActivityAccessor extends n9.j implements m9.a {
         OnboardingActivity onboardingActivity = this.activity;
         switch (i) {
             case 0:
-                return onboardingActivity.e();
+                return onboardingActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return onboardingActivity.h();
+                return onboardingActivity.getViewModelStore();
             default:
-                return onboardingActivity.f();
+                return onboardingActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Fills OIDC settings from a SessionManager. Kind 0 configures the whole request. Any other kind
  * only fills the endpoint URLs.
  */
-public final class AuthConfigurer implements m9.l_2
+public final class AuthConfigurer implements kotlin.jvm.functions.Function1
 {
     public final SessionManager config;
     public final int kind;
@@ -21,7 +21,7 @@ public final class AuthConfigurer implements m9.l_2
     }
     
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         kotlin.Unit unit = y.a;
         SessionManager manager = this.config;
         switch (this.kind) {
