@@ -1,20 +1,20 @@
 package app.radio;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import lang2.Intrinsics;
-import poll.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 /**
  * Coroutine body that detaches an observer from the connection's connected value. It does its work
  * in one step and never returns the suspended marker.
  */
-public final class RemoveObserverCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Observer $observer;
     public final RadioViewModel this$0;
 
@@ -40,11 +40,11 @@ public final class RemoveObserverCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(result);
-        G_2 connected = this.this$0.playerConnection.connected;
+        MutableLiveData connected = this.this$0.playerConnection.connected;
         Observer observer = this.$observer;
         // A null observer throws here, before anything is removed.
         Intrinsics.checkNotNull(observer);
-        connected.j(observer);
+        connected.removeObserver(observer);
         return Unit.INSTANCE;
     }
 }
