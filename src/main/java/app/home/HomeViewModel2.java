@@ -91,7 +91,7 @@ public final class HomeViewModel2 extends PageViewModel {
       this.tracking.language = languageName;
       // Startup work runs on the io dispatcher of dispatcherProvider and gets the notifications
       // and auth repositories.
-      CoroutineBuilders.launch(T_2.h(this), dispatcherProvider.io, new StartupTask(notificationsRepository, authRepository, this, null), 2);
+      CoroutineBuilders.launch(T_2.h(this), dispatcherProvider.shape, new StartupTask(notificationsRepository, authRepository, this, null), 2);
    }
 
    // Compares the non-empty path segments of both paths, ignoring case.

@@ -152,7 +152,7 @@ open class PageViewModel2(
         retryAction = {
             reloadPage()
         }
-        viewModelScope.launch(dispatcherProvider.dispatcher) {
+        viewModelScope.launch(dispatcherProvider.shape) {
             fetchEpgEpisodes()
         }
     }
@@ -178,13 +178,13 @@ open class PageViewModel2(
     }
 
     fun refreshEpg() {
-        viewModelScope.launch(dispatcherProvider.dispatcher) {
+        viewModelScope.launch(dispatcherProvider.shape) {
             fetchEpgEpisodes()
         }
     }
 
     fun applyPage(page: Page, previousProgramsInputIgnored: MessageSource?) {
-        viewModelScope.launch(dispatcherProvider.dispatcher) {
+        viewModelScope.launch(dispatcherProvider.shape) {
             _pageState.postValue(Success(buildPageComponents(page)))
         }
     }
@@ -195,7 +195,7 @@ open class PageViewModel2(
         // Loading is set synchronously before the background request; results arrive later via
         // postValue.
         _pageState.value = Loading
-        viewModelScope.launch(dispatcherProvider.dispatcher) {
+        viewModelScope.launch(dispatcherProvider.shape) {
             try {
                 val response = pageApi.getPage(
                     href.href,
@@ -211,7 +211,7 @@ open class PageViewModel2(
     fun loadPageById(pageId: String, previousProgramsInputIgnored: MessageSource?) {
         retryAction = { loadPageById(pageId, previousProgramsInputIgnored) }
         _pageState.value = Loading
-        viewModelScope.launch(dispatcherProvider.dispatcher) {
+        viewModelScope.launch(dispatcherProvider.shape) {
             try {
                 val response = pageApi.getPageById(pageId, languageRepository.acceptHeader)
                 loadPageResponse(response)
