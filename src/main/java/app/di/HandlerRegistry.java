@@ -24,7 +24,7 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "app.ui.screens.TextSubmitter",
             "app.ui.screens.TextSubmitterAlt",
             "app.analytics.FeedViewModel",
-            "topics.TopicsViewModel",
+            "nl.beltevia.news.form.contact.ContactFormViewModel",
             "app.debug.DebugSettingsViewModel",
             "epg.EpgViewModel",
             "app.fillform.FormViewModel",
@@ -38,10 +38,10 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "app.page.PageViewModel2",
             "app.zoom.MainViewModel",
             "epg.load.PlaylistViewModel",
-            "search.SearchViewModel",
-            "contactform.ContactFormViewModel",
-            "contentview.ContentViewModel",
-            "personalization.PersonalizationViewModel",
+            "searchpage.SearchViewModel",
+            "app.settings2.ColorModeViewModel",
+            "bb.FontSizeViewModel",
+            "db.NotificationsViewModel",
             "app.settings.regions.TopicsViewModel",
             "app.topics.TopicsViewModel",
             "app.settings.SettingsViewModel",
@@ -49,7 +49,7 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "settings2.SettingsViewModel2",
             "app.terms.TermsViewModel",
             "app.verticalvideo.VerticalVideoViewModel",
-            "tracking.TrackingViewModel"
+            "nl.beltevia.news.page.web.WebPageViewModel"
     };
 
     public final AppComponent appComponent;

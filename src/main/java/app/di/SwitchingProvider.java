@@ -72,9 +72,9 @@ import app.verticalvideo.VerticalVideoViewModel;
 import audio.carplayer.PlayerConnection;
 import app.settings.SettingsViewModel;
 import settings2.SettingsViewModel2;
-import topics.TopicsViewModel;
 import app.terms.TermsViewModel;
-import contactform.ContactFormViewModel;
+import nl.beltevia.news.form.contact.ContactFormViewModel;
+import app.settings2.ColorModeViewModel;
 import app.debug.DebugSettingsViewModel;
 import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
@@ -83,10 +83,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.npo.session.AuthService;
 import app.device.ProfileRepository;
 import app.viewcompat.AppConfig;
-import search.SearchViewModel;
-import contentview.ContentViewModel;
-import personalization.PersonalizationViewModel;
-import tracking.TrackingViewModel;
+import searchpage.SearchViewModel;
+import bb.FontSizeViewModel;
+import db.NotificationsViewModel;
+import nl.beltevia.news.page.web.WebPageViewModel;
 
 import android.content.Context;
 
@@ -226,7 +226,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Cases 4, 7 and 26 fetch the same twenty-one dependencies in the same order,
             // including FormsApi from formsProvider. They pass them in the same order to
-            // TopicsViewModel, SettingsViewModel and SettingsViewModel2.
+            // ContactFormViewModel, FormViewModel and SettingsViewModel2.
             case 4: {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
@@ -251,7 +251,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 // formsApi sits fourth in this argument list, right after appConfig. Keep that
                 // position in step with cases 7 and 26.
-                return (T)(new TopicsViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
+                return (T)(new ContactFormViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
             }
             // Three dependencies only. None of the shared content repositories are needed for the
             // debug settings screen.
@@ -646,7 +646,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new ContactFormViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new ColorModeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same shape as case 19; only the constructed class differs.
             case 20: {
@@ -670,7 +670,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new ContentViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new FontSizeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same dependency set and argument layout as case 13, including profileRepository and
             // topicApi.
@@ -697,7 +697,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new PersonalizationViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, profileRepository, appConfig, moreComponentsLoader, pageService, topicApi, debugSettingsStore));
+                return (T)(new NotificationsViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, profileRepository, appConfig, moreComponentsLoader, pageService, topicApi, debugSettingsStore));
             }
             // Nine dependencies, a subset of the shared set plus TopicApi and ProfileRepository.
             // No content repositories are passed.
@@ -834,7 +834,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // A single dependency: the AnalyticsTracker behind getScheduleProvider.
             case 29:
-                return (T)(new TrackingViewModel((AnalyticsTracker)AppComponent.getScheduleProvider(component).get()));
+                return (T)(new WebPageViewModel((AnalyticsTracker)AppComponent.getScheduleProvider(component).get()));
             default:
                 // The index is passed to AssertionError so the failing value appears in the error.
                 // Because this is an explicit throw, it happens whether or not assertions are

@@ -46,7 +46,7 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.ui.screens.TextSubmitter", bool);
         builder.put("app.ui.screens.TextSubmitterAlt", bool);
         builder.put("app.analytics.FeedViewModel", bool);
-        builder.put("topics.TopicsViewModel", bool);
+        builder.put("nl.beltevia.news.form.contact.ContactFormViewModel", bool);
         builder.put("app.debug.DebugSettingsViewModel", bool);
         builder.put("epg.EpgViewModel", bool);
         builder.put("app.fillform.FormViewModel", bool);
@@ -60,10 +60,10 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.page.PageViewModel2", bool);
         builder.put("app.zoom.MainViewModel", bool);
         builder.put("epg.load.PlaylistViewModel", bool);
-        builder.put("search.SearchViewModel", bool);
-        builder.put("contactform.ContactFormViewModel", bool);
-        builder.put("contentview.ContentViewModel", bool);
-        builder.put("personalization.PersonalizationViewModel", bool);
+        builder.put("searchpage.SearchViewModel", bool);
+        builder.put("app.settings2.ColorModeViewModel", bool);
+        builder.put("bb.FontSizeViewModel", bool);
+        builder.put("db.NotificationsViewModel", bool);
         builder.put("app.settings.regions.TopicsViewModel", bool);
         builder.put("app.topics.TopicsViewModel", bool);
         builder.put("app.settings.SettingsViewModel", bool);
@@ -71,7 +71,7 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("settings2.SettingsViewModel2", bool);
         builder.put("app.terms.TermsViewModel", bool);
         builder.put("app.verticalvideo.VerticalVideoViewModel", bool);
-        builder.put("tracking.TrackingViewModel", bool);
+        builder.put("nl.beltevia.news.page.web.WebPageViewModel", bool);
         Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
         // A fresh view-model component builder holding both components is created for each factory.
         HandlerRegistry.Builder delegateAdapter = new HandlerRegistry.Builder(appComponent, retainedComponent);

@@ -111,7 +111,7 @@ public final class CallbackAdapter implements MessageSink, VideoTrackingListener
         }
         Bundle extras = new Bundle();
         extras.putLong("playback_start_position_ms", sharedPreferences.getLong("recent_song_position", 0L));
-        MediaDescriptionCompat description = new MediaDescriptionCompat(mediaId, sharedPreferences.getString("recent_song_title", ""), sharedPreferences.getString("recent_song_subtitle", ""), null, null, Uri.parse(sharedPreferences.getString("recent_song_icon_uri", "")), extras, null);
+        MediaDescriptionCompat description = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(sharedPreferences.getString("recent_song_title", "")).setSubtitle(sharedPreferences.getString("recent_song_subtitle", "")).setIconUri(Uri.parse(sharedPreferences.getString("recent_song_icon_uri", ""))).setExtras(extras).build();
 
         // Flag 2 marks the item as playable.
         return new MediaBrowserCompat.MediaItem(description, 2);

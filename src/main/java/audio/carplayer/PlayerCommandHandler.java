@@ -3,7 +3,7 @@ package audio.carplayer;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
@@ -89,7 +89,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             throw null;
         }
-        MediaBrowserCompat$MediaItem loadRecentSong = callbackAdapter.loadRecentSong();
+        MediaBrowserCompat.MediaItem loadRecentSong = callbackAdapter.loadRecentSong();
         if (loadRecentSong == null) {
             return;
         }

@@ -25,7 +25,7 @@ import app.contactform.SubmitButtonTextWatcher;
 import app.contactform.SwitchingLambda;
 import app.contactform.ViewModelAccessor;
 import app.coroutine.ContactFormStateCollector;
-import app.coroutine.ContactFormViewModel;
+import nl.beltevia.news.form.contact.ContactFormViewModel;
 import app.files.FileUtils;
 import app.form.BaseViewModel;
 import app.ui.RecyclerViewHelper;

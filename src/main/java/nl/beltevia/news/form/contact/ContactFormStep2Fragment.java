@@ -18,7 +18,7 @@ import app.contactform.ContactStep2CheckedListener;
 import app.contactform.KeyboardHideListener;
 import app.contactform.Step2Observer;
 import app.contactform.Step2ViewModelAccessor;
-import app.coroutine.ContactFormViewModel;
+import nl.beltevia.news.form.contact.ContactFormViewModel;
 import app.form.BaseViewModel;
 import app.viewcompat.ViewUtils;
 

@@ -2,7 +2,6 @@ package nl.beltevia.news.page.web;
 
 import app.webpage.PageWebChromeClient;
 import app.webpage.ViewModelProducer;
-import app.webpage.WebPageViewModel;
 
 import app.webclient.PageWebViewClient;
 

@@ -2,17 +2,17 @@ package nl.beltevia.news.page.web;
 
 import androidx.lifecycle.ViewModel;
 
-import repository.TrackingRepository;
+import analytics.AnalyticsTracker;
 
 /**
- * Holds only the tracking repository; it has no page state of its own to keep across configuration
+ * Holds only the tracker; it has no page state of its own to keep across configuration
  * changes.
  */
 public final class WebPageViewModel extends ViewModel {
 
-    public final TrackingRepository trackingRepository;
+    public final AnalyticsTracker analyticsTracker;
 
-    public WebPageViewModel(TrackingRepository trackingRepository) {
-        this.trackingRepository = trackingRepository;
+    public WebPageViewModel(AnalyticsTracker analyticsTracker) {
+        this.analyticsTracker = analyticsTracker;
     }
 }
