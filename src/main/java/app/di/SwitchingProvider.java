@@ -74,7 +74,7 @@ import app.settings.SettingsViewModel;
 import settings2.SettingsViewModel2;
 import app.terms.TermsViewModel;
 import nl.beltevia.news.form.contact.ContactFormViewModel;
-import app.settings2.ColorModeViewModel;
+import nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel;
 import app.debug.DebugSettingsViewModel;
 import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
@@ -84,7 +84,7 @@ import app.npo.session.AuthService;
 import app.device.ProfileRepository;
 import app.viewcompat.AppConfig;
 import searchpage.SearchViewModel;
-import bb.FontSizeViewModel;
+import nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel;
 import db.NotificationsViewModel;
 import nl.beltevia.news.page.web.WebPageViewModel;
 
@@ -646,7 +646,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new ColorModeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new SettingsColorModeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same shape as case 19; only the constructed class differs.
             case 20: {
@@ -670,7 +670,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new FontSizeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new SettingsFontSizeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same dependency set and argument layout as case 13, including profileRepository and
             // topicApi.

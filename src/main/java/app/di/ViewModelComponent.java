@@ -61,8 +61,8 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.zoom.MainViewModel", bool);
         builder.put("epg.load.PlaylistViewModel", bool);
         builder.put("searchpage.SearchViewModel", bool);
-        builder.put("app.settings2.ColorModeViewModel", bool);
-        builder.put("bb.FontSizeViewModel", bool);
+        builder.put("nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel", bool);
+        builder.put("nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel", bool);
         builder.put("db.NotificationsViewModel", bool);
         builder.put("app.settings.regions.TopicsViewModel", bool);
         builder.put("app.topics.TopicsViewModel", bool);

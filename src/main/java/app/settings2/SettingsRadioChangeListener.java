@@ -21,7 +21,7 @@ import dispatch.EventSink;
 import events.EventRecord;
 
 import fontsize.FontSizeAnimationListener;
-import fontsize.SettingsViewModel;
+import nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -36,6 +36,7 @@ import logging.AppLogger;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 import nl.beltevia.news.settings.color_mode.SettingsColorModeFragment;
+import nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeFragment;
 
 /**
@@ -71,7 +72,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         break;
                 }
                 SettingsColorModeFragment colorModeFragment = (SettingsColorModeFragment) baseFragment;
-                UserPreferences userPreferences = ((ColorModeViewModel) colorModeFragment.viewModel$delegate.getValue()).userPreferences;
+                UserPreferences userPreferences = ((SettingsColorModeViewModel) colorModeFragment.viewModel$delegate.getValue()).userPreferences;
                 userPreferences.getClass();
                 String modeName = colorMode.name();
                 // Stored by enum name, so renaming a ColorMode constant stops old stored values
@@ -81,7 +82,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 if (colorModeFragment.initialCheck) {
                     colorModeFragment.initialCheck = false;
                 } else {
-                    AnalyticsTracker tracker = ((ColorModeViewModel) colorModeFragment.viewModel$delegate.getValue()).analyticsTracker;
+                    AnalyticsTracker tracker = ((SettingsColorModeViewModel) colorModeFragment.viewModel$delegate.getValue()).analyticsTracker;
                     tracker.getClass();
                     AppLogger.logger.debug("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
                     String darkMode;
@@ -152,7 +153,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         throw new RuntimeException("Unexpected setting ID!");
                 }
                 SettingsFontSizeFragment fontSizeFragment = (SettingsFontSizeFragment) baseFragment;
-                UserPreferences userPreferences = ((SettingsViewModel) fontSizeFragment.viewModel$delegate.getValue()).userPreferences;
+                UserPreferences userPreferences = ((SettingsFontSizeViewModel) fontSizeFragment.viewModel$delegate.getValue()).userPreferences;
                 userPreferences.getClass();
                 String sizeName = fontSize.name();
                 // Stored by enum name, so renaming a FontSize constant stops stored values from
@@ -195,7 +196,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                     ((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription
                             .setTextSize(0, descriptionSize);
                 } else {
-                    ((SettingsViewModel) fontSizeFragment.viewModel$delegate.getValue()).onFontSizeChanged(fontSize);
+                    ((SettingsFontSizeViewModel) fontSizeFragment.viewModel$delegate.getValue()).onFontSizeChanged(fontSize);
                     ValueAnimator titleAnimator = fontSizeFragment.titleAnimator;
                     if (titleAnimator != null) {
                         // Cancel any running animation so it stops writing sizes. The new one

@@ -14,7 +14,6 @@ import Sa.AnalyticsTracker;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.settings2.ColorModeViewModel;
 import app.settings2.LazyProvider;
 import app.settings2.SettingsRadioChangeListener;
 
@@ -45,7 +44,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
     public SettingsColorModeFragment() {
         // The lazy is unsynchronized (NONE), so read viewModelLazy only from the main thread.
         Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 0), 1));
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ColorModeViewModel.class), new ViewModelStoreLazy(lazy, 20), new SwitchLambda(9, this, lazy), new ViewModelStoreLazy(lazy, 21));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreLazy(lazy, 20), new SwitchLambda(9, this, lazy), new ViewModelStoreLazy(lazy, 21));
         this.isInitial = true;
     }
 
@@ -60,7 +59,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
     public final void onResume() {
         // Set directly so the framework's super-call check passes.
         this.mCalled = true;
-        ColorModeViewModel colorModeViewModel = (ColorModeViewModel) this.viewModelLazy.getValue();
+        SettingsColorModeViewModel colorModeViewModel = (SettingsColorModeViewModel) this.viewModelLazy.getValue();
         Context context = requireContext();
         String screenString = context.getString(2132017466);
         // Locale.ROOT keeps tracking names the same on every device locale; a Turkish locale would
@@ -77,7 +76,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are registered again when it is recreated.
         super.onViewCreated(view, bundle);
-        ((ColorModeViewModel) this.viewModelLazy.getValue()).modeLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new ActionDispatcher(this, 19)));
+        ((SettingsColorModeViewModel) this.viewModelLazy.getValue()).modeLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new ActionDispatcher(this, 19)));
         ((FragmentSettingsColorModeBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SettingsRadioChangeListener(this, 0));
         ((FragmentSettingsColorModeBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 16));
     }

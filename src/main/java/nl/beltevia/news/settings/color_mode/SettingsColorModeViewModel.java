@@ -2,46 +2,46 @@ package nl.beltevia.news.settings.color_mode;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.LoadMoreApi;
-import api.PageApi;
+import analytics.AnalyticsTracker;
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.PostsRepository;
+import analytics.SettingsRepository;
+import analytics.TestHelperRepository;
 
-import viewmodel.BaseViewModel;
-
-import repository.ArticleHistoryRepository;
-import repository.ConfigRepository;
-import repository.CookieWallRepository;
-import repository.LanguageRepository;
-import repository.PollRepository;
-import repository.TestHelperRepository;
-import repository.TrackingRepository;
-
-import data.LiveProgramCacheRepository;
-import data.NotificationsRepository;
-import data.PersonalizationRepository;
-import data.PhotoAlbumRepository;
-import data.SettingsRepository;
-
-import debug.DebugSettingsRepository;
-
-import dispatchers.DispatcherProvider;
+import app.analytics.BaseTrackingViewModel;
+import app.api.MoreComponentsLoader;
+import app.api.PageService;
+import app.content2.FavoritePhotoRepository;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.NewsletterRepository;
+import app.content2.PersonalisationManager;
+import app.content2.TopicSubscriptionManager;
+import app.content2.UserPreferences;
+import app.content2.WebPageConfig;
+import app.debug.DebugSettingsStore;
+import app.npo.session.AuthService;
+import app.viewcompat.AppConfig;
 
 /**
- * View model for the colour mode screen. BaseViewModel needs the full dependency set, so the
+ * View model for the colour mode screen. BaseTrackingViewModel needs the full dependency set, so the
  * constructor takes far more than colour mode itself uses.
  */
-public final class SettingsColorModeViewModel extends BaseViewModel {
-    public final SettingsRepository settingsRepository;
-    public final TrackingRepository trackingRepository;
-    public final MutableLiveData colorMode;
+public final class SettingsColorModeViewModel extends BaseTrackingViewModel {
+    public final UserPreferences userPreferences;
+    public final AnalyticsTracker analyticsTracker;
+    public final MutableLiveData modeLiveData;
 
-    public SettingsColorModeViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, DispatcherProvider dispatcherProvider) {
-        super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
+    public SettingsColorModeViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, DebugSettingsStore debugSettingsRepository) {
+        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
         // Settings and tracking are kept as public fields as well as passed to the base class, so
         // the screen can reach them directly.
-        this.settingsRepository = settingsRepository;
-        this.trackingRepository = trackingRepository;
+        this.userPreferences = settingsRepository;
+        this.analyticsTracker = trackingRepository;
         // Seeded once from the stored colour mode. Setting a new value on this LiveData does not
         // persist it; the repository has to be written separately.
-        colorMode = new MutableLiveData(settingsRepository.getColorMode());
+        modeLiveData = new MutableLiveData(settingsRepository.getColorMode());
     }
 }

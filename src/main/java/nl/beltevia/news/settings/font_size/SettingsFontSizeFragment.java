@@ -31,7 +31,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Reflection;
 
-import bb.FontSizeViewModel;
 
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 
@@ -49,7 +48,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
     public SettingsFontSizeFragment() {
         // The lazy is unsynchronized (NONE), so read viewModelLazy only from the main thread.
         Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 3), 4));
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FontSizeViewModel.class), new ViewModelStoreLazy(lazy, 22), new SwitchLambda(10, this, lazy), new ViewModelStoreLazy(lazy, 23));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreLazy(lazy, 22), new SwitchLambda(10, this, lazy), new ViewModelStoreLazy(lazy, 23));
         this.isInitial = true;
     }
 
@@ -64,7 +63,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
     public final void onResume() {
         // Set directly so the framework's super-call check passes.
         this.mCalled = true;
-        FontSizeViewModel fontSizeViewModel = (FontSizeViewModel) this.viewModelLazy.getValue();
+        SettingsFontSizeViewModel fontSizeViewModel = (SettingsFontSizeViewModel) this.viewModelLazy.getValue();
         Context context = requireContext();
         String screenString = context.getString(2132017477);
         // Locale.ROOT keeps tracking names the same on every device locale; a Turkish locale would
@@ -81,7 +80,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are registered again when it is recreated.
         super.onViewCreated(view, bundle);
-        ((FontSizeViewModel) this.viewModelLazy.getValue()).stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ActionDispatcher(this, 20)));
+        ((SettingsFontSizeViewModel) this.viewModelLazy.getValue()).stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ActionDispatcher(this, 20)));
         ((FragmentSettingsFontSizeBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SettingsRadioChangeListener(this, 1));
         ((FragmentSettingsFontSizeBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 18));
     }
