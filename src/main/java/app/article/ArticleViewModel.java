@@ -41,7 +41,7 @@ import audio.carplayer.PlayerConnection;
 
 import lang2.Intrinsics;
 
-import feedback2.BaseViewModel;
+import app.radio.RadioViewModel;
 
 import mapping.PageValueMapper;
 
@@ -49,7 +49,7 @@ import mapping.PageValueMapper;
  * Article screen state. Most streams are built from pageIdRequest through a PageMapper or
  * PageValueMapper mode, so each page posted there feeds all of them.
  */
-public final class ArticleViewModel extends BaseViewModel {
+public final class ArticleViewModel extends RadioViewModel {
     public final ArticleApi articleApi;
     public final LiveData articleAccessLiveData;
     public final SingleLiveEvent articleFlow;

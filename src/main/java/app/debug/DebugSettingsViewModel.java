@@ -4,7 +4,7 @@ import analytics.TestHelperRepository;
 
 import app.content2.UserPreferences;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,17 +19,17 @@ public final class DebugSettingsViewModel extends ViewModel {
   public final UserPreferences settingsRepository;
   public final TestHelperRepository testHelper;
 
-  public final G_2 environment;
-  public final G_2 atInternetEnvironment;
-  public final G_2 alwaysShowOnboarding;
-  public final G_2 showRatingOnFirstArticleLeave;
-  public final G_2 disableConsentChecks;
-  public final G_2 subjectsEnabled;
-  public final G_2 loginEnabled;
-  public final G_2 tooltipsAlwaysShown;
-  public final G_2 profilesEnabled;
-  public final G_2 videoRecommendationsEnabled;
-  public final G_2 newVodUx;
+  public final MutableLiveData environment;
+  public final MutableLiveData atInternetEnvironment;
+  public final MutableLiveData alwaysShowOnboarding;
+  public final MutableLiveData showRatingOnFirstArticleLeave;
+  public final MutableLiveData disableConsentChecks;
+  public final MutableLiveData subjectsEnabled;
+  public final MutableLiveData loginEnabled;
+  public final MutableLiveData tooltipsAlwaysShown;
+  public final MutableLiveData profilesEnabled;
+  public final MutableLiveData videoRecommendationsEnabled;
+  public final MutableLiveData newVodUx;
   public  DebugSettingsViewModel(UserPreferences settingsRepo, DebugSettingsStore debugSettingsRepo, TestHelperRepository testHelperRepo) {
     super();
     Intrinsics.checkNotNullParameter(settingsRepo, "settingsRepository");
@@ -40,19 +40,19 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.testHelper = testHelperRepo;
     // The two environments come from UserPreferences; all toggles below come from the
     // "debug_settings" store.
-    this.environment = new G_2(settingsRepo.getEnvironment());
-    this.atInternetEnvironment = new G_2(settingsRepo.getInternetEnvironment());
+    this.environment = new MutableLiveData(settingsRepo.getEnvironment());
+    this.atInternetEnvironment = new MutableLiveData(settingsRepo.getInternetEnvironment());
     // Key names and the false default must match the keys DebugSettingsClickListener writes, or a
     // saved value reloads as false.
-    this.alwaysShowOnboarding = new G_2(debugSettingsRepo.getPreferences().getBoolean("always_show_onboarding", false));
-    this.showRatingOnFirstArticleLeave = new G_2(debugSettingsRepo.getPreferences().getBoolean("show_rating_on_first_article_leave", false));
-    this.disableConsentChecks = new G_2(debugSettingsRepo.getPreferences().getBoolean("disable_consent_checks", false));
+    this.alwaysShowOnboarding = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("always_show_onboarding", false));
+    this.showRatingOnFirstArticleLeave = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("show_rating_on_first_article_leave", false));
+    this.disableConsentChecks = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("disable_consent_checks", false));
     // These read the same keys through DebugSettingsStore helpers, with the same false default.
-    this.subjectsEnabled = new G_2(debugSettingsRepo.isSubjectsEnabled());
-    this.loginEnabled = new G_2(debugSettingsRepo.getPreferences().getBoolean("login_enabled", false));
-    this.tooltipsAlwaysShown = new G_2(debugSettingsRepo.getPreferences().getBoolean("tooltips_always_shown", false));
-    this.profilesEnabled = new G_2(debugSettingsRepo.isProfilesEnabled());
-    this.videoRecommendationsEnabled = new G_2(debugSettingsRepo.getPreferences().getBoolean("video_recommendations_enabled", false));
-    this.newVodUx = new G_2(debugSettingsRepo.getPreferences().getBoolean("new_vod_ux", false));
+    this.subjectsEnabled = new MutableLiveData(debugSettingsRepo.isSubjectsEnabled());
+    this.loginEnabled = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("login_enabled", false));
+    this.tooltipsAlwaysShown = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("tooltips_always_shown", false));
+    this.profilesEnabled = new MutableLiveData(debugSettingsRepo.isProfilesEnabled());
+    this.videoRecommendationsEnabled = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("video_recommendations_enabled", false));
+    this.newVodUx = new MutableLiveData(debugSettingsRepo.getPreferences().getBoolean("new_vod_ux", false));
   }
 }

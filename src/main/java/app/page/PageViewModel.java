@@ -20,7 +20,7 @@ import app.content2.UserPreferences;
 import app.content2.WebPageConfig;
 import app.debug.DebugSettingsStore;
 import app.npo.session.AuthService;
-import app.radio.BaseViewModel;
+import app.radio.RadioViewModel;
 import app.viewcompat.AppConfig;
 import audio.carplayer.PlayerConnection;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This view model adds no behaviour of its own. Every dependency is passed unchanged to
  * BaseViewModel.
  */
-public final class PageViewModel extends BaseViewModel {
+public final class PageViewModel extends RadioViewModel {
     
     public PageViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, Context app, PlayerConnection playerConnection, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, DebugSettingsStore debugSettingsRepository) {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, app, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);

@@ -18,7 +18,7 @@ import app.analytics.Success
 import app.content2.PageContentFilter
 import app.href.AppUtils
 import app.imagery.ComponentType
-import app.radio.BaseViewModel
+import app.radio.RadioViewModel
 import epg.EpgViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ open class PageViewModel2(
     private val pageApi: app.api.PageService,
     private val programsApi: app.api.ProgramsApi,
     debugSettingsRepository: app.debug.DebugSettingsStore
-) : BaseViewModel(
+) : RadioViewModel(
     languageRepository,
     articleHistoryRepository,
     configRepository,

@@ -21,7 +21,7 @@ import app.npo.session.AuthService;
 
 import android.content.Context;
 
-import radio.BaseViewModel;
+import app.radio.RadioViewModel;
 
 import audio.carplayer.PlayerConnection;
 
@@ -38,14 +38,17 @@ import lang2.Intrinsics;
  * View model for the vertical video screen. Beyond the base class it only keeps the analytics
  * tracker, which the page listener uses to send swipe navigation events.
  */
-public final class VerticalVideoViewModel extends BaseViewModel {
+public final class VerticalVideoViewModel extends RadioViewModel {
    public final AnalyticsTracker trackingRepository;
 
    /**
     * Takes every dependency the base class needs. Only the tracker is used by this class directly.
     */
    public VerticalVideoViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, Context application, PlayerConnection playerConnection, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, DebugSettingsStore debugSettingsRepository) {
-      // These checks run before the base constructor, so a null dependency fails here with an
+      // Arguments are forwarded in the order they arrive, so any change to this list must keep
+      // BaseViewModel's parameter order.
+      super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, application, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
+      // These checks run after the base constructor, so a null dependency fails here with an
       // error naming the parameter.
       Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
       Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -67,9 +70,6 @@ public final class VerticalVideoViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
       Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
-      // Arguments are forwarded in the order they arrive, so any change to this list must keep
-      // BaseViewModel's parameter order.
-      super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, application, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
       // The same tracker given to the base class is also kept here for the page listener's
       // navigation events.
       this.trackingRepository = trackingRepository;
