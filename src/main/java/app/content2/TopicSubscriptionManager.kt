@@ -22,7 +22,7 @@ import nl.beltevia.news.models.Topic
  * wants, and "subscribed_topics_actual" holds those Firebase has confirmed. Per-topic failure
  * counts are stored as JSON under "topic_retry_counts".
  */
-class TopicSubscriptionManager(private val config: Ha.a) {
+class TopicSubscriptionManager(private val config: firebase.FirebaseHandler) {
 
     private val preferences = AppUtils.preferences
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.coroutine.ContactFormViewModel;
+import nl.beltevia.news.form.contact.ContactFormViewModel;
 
 import n9.i_2;
 

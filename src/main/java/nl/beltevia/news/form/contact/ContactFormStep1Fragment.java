@@ -131,7 +131,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // observers attached below therefore begin from the loading state.
         viewModel.pageState.postValue(Loading.IN_PROGRESS);
         ContactFormStateCollector collector = new ContactFormStateCollector(viewModel, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, collector);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.shape, CoroutineStart.DEFAULT, collector);
         Context context = requireContext();
         Lifecycle lifecycle = getLifecycle();
         ContactFormViewModel viewModel1 = getViewModel();
