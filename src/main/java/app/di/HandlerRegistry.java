@@ -32,7 +32,7 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "app.home.HomeViewModel",
             "app.more.lambdas.SectionsViewModel",
             "app.article.ArticleViewModel",
-            "article.ArticleLiveblogViewModel",
+            "app.article.ArticleLiveblogViewModel",
             "app.onboarding.OnboardingViewModel",
             "app.page.PageViewModel",
             "app.page.PageViewModel2",
@@ -46,7 +46,7 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "app.topics.TopicsViewModel",
             "app.settings.SettingsViewModel",
             "app.splash.SplashViewModel",
-            "settings2.SettingsViewModel2",
+            "nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel",
             "app.terms.TermsViewModel",
             "app.verticalvideo.VerticalVideoViewModel",
             "nl.beltevia.news.page.web.WebPageViewModel"

@@ -60,7 +60,7 @@ import app.home.HomeViewModel;
 import app.home.HomeViewModel2;
 import app.more.lambdas.SectionsViewModel;
 import app.article.ArticleViewModel;
-import article.ArticleLiveblogViewModel;
+import app.article.ArticleLiveblogViewModel;
 import app.zoom.MainViewModel;
 import epg.EpgViewModel;
 import epg.load.PlaylistViewModel;
@@ -71,7 +71,7 @@ import app.selritia.SelritiaWebSocketHandler;
 import app.verticalvideo.VerticalVideoViewModel;
 import audio.carplayer.PlayerConnection;
 import app.settings.SettingsViewModel;
-import settings2.SettingsViewModel2;
+import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
 import app.terms.TermsViewModel;
 import nl.beltevia.news.form.contact.ContactFormViewModel;
 import nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel;
@@ -226,7 +226,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Cases 4, 7 and 26 fetch the same twenty-one dependencies in the same order,
             // including FormsApi from formsProvider. They pass them in the same order to
-            // ContactFormViewModel, FormViewModel and SettingsViewModel2.
+            // ContactFormViewModel, FormViewModel and SubmitStoryFormViewModel.
             case 4: {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
@@ -778,7 +778,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new SettingsViewModel2(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
+                return (T)(new SubmitStoryFormViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
             }
             // Adds ConsentApi from getConsentApiProvider, passed as the first constructor
             // argument, ahead of the shared set.

@@ -54,7 +54,7 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.home.HomeViewModel", bool);
         builder.put("app.more.lambdas.SectionsViewModel", bool);
         builder.put("app.article.ArticleViewModel", bool);
-        builder.put("article.ArticleLiveblogViewModel", bool);
+        builder.put("app.article.ArticleLiveblogViewModel", bool);
         builder.put("app.onboarding.OnboardingViewModel", bool);
         builder.put("app.page.PageViewModel", bool);
         builder.put("app.page.PageViewModel2", bool);
@@ -68,7 +68,7 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.topics.TopicsViewModel", bool);
         builder.put("app.settings.SettingsViewModel", bool);
         builder.put("app.splash.SplashViewModel", bool);
-        builder.put("settings2.SettingsViewModel2", bool);
+        builder.put("nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel", bool);
         builder.put("app.terms.TermsViewModel", bool);
         builder.put("app.verticalvideo.VerticalVideoViewModel", bool);
         builder.put("nl.beltevia.news.page.web.WebPageViewModel", bool);

@@ -1,0 +1,45 @@
+package app.article;
+
+import android.content.Context;
+
+import analytics.AnalyticsTracker;
+import analytics.ArticleHistory;
+import analytics.CookieWallManager;
+import analytics.LanguageManager;
+import analytics.PollRepository;
+import analytics.PostsRepository;
+import analytics.SettingsRepository;
+import analytics.TestHelperRepository;
+
+import app.analytics.BaseTrackingViewModel;
+import app.api.MoreComponentsLoader;
+import app.api.PageService;
+import app.content2.FavoritePhotoRepository;
+import app.content2.LiveProgramCacheRepository;
+import app.content2.NewsletterRepository;
+import app.content2.PersonalisationManager;
+import app.content2.TopicSubscriptionManager;
+import app.content2.UserPreferences;
+import app.content2.WebPageConfig;
+import app.debug.DebugSettingsStore;
+import app.npo.session.AuthService;
+import app.viewcompat.AppConfig;
+import analytics.InAppReviewRepository;
+import app.radio.RadioViewModel;
+import app.selritia.SelritiaWebSocketHandler;
+import audio.carplayer.PlayerConnection;
+
+/**
+ * View model of a live-blog article. Besides the player base it keeps the live-blog's web socket
+ * handler, one per view model, and the in-app review repository.
+ */
+public final class ArticleLiveblogViewModel extends RadioViewModel {
+    public final SelritiaWebSocketHandler selritiaWebSocketHandler;
+    public final InAppReviewRepository inAppReviewRepository;
+
+    public ArticleLiveblogViewModel(AppConfig dispatcherProvider, PageService pageApi, AnalyticsTracker trackingRepository, LanguageManager languageRepository, SelritiaWebSocketHandler selritiaWebSocketHandler, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, DebugSettingsStore debugSettingsRepository, Context context, LiveProgramCacheRepository liveProgramCacheRepository, UserPreferences settingsRepository, TopicSubscriptionManager notificationsRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, MoreComponentsLoader loadMoreApi, TestHelperRepository testHelperRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, InAppReviewRepository inAppReviewRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository) {
+        super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
+        this.selritiaWebSocketHandler = selritiaWebSocketHandler;
+        this.inAppReviewRepository = inAppReviewRepository;
+    }
+}
