@@ -20,7 +20,7 @@ import java.util.Map;
 public final class HandlerRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /** Class names of the view models; the position is the SwitchingProvider index. */
     public static final String[] VIEW_MODELS = {
-            "sa.g",
+            "nl.beltevia.news.auth.AuthViewModel",
             "app.ui.screens.TextSubmitter",
             "app.ui.screens.TextSubmitterAlt",
             "app.analytics.FeedViewModel",

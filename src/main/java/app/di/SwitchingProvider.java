@@ -55,6 +55,7 @@ import feedback.FragmentIntents;
 
 import app.splash.SplashViewModel;
 import app.fillform.FormViewModel;
+import nl.beltevia.news.auth.AuthViewModel;
 import app.flow3.SecurePreferences;
 import app.home.HomeViewModel;
 import app.home.HomeViewModel2;
@@ -140,7 +141,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // The smallest view model here, needing only the AuthService taken from
             // getProgramProvider.
             case 0:
-                return (T)(new FormViewModel((AuthService)AppComponent.getProgramProvider(component).get()));
+                return (T)(new AuthViewModel((AuthService)AppComponent.getProgramProvider(component).get()));
             // TextSubmitter and TextSubmitterAlt in the next case take the same twenty-one
             // arguments in the same order. A change to one constructor's parameters usually means
             // the same change in the other case.

@@ -38,11 +38,11 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The map size hint is 30, which matches the 30 keys below, so adding or removing a key
         // changes this hint. The keys are the view models' class names, in SwitchingProvider's
-        // index order; "sa.g" (index 0) names no class of this build.
+        // index order.
         Map<String, Boolean> builder = new HashMap<>(30);
         Boolean bool = Boolean.TRUE;
         // Every key maps to Boolean.TRUE, so only whether a key is present carries meaning.
-        builder.put("sa.g", bool);
+        builder.put("nl.beltevia.news.auth.AuthViewModel", bool);
         builder.put("app.ui.screens.TextSubmitter", bool);
         builder.put("app.ui.screens.TextSubmitterAlt", bool);
         builder.put("app.analytics.FeedViewModel", bool);
