@@ -102,10 +102,10 @@ open class PageViewModel2(
     val pageItems = ArrayList<Any>()
     // Null unless the page state is a Success holding a Page.
     val pageTitleState: LiveData<String?> = pageState.map { state ->
-        ((state as? Success<*>)?.data as? Page)?.metadata?.title
+        ((state as? Success)?.data as? Page)?.metadata?.title
     }
     private val _contentState = MutableLiveData<Result?>(
-        Loading
+        Loading.instance
     )
     private val _selectedChannel = MutableLiveData<EpgChannel?>()
     val selectedChannel: LiveData<EpgChannel?> = _selectedChannel
@@ -148,7 +148,7 @@ open class PageViewModel2(
     }
 
     fun reloadPage() {
-        _contentState.value = Loading
+        _contentState.value = Loading.instance
         retryAction = {
             reloadPage()
         }
@@ -194,7 +194,7 @@ open class PageViewModel2(
         retryAction = { loadHref(href, previousProgramsInputIgnored) }
         // Loading is set synchronously before the background request; results arrive later via
         // postValue.
-        _pageState.value = Loading
+        _pageState.value = Loading.instance
         viewModelScope.launch(dispatcherProvider.shape) {
             try {
                 val response = pageApi.getPage(
@@ -210,7 +210,7 @@ open class PageViewModel2(
 
     fun loadPageById(pageId: String, previousProgramsInputIgnored: MessageSource?) {
         retryAction = { loadPageById(pageId, previousProgramsInputIgnored) }
-        _pageState.value = Loading
+        _pageState.value = Loading.instance
         viewModelScope.launch(dispatcherProvider.shape) {
             try {
                 val response = pageApi.getPageById(pageId, languageRepository.acceptHeader)
@@ -335,7 +335,7 @@ open class PageViewModel2(
     }
 
     override fun getPageTitle(): String? =
-        ((pageState.value as? Success<*>)?.data as Page?)?.metadata?.title
+        ((pageState.value as? Success)?.data as Page?)?.metadata?.title
 
     // Returns true when the link was handled here. Link proxy handlers run first, and the
     // secondary one only runs if the primary declines.
@@ -355,7 +355,7 @@ open class PageViewModel2(
             // Outside navigation, only links that match a subsection of the current page's
             // sections are loaded in place; all others are left to the caller.
             if (_isNavigating.value != true) {
-                val currentPage = (_pageState.value as? Success<*>)?.data as Page?
+                val currentPage = (_pageState.value as? Success)?.data as Page?
                 val sections = currentPage?.sections
                 var isSectionLink = false
                 if (currentPage?.findSpecialSection() != null && sections != null) {
@@ -385,7 +385,7 @@ open class PageViewModel2(
     // a failure, only the episodes are fetched.
     override fun refreshContent() {
         resetState()
-        val currentPage = (pageState.value as? Success<*>)?.data as Page?
+        val currentPage = (pageState.value as? Success)?.data as Page?
         if (currentPage != null) {
             applyPage(currentPage, null)
         }

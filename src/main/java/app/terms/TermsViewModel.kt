@@ -12,7 +12,7 @@ import analytics.TestHelperRepository
 import app.analytics.BaseTrackingViewModel
 import app.analytics.Failure
 import app.analytics.Success
-import app.analytics.UiState
+import app.analytics.Result
 import app.api.ConsentApi
 import app.api.PageService
 import app.api.MoreComponentsLoader
@@ -26,9 +26,9 @@ import app.content2.WebPageConfig
 import app.debug.DebugSettingsStore
 import app.npo.session.AuthService
 import app.viewcompat.AppConfig
-import androidx.lifecycle.T_2
-import androidx.lifecycle.F_2
-import androidx.lifecycle.G_2
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads the terms and conditions page. Apart from the terms API, dispatcher provider, tracking and
@@ -82,12 +82,12 @@ class TermsViewModel(
         debugSettingsRepository = debugSettingsRepository,
     ) {
 
-    private val mutableState: G_2<UiState<LandingPage>> =
-        G_2()
+    private val mutableState: MutableLiveData<Result> =
+        MutableLiveData()
     // Only mutableState is written to; state exposes the same object, and uiState is derived from
     // it unchanged.
-    val state: G_2<UiState<LandingPage>> = mutableState
-    val uiState: F_2<UiState<LandingPage>> = T_2.i(state) { it }
+    val state: MutableLiveData<Result> = mutableState
+    val uiState: LiveData<Result> = state.map { it }
 
     suspend fun loadTerms() {
         try {
@@ -96,7 +96,7 @@ class TermsViewModel(
             val response = termsAndConditionsApi.fetchTermsAndConditions(languageRepository.acceptHeader)
             unwrapPage(response)
         } catch (e: Exception) {
-            mutableState.i(Failure("Failed to load terms and conditions", e))
+            mutableState.postValue(Failure("Failed to load terms and conditions", e))
         }
     }
 
@@ -106,9 +106,9 @@ class TermsViewModel(
         try {
             // A page is published as Success only after processResponse returns without throwing.
             val page: LandingPage = response.processResponse()
-            mutableState.i(Success(page))
+            mutableState.postValue(Success(page))
         } catch (e: Exception) {
-            mutableState.i(Failure("Failed to unwrap titled page body", e))
+            mutableState.postValue(Failure("Failed to unwrap titled page body", e))
         }
     }
 }
