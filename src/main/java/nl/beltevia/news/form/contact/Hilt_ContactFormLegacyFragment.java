@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
     public ContextWrapper componentManager;
     public boolean contextReady;
     /**
-     * volatile is required for the double-checked locking in a(). Without it, another thread could
+     * volatile is required for the double-checked locking in componentManager(). Without it, another thread could
      * see a partly built manager.
      */
     public volatile FragmentComponentManager componentManagerInstance;
@@ -41,13 +42,13 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
         ContextWrapper wrapper = componentManager;
         // The wrapper is bound to the first activity. Attaching again to a different one fails
         // here rather than keeping a stale context.
-        k5.b_2.q(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes this block run once, even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ContactFormFragmentInjector component = (ContactFormFragmentInjector) a();
+            ContactFormFragmentInjector component = (ContactFormFragmentInjector) generatedComponent();
             ContactFormLegacyFragment contactFormLegacyFragment = (ContactFormLegacyFragment) this;
         }
     }
@@ -58,7 +59,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ContactFormFragmentInjector component = (ContactFormFragmentInjector) a();
+            ContactFormFragmentInjector component = (ContactFormFragmentInjector) generatedComponent();
             ContactFormLegacyFragment contactFormLegacyFragment = (ContactFormLegacyFragment) this;
         }
     }
@@ -72,7 +73,12 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Lazily creates the component manager with double-checked locking.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
@@ -81,7 +87,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
                 }
             }
         }
-        return componentManagerInstance.a();
+        return componentManagerInstance;
     }
 
     public final void ensureComponentManager() {
@@ -105,7 +111,7 @@ public abstract class Hilt_ContactFormLegacyFragment<B extends ViewDataBinding> 
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
         boolean sameActivity = true;
         // A wrapper that is already built keeps its first activity. Attaching to a different
         // activity fails the check below instead of silently reusing a stale context.
-        if (wrapper != null && GeneratedComponentManagerHolder.findActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
 
