@@ -1,21 +1,20 @@
 package audio.carplayer;
 
-import browserservice.BrowserServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
 
-import components.ComponentHolder;
-
-import managers.ServiceComponents;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
-public abstract class AudioServiceBase extends BrowserServiceBase implements ComponentHolder {
-    public volatile ServiceComponents componentManager;
+public abstract class AudioServiceBase extends MediaBrowserServiceCompat implements GeneratedComponentManagerHolder {
+    public volatile ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getGeneratedComponent() {
-        return createComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -23,11 +22,11 @@ public abstract class AudioServiceBase extends BrowserServiceBase implements Com
      * half-built instance, and only one is created.
      */
     @Override
-    public final ServiceComponents createComponentManager() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ServiceComponents(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -40,7 +39,7 @@ public abstract class AudioServiceBase extends BrowserServiceBase implements Com
         // super.onCreate.
         if (!injected) {
             injected = true;
-            AudioServiceEntryPoint entryPoint = (AudioServiceEntryPoint) getGeneratedComponent();
+            AudioPlayerService.ServiceEntryPoint entryPoint = (AudioPlayerService.ServiceEntryPoint) generatedComponent();
             AudioPlayerService service = (AudioPlayerService) this;
             // Throws NullPointerException if the generated component is null.
             entryPoint.getClass();

@@ -107,8 +107,8 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
     */
    public final void injectOnCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
-         this.savedStateHolder.setExtras(this.getDefaultViewModelCreationExtras());
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.componentManager().initSavedStateHandleHolders();
       }
    }
 
@@ -171,10 +171,8 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // This stays null when injectOnCreate never fetched a holder, hence the check.
-      SavedStateHandleHolder holder = this.savedStateHolder;
-      if (holder != null) {
-         holder.clear();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.componentManager().clearSavedStateHandleHolders();
       }
    }
 

@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import util.StringUtils;
 
-import generated.ComponentManager;
-import generated.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import injection.ActivityComponentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;
 
-import app.webkit.compat.MultiTypeHolder;
 
 import app.analytics.MessageSource;
 import app.analytics.BaseActivity;
@@ -37,11 +36,10 @@ import binding.Binding;
 import fragments.FragmentManagerHolder;
 import fragments.FragmentTransactionRecord;
 
-public final class PageActivity extends BaseActivity implements ComponentManagerHolder {
+public final class PageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public static final int defaultFlag = 0;
 
-    public MultiTypeHolder playerHolder;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -63,13 +61,13 @@ public final class PageActivity extends BaseActivity implements ComponentManager
 
 
     @Override
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock;
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -78,10 +76,10 @@ public final class PageActivity extends BaseActivity implements ComponentManager
 
     public final void initializeComponent(Bundle bundle) {
         super.onCreate(bundle);
-        // playerHolder is assigned inside the condition, so it stays null when the application is
-        // not a ComponentManager. Its extras are filled only while the holder reports invalid.
-        if (getApplication() instanceof ComponentManager && (playerHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            playerHolder.extras = getDefaultViewModelCreationExtras();
+        // The holders are wired only when the Application is a component manager; onDestroy
+        // clears them under the same condition.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -94,7 +92,7 @@ public final class PageActivity extends BaseActivity implements ComponentManager
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StringUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -130,11 +128,8 @@ public final class PageActivity extends BaseActivity implements ComponentManager
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiTypeHolder holder = playerHolder;
-        // playerHolder may never have been set, so the null check is required before clearing its
-        // extras.
-        if (holder != null) {
-            holder.extras = null;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 

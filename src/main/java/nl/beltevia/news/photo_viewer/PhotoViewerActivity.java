@@ -209,10 +209,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            injectionHelper = componentManager().getSavedStateHandleHolder();
-            if (injectionHelper.isInvalid()) {
-                injectionHelper.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -518,9 +515,8 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = injectionHelper;
-        if (holder != null) {
-            holder.clear();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().clearSavedStateHandleHolders();
         }
 
     }

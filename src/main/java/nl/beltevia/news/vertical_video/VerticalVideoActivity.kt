@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import injection.ContextAvailableListener
+import app.home.ActivityInjector
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -44,7 +44,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
     var injected = false
 
     init {
-        addOnContextAvailableListener(ContextAvailableListener(this, 10))
+        addOnContextAvailableListener(ActivityInjector(this, 10))
     }
 
     private val viewModel: VerticalVideoViewModel by viewModels()
@@ -87,11 +87,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
     private fun injectCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
-            val holder = componentManager().savedStateHandleHolder
-            multiTypeHolder = holder
-            if (holder.isInvalid) {
-                holder.setExtras(defaultViewModelCreationExtras)
-            }
+            componentManager().initSavedStateHandleHolders()
         }
     }
 
@@ -253,8 +249,10 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the reference stored in injectCreate so the holder no longer points into this
-        // destroyed activity.
-        multiTypeHolder?.clear()
+        // Drops the holders set up in injectCreate so they no longer point into this destroyed
+        // activity.
+        if (application is GeneratedComponentManager<*>) {
+            componentManager().clearSavedStateHandleHolders()
+        }
     }
 }

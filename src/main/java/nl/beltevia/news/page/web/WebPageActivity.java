@@ -112,19 +112,15 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            injectionHelper = componentManager().getSavedStateHandleHolder();
-            if (injectionHelper.isInvalid()) {
-                injectionHelper.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
 
     }
 
     public final void onDestroyBase() {
         super.onDestroy();
-        SavedStateHandleHolder holder = injectionHelper;
-        if (holder != null) {
-            holder.clear();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().clearSavedStateHandleHolders();
         }
 
     }
