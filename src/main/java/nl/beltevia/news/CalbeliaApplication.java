@@ -6,6 +6,7 @@ import analytics.AnalyticsTracker;
 
 import app.di.AppComponent;
 import app.interop.CallbackAdapter;
+import app.prefs.PreferencesProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -36,6 +37,9 @@ public class CalbeliaApplication extends Application implements GeneratedCompone
     @Override
     public void onCreate() {
         super.onCreate();
+        // The settings store reads through this context; it is set before the component is built,
+        // since building the environment reads the settings.
+        PreferencesProvider.appContext = this;
         // The tracker is the one field the application has injected (AnalyticsTracker is
         // binding 9 of the component).
         analyticsTracker = (AnalyticsTracker) AppComponent.getScheduleProvider((AppComponent) generatedComponent()).get();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.content2.Environment2;
 import app.content2.UserPreferences;
 import app.di.AppComponent;
+import app.prefs.PreferencesProvider;
 import app.splash.SplashViewModel;
 import nl.beltevia.news.splash.SplashActivity;
 import org.junit.AfterClass;
@@ -27,6 +28,7 @@ public class StartTest {
      *  debug settings store it. */
     public static class LocalApplication extends CalbeliaApplication {
         @Override public void onCreate() {
+            PreferencesProvider.appContext = this;
             new UserPreferences().preferences.putString("_environment", Environment2.LocalMock.name());
             super.onCreate();
         }
