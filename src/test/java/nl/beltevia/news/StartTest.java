@@ -4,10 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.content2.Environment2;
-import app.content2.UserPreferences;
 import app.di.AppComponent;
-import app.prefs.PreferencesProvider;
 import app.splash.SplashViewModel;
 import nl.beltevia.news.splash.SplashActivity;
 import org.junit.AfterClass;
@@ -22,18 +19,8 @@ import org.robolectric.annotation.Config;
 /** The start: the application builds its component, and the launcher activity is created through it
  *  with its view model injected. The local environment is chosen before the component is built. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTest.LocalApplication.class)
+@Config(application = LocalApplication.class)
 public class StartTest {
-    /** The application with the `_environment` preference set to the local stand-in first, the way the
-     *  debug settings store it. */
-    public static class LocalApplication extends CalbeliaApplication {
-        @Override public void onCreate() {
-            PreferencesProvider.appContext = this;
-            new UserPreferences().preferences.putString("_environment", Environment2.LocalMock.name());
-            super.onCreate();
-        }
-    }
-
     @BeforeClass public static void startBackend() throws Exception { server.LocalBackend.start(); }
     @AfterClass public static void stopBackend() { server.LocalBackend.stop(); }
 
