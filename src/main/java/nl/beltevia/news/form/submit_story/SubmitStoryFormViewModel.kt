@@ -1,66 +1,65 @@
 package nl.beltevia.news.form.submit_story
 
+import analytics.AnalyticsTracker
+import analytics.ArticleHistory
+import analytics.CookieWallManager
+import analytics.LanguageManager
+import analytics.PollRepository
+import analytics.PostsRepository
+import analytics.SettingsRepository
+import analytics.TestHelperRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.FormApi
-import api.LoadMoreApi
-import api.PageApi
-import base.SuccessState
-import base.ViewState
-import common.DispatcherProvider
-import debug.DebugSettingsRepository
-import forms.AlwaysDeviceBaseViewModel
+import api.InputProviderWithFilename
+import app.analytics.Failure
+import app.analytics.Success
+import app.api.FormsApi
+import app.api.MoreComponentsLoader
+import app.api.PageService
+import app.content2.FavoritePhotoRepository
+import app.content2.LiveProgramCacheRepository
+import app.content2.NewsletterRepository
+import app.content2.PersonalisationManager
+import app.content2.TopicSubscriptionManager
+import app.content2.UserPreferences
+import app.content2.WebPageConfig
+import app.debug.DebugSettingsStore
+import app.form.BaseViewModel
+import app.npo.session.AuthService
+import app.viewcompat.AppConfig
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.utils.io.streams.asInput
 import java.io.File
 import kotlinx.coroutines.launch
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.PollRepository
-import repository.TestHelperRepository
-import repository.TrackingRepository
-import result.ResultFactory
-import storage.LiveProgramCacheRepository
-import storage.NotificationsRepository
-import storage.PersonalizationRepository
-import storage.PhotoAlbumRepository
-import storage.SettingsRepository
 
 class SubmitStoryFormViewModel(
     testHelperRepository: TestHelperRepository,
-    personalizationRepository: PersonalizationRepository,
-    private val dispatcherProvider: DispatcherProvider,
-    private val formApi: FormApi,
-    private val trackingRepository: TrackingRepository,
-    private val languageRepository: LanguageRepository,
-    pageApi: PageApi,
-    loadMoreApi: LoadMoreApi,
-    configRepository: ConfigRepository,
-    settingsRepository: SettingsRepository,
-    notificationsRepository: NotificationsRepository,
-    articleHistoryRepository: ArticleHistoryRepository,
+    personalizationRepository: PersonalisationManager,
+    val dispatcherProvider: AppConfig,
+    private val formApi: FormsApi,
+    private val trackingRepository: AnalyticsTracker,
+    private val languages: LanguageManager,
+    pageApi: PageService,
+    loadMoreApi: MoreComponentsLoader,
+    configRepository: SettingsRepository,
+    settingsRepository: UserPreferences,
+    notificationsRepository: TopicSubscriptionManager,
+    articleHistoryRepository: ArticleHistory,
     pollRepository: PollRepository,
-    photoAlbumRepository: PhotoAlbumRepository,
-    debugSettingsRepository: DebugSettingsRepository,
+    photoAlbumRepository: FavoritePhotoRepository,
+    debugSettingsRepository: DebugSettingsStore,
     liveProgramCacheRepository: LiveProgramCacheRepository,
-    cookieWallRepository: CookieWallRepository,
-) : AlwaysDeviceBaseViewModel(
-    loadMoreApi,
-    pageApi,
-    debugSettingsRepository,
-    articleHistoryRepository,
-    configRepository,
-    cookieWallRepository,
-    languageRepository,
-    pollRepository,
-    testHelperRepository,
-    trackingRepository,
-    liveProgramCacheRepository,
-    notificationsRepository,
-    personalizationRepository,
-    photoAlbumRepository,
-    settingsRepository,
-    dispatcherProvider,
+    cookieWallRepository: CookieWallManager,
+    newsletterRepository: NewsletterRepository,
+    lumiqRepository: PostsRepository,
+    authRepository: AuthService,
+    urlRepository: WebPageConfig,
+) : BaseViewModel(
+    languages, articleHistoryRepository, configRepository, cookieWallRepository,
+    lumiqRepository, pollRepository, testHelperRepository, trackingRepository,
+    liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository,
+    photoAlbumRepository, settingsRepository, urlRepository, authRepository,
+    dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository
 ) {
     /**
      * Draft state lives as long as the view model, so it outlives a recreated screen.
@@ -68,7 +67,7 @@ class SubmitStoryFormViewModel(
     val attachments = ArrayList<File>()
     var draftText = ""
 
-    val submitResult = MutableLiveData<ViewState<*>>()
+    val submitResult = MutableLiveData<Any>()
 
     /**
      * Every Exception from body becomes an error state on submitResult instead of being thrown to
@@ -77,16 +76,16 @@ class SubmitStoryFormViewModel(
     suspend fun unwrapSubmitStoryFormData(body: suspend () -> Any?) {
         try {
             val cookie = body()
-            submitResult.postValue(SuccessState(cookie))
+            submitResult.postValue(Success(cookie))
         } catch (e: Exception) {
-            submitResult.postValue(ResultFactory.error("Failed to unwrap submit story form data body", e))
+            submitResult.postValue(Failure("Failed to unwrap submit story form data body", e))
         }
     }
 
     /**
-     * Parameter order here differs from formApi.submitStory, which takes the three attachments
-     * first, then email, message, name, category and messageTypeId. Keep the positional call in
-     * step with that signature.
+     * Parameter order here differs from formApi.postSubmitStory, which takes the accept header,
+     * then email, message, name, category and messageTypeId, then the three attachments. Keep the
+     * positional call in step with that signature.
      */
     fun submitStory(
             email: String,
@@ -99,31 +98,36 @@ class SubmitStoryFormViewModel(
             attachment3: File?,
     ) {
         // Set before launching, so the loading state is visible before the request starts.
-        isLoading.value = true
-        viewModelScope.launch(dispatcherProvider.io) {
+        loading.value = true
+        viewModelScope.launch(dispatcherProvider.shape) {
             unwrapSubmitStoryFormData {
-                    formApi.submitStory(
-                            attachment1,
-                            attachment2,
-                            attachment3,
+                    formApi.postSubmitStory(
+                            languages.acceptHeader,
                             email,
                             message,
                             name,
                             category,
                             messageTypeId,
-                    )
+                            attachment1?.toUpload(),
+                            attachment2?.toUpload(),
+                            attachment3?.toUpload(),
+                    ).processResponse()
             }
         }
     }
 
-    override fun trackWhatsappBanner() {
-        trackingRepository.trackEvent("Whatsapp ons", "whatsapp_banner", null, null)
+    // The file is read when the request body is written, under its own name.
+    private fun File.toUpload() =
+        InputProviderWithFilename(InputProvider(length()) { inputStream().asInput() }, name)
+
+    fun trackWhatsappBanner() {
+        trackingRepository.trackClick("Whatsapp ons", "whatsapp_banner", null, null)
     }
 
     /**
      * Only records a page view titled "Tip de redactie"; nothing is sent.
      */
     fun submitTip() {
-        trackingRepository.trackPageView(null, "Tip de redactie", "general")
+        trackingRepository.trackScreen(name = "Tip de redactie", chapter1 = "general")
     }
 }
