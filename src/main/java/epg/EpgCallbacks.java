@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate;
 
 import app.href.AppUtils;
 
-import form.FormSubscriber;
+import state.FormSubscriber;
 
 import java.util.List;
 
