@@ -211,7 +211,7 @@ public final class LocalBackend {
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
             JsonObject o = (JsonObject) e;
-            if ((end == null || str(o, "startDateTime").compareTo(end) < 0) && (start == null || str(o, "endDateTime").compareTo(start) > 0)) out.add(o);
+            if ((end == null || str(o, "start").compareTo(end) < 0) && (start == null || str(o, "end").compareTo(start) > 0)) out.add(o);
         }
         return new JsonArray(out);
     }
@@ -332,8 +332,10 @@ public final class LocalBackend {
     private Object resolve(String slug) throws IOException {
         Object raw = page(slug);
         String type = raw == null ? "unknown" : str(obj(raw.toString()), "type");
+        // The link types of the API (TypeHint): a page type without one of its own is a page.
+        if (type == null || !List.of("unknown", "article", "video", "program", "episode", "photo-album").contains(type)) type = "page";
         return new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + slug),
-                "type", JsonElementKt.JsonPrimitive(type == null ? "page" : type)));
+                "type", JsonElementKt.JsonPrimitive(type)));
     }
 
     // --- helpers ---------------------------------------------------------------------------------

@@ -18,13 +18,13 @@ import app.fillform.ActionInvoker;
 import app.href.AppUtils;
 import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
-import app.href.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import app.imagery.EpisodeFilter;
 import app.layout.ParentInfo;
-import builder.ComponentBuilder;
+import builders.BaseComponentBuilder;
 import conversions.DateTimeConversions;
-import core.VoidResult;
-import lang2.ParameterChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 import text.CharSequencesKt;
 
@@ -54,15 +54,15 @@ import nl.beltevia.news.views.epoxy.models.SpaceModel_;
  * layout is chosen from R.bool.is_tablet, which is read once here, so a builder keeps the value it
  * saw at construction.
  */
-public final class PreviewModelBuilder extends ComponentBuilder {
+public final class PreviewModelBuilder extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final boolean isTablet;
 
     public PreviewModelBuilder(BaseController controller, Context context, int variant) {
         super(controller);
-        ParameterChecks.checkNotNull(controller, "controller");
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.controller = controller;
         this.context = context;
         this.isTablet = context.getResources().getBoolean(R.bool.is_tablet);
@@ -103,8 +103,8 @@ public final class PreviewModelBuilder extends ComponentBuilder {
      * channel, then a bottom spacer.
      */
     public void addChannelList(ChannelListPreview component, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String canonicalUrl;
         boolean isRadio;
         // This is a case-sensitive substring match, so only a canonical URL containing "/radio/"
@@ -142,7 +142,7 @@ public final class PreviewModelBuilder extends ComponentBuilder {
         carousel.setPadding(new Carousel.Padding(padding, 0, padding, 0, separator));
         carousel.onMutation();
         Iterable channels = (Iterable) items;
-        ArrayList models = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(channels, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         int index = 0;
         for (Object o : channels) {
             int next = index + 1;
@@ -201,8 +201,8 @@ public final class PreviewModelBuilder extends ComponentBuilder {
      * final spacer always follow the episodes.
      */
     public void addEpisodeList(EpisodeListPreview component, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String canonicalUrl;
         boolean isRadio;
         if (metadata != null && (canonicalUrl = metadata.canonicalUrl) != null) {
@@ -235,7 +235,7 @@ public final class PreviewModelBuilder extends ComponentBuilder {
             int itemWidth = (context.getResources().getDisplayMetrics().widthPixels - padding * 2 - separator * 2) / 3;
             // The last row can hold fewer than three episodes.
             Iterable groups = CollectionUtils.chunked((Iterable) episodes, 3);
-            ArrayList results = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(groups, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             int groupIndex = 0;
             for (Object o : groups) {
                 int nextGroup = groupIndex + 1;
@@ -249,7 +249,7 @@ public final class PreviewModelBuilder extends ComponentBuilder {
                 groupModel.layout(R.layout.carousel);
                 groupModel.isEmbedded(embedded);
                 ArrayList<EpisodeListPreviewItemModel_> itemModels =
-                        new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(group, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                 int itemIndex = 0;
                 for (Object episode : group) {
                     int nextItem = itemIndex + 1;
@@ -267,7 +267,7 @@ public final class PreviewModelBuilder extends ComponentBuilder {
                     groupModel.add(itemModel);
                 }
                 collector.add(groupModel);
-                results.add(VoidResult.INSTANCE);
+                results.add(Unit.INSTANCE);
                 groupIndex = nextGroup;
             }
         } else {
@@ -276,7 +276,7 @@ public final class PreviewModelBuilder extends ComponentBuilder {
             carousel.setPadding(new Carousel.Padding(padding, 0, padding, 0, separator));
             // This can throw for a filter other than none or upcoming.
             Iterable episodes = (Iterable) filterEpisodes(component);
-            ArrayList models = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(episodes, 10));
+            ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int index = 0;
             for (Object o : episodes) {
                 int next = index + 1;
@@ -327,8 +327,8 @@ public final class PreviewModelBuilder extends ComponentBuilder {
      * and a back-button handler instead.
      */
     public void addPhotoHeader(PhotoHeader component, ParentInfo parentInfo, PageMetadata metadata) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         boolean embedded = parentInfo.isEmbeddedIn(controller);
         ModelCollector collector = parentInfo.modelCollector;
         boolean isTablet = this.isTablet;

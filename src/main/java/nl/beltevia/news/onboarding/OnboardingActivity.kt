@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.core.view.WindowCompat
-import imagetypes.ImageType
+import imaging.ImageType
 import imageurls.escaped
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString

@@ -11,8 +11,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
-import nl.beltevia.news.models.Asset;
+import kotlin.jvm.functions.Function0;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -147,7 +147,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   }
 
   @Override
-  public SmallVerticalArticleModel_ asset(Asset asset) {
+  public SmallVerticalArticleModel_ asset(BaseNewsAsset asset) {
     onMutation();
     // asset is stored straight in the field. Setting it after the model is added still trips
     // validation, because onMutation runs first.
@@ -155,7 +155,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
     return this;
   }
 
-  public Asset asset() {
+  public BaseNewsAsset asset() {
     return asset;
   }
 
@@ -217,13 +217,13 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   }
 
   @Override
-  public SmallVerticalArticleModel_ clickAction(ClickAction clickAction) {
+  public SmallVerticalArticleModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 
