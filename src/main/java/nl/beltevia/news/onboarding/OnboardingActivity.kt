@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.core.view.WindowCompat
 import imaging.ImageType
-import imageurls.escaped
+import imageloading.imageUrl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -111,7 +111,7 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         // Background image
         Glide.with(this)
             .asDrawable()
-            .load(viewModel.configRepository.getSettings().general.onboardingBackgroundImageUrl?.escaped(ImageType.Onboarding))
+            .load(viewModel.configRepository.getSettings().general.onboardingBackgroundImageUrl?.let { imageUrl(it, ImageType.Onboarding) })
             .centerCrop()
             .into((binding as ActivityOnboardingBinding).background)
 
