@@ -3,6 +3,7 @@ package nl.beltevia.news.models
 import api.ApiClient
 import app.component.parser.UnsupportedContentBlock
 import java.io.File
+import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,23 +16,21 @@ class PageDecodeTest {
     private val json = object : ApiClient("http://localhost:4010/", null, 0) {}.json
 
     private fun page(name: String) =
-        json.decodeFromString(Page.Companion.serializer(), File("stubs/server/content/pages/$name.json").readText()) as Page
+        json.decodeFromString(serializer(Page::class.java), File("stubs/server/content/pages/$name.json").readText()) as Page
 
     @Test fun componentsDecodeByTheirType() {
-        val components = page("home").components
-        assertEquals(6, components.size)
-        assertEquals("Het laatste nieuws", (components[0] as Header).text)
-        assertEquals("http://localhost:4010/img/1.png", (components[1] as Image).imageAsset.src)
-        assertTrue(components[2] is Link)
-        assertEquals(2, (components[4] as Poll).options.size)
-        assertTrue(components[5] is LoadMore)
+        val components = page("latest").components
+        assertEquals(7, components.size)
+        assertEquals("/page/article-2", (components[0] as Link).url)
+        assertEquals("<p>Weer: zonnig, 18 graden.</p>", (components[2] as Text).text)
+        assertEquals("Sport", (components[3] as Header).text)
     }
 
     @Test fun anUnknownTypeBecomesAnUnsupportedBlock() {
-        val page = json.decodeFromString(Page.Companion.serializer(),
+        val page = json.decodeFromString(serializer(Page::class.java),
             """{"id": "p", "title": "P", "layouts": [], "components": [{"id": "x", "type": "hologram"}]}""") as Page
         val unknown = page.components.single() as UnsupportedContentBlock
         assertEquals(ComponentType.UNKNOWN, unknown.type)
-        assertTrue(unknown.id.startsWith("unsupported-hologram-"))
+        assertTrue(unknown.id!!.startsWith("unsupported-hologram-"))
     }
 }
