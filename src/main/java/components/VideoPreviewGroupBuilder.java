@@ -9,12 +9,12 @@ import java.util.Locale;
 
 import com.airbnb.epoxy.Carousel;
 
-import builders.ModelBuilder;
+import builders.BaseComponentBuilder;
 
 import lang2.Intrinsics;
 
 import app.href.CollectionUtils2;
-import app.href.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import nl.beltevia.news.base.BaseController;
@@ -42,7 +42,7 @@ import app.tabgroup.SpecialTabGroup;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.FeedViewModel;
 
-import R.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import logging.AppLogger;
 
@@ -50,7 +50,7 @@ import logging.AppLogger;
  * Builds the video preview block: a tinted vertical group with an optional header, a placeholder
  * for the first asset and a carousel for the rest.
  */
-public final class VideoPreviewGroupBuilder extends ModelBuilder {
+public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
     public final BaseController controller;
     public final ComponentBinder listener;
     public final boolean reduceWidth;
@@ -110,7 +110,7 @@ public final class VideoPreviewGroupBuilder extends ModelBuilder {
         // resource. The dark-mode tint is passed on as is, possibly null.
         groupModel.backgroundColor(Integer.valueOf(previewBgColor != null
                 ? themeInfo.backgroundTintOnLightBg.intValue()
-                : ColorResources.getColor(context, 2131099738)));
+                : ContextCompat.getColor(context, 2131099738)));
         groupModel.backgroundColorDarkMode(themeInfo != null ? themeInfo.backgroundTintOnDarkBg : null);
 
         BaseController controller = this.controller;
@@ -262,7 +262,7 @@ public final class VideoPreviewGroupBuilder extends ModelBuilder {
         carouselModel.withId(id);
         carouselModel.setPadding(new Carousel.Padding(horizontalPadding, spacing, horizontalPadding, spacing, spacing));
         Iterable iterable = (Iterable) otherAssets;
-        ArrayList models = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(iterable, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         // index counts carousel items only, so it is one less than the asset's position in assets.
         for (Object item : iterable) {

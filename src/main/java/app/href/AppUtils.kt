@@ -2,7 +2,7 @@ package app.href
 
 import app.analytics.FragmentType
 import app.analytics.MessageSource
-import analytics.MessageSourceDefaults
+import app.analytics.UnknownSource
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -79,6 +79,18 @@ object AppUtils {
         }
     }
 
+    /** The default-argument form that the Java callers use; every default is null, as they pass it. */
+    @JvmStatic
+    fun openHalLink(
+        link: HALLink?,
+        context: Context,
+        language: PageLanguage?,
+        title: String?,
+        referrer: String?,
+        messageSource: MessageSource?,
+        mask: Int,
+    ) = openHalLink(link, context, language, title, referrer, messageSource)
+
     fun openHrefTitle(
         title: HrefTitle,
         context: Context,
@@ -148,7 +160,7 @@ object AppUtils {
                 href.isPageHref() ||
                 hrefStr.startsWith("/page/selritia")
         val intent = if (maybeArticle) {
-            NewsArticleActivity.createArticleIntent(context, Href(hrefStr), referrer, language, messageSource ?: MessageSourceDefaults.default)
+            NewsArticleActivity.createArticleIntent(context, Href(hrefStr), referrer, language, messageSource ?: UnknownSource)
         } else if (hrefStr.startsWith("")) {
             val b = Bundle().apply {
                 putString("href", hrefStr)
@@ -169,6 +181,19 @@ object AppUtils {
             AppLogger.logWarning(e, "Unable to open intent!")
         }
     }
+
+    /** The default-argument form that the Java callers use; every default is null, as they pass it. */
+    @JvmStatic
+    fun openHref(
+        href: Href?,
+        context: Context,
+        language: PageLanguage?,
+        title: String?,
+        messageSource: MessageSource?,
+        referrer: String?,
+        typeHint: TypeHint?,
+        mask: Int,
+    ) = openHref(href, context, language, title, messageSource, referrer, typeHint)
 
     fun Href.isPageHref() =
         href.startsWith("/page/article/") ||
