@@ -14,7 +14,7 @@ import components.ItemPredicate;
 import components.LoadMoreMatcher;
 import components.PageComponentBinder;
 import components.TvDetailController;
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 import dispatch.LayoutChangeListener;
 import app.share.internal.HexEncoder;
 import app.mraid.EventValidator;
@@ -694,7 +694,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             int position = ((List) payload).indexOf(spotlightHeaderItem) + 1;
                             BaseTrackingViewModel baseTrackingViewModel2 = componentEpoxyController.viewModel;
                             baseTrackingViewModel2.getClass();
-                            ContentType contentType = spotlightHeaderItem.contentType;
+                            AssetReferenceType contentType = spotlightHeaderItem.contentType;
                             n9.i_2.e(contentType, "type");
                             AnalyticsTracker analyticsTracker2 = baseTrackingViewModel2.tracking;
                             analyticsTracker2.getClass();

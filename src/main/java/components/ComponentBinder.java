@@ -67,7 +67,7 @@ import app.content2.FavoritePhotoRepository;
 import app.events.PlayerConfigs;
 import app.fillform.ActionInvoker;
 import app.flow3.ActionHandler;
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 import app.imagery.ImageSpec;
 import app.imagery.ThumbnailRatio;
 import app.layout.ParentInfo;
@@ -468,7 +468,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             NewsAsset asset = (NewsAsset) item;
             BaseTrackingViewModel trackingViewModel = viewModel;
             BaseModel model;
-            if (asset.contentType == ContentType.verticalMinusVideo) {
+            if (asset.contentType == AssetReferenceType.verticalMinusVideo) {
                 SmallVerticalVideoModel_ videoModel_ = new SmallVerticalVideoModel_();
                 model = videoModel_;
                 // Ids join the lane id and the asset id. For example, lane "l1" with asset "a7"

@@ -23,7 +23,7 @@ import app.contactform.SwitchingLambda;
 import app.events.AppEventsUtil;
 import app.events.PlayerConfigs;
 import app.flow3.ActionHandler;
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
 

@@ -16,7 +16,7 @@ import app.href.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 import app.layout.ParentInfo;
 import app.analytics.FeedViewModel;
 

@@ -14,7 +14,7 @@ import carousel.CarouselDefaults;
 import carousel.CarouselModelBuilder;
 import app.contactform.SwitchingLambda;
 import app.events.AppEventsUtil;
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 import app.layout.ParentInfo;
 import app.analytics.BaseTrackingViewModel;
 

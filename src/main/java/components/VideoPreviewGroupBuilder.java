@@ -30,7 +30,7 @@ import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel_;
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_;
 import nl.beltevia.news.views.epoxy.models.VideoPlaceholderModel_;
 
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
@@ -272,8 +272,8 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
                 throw null;
             }
             NewsAsset asset = (NewsAsset) item;
-            ContentType contentType = asset.contentType;
-            ContentType verticalMinusVideo = ContentType.verticalMinusVideo;
+            AssetReferenceType contentType = asset.contentType;
+            AssetReferenceType verticalMinusVideo = AssetReferenceType.verticalMinusVideo;
             SettingsRepository settingsRepository = feedViewModel.settingsRepository;
             String assetId = asset.id;
             boolean reduceWidth = this.reduceWidth;

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import nl.beltevia.news.models.AssetReferenceType
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.FormField
@@ -53,3 +54,7 @@ object TwitterMediaSerializer : JsonContentPolymorphicSerializer<TwitterMedia>(T
             else -> TwitterPhoto.serializer()
         }
 }
+
+/** The Java enum AssetReferenceType's own serializer, for Kotlin models' fields of that type (wire names such as "vertical-video"). */
+@Suppress("UNCHECKED_CAST")
+object AssetReferenceTypeSerializer : KSerializer<AssetReferenceType> by (AssetReferenceType.`$serializer`.INSTANCE as KSerializer<AssetReferenceType>)

@@ -1,6 +1,6 @@
 package app.accessibility;
 
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccessibilityModel {
 
     public final String title;
-    public final ContentType assetType;
+    public final AssetReferenceType assetType;
     public final String videoDuration;
     public final String category;
     public final String source;
     public final boolean nos;
     public final AccessibilityIndex index;
 
-    public AccessibilityModel(String title, ContentType assetType, String videoDuration, String category, String source, boolean nos, AccessibilityIndex index) {
+    public AccessibilityModel(String title, AssetReferenceType assetType, String videoDuration, String category, String source, boolean nos, AccessibilityIndex index) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(assetType, "assetType");
         this.title = title;

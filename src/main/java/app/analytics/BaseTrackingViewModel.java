@@ -14,7 +14,7 @@ import app.api.MoreComponentsLoader;
 import app.api.PageService;
 import app.href.CollectionUtils;
 import app.href.MapUtils;
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 import app.mraid.EventValidator;
 import app.npo.session.AuthService;
 import app.prefs.AnalyticsSdk;
@@ -945,9 +945,9 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
     ArticleReferenceSource articleReferenceSource = labels.containsKey(componentId == null ? "" : componentId) ? ArticleReferenceSource.XROAD : ArticleReferenceSource.NONE;
     AnalyticsTracker trackingRepository = this.tracking;
     AppLogger.logger.debug("Tracking event: click.navigation [article_click, asset: " + asset.getTitle() + ", position: " + position + "]");
-    ContentType referenceType = asset.getReferenceType();
+    AssetReferenceType referenceType = asset.getReferenceType();
     String clickType;
-    // Depends on the declaration order of ContentType; reordering it changes click types. Ordinal
+    // Depends on the declaration order of AssetReferenceType; reordering it changes click types. Ordinal
     // 13 maps to null, and such clicks are not tracked.
     switch (referenceType.ordinal()) {
       case 0:

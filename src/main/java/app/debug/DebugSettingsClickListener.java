@@ -20,7 +20,7 @@ import runnables.DelayedRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 import nl.beltevia.news.debug.DebugSettingsFragment;

@@ -9,7 +9,7 @@ import android.util.Log
 import app.analytics.MessageSource
 import app.api.MoreComponentsLoader
 import app.api.PageService
-import app.imagery.ContentType
+import nl.beltevia.news.models.AssetReferenceType
 import com.facebook.appevents.PersistedEvents
 import G2.J_2
 import i4.A_2
@@ -216,10 +216,10 @@ fun writePersistedEvents(events: PersistedEvents?) {
 
 fun Asset.getIconResId(): Int? {
     // The play icon takes precedence over the headset icon. Null flags count as false.
-    return if (contentType == ContentType.video || isLivestream() == true || isLiveradio() == true) R.drawable.ic_baseline_play_circle_filled_24 else if (isAudiopage() == true) R.drawable.ic_baseline_headset_24 else null
+    return if (contentType == AssetReferenceType.video || isLivestream() == true || isLiveradio() == true) R.drawable.ic_baseline_play_circle_filled_24 else if (isAudiopage() == true) R.drawable.ic_baseline_headset_24 else null
 }
 
-fun Asset.isSelritia(): Boolean = contentType == ContentType.selritia
+fun Asset.isSelritia(): Boolean = contentType == AssetReferenceType.selritia
 
 fun LiveTvChannelStreamTypes.initZeroSize() {
     onPaddingSet(Padding.ZERO)

@@ -2,18 +2,18 @@ package app.imagery;
 
 import java.util.List;
 
-import lang2.Checks;
-import nl.beltevia.news.models.ContactOptionsBase;
+import kotlin.jvm.internal.Intrinsics;
+import nl.beltevia.news.models.ComponentType;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.WeatherPresenter;
-import util.HashHelper;
 
 /**
  * Only type and imageAsset are required. Every other field may be null, and the lists are stored
  * exactly as passed. Because equals and hashCode read those lists, changing them afterwards
  * changes how this object compares and hashes.
  */
-public final class ImageWithWeatherPresenter extends ContactOptionsBase {
+public final class ImageWithWeatherPresenter extends ContentItem2 {
     public final List alternate;
     public final ImageAsset imageAsset;
     public final String itemId;
@@ -27,8 +27,8 @@ public final class ImageWithWeatherPresenter extends ContactOptionsBase {
 
     public ImageWithWeatherPresenter(String itemId, ComponentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ImageAsset imageAsset, String title, String descriptionText, WeatherPresenter weatherPresenter) {
         // Both required arguments are checked before any field is assigned.
-        Checks.checkParameterNotNull(type, "type");
-        Checks.checkParameterNotNull(imageAsset, "imageAsset");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageAsset, "imageAsset");
         this.itemId = itemId;
         this.type = type;
         this.alternate = alternate;
@@ -41,27 +41,27 @@ public final class ImageWithWeatherPresenter extends ContactOptionsBase {
         this.weatherPresenter = weatherPresenter;
     }
 
-    @Override // nl.beltevia.news.models.ContactOptionsBase
+    @Override // nl.beltevia.news.models.ContentItem2
     public final List getAlternate() {
         return this.alternate;
     }
 
-    @Override // nl.beltevia.news.models.ContactOptionsBase
+    @Override // nl.beltevia.news.models.ContentItem2
     public final String getId() {
         return this.itemId;
     }
 
-    @Override // nl.beltevia.news.models.ContactOptionsBase
+    @Override // nl.beltevia.news.models.ContentItem2
     public final Boolean getShowAnyway() {
         return this.showAnyway;
     }
 
-    @Override // nl.beltevia.news.models.ContactOptionsBase
+    @Override // nl.beltevia.news.models.ContentItem2
     public final List getSubjects() {
         return this.subjects;
     }
 
-    @Override // nl.beltevia.news.models.ContactOptionsBase
+    @Override // nl.beltevia.news.models.ContentItem2
     public final ComponentType getType() {
         return this.type;
     }
@@ -77,7 +77,7 @@ public final class ImageWithWeatherPresenter extends ContactOptionsBase {
         ImageWithWeatherPresenter imageWithWeatherPresenter = (ImageWithWeatherPresenter) obj;
         // type is compared by reference. Every other field is compared through null-tolerant
         // equality.
-        if (!Checks.areEqual(this.itemId, imageWithWeatherPresenter.itemId) || this.type != imageWithWeatherPresenter.type || !Checks.areEqual(this.alternate, imageWithWeatherPresenter.alternate) || !Checks.areEqual(this.subjects, imageWithWeatherPresenter.subjects) || !Checks.areEqual(this.targetedBy, imageWithWeatherPresenter.targetedBy) || !Checks.areEqual(this.showAnyway, imageWithWeatherPresenter.showAnyway) || !Checks.areEqual(this.imageAsset, imageWithWeatherPresenter.imageAsset) || !Checks.areEqual(this.title, imageWithWeatherPresenter.title) || !Checks.areEqual(this.descriptionText, imageWithWeatherPresenter.descriptionText) || !Checks.areEqual(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter)) {
+        if (!Intrinsics.areEqual(this.itemId, imageWithWeatherPresenter.itemId) || this.type != imageWithWeatherPresenter.type || !Intrinsics.areEqual(this.alternate, imageWithWeatherPresenter.alternate) || !Intrinsics.areEqual(this.subjects, imageWithWeatherPresenter.subjects) || !Intrinsics.areEqual(this.targetedBy, imageWithWeatherPresenter.targetedBy) || !Intrinsics.areEqual(this.showAnyway, imageWithWeatherPresenter.showAnyway) || !Intrinsics.areEqual(this.imageAsset, imageWithWeatherPresenter.imageAsset) || !Intrinsics.areEqual(this.title, imageWithWeatherPresenter.title) || !Intrinsics.areEqual(this.descriptionText, imageWithWeatherPresenter.descriptionText) || !Intrinsics.areEqual(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public final class ImageWithWeatherPresenter extends ContactOptionsBase {
             idHash = id.hashCode();
         }
 
-        int withType = HashHelper.addHash(this.type, idHash * 31, 31);
+        int withType = (idHash * 31 + this.type.hashCode()) * 31;
 
         List alternate = this.alternate;
         int alternateHash = alternate == null ? 0 : alternate.hashCode();
@@ -130,8 +130,8 @@ public final class ImageWithWeatherPresenter extends ContactOptionsBase {
         int withDescriptionText = (withTitle + descriptionTextHash) * 31;
         WeatherPresenter weatherPresenter = this.weatherPresenter;
         if (weatherPresenter != null) {
-            // Only weatherPresenter.value is hashed, and a null presenter adds 0.
-            weatherPresenterHash = weatherPresenter.value.hashCode();
+            // Only weatherPresenter.image is hashed, and a null presenter adds 0.
+            weatherPresenterHash = weatherPresenter.image.hashCode();
         }
 
         // The last field is added without a final * 31, which ends the chain.

@@ -17,7 +17,7 @@ import app.analytics.Result
 import app.analytics.Success
 import app.content2.PageContentFilter
 import app.href.AppUtils
-import app.imagery.ComponentType
+import nl.beltevia.news.models.ComponentType
 import app.radio.RadioViewModel
 import epg.EpgViewModel
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.tabgroup;
 
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 
 import app.serialization.ElementListSerializer;
 import app.serialization.SerializationHelpers;

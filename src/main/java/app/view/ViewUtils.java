@@ -8,7 +8,7 @@ import app.editor.text.TextEditor;
 import app.home.ActionDispatcher;
 import app.home.ObserverAdapter;
 import app.href.CollectionUtils;
-import app.imagery.ComponentType;
+import nl.beltevia.news.models.ComponentType;
 import app.imagery.LayoutType;
 import app.imagery.NativePlayerView;
 import app.viewcompat.SingleLiveEvent;

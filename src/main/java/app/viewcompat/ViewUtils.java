@@ -49,7 +49,7 @@ import app.pool.PlayerAdapter;
 import app.pool.BufferPools;
 import app.color.ColorHelper;
 import app.res.ColorResolver;
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 import app.future.SettingsItem;
 import app.future.PlaybackController;
 import app.future.NativePlayer;
@@ -445,13 +445,13 @@ public abstract class ViewUtils {
         // hasVideo counts only when it is Boolean.TRUE. Null or false falls through to the
         // content-type list.
         boolean contentIsVideo = Intrinsics.areEqual(newsAsset.hasVideo, Boolean.TRUE);
-        if (!(contentIsVideo || (newsAsset.contentType == ContentType.video) ||
-            (newsAsset.contentType == ContentType.verticalMinusVideo) ||
-            (newsAsset.contentType == ContentType.tvMinusEpisode) ||
-            (newsAsset.contentType == ContentType.tvMinusProgram) ||
-            (newsAsset.contentType == ContentType.youtubeMinusVideo) ||
-            (newsAsset.contentType == ContentType.radioMinusEpisode) ||
-            (newsAsset.contentType == ContentType.radioMinusProgram))
+        if (!(contentIsVideo || (newsAsset.contentType == AssetReferenceType.video) ||
+            (newsAsset.contentType == AssetReferenceType.verticalMinusVideo) ||
+            (newsAsset.contentType == AssetReferenceType.tvMinusEpisode) ||
+            (newsAsset.contentType == AssetReferenceType.tvMinusProgram) ||
+            (newsAsset.contentType == AssetReferenceType.youtubeMinusVideo) ||
+            (newsAsset.contentType == AssetReferenceType.radioMinusEpisode) ||
+            (newsAsset.contentType == AssetReferenceType.radioMinusProgram))
         ) return false;
         return true;
     }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import app.imagery.ContentType;
+import nl.beltevia.news.models.AssetReferenceType;
 import components.AssetReferenceTypeMapper;
 import components.ComponentBinder;
 import components.ComponentModelBuilder;
@@ -83,7 +83,7 @@ public final class ComponentHandler implements kotlin.jvm.functions.Function2 {
                 Lane lane = (Lane) this.first;
 
                 NewsAsset firstWithAssetTitle = (NewsAsset) a9.i_2.Z(lane.items);
-                ContentType contentType = firstWithAssetTitle != null ? firstWithAssetTitle.contentType : null;
+                AssetReferenceType contentType = firstWithAssetTitle != null ? firstWithAssetTitle.contentType : null;
                 // The switch index is -1 when Z(lane.items) gives null or an item without a
                 // content type. Such lanes are not tracked.
                 int i = contentType == null ? -1 : AssetReferenceTypeMapper.$SwitchMap$app$imagery$ContentType[contentType.ordinal()];

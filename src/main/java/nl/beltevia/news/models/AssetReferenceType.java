@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
 
-import serializers.PluginSerializer;
-import serializers.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 
 /**
@@ -41,7 +41,7 @@ public enum AssetReferenceType {
     public static final Lazy $cachedSerializer$delegate;
     public final String value;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final EnumDescriptor descriptor;
 
@@ -49,7 +49,8 @@ public enum AssetReferenceType {
             // Element names must keep the same order as the constants, and the count (14) must
             // match. Values are written as their ordinal and read back by indexing values(). A new
             // constant needs its name added here at the same position.
-            EnumDescriptor enumDescriptor = SerializationHelpers.enumDescriptor("nl.beltevia.news.models.AssetReferenceType", 14, "article", false);
+            EnumDescriptor enumDescriptor = new EnumDescriptor("nl.beltevia.news.models.AssetReferenceType", 14);
+            enumDescriptor.addElement("article", false);
             enumDescriptor.addElement("selritia", false);
             enumDescriptor.addElement("video", false);
             enumDescriptor.addElement("vertical-video", false);
@@ -71,7 +72,7 @@ public enum AssetReferenceType {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -105,7 +106,7 @@ public enum AssetReferenceType {
         Companion = new Companion();
         // The serializer is created on the first Companion.serializer() call and reused after
         // that.
-        $cachedSerializer$delegate = LazyFactory.create(2, SerializerInitializer.INSTANCE);
+        $cachedSerializer$delegate = LazyKt.lazy(() -> $serializer.INSTANCE);
     }
 
     AssetReferenceType(String value) {

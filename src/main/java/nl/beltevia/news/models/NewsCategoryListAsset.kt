@@ -1,6 +1,6 @@
 package nl.beltevia.news.models
 
-import app.imagery.ContentType
+import serializers.AssetReferenceTypeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class NewsCategoryListAsset(
     @JvmField val id: String,
     @JvmField val title: String? = null,
-    @JvmField val contentType: ContentType? = null,
+    @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val contentType: AssetReferenceType? = null,
     @JvmField val referenceType: BaseNewsAsset.ReferenceType = BaseNewsAsset.ReferenceType.UNKNOWN,
     @JvmField val image: ImageAsset? = null,
     @JvmField val tag: String? = null,

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isVisible
 import app.href.AppUtils
-import app.imagery.ContentType
+import nl.beltevia.news.models.AssetReferenceType
 import app.imagery.CoverHelper
 import app.imagery.ImageLoader
 import imaging.ImageType
@@ -57,9 +57,9 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         // A lead is shown only for TV programs, radio programs and pages, and only when it is
         // non-empty.
         if (searchResultAsset.lead?.isNotEmpty() == true
-            && (searchResultAsset.referenceType == ContentType.tvMinusProgram
-                    || searchResultAsset.referenceType == ContentType.radioMinusProgram
-                    || searchResultAsset.referenceType == ContentType.page)
+            && (searchResultAsset.referenceType == AssetReferenceType.tvMinusProgram
+                    || searchResultAsset.referenceType == AssetReferenceType.radioMinusProgram
+                    || searchResultAsset.referenceType == AssetReferenceType.page)
         ) {
             binding.lead.text = searchResultAsset.lead
             binding.lead.isVisible = true
@@ -67,7 +67,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             binding.lead.isVisible = false
         }
 
-        if (searchResultAsset.referenceType == ContentType.page) {
+        if (searchResultAsset.referenceType == AssetReferenceType.page) {
             binding.title.setTextAppearance(R.style.TextAppearance_News_Display5)
         } else {
             binding.title.setTextAppearance(R.style.TextAppearance_News_Display7)
@@ -84,7 +84,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
 
         binding.category.text = searchResultAsset.tag
         binding.title.text = searchResultAsset.title
-        binding.pageBackground.isVisible = searchResultAsset.referenceType == ContentType.page
+        binding.pageBackground.isVisible = searchResultAsset.referenceType == AssetReferenceType.page
         val hasLabel = searchResultAsset.nos == true || isSelritia(searchResultAsset)
         binding.selritiaIndicator.selritiaIndicatorLayout.isVisible = isSelritia(searchResultAsset)
         binding.broadcaster.isVisible = searchResultAsset.nos == true
@@ -216,11 +216,11 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         }
 
         val accessibleDescription = when {
-            searchResultAsset.referenceType == ContentType.radioMinusEpisode
-                    || searchResultAsset.referenceType == ContentType.radioMinusProgram -> R.string.epg_accessibility_radio
+            searchResultAsset.referenceType == AssetReferenceType.radioMinusEpisode
+                    || searchResultAsset.referenceType == AssetReferenceType.radioMinusProgram -> R.string.epg_accessibility_radio
 
-            searchResultAsset.referenceType == ContentType.tvMinusEpisode
-                    || searchResultAsset.referenceType == ContentType.tvMinusProgram -> R.string.epg_accessibility_tv
+            searchResultAsset.referenceType == AssetReferenceType.tvMinusEpisode
+                    || searchResultAsset.referenceType == AssetReferenceType.tvMinusProgram -> R.string.epg_accessibility_tv
 
             else -> R.string.epg_accessibility_article
         }
