@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.analytics.BaseActivity;
 
-import di.Logger;
+import app.di.Logger;
 
 import errors.StackTraces;
 
