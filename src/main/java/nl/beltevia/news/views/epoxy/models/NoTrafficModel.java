@@ -19,9 +19,9 @@ public abstract class NoTrafficModel extends BaseModel<NoTrafficViewBinding> {
     public void bind(NoTrafficViewBinding binding) {
         // String resource ids
         int title;
-        // component must be set before bind. Its hasTitleOverride flag picks which of two title
-        // strings is shown.
-        if (getComponent().hasTitleOverride) {
+        // component must be set before bind. Its showTrafficCameras flag picks which of two
+        // title strings is shown.
+        if (getComponent().showTrafficCameras) {
             title = 2132017538;
         } else {
             title = 2132017539;
