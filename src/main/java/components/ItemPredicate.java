@@ -4,8 +4,6 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import text.HyperlinkTextModel;
-
 /**
  * Predicate that forwards test to a wrapped listener chosen by kind. The listener's class must
  * match the kind.
@@ -48,7 +46,7 @@ public final class ItemPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // Kinds 0 and 1 need a LoadMoreMatcher and any other kind a HyperlinkTextModel. A mismatch
+        // Kinds 0 and 1 need a LoadMoreMatcher and any other kind any Function1. A mismatch
         // throws ClassCastException, and the result must be a Boolean.
         switch (this.kind) {
             case 0:
@@ -56,7 +54,7 @@ public final class ItemPredicate implements Predicate {
             case 1:
                 return (Boolean)((LoadMoreMatcher)this.func).invoke(obj);
             default:
-                return (Boolean)((HyperlinkTextModel)this.func).invoke(obj);
+                return (Boolean)this.func.invoke(obj);
         }
     }
 }
