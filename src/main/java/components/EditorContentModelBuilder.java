@@ -51,7 +51,7 @@ public final class EditorContentModelBuilder extends BaseComponentBuilder {
     public void addEditorList(EditorListGroup component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        List items = component.items;
+        List items = component.getItems();
         int index = 0;
         for (Object o : items) {
             int next = index + 1;

@@ -55,12 +55,13 @@ import feedback.FragmentIntents;
 
 import app.splash.SplashViewModel;
 import app.fillform.FormViewModel;
+import nl.beltevia.news.auth.AuthViewModel;
 import app.flow3.SecurePreferences;
 import app.home.HomeViewModel;
 import app.home.HomeViewModel2;
 import app.more.lambdas.SectionsViewModel;
 import app.article.ArticleViewModel;
-import article.ArticleLiveblogViewModel;
+import app.article.ArticleLiveblogViewModel;
 import app.zoom.MainViewModel;
 import epg.EpgViewModel;
 import epg.load.PlaylistViewModel;
@@ -71,10 +72,10 @@ import app.selritia.SelritiaWebSocketHandler;
 import app.verticalvideo.VerticalVideoViewModel;
 import audio.carplayer.PlayerConnection;
 import app.settings.SettingsViewModel;
-import settings2.SettingsViewModel2;
-import topics.TopicsViewModel;
+import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
 import app.terms.TermsViewModel;
-import contactform.ContactFormViewModel;
+import nl.beltevia.news.form.contact.ContactFormViewModel;
+import nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel;
 import app.debug.DebugSettingsViewModel;
 import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
@@ -83,10 +84,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.npo.session.AuthService;
 import app.device.ProfileRepository;
 import app.viewcompat.AppConfig;
-import search.SearchViewModel;
-import contentview.ContentViewModel;
-import personalization.PersonalizationViewModel;
-import tracking.TrackingViewModel;
+import searchpage.SearchViewModel;
+import nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel;
+import db.NotificationsViewModel;
+import nl.beltevia.news.page.web.WebPageViewModel;
 
 import android.content.Context;
 
@@ -140,7 +141,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // The smallest view model here, needing only the AuthService taken from
             // getProgramProvider.
             case 0:
-                return (T)(new FormViewModel((AuthService)AppComponent.getProgramProvider(component).get()));
+                return (T)(new AuthViewModel((AuthService)AppComponent.getProgramProvider(component).get()));
             // TextSubmitter and TextSubmitterAlt in the next case take the same twenty-one
             // arguments in the same order. A change to one constructor's parameters usually means
             // the same change in the other case.
@@ -226,7 +227,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // Cases 4, 7 and 26 fetch the same twenty-one dependencies in the same order,
             // including FormsApi from formsProvider. They pass them in the same order to
-            // TopicsViewModel, SettingsViewModel and SettingsViewModel2.
+            // ContactFormViewModel, FormViewModel and SubmitStoryFormViewModel.
             case 4: {
                 TestHelperRepository testHelperRepository = (TestHelperRepository)AppComponent.getRadioProvider(component).get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)AppComponent.getImageLoaderProvider(component).get();
@@ -251,7 +252,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
                 // formsApi sits fourth in this argument list, right after appConfig. Keep that
                 // position in step with cases 7 and 26.
-                return (T)(new TopicsViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
+                return (T)(new ContactFormViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
             }
             // Three dependencies only. None of the shared content repositories are needed for the
             // debug settings screen.
@@ -646,7 +647,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new ContactFormViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new SettingsColorModeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same shape as case 19; only the constructed class differs.
             case 20: {
@@ -670,7 +671,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new ContentViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
+                return (T)(new SettingsFontSizeViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, appConfig, moreComponentsLoader, pageService, debugSettingsStore));
             }
             // Same dependency set and argument layout as case 13, including profileRepository and
             // topicApi.
@@ -697,7 +698,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new PersonalizationViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, profileRepository, appConfig, moreComponentsLoader, pageService, topicApi, debugSettingsStore));
+                return (T)(new NotificationsViewModel(languageManager, articleHistory, settingsRepository, cookieWallManager, postsRepository, pollRepository, testHelperRepository, analyticsTracker, liveProgramCacheRepository, newsletterRepository, topicSubscriptionManager, personalisationManager, favoritePhotoRepository, userPreferences, webPageConfig, authService, profileRepository, appConfig, moreComponentsLoader, pageService, topicApi, debugSettingsStore));
             }
             // Nine dependencies, a subset of the shared set plus TopicApi and ProfileRepository.
             // No content repositories are passed.
@@ -778,7 +779,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 PostsRepository postsRepository = (PostsRepository)AppComponent.getAdsProvider(component).get();
                 AuthService authService = (AuthService)AppComponent.getProgramProvider(component).get();
                 WebPageConfig webPageConfig = (WebPageConfig)AppComponent.getAnalyticsProvider(component).get();
-                return (T)(new SettingsViewModel2(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
+                return (T)(new SubmitStoryFormViewModel(testHelperRepository, personalisationManager, appConfig, formsApi, analyticsTracker, languageManager, pageService, moreComponentsLoader, settingsRepository, userPreferences, topicSubscriptionManager, articleHistory, pollRepository, favoritePhotoRepository, debugSettingsStore, liveProgramCacheRepository, cookieWallManager, newsletterRepository, postsRepository, authService, webPageConfig));
             }
             // Adds ConsentApi from getConsentApiProvider, passed as the first constructor
             // argument, ahead of the shared set.
@@ -834,7 +835,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // A single dependency: the AnalyticsTracker behind getScheduleProvider.
             case 29:
-                return (T)(new TrackingViewModel((AnalyticsTracker)AppComponent.getScheduleProvider(component).get()));
+                return (T)(new WebPageViewModel((AnalyticsTracker)AppComponent.getScheduleProvider(component).get()));
             default:
                 // The index is passed to AssertionError so the failing value appears in the error.
                 // Because this is an explicit throw, it happens whether or not assertions are
