@@ -31,7 +31,6 @@ import nl.beltevia.news.models.RecommendationsNewsCategoryList
 import nl.beltevia.news.models.VideoAssetRatingProperties
 import nl.beltevia.news.models.VideoRecommendationParams
 import app.prefs.PreferencesProvider.getPreferences
-import util2.parseInt
 import kotlin.math.roundToInt
 
 class PersonalisationManager(
@@ -242,12 +241,13 @@ class PersonalisationManager(
     ): List<ContentItem2> {
         try {
             val response = personalisationApi.fetchVideo(
-                sessionInfo.getAcceptHeader(),
+                sessionInfo.acceptHeader,
                 subscriberId,
                 params.queryParams
             )
             // Any failure yields an empty list rather than an exception.
-            return response.processResponse()
+            @Suppress("UNCHECKED_CAST")
+            return response.processResponse().items as List<ContentItem2>
         } catch (e: Exception) {
             Logger.log(LogLevel.Warning, null, "Personalization video recommendations threw an error: $e")
         }
@@ -271,13 +271,14 @@ class PersonalisationManager(
         }
         try {
             // Fetch all recommendations
+            @Suppress("UNCHECKED_CAST")
             val recommendations = personalisationApi.fetchPage(
-                sessionInfo.getAcceptHeader(),
+                sessionInfo.acceptHeader,
                 personalisationId,
-                isTest = isTestGroup(),
-                accessToken = accessTokenProvider.authority,
+                hasGroup = isTestGroup(),
+                authorization = accessTokenProvider.authority,
                 subscriberId = subscriberId
-            ).processResponse()
+            ).processResponse().items as List<ContentItem2>
 
             val idToRec = hashMapOf<String?, ContentItem2>()
             for (x in recommendations) {
@@ -300,7 +301,7 @@ class PersonalisationManager(
                             else -> null
                         }
                         splitTestGroup?.let {
-                            val intResult = it.parseInt()
+                            val intResult = it.toInt()
                             settingsRepository.setTestGroup(intResult)
                         }
                     }
@@ -446,7 +447,7 @@ class PersonalisationManager(
         )
         try {
             personalisationApi.postScore(
-                sessionInfo.getAcceptHeader(),
+                sessionInfo.acceptHeader,
                 properties.metadata,
                 properties.userId,
                 accessToken = accessTokenProvider.authority,
@@ -502,7 +503,7 @@ class PersonalisationManager(
             )
             try {
                 personalisationApi.postScore(
-                    sessionInfo.getAcceptHeader(),
+                    sessionInfo.acceptHeader,
                     properties.metadata,
                     userId,
                     accessToken = accessTokenProvider.authority,
