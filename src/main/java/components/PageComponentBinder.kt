@@ -2,10 +2,10 @@ package components
 
 import android.content.Context
 import app.analytics.BaseTrackingViewModel
-import app.binding.ComponentBinder
-import app.imaging.ByteEscaper
+import builders.BaseComponentBuilder
+import imageloading.imageUrl
 import app.layout.ParentInfo
-import app.media.ImageType
+import imaging.ImageType
 import app.page.PageViewModel2
 import app.radio.RadioViewModel
 import com.airbnb.epoxy.EpoxyController
@@ -32,7 +32,7 @@ import nl.beltevia.news.views.epoxy.models.TabGroupModel_
 class PageComponentBinder(
     private val controller: BaseController,
     private val viewModel: BaseTrackingViewModel,
-) : ComponentBinder(controller) {
+) : BaseComponentBuilder(controller) {
 
     // The context is accepted but not used by the binder.
     constructor(
@@ -124,7 +124,7 @@ class PageComponentBinder(
             .items().filterIsInstance<PodcastHeader>().firstOrNull()
         // Header image of the page's podcast, sized for the miniplayer.
         val parentPodcastImageUrl = podcastHeader?.imageUrl?.let {
-            ByteEscaper.imageUrl(it, ImageType.MiniplayerThumbnail)
+            imageUrl(it, ImageType.MiniplayerThumbnail)
         }
 
         // This is null when the view model is not a RadioViewModel. Episodes still render, but

@@ -24,11 +24,11 @@ import app.selritia.ListChangeType;
 import app.viewcompat.PageLanguage;
 import core.Pair2;
 import kotlin.Unit;
-import forms.FormSubscriber;
+import state.FormSubscriber;
 import fragments.AccountInfoState;
 import lang2.BooleanRef;
 import lang2.Intrinsics;
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerSetup;
 import tasks.CoroutineLauncher;
 
@@ -47,7 +47,7 @@ import nl.beltevia.news.page.PageErrorView;
 /**
  * Callbacks of {@link NewsArticleFragment}; {@code kind} selects which one this instance handles.
  */
-public final class NewsArticleCallback implements ArticleClickListener {
+public final class NewsArticleCallback implements Function1 {
     public final NewsArticleFragment fragment;
     public final int kind;
 

@@ -37,9 +37,9 @@ import nl.beltevia.news.page.PageErrorView;
 
 import text.HashHelper;
 
-import poll.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
-import results.FormSubscriber;
+import state.FormSubscriber;
 
 /**
  * One callback for the contact form's first step, with the behaviour chosen by mode. Mode 0
@@ -47,7 +47,7 @@ import results.FormSubscriber;
  * and 1. Mode 3 reacts to a FormState. Any other value takes a Boolean that locks inputs while
  * submitting. Passing an obj of the wrong type for the mode fails at the cast.
  */
-public final class ContactFormStateHandler implements ArticleClickListener {
+public final class ContactFormStateHandler implements Function1 {
     public final int mode;
     public final ContactFormStep1Fragment fragment;
 

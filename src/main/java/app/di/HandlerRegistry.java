@@ -20,11 +20,11 @@ import java.util.Map;
 public final class HandlerRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /** Class names of the view models; the position is the SwitchingProvider index. */
     public static final String[] VIEW_MODELS = {
-            "sa.g",
+            "nl.beltevia.news.auth.AuthViewModel",
             "app.ui.screens.TextSubmitter",
             "app.ui.screens.TextSubmitterAlt",
             "app.analytics.FeedViewModel",
-            "topics.TopicsViewModel",
+            "nl.beltevia.news.form.contact.ContactFormViewModel",
             "app.debug.DebugSettingsViewModel",
             "epg.EpgViewModel",
             "app.fillform.FormViewModel",
@@ -32,24 +32,24 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "app.home.HomeViewModel",
             "app.more.lambdas.SectionsViewModel",
             "app.article.ArticleViewModel",
-            "article.ArticleLiveblogViewModel",
+            "app.article.ArticleLiveblogViewModel",
             "app.onboarding.OnboardingViewModel",
             "app.page.PageViewModel",
             "app.page.PageViewModel2",
             "app.zoom.MainViewModel",
             "epg.load.PlaylistViewModel",
-            "search.SearchViewModel",
-            "contactform.ContactFormViewModel",
-            "contentview.ContentViewModel",
-            "personalization.PersonalizationViewModel",
+            "searchpage.SearchViewModel",
+            "nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel",
+            "nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel",
+            "db.NotificationsViewModel",
             "app.settings.regions.TopicsViewModel",
             "app.topics.TopicsViewModel",
             "app.settings.SettingsViewModel",
             "app.splash.SplashViewModel",
-            "settings2.SettingsViewModel2",
+            "nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel",
             "app.terms.TermsViewModel",
             "app.verticalvideo.VerticalVideoViewModel",
-            "tracking.TrackingViewModel"
+            "nl.beltevia.news.page.web.WebPageViewModel"
     };
 
     public final AppComponent appComponent;
