@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import logging.AppLogger
@@ -50,7 +51,8 @@ class LanguageManager(private val context: Context) {
         alternateLanguages = if (selectedTranslation != null && selectedTranslation.isNotEmpty()) {
             try {
                 val format = Json
-                format.decodeFromString(AlternateLanguages.serializer().nullable, selectedTranslation)
+                @Suppress("UNCHECKED_CAST")
+                format.decodeFromString((AlternateLanguages.`$serializer`.INSTANCE as KSerializer<AlternateLanguages>).nullable, selectedTranslation)
             } catch (e: Exception) {
                 // Stored JSON that cannot be parsed is removed, so it is not parsed again on the
                 // next start.
