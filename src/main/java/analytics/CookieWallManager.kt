@@ -7,12 +7,12 @@ import android.content.Intent
 import app.api.ConsentApi
 import app.content2.PersonalisationManager
 import app.content2.UserPreferences
-import app.lifecycle.ScreenScope
+
 import app.preload.PreloadCategory
 import app.preload.PreloadSettings
 import app.npo.session.AuthService
-import app.util.AppLogger
-import app.util.JsonCodec
+import logging.AppLogger
+import kotlinx.serialization.json.Json
 import app.viewcompat.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +69,7 @@ class CookieWallManager(
         }
     }
 
-    fun showChoiceScreen(scope: ScreenScope, onConsentChanged: () -> Unit) {
+    fun showChoiceScreen(scope: CoroutineScope, onConsentChanged: () -> Unit) {
         // The callback runs straight away on the app dispatcher. It does not wait for the choice
         // screen to close.
         scope.launch(appScope.dispatcher) {
@@ -87,11 +87,11 @@ class CookieWallManager(
     suspend fun fetchVendors(regionCode: String): Boolean {
         try {
             val startTime = System.currentTimeMillis()
-            val response = api.fetchCookieWallVendors(regionCode).body()
+            val response = api.fetchCookieWallVendors(regionCode).processResponse()
 
             // A response without vendors throws here, so nothing is cached and the cache fallback
             // below is used instead.
-            val cachedVendors = JsonCodec.Default.encode(
+            val cachedVendors = Json.encodeToString(
                 CookieWallVendors.serializer(),
                 response.vendors!!
             )
@@ -129,7 +129,7 @@ class CookieWallManager(
             try {
                 // Besides returning the list, a successful decode also replaces the in-memory
                 // vendors.
-                vendors = JsonCodec.Default.decode(serializedVendors, serializer<CookieWallVendors?>())
+                vendors = Json.decodeFromString(serializer<CookieWallVendors?>(), serializedVendors)
                 cachedVendors = vendors
             } catch (e: Exception) {
                 AppLogger.error(e, "Unable to deserialize vendors!")
@@ -146,7 +146,7 @@ class CookieWallManager(
             // The user either gave recommendations consent for the first time or revoked it.
             if (hadConsent != (PreloadCategory.RECOMMENDATIONS in PreloadSettings.acceptedCategories)) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    cookieWallRepository.refresh()
+                    cookieWallRepository.endSession(false)
                 }
             }
         }
@@ -157,9 +157,9 @@ class CookieWallManager(
             "has_recommendations_consent",
             hasConfiguredRecommendations
         )
-        consentStore.recommendationsEnabled = hasConfiguredRecommendations
+        consentStore.enabled = hasConfiguredRecommendations
         if (hasConfiguredRecommendations) {
-            consentStore.load()
+            consentStore.startPersonalisation()
         }
 
         // Update the Firebase and Facebook consents.

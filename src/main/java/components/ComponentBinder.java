@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.models.Asset;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.FormLink;
 import nl.beltevia.news.models.GridPreview;
@@ -60,7 +60,7 @@ import app.analytics.FeedViewModel;
 import app.analytics.StreamType;
 import app.article.DeferredAction;
 import app.article.RadioPlayerViewModel;
-import app.builders.ComponentBuilder;
+import builders.BaseComponentBuilder;
 import app.carousel.DisableSnapCarouselModel_;
 import app.carousel.PromoCarouselModel_;
 import app.content2.FavoritePhotoRepository;
@@ -84,7 +84,7 @@ import analytics.SettingsRepository;
  * Turns content components into Epoxy models and adds them to parentInfo.modelCollector in display
  * order. Every method that returns boolean returns false only before it has added anything.
  */
-public final class ComponentBinder extends ComponentBuilder {
+public final class ComponentBinder extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final FeedViewModel viewModel;
@@ -361,9 +361,9 @@ public final class ComponentBinder extends ComponentBuilder {
         if (isLargeScreen && isLandscape && isCompact) {
             GridPreviewCompactModel_ compactModel_ = new GridPreviewCompactModel_();
             compactModel_.id(id);
-            compactModel_.firstAsset((Asset) a9.i_2.a0(0, items));
-            compactModel_.secondAsset((Asset) a9.i_2.a0(1, items));
-            compactModel_.thirdAsset((Asset) a9.i_2.a0(2, items));
+            compactModel_.firstAsset((BaseNewsAsset) a9.i_2.a0(0, items));
+            compactModel_.secondAsset((BaseNewsAsset) a9.i_2.a0(1, items));
+            compactModel_.thirdAsset((BaseNewsAsset) a9.i_2.a0(2, items));
             compactModel_.isEmbedded(isEmbedded);
             compactModel_.overrideAccentColor(themeInfo != null ? themeInfo.accentColor : null);
             compactModel_.pageLanguage(baseController.getPageLanguage());

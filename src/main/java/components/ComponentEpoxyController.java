@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import lang2.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lang2.Intrinsics;
 
 import app.href.CollectionUtils;
@@ -18,7 +18,7 @@ import app.href.CollectionUtils2;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.FeedViewModel;
 import api.CallbackDispatcher;
-import binders.ComponentModelBinder;
+import builders.BaseComponentBuilder;
 import app.contactform.SwitchingLambda;
 import app.events.AppEventsUtil;
 import app.events.PlayerConfigs;
@@ -26,7 +26,6 @@ import app.flow3.ActionHandler;
 import app.imagery.ComponentType;
 import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
-import text.StringUtils;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Advertisement;
@@ -57,7 +56,7 @@ import nl.beltevia.news.views.epoxy.models.SmallVerticalGridArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
 
-public final class ComponentEpoxyController extends ComponentModelBinder {
+public final class ComponentEpoxyController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final FeedViewModel viewModel;
@@ -133,7 +132,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
     public static final void addAdvertisement(Grid grid, ComponentEpoxyController binder, ParentInfo parentInfo, PageMetadata metadata, BooleanRef isLeft) {
         // The id is the grid id plus "_advertisement". It is used both as the model id and as the
         // key checked against the disabled set, so a grid can show at most one ad.
-        String adId = StringUtils.concat(grid.gridId, "_advertisement");
+        String adId = grid.gridId + "_advertisement";
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }
@@ -181,7 +180,7 @@ public final class ComponentEpoxyController extends ComponentModelBinder {
         if (asset == null || (baseId = asset.id) == null) {
             baseId = list.id;
         }
-        String adId = StringUtils.concat(baseId, "_advertisement");
+        String adId = baseId + "_advertisement";
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }

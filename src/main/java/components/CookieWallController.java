@@ -7,13 +7,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import builders.ModelBuilder;
+import builders.BaseComponentBuilder;
 
 import lang2.Intrinsics;
 
 import app.href.AppUtils;
 import app.href.CollectionUtils;
-import app.href.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.imagery.ComponentType;
@@ -27,7 +27,7 @@ import nl.beltevia.news.models.CookieWallVendor;
 import nl.beltevia.news.models.CookieWallVendors;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
 
-public final class CookieWallController extends ModelBuilder {
+public final class CookieWallController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
     public final FeedViewModel viewModel;
@@ -92,7 +92,7 @@ public final class CookieWallController extends ModelBuilder {
             List vendorList = vendors.list;
             if (vendorList != null) {
                 Iterable iterable = (Iterable) vendorList;
-                ArrayList vendorIds = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(iterable, 10));
+                ArrayList vendorIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CookieWallVendor vendor : (Iterable<CookieWallVendor>) iterable) {
                     vendorIds.add(vendor.id);
                 }

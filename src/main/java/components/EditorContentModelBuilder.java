@@ -6,8 +6,8 @@ import com.airbnb.epoxy.ModelCollector;
 
 import app.href.CollectionUtils2;
 import app.layout.ParentInfo;
-import builder.ComponentBuilder;
-import lang2.ParameterChecks;
+import builders.BaseComponentBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import nl.beltevia.news.views.epoxy.models.EditorListItemModel_;
 import nl.beltevia.news.views.epoxy.models.EditorListItemTabletModel_;
 import nl.beltevia.news.views.epoxy.models.QuotedTextModel_;
 
-public final class EditorContentModelBuilder extends ComponentBuilder {
+public final class EditorContentModelBuilder extends BaseComponentBuilder {
     public final boolean isTablet;
 
     /**
@@ -32,8 +32,8 @@ public final class EditorContentModelBuilder extends ComponentBuilder {
      */
     public EditorContentModelBuilder(BaseController controller, Context context, int variant) {
         super(controller);
-        ParameterChecks.checkNotNull(controller, "controller");
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (variant) {
             case 1:
                 this.isTablet = context.getResources().getBoolean(R.bool.is_tablet_editor_list);
@@ -49,9 +49,9 @@ public final class EditorContentModelBuilder extends ComponentBuilder {
      * index, so ids and the left/right choice follow positions in the full items list.
      */
     public void addEditorList(EditorListGroup component, ParentInfo parentInfo) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
-        List items = component.items;
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
+        List items = component.getItems();
         int index = 0;
         for (Object o : items) {
             int next = index + 1;
@@ -99,8 +99,8 @@ public final class EditorContentModelBuilder extends ComponentBuilder {
      * Tablets use the alternative quote layout. Both layouts share the component id.
      */
     public void addQuote(Quote component, ParentInfo parentInfo) {
-        ParameterChecks.checkNotNull(component, "component");
-        ParameterChecks.checkNotNull(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector collector = parentInfo.modelCollector;
         boolean isTablet = this.isTablet;
         String id = component.id;

@@ -1,10 +1,10 @@
 package components;
 
-import com.airbnb.epoxy.EpoxyController;
+import builders.BaseComponentBuilder;
 
 import app.layout.ParentInfo;
 
-import com.airbnb.epoxy.O_2;
+import com.airbnb.epoxy.GroupModel_;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import nl.beltevia.news.models.Group;
 import nl.beltevia.news.models.TextBox;
 import nl.beltevia.news.views.epoxy.models.SelritiaGroupModel_;
 
-public final class GroupComponentBuilder extends EpoxyController {
+public final class GroupComponentBuilder extends BaseComponentBuilder {
 
     public final BaseController controller;
 
@@ -69,9 +69,9 @@ public final class GroupComponentBuilder extends EpoxyController {
         boolean z = false;
         // Empty content adds no group model and returns false.
         if (!list.isEmpty()) {
-            O_2 groupModel = new O_2();
-            groupModel.b(component.id);
-            groupModel.c(2131624173);
+            GroupModel_ groupModel = new GroupModel_();
+            groupModel.id(component.id);
+            groupModel.layout(2131624173);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Each child gets a new ParentInfo, but all of them point at the same group model,
