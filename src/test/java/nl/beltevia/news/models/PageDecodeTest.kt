@@ -24,6 +24,7 @@ class PageDecodeTest {
         assertEquals("/page/article-2", (components[0] as Link).url)
         assertEquals("<p>Weer: zonnig, 18 graden.</p>", (components[2] as Text).text)
         assertEquals("Sport", (components[3] as Header).text)
+        assertEquals("/more/latest/1", (page("home").components.last() as LoadMore).links.next!!.href)
     }
 
     @Test fun anUnknownTypeBecomesAnUnsupportedBlock() {
