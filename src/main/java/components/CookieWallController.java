@@ -22,7 +22,7 @@ import app.analytics.FeedViewModel;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ComponentType$Companion;
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.CookieWallVendor;
 import nl.beltevia.news.models.CookieWallVendors;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
@@ -53,11 +53,11 @@ public final class CookieWallController extends BaseComponentBuilder {
      * Bit 2 of mask nulls platform and bit 4 nulls platformNameRes. The go-to-platform text
      * resource is always the same here, and other mask bits are ignored.
      */
-    public static void addNoConsentModelDefaults$default(CookieWallController cookieWallController, ContentItem contentItem, String platform, Integer platformNameRes, ParentInfo parentInfo, int vendorId, int mask) {
+    public static void addNoConsentModelDefaults$default(CookieWallController cookieWallController, ContentItem2 contentItem, String platform, Integer platformNameRes, ParentInfo parentInfo, int vendorId, int mask) {
         cookieWallController.addNoConsentModel(contentItem, (mask & 2) != 0 ? null : platform, (mask & 4) != 0 ? null : platformNameRes, 2132017186, parentInfo, vendorId);
     }
 
-    public final void addNoConsentModel(ContentItem component, String platform, Integer platformNameRes, int goToPlatformRes, ParentInfo parentInfo, int vendorId) {
+    public final void addNoConsentModel(ContentItem2 component, String platform, Integer platformNameRes, int goToPlatformRes, ParentInfo parentInfo, int vendorId) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ComponentType type = component.getType();
@@ -72,7 +72,7 @@ public final class CookieWallController extends BaseComponentBuilder {
                 List children1 = component.getChildren();
                 // A null child list is treated as empty.
                 for (Object child : children1 == null ? EmptyList.INSTANCE : children1) {
-                    this.controller.buildComponent((ContentItem) child, parentInfo);
+                    this.controller.buildComponent((ContentItem2) child, parentInfo);
                 }
                 // Returns early, so no no-consent model is added for these.
                 return;

@@ -2,7 +2,7 @@ package components;
 
 import lang2.Intrinsics;
 
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.LoadMore;
 
 import kotlin.jvm.functions.Function1;
@@ -21,16 +21,16 @@ public final class LoadMoreMatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every kind compares ids the same way. The argument must be a non-null ContentItem, or
+        // Every kind compares ids the same way. The argument must be a non-null ContentItem2, or
         // the call throws.
         switch (this.kind) {
             case 0: {
-                ContentItem it = (ContentItem) obj;
+                ContentItem2 it = (ContentItem2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Intrinsics.areEqual(it.getId(), this.loadMore.id);
             }
             default:
-                ContentItem it2 = (ContentItem) obj;
+                ContentItem2 it2 = (ContentItem2) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return Intrinsics.areEqual(it2.getId(), this.loadMore.id);
         }

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.NewsCategoryVideoPreview;
@@ -147,7 +147,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
                                 CollectionUtils2.throwIndexOverflow();
                                 throw null;
                             }
-                            if (Intrinsics.areEqual(((ContentItem) componentElement).getId(), id)) {
+                            if (Intrinsics.areEqual(((ContentItem2) componentElement).getId(), id)) {
                                 // Found in section 0, column 0, so a fixed offset is used whatever
                                 // its position within that column.
                                 if (sectionIndex == 0 && columnIndex == 0) {
@@ -170,11 +170,11 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
             }
             ConstructedLayout constructedLayout1 = controller.getConstructedLayout();
             Iterator sectionIter1 = ((Iterable) constructedLayout1.sections).iterator();
-            ContentItem lastSeen = null;
+            ContentItem2 lastSeen = null;
             while (true) {
                 // previous is captured per section, so it holds the last component seen before
                 // this section's scan began.
-                ContentItem previous = lastSeen;
+                ContentItem2 previous = lastSeen;
                 previousFound:
                 {
                     if (sectionIter1.hasNext()) {
@@ -192,7 +192,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
                                     CollectionUtils2.throwIndexOverflow();
                                     throw null;
                                 }
-                                ContentItem current = (ContentItem) componentElement;
+                                ContentItem2 current = (ContentItem2) componentElement;
                                 if (Intrinsics.areEqual(current.getId(), id)) {
                                     // For the first component of a non-first column, previous
                                     // keeps that per-section value. Otherwise it is the component

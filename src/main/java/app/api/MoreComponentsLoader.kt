@@ -16,7 +16,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.Asset
 import nl.beltevia.news.models.Components
-import nl.beltevia.news.models.ContentItem
+import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.EpgEpisode
 import nl.beltevia.news.models.EpisodeList
 import nl.beltevia.news.models.Href
@@ -39,7 +39,7 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, log
      * no component or when any exception is thrown, and logs the reason. A pair with a null
      * component means the merge was refused.
      */
-    suspend fun fetchMoreComponents(previousComponent: ContentItem, href: Href, accept: String): Pair<ContentItem?, LoadMore?>? {
+    suspend fun fetchMoreComponents(previousComponent: ContentItem2, href: Href, accept: String): Pair<ContentItem2?, LoadMore?>? {
         try {
             val components = fetchComponents(href, accept).processResponse()
             val items = components.components.toMutableList()
@@ -88,7 +88,7 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, log
          * Returns null when the two types differ or the type has no merge rule. The caller then
          * returns a pair with a null component.
          */
-        fun mergeComponents(component1: ContentItem, component2: ContentItem): ContentItem? {
+        fun mergeComponents(component1: ContentItem2, component2: ContentItem2): ContentItem2? {
 
             // This class check is what lets each branch below cast component2 to component1's type
             // without failing.
