@@ -14,7 +14,7 @@ import app.viewcompat.AppConfig as DispatcherProvider
 import kotlinx.coroutines.launch
 import network.ApiResponse
 import nl.beltevia.news.models.EpgChannel
-import nl.beltevia.news.models.Program
+import nl.beltevia.news.models.EpgEpisode
 import nl.beltevia.news.page.PageViewModel
 import analytics.ArticleHistory as ArticleHistoryRepository
 import analytics.SettingsRepository as ConfigRepository
@@ -77,9 +77,9 @@ class EpgViewModel(
 
     val channel: MutableLiveData<EpgChannel?> = _channel
 
-    private val _programs = MutableLiveData<List<Program>?>(emptyList())
+    private val _programs = MutableLiveData<List<EpgEpisode>?>(emptyList())
 
-    val programs: MutableLiveData<List<Program>?> = _programs
+    val programs: MutableLiveData<List<EpgEpisode>?> = _programs
 
     // The selected-day value itself is ignored. Each time selectedDay changes, this switches back
     // to the same programs source. Because selectedDay starts with a value, it mirrors programs
