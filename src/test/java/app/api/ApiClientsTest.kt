@@ -56,7 +56,7 @@ class ApiClientsTest {
         val polls = PollService(LOCAL, null, 5)
         assertTrue(polls.votePoll("poll-1", "no", null).successful)
         val results = polls.fetchPoll("poll-1", null).processResponse()
-        assertEquals(1, results.options.first { it.id == "no" }.voteCount)
+        assertEquals(1, results.options!!.first { it.id == "no" }.voteCount)
     }
 
     @Test fun httpErrorReachesTheCaller() = runBlocking {
