@@ -199,7 +199,8 @@ public final class LocalBackend {
         List<JsonElement> out = new ArrayList<>(slice(all, page));
         if (page * PAGE_SIZE < all.size()) {
             out.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id + "-more-" + (page + 1)),
-                    "type", JsonElementKt.JsonPrimitive("load-more"), "href", JsonElementKt.JsonPrimitive("/more/" + id + "/" + (page + 1)))));
+                    "type", JsonElementKt.JsonPrimitive("load-more"), "target", new JsonObject(Map.of("componentId", JsonElementKt.JsonPrimitive(id))),
+                    "_links", new JsonObject(Map.of("next", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/more/" + id + "/" + (page + 1)))))))));
         }
         return new JsonObject(Map.of("components", new JsonArray(out)));
     }
