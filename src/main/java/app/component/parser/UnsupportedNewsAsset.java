@@ -2,6 +2,7 @@ package app.component.parser;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import nl.beltevia.news.models.AssetReferenceType;
 import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
@@ -13,7 +14,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     public final ImageAsset image;
     public final String unsupportedId;
     public final HALLink link = new HALLink(null, null, 7);
-    public final BaseNewsAsset.ReferenceType articleType = BaseNewsAsset.ReferenceType.article;
+    public final AssetReferenceType articleType = AssetReferenceType.article;
     public final String tag = "unsupported-tag";
     public final String title = "Title";
     public final String label = "unsupported-label";
@@ -61,7 +62,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final BaseNewsAsset.ReferenceType getReferenceType() {
+    public final AssetReferenceType getReferenceType() {
         return this.articleType;
     }
 

@@ -9,16 +9,16 @@ import app.component.parser.BaseNewsAssetSerializer
  * serializer.
  */
 @Serializable(with = BaseNewsAssetSerializer::class)
-abstract class BaseNewsAsset() {
+abstract class BaseNewsAsset() : Asset {
 
-    abstract fun getId(): String
-    abstract fun getTitle(): String?
+    abstract override fun getId(): String
+    abstract override fun getTitle(): String?
     abstract fun getImage(): ImageAsset?
     abstract fun getLinks(): HALLink
     abstract fun getTag(): String?
     abstract fun getLabel(): String?
     abstract fun getSource(): String?
-    abstract fun getReferenceType(): ReferenceType
+    abstract override fun getReferenceType(): AssetReferenceType
     abstract fun getVideo(): Boolean?
     open fun getAudio(): Boolean? = null
     abstract fun getCarousel(): Boolean?

@@ -10,7 +10,7 @@ data class NewsAsset(
     @JvmField val id: String,
     @JvmField val title: String? = null,
     @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val contentType: AssetReferenceType? = null,
-    @JvmField val referenceType: BaseNewsAsset.ReferenceType = BaseNewsAsset.ReferenceType.UNKNOWN,
+    @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val referenceType: AssetReferenceType = AssetReferenceType.UNKNOWN,
     @JvmField val description: String? = null,
     @JvmField val image: ImageAsset? = null,
     @JvmField val publishedAt: String? = null,
@@ -35,6 +35,7 @@ data class NewsAsset(
     override fun getLabel() = label
     override fun getSource() = source
     override fun getReferenceType() = referenceType
+    override fun getContentType() = contentType
     override fun getVideo() = video
     override fun getAudio() = audio
     override fun getCarousel() = carousel

@@ -10,7 +10,7 @@ data class NewsCategoryListAsset(
     @JvmField val id: String,
     @JvmField val title: String? = null,
     @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val contentType: AssetReferenceType? = null,
-    @JvmField val referenceType: BaseNewsAsset.ReferenceType = BaseNewsAsset.ReferenceType.UNKNOWN,
+    @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val referenceType: AssetReferenceType = AssetReferenceType.UNKNOWN,
     @JvmField val image: ImageAsset? = null,
     @JvmField val tag: String? = null,
     @JvmField val label: String? = null,
@@ -29,6 +29,7 @@ data class NewsCategoryListAsset(
     override fun getLabel() = label
     override fun getSource() = source
     override fun getReferenceType() = referenceType
+    override fun getContentType() = contentType
     override fun getVideo() = video
     override fun getCarousel() = carousel
     override fun getNos() = nos
