@@ -59,7 +59,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         boolean isEmbeddedIn = parentInfo.isEmbeddedIn(this.controller);
         HeaderModel_ headerModel_ = new HeaderModel_();
         headerModel_.id(component.id);
-        headerModel_.title(component.title);
+        headerModel_.title(component.text);
         headerModel_.isEmbedded(isEmbeddedIn);
         // This is true only when the context resolves to a NewsArticleActivity.
         headerModel_.isInArticle(PlayerConfigs.findActivity(this.context) instanceof NewsArticleActivity);

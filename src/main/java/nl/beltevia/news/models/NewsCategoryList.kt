@@ -14,8 +14,8 @@ data class NewsCategoryList(
     @JvmField val subType: NewsCategoryListAllOf.SubType = NewsCategoryListAllOf.SubType.UNKNOWN,
     @JvmField val items: List<NewsCategoryListAsset>,
     @JvmField val title: String? = null,
-    @SerialName("_links") @JvmField val links: HALLink? = null,
-    @JvmField val moreLinkTitle: String? = null,
+    @SerialName("_links") @JvmField val link: HALLink? = null,
+    @SerialName("moreLinkTitle") @JvmField val linkTitle: String? = null,
     @JvmField val advertisement: Advertisement? = null,
     @JvmField val advertisementPosition: Int? = null
 ) : ContentItem2()
