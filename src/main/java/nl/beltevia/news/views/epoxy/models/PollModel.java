@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import imageerror.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.Group;
 
 import com.bumptech.glide.request.target.Target;
 
-import imagedata.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imagerequest.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     private final void makeFooter(ListComponentPollBinding binding) {
         CharSequence charSequence = null;
         Poll poll = this.poll;
-        CharSequence str = poll != null ? poll.footerTitle : null;
+        CharSequence str = poll != null ? poll.subTitle : null;
         if (str == null || str.length() == 0) {
             Poll poll2 = this.poll;
             CharSequence charSequence2 = poll2 != null ? poll2.footerImageUrl : null;
@@ -135,7 +135,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         ListComponentPollVoteOptionBinding binding = ListComponentPollVoteOptionBinding.inflate(LayoutInflater.from(ll.getContext()), ll, false);
         TextView title = binding.title;
         title.setClickable(true);
-        binding.title.setText(option.title);
+        binding.title.setText(option.description);
         binding.title.setOnClickListener(view -> makeVoteOption$lambda$7$lambda$6(binding, onVote, option, view));
         View progressBar = binding.progressBar;
         // The spinner stays on the option equal to selectedOption. This uses equals, whereas
@@ -156,7 +156,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     private final ListComponentPollVoteResultBinding makeVoteResult(LinearLayoutCompat ll, PollOption option) {
         ListComponentPollVoteResultBinding binding = ListComponentPollVoteResultBinding.inflate(LayoutInflater.from(ll.getContext()), ll, false);
         TextView title = binding.title;
-        title.setText(option.title);
+        title.setText(option.description);
         TextView votePercent = binding.votePercent;
         // Rounded to a whole number: 66.6 shows "67%".
         votePercent.setText(String.format("%.0f", Double.valueOf(option.votePercentage)) + "%");
@@ -169,7 +169,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         TextView voteCount2 = binding.voteCount;
         Poll poll = this.poll;
         // The count shows only when showVoteCount is exactly TRUE. Null counts as false.
-        voteCount2.setVisibility(poll != null && Intrinsics.areEqual(poll.showVoteCount, Boolean.TRUE) ? 0 : 8);
+        voteCount2.setVisibility(poll != null && Intrinsics.areEqual(poll.displayNumberOfVotes, Boolean.TRUE) ? 0 : 8);
         View root = binding.getRoot();
         PollOption pollOption = this.selectedOption;
         // The row is marked when ids match. With no selected option, a row whose id is null also
@@ -181,17 +181,17 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
 
     private final void showImageFooter(final ListComponentPollBinding binding) {
         binding.footerTitle.setShadowLayer(8.0F, 1.0F, 1.0F, ContextCompat.getColor(binding.getRoot().getContext(), 2131099765));
-        binding.footerTitle.setText(this.poll != null ? this.poll.footerTitle : null);
+        binding.footerTitle.setText(this.poll != null ? this.poll.subTitle : null);
         binding.footerImage.setBackground(null);
         ImageView footerImage = binding.footerImage;
         String imageUrl = this.poll != null ? this.poll.footerImageUrl : null;
         // A null URL is passed as an empty string.
-        ByteEscaper.loadImage(footerImage, imageUrl == null ? "" : imageUrl, ImageType.Poll, null, null, new ImageRequestListener() {
+        ByteEscaper.loadImage(footerImage, imageUrl == null ? "" : imageUrl, ImageType.Poll, null, null, new RequestListener() {
             @Override
-            public boolean onLoadFailed(ImageLoadException e, Object model, Target target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 Poll poll = PollModel.this.getPoll();
                 boolean hasTitle = false;
-                CharSequence str = poll != null ? poll.footerTitle : null;
+                CharSequence str = poll != null ? poll.subTitle : null;
                 if (str != null && str.length() != 0) {
                     hasTitle = true;
                 }
@@ -203,12 +203,12 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
                 return false;
             }
 
-            public boolean onResourceReady(Drawable resource, Object model, Target target, ImageDataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, Target target, ImageDataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
             }
         }, null, null, 236);
@@ -244,7 +244,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         int color = ContextCompat.getColor(binding.getRoot().getContext(), 2131099733);
         // Clears the shadow an image footer may have set on a reused binding.
         binding.footerTitle.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-        binding.footerTitle.setText(this.poll != null ? this.poll.footerTitle : null);
+        binding.footerTitle.setText(this.poll != null ? this.poll.subTitle : null);
         // The colour and the cleared drawable replace any image left from an earlier image footer.
         binding.footerImage.setBackgroundColor(color);
         binding.footerImage.setImageDrawable(null);
@@ -260,7 +260,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         Context context = binding.getRoot().getContext();
         PollOption pollOption = this.selectedOption;
         // A null selected option passes null into the format string.
-        String string = context.getString(2132017404, pollOption != null ? pollOption.title : null);
+        String string = context.getString(2132017404, pollOption != null ? pollOption.description : null);
         textView.setText(string);
         binding.layout.addView(inflate.getRoot());
         return inflate;
@@ -331,15 +331,15 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         // Voting stays open when the user has not voted, voting is enabled and endDate is absent
         // or not yet past. Otherwise results appear. When resultsVisible is set to FALSE, the
         // voted label appears instead.
-        Boolean resultsVisible = poll2 != null ? poll2.resultsVisible : null;
+        Boolean resultsVisible = poll2 != null ? poll2.showResults : null;
         if (resultsVisible == null) {
             // A null poll counts as voting enabled and shows the vote options.
-            if (!this.hasVoted && (poll2 == null || poll2.votingEnabled)) {
+            if (!this.hasVoted && (poll2 == null || poll2.active)) {
                 if (poll2 == null) {
                     makePoll(binding);
                     return;
                 }
-                String endDate = poll2.endDate;
+                String endDate = poll2.closeDateTime;
                 if (endDate == null || !AppUtils.isInPast(AppUtils.parseDateTime(endDate))) {
                     makePoll(binding);
                     return;
@@ -348,12 +348,12 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
             showResults(binding);
             return;
         }
-        if (!this.hasVoted && (poll2 == null || poll2.votingEnabled)) {
+        if (!this.hasVoted && (poll2 == null || poll2.active)) {
             if (poll2 == null) {
                 makePoll(binding);
                 return;
             }
-            String endDate = poll2.endDate;
+            String endDate = poll2.closeDateTime;
             if (endDate == null || !AppUtils.isInPast(AppUtils.parseDateTime(endDate))) {
                 makePoll(binding);
                 return;
@@ -362,7 +362,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         Poll poll3 = this.poll;
         // Only an explicit FALSE hides results. A null value was already handled above and shows
         // results.
-        if (poll3 != null && Intrinsics.areEqual(poll3.resultsVisible, Boolean.FALSE)) {
+        if (poll3 != null && Intrinsics.areEqual(poll3.showResults, Boolean.FALSE)) {
             showYouVotedLabel(binding);
         } else {
             showResults(binding);

@@ -33,13 +33,13 @@ public interface PollModelBuilder {
 
     PollModelBuilder layout(int val);
 
-    PollModelBuilder onBind(OnModelBoundListener val);
+    PollModelBuilder onBind(OnModelBoundListener<PollModel_, ViewBindingHolder> val);
 
-    PollModelBuilder onUnbind(OnModelUnboundListener val);
+    PollModelBuilder onUnbind(OnModelUnboundListener<PollModel_, ViewBindingHolder> val);
 
-    PollModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener val);
+    PollModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PollModel_, ViewBindingHolder> val);
 
-    PollModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener val);
+    PollModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PollModel_, ViewBindingHolder> val);
 
     PollModelBuilder poll(Poll val);
 

@@ -1,0 +1,26 @@
+package viewutils;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+/** Rounded corners of list component views. */
+public final class ViewStyling {
+    private ViewStyling() {
+    }
+
+    /**
+     * Rounds the view's outline to radius and raises it by elevation; with clip, its content is
+     * cut to the rounded outline too.
+     */
+    public static void roundCorners(View view, final float radius, float elevation, boolean clip) {
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setElevation(elevation);
+        view.setClipToOutline(clip);
+    }
+}
