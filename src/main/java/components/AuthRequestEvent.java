@@ -37,6 +37,7 @@ import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.models.EpgProgram;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.Link;
 import nl.beltevia.news.models.HrefTitle;
 import nl.beltevia.news.models.LiveProgramWidget;
 import nl.beltevia.news.models.LoadMore;
@@ -191,7 +192,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          return unit;
       }
       case 6: {
-         LinkRenderer renderer = (LinkRenderer) first;
+         ComponentBinder renderer = (ComponentBinder) first;
          // The click is tracked before navigating, even when the quote has no page link.
          BaseTrackingViewModel.trackMenuClick(renderer.viewModel, "article_click", "quote", null, null, null, 28);
          PageQuote quote = (PageQuote) second;
@@ -213,7 +214,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          return unit;
       }
       case 8: {
-         LinkRenderer renderer = (LinkRenderer) first;
+         ComponentBinder renderer = (ComponentBinder) first;
          BaseTrackingViewModel viewModel = renderer.viewModel;
          // Only WhatsappAwareViewModel instances log the WhatsApp banner click, independent of
          // whether navigation follows.
@@ -263,7 +264,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          return unit;
       }
       case 11: {
-         LinkRenderer renderer = (LinkRenderer) second;
+         ComponentBinder renderer = (ComponentBinder) second;
          Context context = renderer.context;
          PageLanguage pageLanguage = renderer.controller.getPageLanguage();
          app.href.AppUtils.INSTANCE.openHrefTitle((HrefTitle) first, context, pageLanguage);
@@ -293,10 +294,19 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          return unit;
       }
       case 13: {
-         LinkRenderer renderer = (LinkRenderer) second;
+         ComponentBinder renderer = (ComponentBinder) second;
          Context context = renderer.context;
          PageLanguage pageLanguage = renderer.controller.getPageLanguage();
          app.href.AppUtils.INSTANCE.openHrefTitle((HrefTitle) first, context, pageLanguage);
+         return unit;
+      }
+      // A link component's row: its url opens as a link of the page's language.
+      case 29: {
+         Link link = (Link) first;
+         NewsComponentBuilder builder = (NewsComponentBuilder) second;
+         if (link.url != null) {
+            app.href.AppUtils.openHref(new Href(link.url), builder.context, builder.controller.getPageLanguage(), link.text, null, null, null, 56);
+         }
          return unit;
       }
       default: {

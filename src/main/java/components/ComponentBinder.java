@@ -131,7 +131,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         PageQuoteModel_ pageQuoteModel_ = new PageQuoteModel_();
         pageQuoteModel_.id(component.id);
         pageQuoteModel_.pageQuote(component);
-        pageQuoteModel_.clickAction(new ComponentClickAction(6, this, component));
+        pageQuoteModel_.clickAction(new AuthRequestEvent(6, this, component));
         parentInfo.modelCollector.add(pageQuoteModel_);
     }
 
@@ -157,7 +157,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         promoModel_.title(title);
         promoModel_.isEmbedded(isEmbedded);
         promoModel_.isLandscape(isLandscape);
-        promoModel_.clickAction(new ComponentClickAction(8, this, component));
+        promoModel_.clickAction(new AuthRequestEvent(8, this, component));
         modelCollector.add(promoModel_);
     }
 
@@ -234,7 +234,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
                 LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
                 linkTextItemModel_.id(linkId);
                 linkTextItemModel_.title(link.title);
-                linkTextItemModel_.clickAction(new ComponentClickAction(11, link, this));
+                linkTextItemModel_.clickAction(new AuthRequestEvent(11, link, this));
                 modelCollector.add(linkTextItemModel_);
                 index = nextIndex;
             }
@@ -325,7 +325,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
                 LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
                 linkTextItemModel_.id(linkId);
                 linkTextItemModel_.title(link.title);
-                linkTextItemModel_.clickAction(new ComponentClickAction(13, link, this));
+                linkTextItemModel_.clickAction(new AuthRequestEvent(13, link, this));
                 modelCollector.add(linkTextItemModel_);
                 index = nextIndex;
             }

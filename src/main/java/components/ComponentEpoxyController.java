@@ -31,7 +31,6 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Advertisement;
 import nl.beltevia.news.models.AdvertisementAdSizes;
 import nl.beltevia.news.models.AdvertisementComponent;
-import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.models.Grid;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.HrefTitle;
@@ -136,7 +135,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType.Companion companion = ComponentType.Companion;
         Advertisement advertisement = grid.advertisement;
         Intrinsics.checkNotNull(advertisement);
         Object adCompanion = AdvertisementComponent.Companion;
@@ -184,7 +183,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType.Companion companion = ComponentType.Companion;
         Advertisement advertisement = list.advertisement;
         Intrinsics.checkNotNull(advertisement);
         Advertisement sameAdvertisement = list.advertisement;
@@ -205,7 +204,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             optOutAdvertisementModel_.component(adComponent);
             optOutAdvertisementModel_.pageMetadata(metadata);
             optOutAdvertisementModel_.timestamp(timestamp);
-            optOutAdvertisementModel_.loadFailedAction(new ClickAction(2, adComponent, binder));
+            optOutAdvertisementModel_.loadFailedAction(new AuthRequestEvent(2, adComponent, binder));
             modelCollector.add(optOutAdvertisementModel_);
         }
         // The divider depends only on isLast, not on whether the ad model was added above. An
@@ -479,7 +478,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         // Without a theme, null is passed, so no accent colour override is applied.
         alternativeSpotlightModel_.overrideAccentColor(themeInfo != null ? themeInfo.accentColor : null);
         alternativeSpotlightModel_.item(component.item);
-        alternativeSpotlightModel_.clickAction(new ClickAction(12, component, this));
+        alternativeSpotlightModel_.clickAction(new AuthRequestEvent(12, component, this));
         modelCollector.add(alternativeSpotlightModel_);
     }
 
@@ -501,7 +500,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         liveProgramWidgetModel_.baseViewModel(this.viewModel);
         liveProgramWidgetModel_.isEmbedded(parentInfo.isEmbeddedIn(this.controller));
         // The click action captures the whole component, not just its id.
-        liveProgramWidgetModel_.clickAction(new ClickAction(0, component, this));
+        liveProgramWidgetModel_.clickAction(new AuthRequestEvent(0, component, this));
         modelCollector.add(liveProgramWidgetModel_);
         HALLink link = component.link;
         if (link != null) {
@@ -557,7 +556,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         newsCategoryPreviewExpandedItemModel_.settings(trackingViewModel.settings.getValue());
         newsCategoryPreviewExpandedItemModel_.isEmbedded(isEmbeddedIn);
         newsCategoryPreviewExpandedItemModel_.pageLanguage(controller.getPageLanguage());
-        newsCategoryPreviewExpandedItemModel_.clickAction(new ClickAction(3, asset, this));
+        newsCategoryPreviewExpandedItemModel_.clickAction(new AuthRequestEvent(3, asset, this));
         modelCollector.add(newsCategoryPreviewExpandedItemModel_);
         // The first item is removed from arrayList, not from component.items. The loop below
         // therefore iterates only the remaining items.

@@ -21,7 +21,6 @@ import app.layout.ParentInfo;
 import app.analytics.FeedViewModel;
 
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.CookieWallVendor;
 import nl.beltevia.news.models.CookieWallVendors;
@@ -43,7 +42,7 @@ public final class CookieWallController extends BaseComponentBuilder {
         this.context = context;
         this.viewModel = viewModel;
 
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType.Companion companion = ComponentType.Companion;
         // Component type values whose children are built directly instead of adding a no-consent
         // model.
         this.platformIds = AppUtils.singletonSet("twitter");
@@ -112,7 +111,7 @@ public final class CookieWallController extends BaseComponentBuilder {
         model.goToPlatformCopy(platform != null ? context.getString(goToPlatformRes, platformName) : noPlatformCopy);
         // Kind 0 launches the consent flow, and a kind-1 action then rebuilds the models.
         model.clickConsentAction(new ConsentClickAction(this, 0));
-        model.clickGoToPlatformAction(new ClickAction(5, platform, this));
+        model.clickGoToPlatformAction(new AuthRequestEvent(5, platform, this));
         parentInfo.modelCollector.add(model);
     }
 }

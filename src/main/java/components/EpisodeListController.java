@@ -44,7 +44,7 @@ public final class EpisodeListController extends BaseComponentBuilder {
         episodeModel.episode(episode);
         episodeModel.playingProgramId(playingProgramId);
         episodeModel.pageLanguage(this.controller.getPageLanguage());
-        episodeModel.clickAction(new ClickAction(14, this, episode));
+        episodeModel.clickAction(new AuthRequestEvent(14, this, episode));
         // Added straight to parentController rather than to a ParentInfo model collector, so it
         // lands in that controller's current build.
         episodeModel.addTo((EpoxyController) parentController);

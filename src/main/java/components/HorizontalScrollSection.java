@@ -23,7 +23,6 @@ import nl.beltevia.news.models.AdSize;
 import nl.beltevia.news.models.Advertisement;
 import nl.beltevia.news.models.AdvertisementAdSizes;
 import nl.beltevia.news.models.AdvertisementComponent;
-import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.models.HorizontalScroll;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.views.epoxy.models.HorizontalScrollModel_;
@@ -151,7 +150,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
                   OptOutAdvertisementModel_ adModel;
                   // Ids in the controller's disabled set get no ad model on this or later builds.
                   if (!controller.getDisabledAdIds().contains(adId)) {
-                     ComponentType$Companion companion = ComponentType.Companion;
+                     ComponentType.Companion companion = ComponentType.Companion;
                      Object adCompanion = AdvertisementComponent.Companion;
                      // The ad receives the full, unfiltered size list. The filtered lists only
                      // decide whether the slot appears.

@@ -14,10 +14,10 @@ import nl.beltevia.news.models.Lane;
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Href href;
-   public final LinkRenderer host;
+   public final ComponentBinder host;
    public final Lane lane;
 
-   public NavigationAction(Href href, LinkRenderer host, Lane lane, int kind) {
+   public NavigationAction(Href href, ComponentBinder host, Lane lane, int kind) {
       this.kind = kind;
       this.href = href;
       this.host = host;
@@ -29,7 +29,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
       case 0: {
-         LinkRenderer host = this.host;
+         ComponentBinder host = this.host;
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          Lane lane = this.lane;
@@ -39,7 +39,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          break;
       }
       case 1: {
-         LinkRenderer host = this.host;
+         ComponentBinder host = this.host;
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          String title = this.lane.title;
@@ -47,7 +47,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          break;
       }
       case 2: {
-         LinkRenderer host = this.host;
+         ComponentBinder host = this.host;
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          String title = this.lane.title;
@@ -55,7 +55,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
          break;
       }
       default: {
-         LinkRenderer host = this.host;
+         ComponentBinder host = this.host;
          Context context = host.context;
          PageLanguage pageLanguage = host.controller.getPageLanguage();
          String title = this.lane.title;

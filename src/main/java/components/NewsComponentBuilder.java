@@ -2,7 +2,6 @@ package components;
 
 import android.content.Context;
 
-import components.ClickAction;
 
 import builders.BaseComponentBuilder;
 
@@ -72,13 +71,9 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         n9.i_2.e(parentInfo, "parentInfo");
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(component.id);
-        // The text is used only when the title is null. An empty title is kept.
-        String str = component.title;
-        if (str == null) {
-            str = component.text;
-        }
-        linkTextItemModel_.title(str);
-        linkTextItemModel_.clickAction(new ClickAction(29, component, this));
+        // A link component carries its text (the model and the page data have no title).
+        linkTextItemModel_.title(component.text);
+        linkTextItemModel_.clickAction(new AuthRequestEvent(29, component, this));
         parentInfo.modelCollector.add(linkTextItemModel_);
     }
 
@@ -106,7 +101,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             // "list1-42", so the same program in two lists gets two ids.
             programListItemModel_.id(component.id + "-" + program.id);
             programListItemModel_.program(program);
-            programListItemModel_.clickAction(new ComponentClickAction(7, program, this));
+            programListItemModel_.clickAction(new AuthRequestEvent(7, program, this));
             parentInfo.modelCollector.add(programListItemModel_);
         }
         // Returns true only when at least one program row was added. An empty list adds nothing.
@@ -152,7 +147,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             // The parts are joined without a separator, for example "p1" + "7" + 0 gives "p170".
             puzzleItemModel_.id(id + puzzleListItem.id + i);
             puzzleItemModel_.puzzle(puzzleListItem);
-            puzzleItemModel_.clickAction(new ComponentClickAction(9, puzzleListItem, this));
+            puzzleItemModel_.clickAction(new AuthRequestEvent(9, puzzleListItem, this));
             arrayList.add(puzzleItemModel_);
             i = next;
         }
@@ -168,7 +163,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
             linkTextItemModel_.id(id + "_link_");
             linkTextItemModel_.title(linkTitle);
-            linkTextItemModel_.clickAction(new ComponentClickAction(10, component, this));
+            linkTextItemModel_.clickAction(new AuthRequestEvent(10, component, this));
             collector.add(linkTextItemModel_);
         }
         return true;

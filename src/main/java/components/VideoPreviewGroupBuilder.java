@@ -254,7 +254,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
         FeedViewModel feedViewModel = this.viewModel;
         placeholderModel.settings(feedViewModel.settingsRepository.getSettings());
         placeholderModel.isRead(feedViewModel.isAssetRead(firstAsset));
-        placeholderModel.clickAction(new ClickAction(4, this, firstAsset));
+        placeholderModel.clickAction(new AuthRequestEvent(4, this, firstAsset));
         groupModel.add(placeholderModel);
         int horizontalPadding = context.getResources().getDimensionPixelSize(2131166181);
         int spacing = context.getResources().getDimensionPixelSize(2131166179);

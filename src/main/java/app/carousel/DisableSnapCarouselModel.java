@@ -239,7 +239,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel<DisableSnapCarous
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public void unbind(DisableSnapCarouselView disableSnapCarouselView) {
-        disableSnapCarouselView.w0();
+        disableSnapCarouselView.clear();
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
