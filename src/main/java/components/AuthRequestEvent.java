@@ -258,7 +258,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          return unit;
       }
       case 10: {
-         HALLink links = ((Puzzle) first).links;
+         HALLink links = ((Puzzle) first).link;
          n9.i_2.b(links);
          app.href.AppUtils.openHalLink(links, ((NewsComponentBuilder) second).context, null, null, null, null, 30);
          return unit;

@@ -57,7 +57,7 @@ public final class ComponentModelBuilder2 extends BaseComponentBuilder {
         n9.i_2.e(selritiaDateDivider, "selritiaDateDivider");
         n9.i_2.e(parentInfo, "parentInfo");
         SelritiaDateDividerModel_ selritiaDateDividerModel = new SelritiaDateDividerModel_();
-        selritiaDateDividerModel.id(selritiaDateDivider.id);
+        selritiaDateDividerModel.id(selritiaDateDivider.getId());
         selritiaDateDividerModel.component(selritiaDateDivider);
         parentInfo.modelCollector.add(selritiaDateDividerModel);
     }
@@ -66,7 +66,7 @@ public final class ComponentModelBuilder2 extends BaseComponentBuilder {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
         NosDisclaimerModel_ nosDisclaimerModel = new NosDisclaimerModel_();
-        nosDisclaimerModel.id(component.id);
+        nosDisclaimerModel.id(component.getId());
         nosDisclaimerModel.component(component);
         parentInfo.modelCollector.add(nosDisclaimerModel);
     }
@@ -75,7 +75,7 @@ public final class ComponentModelBuilder2 extends BaseComponentBuilder {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
         ParallaxImageModel_ parallaxImageModel = new ParallaxImageModel_();
-        parallaxImageModel.id(component.id);
+        parallaxImageModel.id(component.getId());
         // The model is given the nested image rather than the whole component, while its id still
         // comes from the component.
         parallaxImageModel.component(component.image);
@@ -86,7 +86,7 @@ public final class ComponentModelBuilder2 extends BaseComponentBuilder {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
         PodcastHeaderModel_ podcastHeaderModel = new PodcastHeaderModel_();
-        podcastHeaderModel.id(component.id);
+        podcastHeaderModel.id(component.getId());
         podcastHeaderModel.component(component);
         parentInfo.modelCollector.add(podcastHeaderModel);
     }
@@ -95,7 +95,7 @@ public final class ComponentModelBuilder2 extends BaseComponentBuilder {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String str = component.title;
         // A header is added only for a non-null title that passes the v9.l_2.i0 check. It is added
         // before the table so it comes first in the collector.
@@ -117,12 +117,12 @@ public final class ComponentModelBuilder2 extends BaseComponentBuilder {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
         WeatherCompactModel_ weatherCompactModel = new WeatherCompactModel_();
-        weatherCompactModel.id(component.id);
+        weatherCompactModel.id(component.getId());
         weatherCompactModel.component(component);
         parentInfo.modelCollector.add(weatherCompactModel);
     }
 
-    public ComponentModelBuilder2(EpoxyController controller) {
+    public ComponentModelBuilder2(BaseController controller) {
         super(controller);
     }
 }

@@ -84,7 +84,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         // effect only after a rebuild.
         boolean z = this.context.getResources().getConfiguration().orientation == 2;
         ParallaxImageFullscreenModel_ parallaxImageFullscreenModel_ = new ParallaxImageFullscreenModel_();
-        parallaxImageFullscreenModel_.id(component.id);
+        parallaxImageFullscreenModel_.id(component.getId());
         parallaxImageFullscreenModel_.component(component);
         parallaxImageFullscreenModel_.inLandscape(Boolean.valueOf(z));
         parallaxImageFullscreenModel_.pageLanguage(this.controller.getPageLanguage());
@@ -94,12 +94,12 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
     public boolean buildProgramList(ProgramList component, ParentInfo parentInfo) {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
-        List<EpgProgram> list = component.programs;
+        List<EpgProgram> list = component.items;
         for (EpgProgram program : list) {
             ProgramListItemModel_ programListItemModel_ = new ProgramListItemModel_();
             // The item id joins the component id and the program id with a dash, for example
             // "list1-42", so the same program in two lists gets two ids.
-            programListItemModel_.id(component.id + "-" + program.id);
+            programListItemModel_.id(component.getId() + "-" + program.id);
             programListItemModel_.program(program);
             programListItemModel_.clickAction(new AuthRequestEvent(7, program, this));
             parentInfo.modelCollector.add(programListItemModel_);
@@ -117,7 +117,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             return false;
         }
         ModelCollector collector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -153,7 +153,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         }
         DisableSnapCarouselModel disableSnapCarouselModel = new DisableSnapCarouselModel();
         disableSnapCarouselModel.withId(id);
-        disableSnapCarouselModel.setPadding(new com.airbnb.epoxy.h_2(sidePadding, 0, sidePadding, 0, itemSpacing));
+        disableSnapCarouselModel.setPadding(new com.airbnb.epoxy.Carousel.Padding(sidePadding, 0, sidePadding, 0, itemSpacing));
         disableSnapCarouselModel.setModels(arrayList);
         collector.add(disableSnapCarouselModel);
         String linkTitle = component.linkTitle;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** The `puzzle` page component: the common component fields. */
@@ -11,5 +12,8 @@ data class Puzzle(
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
     @JvmField val title: String? = null,
-    @JvmField val text: String? = null
+    @JvmField val text: String? = null,
+    @JvmField val items: List<PuzzleListItem>? = null,
+    @JvmField val linkTitle: String? = null,
+    @SerialName("_links") @JvmField val link: HALLink? = null
 ) : ContentItem2()
