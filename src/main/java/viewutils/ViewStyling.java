@@ -23,4 +23,12 @@ public final class ViewStyling {
         view.setElevation(elevation);
         view.setClipToOutline(clip);
     }
+
+    /**
+     * Rounds the view's corners to radius and cuts its content to them. This is the
+     * default-argument form the callers use: the flag is left at its default (mask bit 4).
+     */
+    public static void applyCornerRadius(View view, final float radius, boolean flag, int mask) {
+        roundCorners(view, radius, view.getElevation(), true);
+    }
 }

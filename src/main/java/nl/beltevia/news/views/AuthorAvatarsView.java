@@ -2,7 +2,7 @@ package nl.beltevia.news.views;
 
 import app.compat.ColorCompat;
 
-import app.context.ContextUtils;
+import viewutils.ViewStyling;
 
 import app.href.CollectionUtils2;
 
@@ -69,7 +69,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         initialLetter.setText(String.valueOf(upperName.charAt(0)));
         // A radius of half the avatar size rounds the square avatar into a circle. For example,
         // size 40 gives radius 20.
-        ContextUtils.applyCornerRadius(initialLetter, this.avatarSize / 2.0F, false, 4);
+        ViewStyling.applyCornerRadius(initialLetter, this.avatarSize / 2.0F, false, 4);
         layout.addView(initialLetter, new LinearLayout.LayoutParams(-1, -1));
     }
 
@@ -97,7 +97,7 @@ public final class AuthorAvatarsView extends LinearLayout {
                 this.addInitialLetter(author, avatar);
             } else {
                 ImageView imageView = new ImageView(this.getContext());
-                ContextUtils.applyCornerRadius(imageView, size / 2.0F, false, 4);
+                ViewStyling.applyCornerRadius(imageView, size / 2.0F, false, 4);
                 avatar.addView(imageView, new LinearLayout.LayoutParams(-1, -1));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageAsset authorImage = author.imageAsset;

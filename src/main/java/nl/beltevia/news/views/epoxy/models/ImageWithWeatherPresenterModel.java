@@ -13,7 +13,7 @@ import n9.i_2;
 import nl.beltevia.news.databinding.ListComponentImageWithWeatherPresenterBinding;
 import nl.beltevia.news.models.WeatherPresenter;
 
-import viewshape.ViewShapes;
+import viewutils.ViewStyling;
 
 public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListComponentImageWithWeatherPresenterBinding> {
 
@@ -55,14 +55,14 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         float dimensionPixelSize = binding.image.getContext().getResources().getDimensionPixelSize(2131165280);
         ImageView image = binding.image;
         i_2.d(image, "image");
-        ViewShapes.applyCornerRadius(image, 2 * dimensionPixelSize, false, 4);
+        ViewStyling.applyCornerRadius(image, 2 * dimensionPixelSize, false, 4);
         ImageView image2 = binding.image;
         i_2.d(image2, "image");
         // The main image is always loaded, so the component must carry an image asset.
         ByteEscaper.loadImage(image2, getComponent().imageAsset.src, ImageType.ArticleImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131231719), null, null, null, null, 248);
         ImageView presenterImage = binding.presenterImage;
         i_2.d(presenterImage, "presenterImage");
-        ViewShapes.applyCornerRadius(presenterImage, dimensionPixelSize, false, 4);
+        ViewStyling.applyCornerRadius(presenterImage, dimensionPixelSize, false, 4);
 
         // The presenter image is only loaded when the component has a presenter with an image.
         WeatherPresenter weatherPresenter = getComponent().weatherPresenter;

@@ -31,13 +31,13 @@ public interface ImageWithWeatherPresenterModelBuilder {
 
     ImageWithWeatherPresenterModelBuilder layout(int layoutRes);
 
-    ImageWithWeatherPresenterModelBuilder onBind(OnModelBoundListener listener);
+    ImageWithWeatherPresenterModelBuilder onBind(OnModelBoundListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener);
 
-    ImageWithWeatherPresenterModelBuilder onUnbind(OnModelUnboundListener listener);
+    ImageWithWeatherPresenterModelBuilder onUnbind(OnModelUnboundListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener);
 
-    ImageWithWeatherPresenterModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+    ImageWithWeatherPresenterModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener);
 
-    ImageWithWeatherPresenterModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+    ImageWithWeatherPresenterModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener);
 
     ImageWithWeatherPresenterModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

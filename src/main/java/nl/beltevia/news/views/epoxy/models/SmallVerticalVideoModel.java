@@ -14,7 +14,7 @@ import app.accessibility.AccessibilityIndex;
 import app.events.AppEventsUtil;
 import app.viewcompat.PageLanguage;
 
-import corners.CornerRounding;
+import viewutils.ViewStyling;
 
 import drawables.DrawableLoader;
 
@@ -138,7 +138,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         ImageView cover = binding.cover;
         Intrinsics.checkNotNullExpressionValue(cover, "cover");
         // 4: bit mask of the arguments left at their defaults
-        CornerRounding.roundCorners(cover, dimensionPixelSize, false, 4);
+        ViewStyling.applyCornerRadius(cover, dimensionPixelSize, false, 4);
         ImageView imageView = binding.cover;
         Intrinsics.checkNotNullExpressionValue(imageView, "cover");
         String imageUrl = getAsset().getMedia().imageUrl;
