@@ -7,7 +7,23 @@ import android.os.Handler
 import android.os.Looper
 import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
-import com.google.android.gms.internal.measurement.J1_2
+import com.facebook.FacebookSdk
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.prefs.AnalyticsSdk
+import app.prefs.EventBuilder
+import app.prefs.MediaTracker
+import app.prefs.PlayerCallback
+import events.EventRecord
+import events.Property
+import events.PropertyNames
+import insights.AnalyticsInitializer
+import io.ktor.http.Url
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import mapping.PropertyMapper
+import nl.beltevia.news.R
 import java.util.Collections
 import java.util.Locale
 import nl.beltevia.news.models.ArticleHeader
@@ -26,59 +42,55 @@ import app.imagery.ArticleType
 import app.content2.ApiEnvironment
 import app.content2.UserPreferences
 import app.npo.session.AuthService
-import href.AppUtils
+import kotlin.math.roundToInt
 import app.accessibility.LogLevel
 import app.debug.DebugSettingsStore
 import logging.AppLogger
-import log.Logger
-import errors.stackTraceString
+import app.di.Logger2
+import android.util.Log
 import audio.carplayer.PlayerConnection
-import text.asPropertySet
 import text.formatChapter
-import text.sanitizeKey
-import tracking.TrackingTask
-import ui.SectionScaffold
 
 class AnalyticsTracker(
-    val context: Context,
+    @JvmField val context: Context,
     val config: UserPreferences,
     val consent: PlayerConnection,
     val loginState: DebugSettingsStore,
     val userProfile: AuthService
 ) {
-    var splitTestEnabled: Boolean = false
+    @JvmField var splitTestEnabled: Boolean = false
 
     /**
      * Tracking is switched off by setting the account id resource to "-1"; any other value,
      * including an empty one, counts as enabled.
      */
-    val enabled = context.resources.getString(R.string.analytics_account_id)
+    @JvmField val enabled = context.resources.getString(R.string.analytics_account_id)
         .let { it != "-1" }
 
-    val domain = context.resources.getString(R.string.domain)
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val domain = context.resources.getString(R.string.domain)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * The tracker is created on first use through getTracker, not during construction.
      */
-    val lazyTracker = lazy { T8.u_2.a() }
-    var isReady = false
-    var pageId: Int? = null
-    var currentMedia: HomeEvent? = null
-    var previousMedia: HomeEvent? = null
-    var language: String = "nederlands"
-    var isPaused: Boolean = false
+    val lazyTracker = lazy { EventBuilder.getInstance() }
+    @JvmField var isReady = false
+    @JvmField var pageId: Int? = null
+    @JvmField var currentMedia: VideoAdTracker? = null
+    @JvmField var previousMedia: VideoAdTracker? = null
+    @JvmField var language: String = "nederlands"
+    @JvmField var isPaused: Boolean = false
     /**
      * Keyed by page id; entries are replaced, not merged, when a page is tracked again.
      */
-    val pageProperties = LinkedHashMap<Int, Map<String, Any>>()
-    val screenObserver = SectionTabAdapter(context, Handler(Looper.getMainLooper())) { }
+    @JvmField val pageProperties = LinkedHashMap<Int, Map<String, Any>>()
+    val screenObserver = VolumeObserver(context, Handler(Looper.getMainLooper())) { }
 
     /**
      * Package manager times are in milliseconds; dividing by 1000 gives whole seconds.
      */
-    val firstInstallSeconds =
+    @JvmField val firstInstallSeconds =
         context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime / 1000
-    val lastUpdateSeconds =
+    @JvmField val lastUpdateSeconds =
         context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime / 1000
 
     init {
@@ -98,33 +110,20 @@ class AnalyticsTracker(
             // Only checked when tracking is enabled, so a build with "-1" never reaches this
             // exception.
             if (domainId.isEmpty()) {
-                throw D9.y("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
+                throw IllegalArgumentException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
             }
             // The flag is set before the setup runs, so constructing a second tracker in the same
             // process skips this block and keeps the first configuration.
-            if (!jc.g_2.d) {
-                jc.g_2.d = true
-                val callback = f7.a(26)
-                val contextHolder = X1.e_2()
-                contextHolder.a = context.applicationContext
-                val sessionStore = O4.e_2(26, false)
-                sessionStore.c = ""
-                sessionStore.d = ""
-                sessionStore.b = contextHolder
-                val pageEndpoint = J1_2("https://ingestion.contentinsights.com/p", 21)
-                val actionEndpoint = J1_2("https://ingestion.contentinsights.com/a", 21)
-                val insights = D6.e_2(0)
-                insights.a_2 = domainId
-                insights.g = callback
-                insights.e = pageEndpoint
-                insights.f = actionEndpoint
-                insights.d = sessionStore
-                jc.g_2.c = insights
+            if (!AnalyticsInitializer.initialized) {
+                AnalyticsInitializer.initialized = true
+                val pageEndpoint = "https://ingestion.contentinsights.com/p"
+                val actionEndpoint = "https://ingestion.contentinsights.com/a"
+                AnalyticsInitializer.initialize(context.applicationContext, domainId, pageEndpoint, actionEndpoint)
             }
         }
         // Every construction registers one more lifecycle callback on the application.
         val application = context.applicationContext as Application
-        application.registerActivityLifecycleCallbacks(AnalyticsLifecycleCallbacks(this))
+        application.registerActivityLifecycleCallbacks(AnalyticsLifecycleCallbacks(this, 0))
 
         // Piano Analytics
         val collectDomain = if (config.getInternetEnvironment() == ApiEnvironment.Production) {
@@ -133,32 +132,31 @@ class AnalyticsTracker(
             R.integer.collectDomainTest
         }
         val collectDomainValue = context.resources.getInteger(collectDomain)
-        val privacyMode = W8.f_2.m
+        val privacyMode = AnalyticsSdk.PRIVACY_MODE_EXEMPT
         // The collect domain chosen by environment must be positive; zero or negative aborts
         // construction.
         if (collectDomainValue <= 0) {
             throw IllegalStateException("You have to provide collectDomain and site or reportUrlProvider")
         }
 
-        val sdkConfig = T8.a(F6.c_2(collectDomainValue, 5), privacyMode, 7, 395, 395, 395, 60, true, false, true)
-        val sdkDependency = T8.v_2.a
-        val lock = T8.j.r
+        val sdkConfig = AnalyticsSdk.Configuration(collectDomainValue, privacyMode)
+        val lock = AnalyticsSdk.lock
         // Double-checked: the second null check inside the lock stops two threads that both saw
         // null from each creating an instance.
-        if (T8.j.s == null) {
+        if (AnalyticsSdk.instance == null) {
             synchronized(lock) {
-                if (T8.j.s == null) {
-                    val sdk = T8.j(context.applicationContext, sdkConfig, sdkDependency)
+                if (AnalyticsSdk.instance == null) {
+                    val sdk = AnalyticsSdk(context.applicationContext, sdkConfig)
                     // Runs only when the instance is created here, and replaces the process-wide
                     // default uncaught exception handler.
-                    Thread.setDefaultUncaughtExceptionHandler(sdk.e)
-                    T8.j.s = sdk
+                    Thread.setDefaultUncaughtExceptionHandler(sdk.crashHandler)
+                    AnalyticsSdk.instance = sdk
                 }
             }
         }
         // Fails construction outright rather than letting later tracking calls run without an
         // instance.
-        if (T8.j.s == null) {
+        if (AnalyticsSdk.instance == null) {
             throw IllegalStateException("Piano Analytics SDK is not initialized! Make sure that you initialize it")
         }
     }
@@ -167,7 +165,7 @@ class AnalyticsTracker(
         return context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE)
     }
 
-    fun getTracker(): T8.u_2 = lazyTracker.value
+    fun getTracker(): EventBuilder = lazyTracker.value
 
     /**
      * Returns a fresh map per call, so callers may add keys without affecting other events.
@@ -198,6 +196,34 @@ class AnalyticsTracker(
         return properties
     }
 
+    /** Set once a page view went to Content Insights; pausing an activity then stops attention. */
+    @JvmField var attentionTracking = false
+
+    /** An empty property map for one event; callers add their keys and hand it to track. */
+    fun newEventProperties(): LinkedHashMap<String, Any> = LinkedHashMap()
+
+    fun track(eventName: String, properties: Map<String, Any>) {
+        AppLogger.debug("Tracking event: $eventName")
+        val propertySet = LinkedHashSet<Property>()
+        if (PropertyMapper.collect(properties, propertySet, eventName)) {
+            throw IllegalStateException("Event name should be filled")
+        }
+        getTracker().send(EventRecord(eventName, Collections.unmodifiableSet(propertySet)))
+    }
+
+    /**
+     * Applies the consent of the cookie wall: Firebase (analytics and crash reports), Facebook app
+     * events, and the audience-measurement privacy mode, which follows the recommendations choice.
+     */
+    fun onConsentChanged(firebaseConsent: Boolean, facebookConsent: Boolean, recommendationsConsent: Boolean) {
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(firebaseConsent)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(firebaseConsent)
+        FacebookSdk.setAutoLogAppEventsEnabled(facebookConsent)
+        FacebookSdk.setAdvertiserIDCollectionEnabled(facebookConsent)
+        AnalyticsSdk.instance?.privacyMode =
+            if (recommendationsConsent) AnalyticsSdk.PRIVACY_MODE_OPTIN else AnalyticsSdk.PRIVACY_MODE_EXEMPT
+    }
+
     fun trackClick(title: String, chapter1: String?, contentId: String?, position: Int?) {
         AppLogger.debug("Tracking event: click.action [tap, title: $title]")
         // The + creates a new map in which page properties replace base keys of the same name.
@@ -208,57 +234,57 @@ class AnalyticsTracker(
             position?.let { props["content_position"] = it }
         } + getPageProperties()
         val tracker = getTracker()
-        val propertySet = LinkedHashSet<W8.h_2>()
+        val propertySet = LinkedHashSet<Property>()
         // A true result aborts with an exception before anything is sent.
-        if (pa.b_2.s(properties, propertySet, "click.action")) {
+        if (PropertyMapper.collect(properties, propertySet, "click.action")) {
             throw IllegalStateException("Event name should be filled")
         }
         // The event receives a read-only view of the set.
         val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-        tracker.b(W8.c_2("click.action", unmodifiableProperties))
+        tracker.send(EventRecord("click.action", unmodifiableProperties))
     }
 
     fun trackMediaEvent(event: String, position: Long, volume: Double?) {
         // Without a current media session or its builder, every media event is dropped.
         val currentMedia = currentMedia ?: return
-        val builder = currentMedia.builder ?: return
+        val builder = currentMedia.tracker ?: return
         val properties = getBaseProperties()
         // Event names other than the five handled here are ignored.
         when (event) {
             "av.play" -> {
                 // The first play sends av.start and sets the flag; later plays send av.resume
                 // until av.close clears it.
-                val paused = currentMedia.playing
+                val paused = currentMedia.enabled
                 val propertyArray = properties.entries.map { toProperty(it) }.toTypedArray()
                 // Positions beyond the Int range do not survive toInt intact.
                 val pos = position.toInt()
                 if (paused) {
-                    builder.j("av.resume", propertyArray, T8.q_2(pos, 1, builder))
+                    builder.trackPlayback("av.resume", propertyArray, PlayerCallback(pos, 1, builder))
                 } else {
-                    builder.j("av.start", propertyArray, T8.q_2(pos, 2, builder))
-                    currentMedia.playing = true
+                    builder.trackPlayback("av.start", propertyArray, PlayerCallback(pos, 2, builder))
+                    currentMedia.enabled = true
                 }
             }
 
             "av.stop" -> {
                 val pos = position.toInt()
                 val propertyArray = properties.entries.map { toProperty(it) }.toTypedArray()
-                builder.i(pos, *propertyArray)
+                builder.stop(pos, *propertyArray)
             }
 
             "av.close" -> {
                 val pos = position.toInt()
                 val propertyArray = properties.entries.map { toProperty(it) }.toTypedArray()
-                builder.i(pos, *propertyArray)
+                builder.stop(pos, *propertyArray)
                 // Resetting here makes the next play after a close start a new session with
                 // av.start.
-                currentMedia.playing = false
+                currentMedia.enabled = false
             }
 
             "av.pause" -> {
                 val pos = position.toInt()
                 val propertyArray = properties.entries.map { toProperty(it) }.toTypedArray()
-                builder.h(pos, *propertyArray)
+                builder.pause(pos, *propertyArray)
             }
 
             "av.volume" -> {
@@ -266,15 +292,15 @@ class AnalyticsTracker(
                     properties["av_volume"] = volume.toDouble()
                 }
                 val c = properties.entries.map { toProperty(it) }.toTypedArray()
-                builder.s(*c)
+                builder.setVolume(*c)
             }
         }
     }
 
-    val mediaSessions = LinkedHashMap<String, HomeEvent>()
+    @JvmField val mediaSessions = LinkedHashMap<String, VideoAdTracker>()
 
     fun trackAudioPlay(
-        player: LumiqActionListener,
+        player: PlayerInfo,
         id: String?,
         contentName: String?,
         duration: Long?,
@@ -287,7 +313,7 @@ class AnalyticsTracker(
         val id = id ?: return
         // Sessions are reused per id, so properties assigned on an earlier play of the same id
         // stay in the set.
-        val media = mediaSessions.getOrPut(id) { HomeEvent(getTracker(), id) }
+        val media = mediaSessions.getOrPut(id) { VideoAdTracker(getTracker(), id) }
         currentMedia = media
         // Keeps the text before the first 'T'; the timestamp must contain a 'T', otherwise
         // subSequence throws.
@@ -311,35 +337,35 @@ class AnalyticsTracker(
             // Each call adds to the cumulative set and, when a builder exists, replaces its array
             // with the whole set.
             assignProperties(
-                media.builder,
-                media.properties,
-                *props.asPropertySet().toTypedArray()
+                media.tracker,
+                media.pendingBreaks,
+                *PropertyMapper.toProperties(props).toTypedArray()
             )
             if (show != null) {
-                val key = "av_show".sanitizeKey()
-                W8.j.a(key)
+                val key = PropertyMapper.propertyName("av_show")
+                PropertyNames.validate(key)
                 assignProperties(
-                    media.builder,
-                    media.properties,
-                    W8.h_2(key, show)
+                    media.tracker,
+                    media.pendingBreaks,
+                    Property(key, show)
                 )
             }
             if (publicationDate != null) {
-                val k = "av_publication_date".sanitizeKey()
-                W8.j.a(k)
+                val k = PropertyMapper.propertyName("av_publication_date")
+                PropertyNames.validate(k)
                 assignProperties(
-                    media.builder,
-                    media.properties,
-                    W8.h_2(k, publicationDate.toString())
+                    media.tracker,
+                    media.pendingBreaks,
+                    Property(k, publicationDate.toString())
                 )
             }
             if (duration != null) {
-                val k = "av_content_duration".sanitizeKey()
-                W8.j.a(k)
+                val k = PropertyMapper.propertyName("av_content_duration")
+                PropertyNames.validate(k)
                 assignProperties(
-                    media.builder,
-                    media.properties,
-                    W8.h_2(k, duration)
+                    media.tracker,
+                    media.pendingBreaks,
+                    Property(k, duration)
                 )
             }
         }
@@ -353,12 +379,12 @@ class AnalyticsTracker(
             props["chapter1"] = "status 404"
         }
         val tracker = getTracker()
-        val propertySet = LinkedHashSet<W8.h_2>()
-        if (pa.b_2.s(properties, propertySet, "Error")) {
+        val propertySet = LinkedHashSet<Property>()
+        if (PropertyMapper.collect(properties, propertySet, "Error")) {
             throw IllegalStateException("Event name should be filled")
         }
         val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-        tracker.b(W8.c_2("Error", unmodifiableProperties))
+        tracker.send(EventRecord("Error", unmodifiableProperties))
     }
 
     fun trackNosMode(nosEnabled: Boolean) {
@@ -367,29 +393,29 @@ class AnalyticsTracker(
             props["nos_status"] = if (nosEnabled) "accept" else "decline"
         } + getPageProperties() + getPageDefaults()
         val tracker = getTracker()
-        val propertySet = LinkedHashSet<W8.h_2>()
-        if (pa.b_2.s(properties, propertySet, "settings.modify")) {
+        val propertySet = LinkedHashSet<Property>()
+        if (PropertyMapper.collect(properties, propertySet, "settings.modify")) {
             throw IllegalStateException("Event name should be filled")
         }
         val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-        tracker.b(W8.c_2("settings.modify", unmodifiableProperties))
+        tracker.send(EventRecord("settings.modify", unmodifiableProperties))
     }
 
     fun trackScroll(percentage: Float) {
         // Sent as a string with a percent sign, e.g. 43 becomes "43%".
-        val percentageInt = AppUtils.roundFloatToInt(percentage)
+        val percentageInt = percentage.roundToInt()
         val percentageStr = "$percentageInt%"
         AppLogger.debug("Tracking event: page.scroll [percentage: $percentageStr]")
         val properties = getBaseProperties().also { props ->
             props["scroll_depth"] = percentageStr
         } + getPageProperties()
         val tracker = getTracker()
-        val propertySet = LinkedHashSet<W8.h_2>()
-        if (pa.b_2.s(properties, propertySet, "page.scroll")) {
+        val propertySet = LinkedHashSet<Property>()
+        if (PropertyMapper.collect(properties, propertySet, "page.scroll")) {
             throw IllegalStateException("Event name should be filled")
         }
         val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-        tracker.b(W8.c_2("page.scroll", unmodifiableProperties))
+        tracker.send(EventRecord("page.scroll", unmodifiableProperties))
     }
 
     fun trackRegions(regions: ArrayList<String>) {
@@ -398,12 +424,12 @@ class AnalyticsTracker(
             props["interests_regions"] = regions.toTypedArray()
         } + getPageProperties() + getPageDefaults()
         val tracker = getTracker()
-        val propertySet = LinkedHashSet<W8.h_2>()
-        if (pa.b_2.s(properties, propertySet, "settings.modify")) {
+        val propertySet = LinkedHashSet<Property>()
+        if (PropertyMapper.collect(properties, propertySet, "settings.modify")) {
             throw IllegalStateException("Event name should be filled")
         }
         val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-        tracker.b(W8.c_2("settings.modify", unmodifiableProperties))
+        tracker.send(EventRecord("settings.modify", unmodifiableProperties))
     }
 
     fun trackTopics(topics: List<String>) {
@@ -412,12 +438,12 @@ class AnalyticsTracker(
             props["interests_topics"] = topics.toTypedArray()
         } + getPageProperties() + getPageDefaults()
         val tracker = getTracker()
-        val propertySet = LinkedHashSet<W8.h_2>()
-        if (pa.b_2.s(properties, propertySet, "settings.modify")) {
+        val propertySet = LinkedHashSet<Property>()
+        if (PropertyMapper.collect(properties, propertySet, "settings.modify")) {
             throw IllegalStateException("Event name should be filled")
         }
         val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-        tracker.b(W8.c_2("settings.modify", unmodifiableProperties))
+        tracker.send(EventRecord("settings.modify", unmodifiableProperties))
     }
 
     fun trackScreen(
@@ -426,7 +452,7 @@ class AnalyticsTracker(
         chapter1: String? = null,
         source: MessageSource? = null
     ) {
-        AppLogger.info("Tracking screen: page=${page?.section}-${page?.subsection}, name=$name, chapter1=$chapter1")
+        AppLogger.info("Tracking screen: page=${page?.metadata?.trackingInfo?.chapter1}-${page?.metadata?.trackingInfo?.chapter2}, name=$name, chapter1=$chapter1")
         // A formatted chapter argument takes precedence over the page's own tracking chapter.
         val chapter1Formatted = chapter1.formatChapter()
 
@@ -445,7 +471,7 @@ class AnalyticsTracker(
                 }
             }
             val audioComponents = components.mapNotNull {
-                val active = it is Audio || (it is RadioDetailHeader && it.streamUrl != null)
+                val active = it is Audio || (it is RadioDetailHeader && it.audioSourceId != null)
                 if (active) {
                     it
                 } else {
@@ -453,39 +479,38 @@ class AnalyticsTracker(
                 }
             }
 
-            val filters = d.filters
+            val filters = d.layouts
             // Only the first video component that passes the include filter counts.
             val videoContent = videoComponents.firstOrNull { c ->
-                SectionScaffold.containsComponent(
+                ContentFilters.containsComponent(
                     ContentFilters.include,
                     filters,
                     c
                 )
             }
             val audioContent = audioComponents.firstOrNull { c ->
-                SectionScaffold.containsComponent(
+                ContentFilters.containsComponent(
                     ContentFilters.include,
                     filters,
                     c
                 )
             }
 
-            d.metadata?.authors?.map { it.name }?.let { properties["content_authors"] = it.toTypedArray() }
             // detect dossiercollectie using collectionImageUrl
             val collectionImageUrl = d.metadata?.collectionImageUrl
             // Precedence: a collection image marks a dossier collection before the article type is
             // considered.
             if (collectionImageUrl != null) {
                 properties["content_type_2"] = "dossiercollectie"
-            } else if (d.articleType == ArticleType.selritia) {
+            } else if (d.type == ArticleType.selritia) {
                 properties["content_type_2"] = "selritia"
-            } else if (d.articleType == ArticleType.article) {
+            } else if (d.type == ArticleType.article) {
                 properties["content_type_2"] = "artikel"
             }
             components.filterIsInstance<ArticleHeader>().firstOrNull()?.let { header ->
                 val pd = header.publishedAt
                 if (pd != null) {
-                    properties["publication_date"] = app.href.A_2.B(pd) + "Z"
+                    properties["publication_date"] = Instant.parse(pd).toLocalDateTime(TimeZone.UTC).toString() + "Z"
                 }
             }
             // When both header types are present, the video header's date replaces the article
@@ -493,21 +518,8 @@ class AnalyticsTracker(
             components.filterIsInstance<ArticleVideoHeader>().firstOrNull()?.let { header ->
                 val pd = header.publishedAt
                 if (pd != null) {
-                    properties["publication_date"] = app.href.A_2.B(pd) + "Z"
+                    properties["publication_date"] = Instant.parse(pd).toLocalDateTime(TimeZone.UTC).toString() + "Z"
                 }
-            }
-            d.metadata?.articleLength?.let {
-                // Any fraction of the length is dropped before conversion to text.
-                properties["article_length_1"] = it.toInt().toString()
-            }
-            d.metadata?.tags?.let {
-                properties["article_tag"] = it.toTypedArray()
-            }
-            d.metadata?.subcategories?.let {
-                properties["article_subcategories"] = it.toTypedArray()
-            }
-            d.metadata?.categories?.let {
-                properties["article_categories"] = it.toTypedArray()
             }
 
             // Falls back to the tracker's language field when the page declares no alternate
@@ -517,7 +529,7 @@ class AnalyticsTracker(
 
             // Video pages get a video id, preferring displayId over originId, instead of
             // content_type_1; otherwise video wins over audio.
-            if (d.articleType == ArticleType.video) {
+            if (d.type == ArticleType.video) {
                 val info = d.metadata?.trackingInfo
                 val videoId = info?.displayId ?: info?.originId
                 if (videoId != null) {
@@ -552,19 +564,19 @@ class AnalyticsTracker(
                     source.referrerUrl?.let { referrer ->
                         val utmParams: Map<String, Any> = try {
                             // Collect parameters of the referrer and of any http(s) URLs it contains
-                            val parsed = com.bumptech.glide.c_2.c(referrer)
+                            val parsed = Url(referrer).parameters
                             // Values for the same key accumulate in order across the referrer and
                             // every nested http(s) URL.
                             val result = LinkedHashMap<String, MutableList<String>>()
-                            parsed.e.i { key, values ->
+                            parsed.forEach { key, values ->
                                 result.getOrPut(key) { ArrayList() }.addAll(values)
                             }
-                            for (candidateUrl in parsed.d) {
+                            for (candidateUrl in parsed.entries().flatMap { it.value }) {
                                 // Nested values that are not http(s) URLs are skipped.
                                 if (!candidateUrl.startsWith("https://") && !candidateUrl.startsWith("http://")) {
                                     continue
                                 }
-                                com.bumptech.glide.c_2.c(candidateUrl).e.i { key, values ->
+                                Url(candidateUrl).parameters.forEach { key, values ->
                                     result.getOrPut(key) { ArrayList() }.addAll(values)
                                 }
                             }
@@ -586,7 +598,7 @@ class AnalyticsTracker(
                             out
                         } catch (e: Exception) {
                             val message = "Could not parse referrer URL: $referrer"
-                            Logger.log(LogLevel.Warning, null, "$message\n${stackTraceString(e)}")
+                            Logger2.log(LogLevel.Warning, null, "$message\n${Log.getStackTraceString(e)}")
                             emptyMap<String, Any>()
                         }
 
@@ -600,18 +612,18 @@ class AnalyticsTracker(
 
             val pageName = d.metadata?.trackingInfo?.name
             if (pageName != null) {
-                properties[W8.j.z0] = pageName
+                properties[PropertyNames.PAGE] = pageName
             }
 
             val chapter1 = chapter1Formatted ?: d.metadata?.trackingInfo?.chapter1
             if (chapter1 != null) {
-                properties[W8.j.A0] = chapter1
+                properties[PropertyNames.PAGE_CHAPTER1] = chapter1
             }
 
             // Add origin ID from tracking info
             d.metadata?.trackingInfo?.originId?.let {
                 // Video pages carry their id as video_id, so article_id is left out.
-                if (d.articleType != ArticleType.video) {
+                if (d.type != ArticleType.video) {
                     properties["article_id"] = it
                 }
             }
@@ -635,17 +647,17 @@ class AnalyticsTracker(
 
                 // Add chapter2 if available
                 page?.metadata?.trackingInfo?.chapter2?.let {
-                    allProperties[W8.j.B0] = it
+                    allProperties[PropertyNames.PAGE_CHAPTER2] = it
                 }
 
                 // Add chapter3 if available
                 page?.metadata?.trackingInfo?.chapter3?.let {
-                    allProperties[W8.j.C0] = it
+                    allProperties[PropertyNames.PAGE_CHAPTER3] = it
                 }
 
                 // Add article_id if available and not a video
                 page?.metadata?.trackingInfo?.originId?.let {
-                    if (page?.articleType != ArticleType.video) {
+                    if (page?.type != ArticleType.video) {
                         allProperties["article_id"] = it
                     }
                 }
@@ -659,19 +671,19 @@ class AnalyticsTracker(
 
                 // Send the event
                 val tracker = getTracker()
-                val propertySet = LinkedHashSet<W8.h_2>()
-                if (pa.b_2.s(allProperties, propertySet, eventName)) {
+                val propertySet = LinkedHashSet<Property>()
+                if (PropertyMapper.collect(allProperties, propertySet, eventName)) {
                     throw IllegalStateException("Event name should be filled")
                 }
                 val unmodifiableProperties = Collections.unmodifiableSet(propertySet)
-                tracker.b(W8.c_2(eventName, unmodifiableProperties))
+                tracker.send(EventRecord(eventName, unmodifiableProperties))
             }
 
             // No page.display event is sent unless both name and chapter resolve.
             if (v1Name != null && v1ChapterString != null) {
                 val properties = getBaseProperties().also {
-                    it[W8.j.z0] = v1Name
-                    it[W8.j.A0] = v1ChapterString
+                    it[PropertyNames.PAGE] = v1Name
+                    it[PropertyNames.PAGE_CHAPTER1] = v1ChapterString
                 }
                 enrichAndSendEvent(properties, "page.display")
             }
@@ -681,70 +693,77 @@ class AnalyticsTracker(
         // Compares the raw chapter argument, not the formatted one.
         val isHome = name == "index" && chapter1 == "home"
         if (name == null) {
-            page?.subsection.formatChapter()
+            page?.metadata?.trackingInfo?.chapter2.formatChapter()
         }
 
         // Sent on every call, regardless of the enabled flag or whether page.display was sent.
         Analytics.notifyViewEvent(mapOf("nmo_02" to if (isHome) "1" else "0"))
 
         if (page != null && enabled) {
-            val url = page.metadata?.url
+            val url = page.metadata?.canonicalUrl
             val originId = page.metadata?.trackingInfo?.originId
             // The tracking task is posted only when tracking is enabled and the page has a
             // non-empty URL and an origin id.
             if (url != null && url.isNotEmpty() && originId != null) {
-                val task = TrackingTask(url, originId, this)
+                val task = Runnable {
+                    AnalyticsInitializer.getInstance().trackPageView(url, originId)
+                    attentionTracking = true
+                }
                 mainHandler.post(task)
             }
         }
     }
 
     companion object {
-        fun toProperty(entry: Map.Entry<String, Any>): W8.h_2 {
+        @JvmStatic
+        fun toProperty(entry: Map.Entry<String, Any>): Property {
             // Double and Int values keep their type; any other value is cast to String and throws
             // ClassCastException if it is not one.
             return when (entry.value) {
                 is Double -> {
-                    val key = entry.key.sanitizeKey()
-                    W8.j.a(key)
-                    W8.h_2(key, entry.value as Double)
+                    val key = PropertyMapper.propertyName(entry.key)
+                    PropertyNames.validate(key)
+                    Property(key, entry.value as Double)
                 }
 
                 is Int -> {
-                    val key = entry.key.sanitizeKey()
-                    W8.j.a(key)
-                    W8.h_2(key, entry.value as Int)
+                    val key = PropertyMapper.propertyName(entry.key)
+                    PropertyNames.validate(key)
+                    Property(key, entry.value as Int)
                 }
 
                 else -> {
-                    val key = entry.key.sanitizeKey()
-                    W8.j.a(key)
-                    W8.h_2(key, entry.value as String)
+                    val key = PropertyMapper.propertyName(entry.key)
+                    PropertyNames.validate(key)
+                    Property(key, entry.value as String)
                 }
             }
         }
 
+        @JvmStatic
+        @JvmName("setProperties")
         fun assignProperties(
-            builder: T8.t_2?,
-            properties: LinkedHashSet<W8.h_2>,
-            vararg extraProperties: W8.h_2
+            builder: MediaTracker?,
+            properties: LinkedHashSet<Property>,
+            vararg extraProperties: Property
         ) {
             // The set is shared with the session, so added properties persist for later calls.
             properties.addAll(extraProperties)
             if (builder != null) {
-                builder.i = properties.toTypedArray()
+                builder.properties = properties.toTypedArray()
             }
         }
 
         /**
          * Returns a new map each call with fixed notification-settings values.
          */
+        @JvmStatic
         fun getPageDefaults(): LinkedHashMap<String, String> {
             val defaults = LinkedHashMap<String, String>()
             defaults["page"] = "notifications"
             defaults["page_chapter1"] = "instellingen"
-            defaults[W8.j.z0] = "index"
-            defaults[W8.j.A0] = "home"
+            defaults[PropertyNames.PAGE] = "index"
+            defaults[PropertyNames.PAGE_CHAPTER1] = "home"
             return defaults
         }
     }

@@ -2,7 +2,9 @@ package analytics
 
 import app.api.LumiqApi
 import api.RequestConfig
-import app.api.infrastructure.RequestMethod
+import api.ApiClient
+import api.HttpMethod
+import io.ktor.client.HttpClient
 import io.ktor.client.request.request
 import io.ktor.client.utils.EmptyContent
 import nl.beltevia.news.models.lumiq.LumiqResponse
@@ -37,9 +39,9 @@ class PostsRepository(
         } else {
             api.sendRequest(
                 RequestConfig(
-                    method = RequestMethod.GET,
+                    method = HttpMethod.GET,
                     path = url,
-                    queryParameters = mutableMapOf(),
+                    query = mutableMapOf(),
                     headers = mutableMapOf(),
                 ), EmptyContent
             )
@@ -58,3 +60,13 @@ class PostsRepository(
         }
     }
 }
+
+/**
+ * The API's ktor client, which ApiClient keeps protected as httpClient; read through its getter
+ * until ApiClient offers it as client.
+ */
+private val ApiClient.client: HttpClient
+    get() = ApiClient::class.java.getDeclaredMethod("getHttpClient").let {
+        it.isAccessible = true
+        it.invoke(this) as HttpClient
+    }

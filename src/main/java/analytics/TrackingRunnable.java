@@ -1,12 +1,11 @@
 package analytics;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 import insights.AnalyticsInitializer;
 import logging.AppLogger;
 
 /**
- * Runs one action picked by type; only type 0 does tracking work.
+ * Runs one action picked by type: type 0 starts Content Insights attention tracking, type 1
+ * stops it.
  */
 public final class TrackingRunnable implements Runnable {
     public final int type;
@@ -28,8 +27,15 @@ public final class TrackingRunnable implements Runnable {
                     AppLogger.INSTANCE.error(e, "Unable to track start attention for ContentInsights.");
                     return;
                 }
+            case 1:
+                try {
+                    AnalyticsInitializer.getInstance().trackStopAttention();
+                    return;
+                } catch (Exception e) {
+                    AppLogger.INSTANCE.error(e, "Unable to track stop attention for ContentInsights.");
+                    return;
+                }
             default:
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a_2;
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.database.ContentObserver
 import android.media.AudioManager
 import android.os.Handler
-import app.home.ActionDispatcher
 
 /**
  * Reports music-stream volume as a fraction of its maximum, and only when the level differs from
@@ -13,7 +12,7 @@ import app.home.ActionDispatcher
 class VolumeObserver(
     context: Context,
     handler: Handler?,
-    private val listener: ActionDispatcher
+    private val listener: (Double) -> Unit
 ) : ContentObserver(handler) {
     private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     
@@ -35,6 +34,6 @@ class VolumeObserver(
         volume = currentVolume
         // For example, level 7 of 15 gives about 0.467.
         val volumeF = currentVolume.toDouble() / maxVolume.toDouble()
-        listener.onVolumeChanged(volumeF)
+        listener(volumeF)
     }
 }
