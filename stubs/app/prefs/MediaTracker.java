@@ -18,21 +18,23 @@ public final class MediaTracker {
     public final EventBuilder analytics;
     /** Added to every event of this session. */
     public Property[] properties = new Property[0];
-    public SparseLongArray heartbeat;
-    public SparseLongArray bufferHeartbeat;
+    public SparseLongArray siteLevels;
+    public SparseLongArray contentLevels;
     private String sessionId = UUID.randomUUID().toString();
     private int position;
+    public double playbackRate = 1.0;
+    public int fullscreen;
 
     MediaTracker(EventBuilder analytics) {
         this.analytics = analytics;
     }
 
-    public void setHeartbeat(SparseLongArray intervals) {
-        heartbeat = intervals;
+    public void setSiteLevels(SparseLongArray intervals) {
+        siteLevels = intervals;
     }
 
-    public void setBufferHeartbeat(SparseLongArray intervals) {
-        bufferHeartbeat = intervals;
+    public void setContentLevels(SparseLongArray intervals) {
+        contentLevels = intervals;
     }
 
     void newSession() {
@@ -76,5 +78,34 @@ public final class MediaTracker {
 
     public void setVolume(Property... extra) {
         sendEvent("av.volume", extra);
+    }
+
+    public void setTime(int position) {
+        setPosition(position);
+    }
+
+    public void setPlaybackRate(double rate) {
+        playbackRate = rate;
+    }
+
+    public void setFullscreen(int value) {
+        fullscreen = value;
+    }
+
+    /** A seek from one cursor position to another, sent under the given name (backward/forward). */
+    public void seek(String name, int from, int to, Property... extra) {
+        Property[] all = Arrays.copyOf(extra, extra.length + 1);
+        all[extra.length] = new Property("av_previous_position", from);
+        setPosition(to);
+        sendEvent(name, all);
+    }
+
+    public EventRecord createSeekStartEvent(int position, Property... extra) {
+        setPosition(position);
+        return createEvent("av.seek.start", true, extra);
+    }
+
+    public void setPlayerError(Property error) {
+        sendEvent("av.error", error);
     }
 }

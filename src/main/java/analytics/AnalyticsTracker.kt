@@ -224,6 +224,9 @@ class AnalyticsTracker(
             if (recommendationsConsent) AnalyticsSdk.PRIVACY_MODE_OPTIN else AnalyticsSdk.PRIVACY_MODE_EXEMPT
     }
 
+    /** The base properties of a new event (the name the view models call it by). */
+    fun create(): LinkedHashMap<String, Any> = getBaseProperties()
+
     fun trackClick(title: String, chapter1: String?, contentId: String?, position: Int?) {
         AppLogger.debug("Tracking event: click.action [tap, title: $title]")
         // The + creates a new map in which page properties replace base keys of the same name.
@@ -757,6 +760,10 @@ class AnalyticsTracker(
         /**
          * Returns a new map each call with fixed notification-settings values.
          */
+        /** The settings-page properties of a settings.modify event (the name the view models use). */
+        @JvmStatic
+        fun getUserProperties(): LinkedHashMap<String, String> = getPageDefaults()
+
         @JvmStatic
         fun getPageDefaults(): LinkedHashMap<String, String> {
             val defaults = LinkedHashMap<String, String>()

@@ -14,19 +14,19 @@ public final class VideoAdTracker {
     public MediaTracker breakTracker;
     public int sessionCount;
     // Maps ad placement keys to the scenario names that are reported.
-    public final Object scenarios;
+    public final Object positionMap;
     public final LinkedHashSet<Property> pendingBreaks;
-    public final LinkedHashSet sentEvents;
+    public final LinkedHashSet<Property> completedBreaks;
     public final MediaTracker tracker;
 
     public VideoAdTracker(EventBuilder analytics, String ident) {
         // Several placement keys share one reported name. For example, both "preroll" and "leader"
         // report as "Pre-Roll".
-        scenarios = a9.x_2.N(new kotlin.Pair("preroll", "Pre-Roll"), new kotlin.Pair("leader", "Pre-Roll"),
+        positionMap = a9.x_2.N(new kotlin.Pair("preroll", "Pre-Roll"), new kotlin.Pair("leader", "Pre-Roll"),
                 new kotlin.Pair("inarticle", "Outstream"), new kotlin.Pair("vmap", "VMAP"), new kotlin.Pair("midroll", "Mid-Roll"),
                 new kotlin.Pair("overlay", "Mid-Roll"), new kotlin.Pair("postroll", "Post-Roll"), new kotlin.Pair("exitscreen", "Post-Roll"));
         pendingBreaks = new LinkedHashSet<>();
-        sentEvents = new LinkedHashSet<>();
+        completedBreaks = new LinkedHashSet<>();
         // Each interval array holds a single entry, key 0 mapped to 5.
         SparseLongArray primaryIntervals = new SparseLongArray();
         primaryIntervals.put(0, 5L);
@@ -39,8 +39,8 @@ public final class VideoAdTracker {
         }
         AnalyticsSdk sdk = AnalyticsSdk.instance;
         MediaTracker event = EventBuilder.createMediaTracker(sdk.analytics);
-        event.setHeartbeat(primaryIntervals);
-        event.setBufferHeartbeat(secondaryIntervals);
+        event.setSiteLevels(primaryIntervals);
+        event.setContentLevels(secondaryIntervals);
         tracker = event;
     }
 }

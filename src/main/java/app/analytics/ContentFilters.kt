@@ -8,11 +8,18 @@ import nl.beltevia.news.models.LayoutContent
 /**
  * Which layout the page filters are read for: the page layouts of the wide type when include is
  * true, else those of the small type. defaultFilters gives the filter set a live-programme list
- * starts from: none.
+ * starts from: none. isEnabled: whether content filtering is switched on (then a playlist is shown
+ * as given instead of from now on); off unless set.
  */
 object ContentFilters {
     @JvmField
     var include: Boolean = false
+
+    @JvmField
+    var enabled: Boolean = false
+
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled
 
     @JvmStatic
     fun defaultFilters(): List<String> = emptyList()
