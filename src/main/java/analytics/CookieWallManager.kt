@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
-import nl.calbelia.consent.activities.GcwChoiceListActivity
 import nl.beltevia.news.models.CookieWallVendors
 
 /**
@@ -76,7 +75,8 @@ class CookieWallManager(
             onConsentChanged()
         }
 
-        val intent = Intent(context, GcwChoiceListActivity::class.java)
+        // The consent SDK's choice screen, named so that this manager does not load its class.
+        val intent = Intent().setClassName(context, "nl.calbelia.consent.activities.GcwChoiceListActivity")
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializable language choice. code and label are required on the wire; directionality and aria
  * may be absent and then stay null.
  */
+@Serializable
 public final class AlternateLanguages {
 
     public static final Companion Companion = new Companion();
