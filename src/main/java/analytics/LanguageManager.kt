@@ -40,7 +40,8 @@ class LanguageManager(private val context: Context) {
     
     @JvmField
     var acceptHeader: String = "application/vnd.calbelia.utrecht+json;v=8.0"
-    private var alternateLanguages: AlternateLanguages? = null
+    @JvmField
+    var alternateLanguages: AlternateLanguages? = null
     
     init {
         val prefs = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE)
@@ -84,6 +85,15 @@ class LanguageManager(private val context: Context) {
         }
     }
     
+    /** The accept header, under the names the view models read it by. */
+    val languageCode: String get() = acceptHeader
+    val code: String get() = acceptHeader
+
+    fun isMultilingual(): Boolean = hasMultipleLanguages()
+
+    /** The accept header of the language a link names in its first path segment. */
+    fun languageForPathSegment(segment: String): String = getAcceptHeader(segment)
+
     fun hasMultipleLanguages(): Boolean {
         // Returns true as soon as one alternate language is listed.
         return !getSupportedLanguages().isEmpty()
