@@ -320,7 +320,7 @@ public final class LocalBackend {
 
     private Object device(String token, byte[] body) {
         devices.merge(token, json(body), (a, b) -> b);
-        return new JsonObject(Map.of("deviceToken", JsonElementKt.JsonPrimitive(token)));
+        return new JsonObject(Map.of("token", JsonElementKt.JsonPrimitive(token)));
     }
 
     private Object deviceSettings(String token, byte[] body) {

@@ -52,7 +52,7 @@ class LanguageManager(private val context: Context) {
             try {
                 val format = Json
                 @Suppress("UNCHECKED_CAST")
-                format.decodeFromString((AlternateLanguages.`$serializer`.INSTANCE as KSerializer<AlternateLanguages>).nullable, selectedTranslation)
+                format.decodeFromString(kotlinx.serialization.serializer<AlternateLanguages>().nullable, selectedTranslation)
             } catch (e: Exception) {
                 // Stored JSON that cannot be parsed is removed, so it is not parsed again on the
                 // next start.

@@ -6,6 +6,7 @@ import api.RequestConfig
 import api.ResponseWrapper
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
+import nl.beltevia.news.models.ArticleMetadata
 import nl.beltevia.news.models.LinkPagination
 
 class ArticleApi(
@@ -14,10 +15,9 @@ class ArticleApi(
     logLevel: Int
 ) : ApiClient(baseUrl, authProvider, logLevel) {
     /**
-     * The list is read from articles, then from stories, then defaults to empty, so the mapped
-     * value is never null.
+     * The bare article list of the response is handed on as it is.
      */
-    suspend fun getArticleList(accept: String?, limit: Int?): ResponseWrapper<List<Article>> {
+    suspend fun getArticleList(accept: String?, limit: Int?): ResponseWrapper<List<ArticleMetadata>> {
         val query = mutableMapOf<String, List<String>>()
         // A null limit leaves the limit parameter out entirely instead of sending an empty value.
         limit?.let { query["limit"] = listOf(it.toString()) }
@@ -35,7 +35,7 @@ class ArticleApi(
         val response = sendRequest(config, EmptyContent)
         return mapResponse(
             wrapResponse<ArticleListResponse>(response),
-            { t -> t.getArticles() ?: t.getStories() ?: listOf<Article>() }
+            { t -> t.articles as List<ArticleMetadata> }
         )
     }
 

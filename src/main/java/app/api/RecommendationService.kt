@@ -9,6 +9,7 @@ import nl.beltevia.news.models.AssetRating
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
+import nl.beltevia.news.models.VideoRecommendation
 
 /**
  * Client for the recommendation, subscriber and scorer endpoints. Each method builds a fresh query
@@ -194,13 +195,12 @@ class RecommendationService(baseUrl: String, clientConfig: HttpClientEngine?, op
             headers = localVariableHeaders,
             query = localVariableQuery
         )
-        // Assets that are null, or whose urn is null or blank, are dropped before the body reaches
-        // callers. For example, [urn "a", null, urn " "] becomes [urn "a"]. The filtered result is
-        // copied into a new mutable list.
-        return wrapResponse<GetPageRecommendationsResponse>(request(localVariableConfig, null)).applyToBody { response ->
-            response.assets = response.assets.filter { asset ->
-                !asset?.urn.isNullOrBlank()
-            }.toMutableList()
+        // Null components are dropped before the body reaches callers. The filtered result is a
+        // new response.
+        return mapResponse(wrapResponse<GetPageRecommendationsResponse>(request(localVariableConfig, null))) { response ->
+            GetPageRecommendationsResponse(response.items.filter { asset ->
+                asset != null
+            }.toMutableList())
         }
     }
 
@@ -235,10 +235,10 @@ class RecommendationService(baseUrl: String, clientConfig: HttpClientEngine?, op
         )
         // Only assets with a non-blank url, a duration above zero and a non-blank urn are kept. An
         // asset with duration 0 or a blank url is dropped even if its urn is set.
-        return wrapResponse<GetVideoRecommendationsResponse>(request(localVariableConfig, null)).applyToBody { response ->
-            response.assets = response.assets.filter { asset ->
+        return mapResponse(wrapResponse<GetVideoRecommendationsResponse>(request(localVariableConfig, null))) { response ->
+            GetVideoRecommendationsResponse((response.items as List<VideoRecommendation>).filter { asset ->
                 asset.url.isNotBlank() && asset.duration > 0 && !asset.urn.isNullOrBlank()
-            }.toMutableList()
+            }.toMutableList())
         }
     }
 

@@ -10,7 +10,7 @@ suspend fun PersonalisationManager.loadLane(lane: RecommendationsLane): Pair<Con
     try {
         val response = personalisationApi.fetchLane(
             contentType = sessionInfo.acceptHeader,
-            service = lane.queryParams,
+            service = lane.queryParams as Map<String, Any?>?,
             hasGroup = isTestGroup(),
             authorization = accessTokenProvider.authority,
             subscriberId = subscriberId

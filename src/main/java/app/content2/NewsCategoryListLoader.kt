@@ -10,7 +10,7 @@ suspend fun PersonalisationManager.loadNewsCategoryList(list: RecommendationsNew
     try {
         val response = personalisationApi.fetchNewsCategories(
             contentType = sessionInfo.acceptHeader,
-            service = list.queryParams,
+            service = list.queryParams as Map<String, Any?>?,
             hasGroup = isTestGroup(),
             authorization = accessTokenProvider.authority,
             subscriberId = subscriberId

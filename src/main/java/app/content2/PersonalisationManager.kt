@@ -16,7 +16,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import layout.remapComponents
+import app.view.ViewUtils
 import nl.beltevia.news.models.AssetRating
 import nl.beltevia.news.models.AssetRatingProperties
 import nl.beltevia.news.models.ContentItem2
@@ -186,7 +186,7 @@ class PersonalisationManager(
                         val queryParams = when (val component = x.first) {
                             is RecommendationsLane -> component.queryParams["context"] as String?
                             is RecommendationsNewsCategoryList -> component.queryParams["context"] as String?
-                            is RecommendationsGrid -> component.queryParams["context"] as String?
+                            is RecommendationsGrid -> component.queryParams?.get("context") as String?
                             is PersonalisedBlockSeries -> component.queryParams?.get("context") as String?
                             else -> null
                         }
@@ -313,8 +313,8 @@ class PersonalisationManager(
                         val moreLinkTitle = x.moreLinkTitle ?: rec.moreLinkTitle
                         val thumbnailRatio = x.thumbnailRatio ?: rec.thumbnailRatio
                         val links = x.links ?: rec.links
-                        val lane = Lane.withLinks(
-                            rec, links = links,
+                        val lane = rec.copy(
+                            links = links,
                             moreLinkTitle = moreLinkTitle,
                             thumbnailRatio = thumbnailRatio
                         )
@@ -376,10 +376,7 @@ class PersonalisationManager(
         if (recommendations == null) {
             return page
         }
-        return page.copy(
-            components = mixedComponents,
-            sections = page.sections.remapComponents(recommendations)
-        )
+        return Page.`copy$default`(page, mixedComponents, ViewUtils.remapComponents(page.layouts, recommendations), 0)
     }
 
     private suspend fun personalisePageComponents(page: Page, personalisationId: String): Page {
@@ -389,10 +386,7 @@ class PersonalisationManager(
             if (recommendations == null) {
                 return page
             }
-            return page.copy(
-                components = mixedComponents,
-                sections = page.sections.remapComponents(recommendations)
-            )
+            return Page.`copy$default`(page, mixedComponents, ViewUtils.remapComponents(page.layouts, recommendations), 0)
         } catch (e: Exception) {
             Logger.log(
                 LogLevel.Warning, this::class.simpleName,
@@ -450,9 +444,9 @@ class PersonalisationManager(
                 sessionInfo.acceptHeader,
                 properties.metadata,
                 properties.userId,
-                accessToken = accessTokenProvider.authority,
-                subscriberId,
-                AssetRating(maxEvent.rating)
+                authorization = accessTokenProvider.authority,
+                subscriberId = subscriberId,
+                assetRating = AssetRating(maxEvent.rating)
             )
         } catch (e: Exception) {
             Logger.log(LogLevel.Warning, null, "Rating asset for personalization threw an error: $e")
@@ -506,9 +500,9 @@ class PersonalisationManager(
                     sessionInfo.acceptHeader,
                     properties.metadata,
                     userId,
-                    accessToken = accessTokenProvider.authority,
-                    subscriberId,
-                    AssetRating(maxEvent.rating)
+                    authorization = accessTokenProvider.authority,
+                    subscriberId = subscriberId,
+                    assetRating = AssetRating(maxEvent.rating)
                 )
             } catch (e: Exception) {
                 Logger.log(LogLevel.Warning, null, "Rating asset for personalization threw an error: $e")

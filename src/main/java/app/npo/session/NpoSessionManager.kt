@@ -11,12 +11,14 @@ import app.content2.Environment2
 import app.content2.UserPreferences
 import app.device.ProfileRepository
 import app.di.Logger2
-import app.npo.oidc.OidcClient
-import app.npo.oidc.OidcException
-import app.npo.oidc.OidcRequest
+import app.flow3.SecurePreferences
+import oidc.OidcClient
+import oidc.OidcException
+import oidc.OidcRequest
+import oidc.refreshTokens
 import errors.MissingSessionException
 import app.sharecontent.ObjectHolder
-import app.token.AuthTokens
+import tokens.AuthTokens
 import app.token.TokenPair
 import auth.AuthFlow
 import nl.beltevia.news.models.AnonymousSession
@@ -26,6 +28,12 @@ import nl.beltevia.news.models.NPOTokensAndDeviceToken
 import nl.beltevia.news.models.Preferences
 import nl.beltevia.news.models.SessionTokens
 import app.fillform.ActionInvoker
+
+// The session store (ObjectHolder role 17) holds the SecurePreferences as its target.
+private fun Any.getString(key: String): String? = (this as SecurePreferences).prefs.getString(key, null)
+private fun Any.putString(key: String, value: String?) = (this as SecurePreferences).putValue(key, value)
+private fun Any.getInt(key: String, defaultValue: Int): Int = (this as SecurePreferences).prefs.getInt(key, defaultValue)
+private fun Any.edit() = (this as SecurePreferences).prefs.edit()
 
 internal class NpoSessionManager(
   private val userApi: UserApi,
@@ -48,19 +56,17 @@ internal class NpoSessionManager(
    */
   private val oidcClient: OidcClient =
     OidcClient(
-      OidcRequest(npoBaseUrl + ".well-known/openid-configuration").apply {
-        clientId = deviceId
-      }
+      OidcRequest(discoveryUri = npoBaseUrl + ".well-known/openid-configuration", clientId = deviceId)
     )
 
   init {
     val prefs = settingsRepository.preferences
     // We only need to clear this key once
-    if (prefs.getBoolean("user_setting_needs_secure_settings_clear", true)) {
+    if (prefs.getBoolean("user_setting_needs_secure_settings_clear") ?: true) {
       sessionStore.clearTokens()
       prefs.putBoolean("user_setting_needs_secure_settings_clear", false)
     }
-    if (prefs.getBoolean("user_setting_needs_secure_settings_clear", true)) {
+    if (prefs.getBoolean("user_setting_needs_secure_settings_clear") ?: true) {
       sessionStore.clearTokens()
       prefs.putBoolean("user_setting_needs_secure_settings_clear", false)
     }
@@ -94,11 +100,11 @@ internal class NpoSessionManager(
       if (!skipRemoteLogout) {
         try {
           val response = userApi.logout(
-            accessToken = token,
-            acceptLanguage = oauthConfig.acceptHeader,
+            authorization = token,
+            accept = oauthConfig.acceptHeader,
             logoutRequestBody = LogoutRequestBody(deviceId = profileRepository.deviceId),
-            personalized = if (settingsRepository.preferences
-                .getBoolean("device_settings_personalized", false)
+            personalization = if (settingsRepository.preferences
+                .getBoolean("device_settings_personalized") ?: false
             ) {
               1
             } else {
@@ -145,9 +151,10 @@ internal class NpoSessionManager(
     return try {
       val token = if (environment == Environment2.MockIntegration) {
         // Use an empty token in the mock integration environment
-        AuthTokens()
+        AuthTokens(null, null, null)
       } else {
-        authFlow.withClient(oidcClient).login()
+        // The flow signs in with the OIDC client it was built with.
+        authFlow.login()
       }
 
       // createNpoProfile returns false instead of throwing, so login reports true whenever the
@@ -256,8 +263,8 @@ internal class NpoSessionManager(
     val token = sessionStore.anonymousAccessToken ?: throw MissingSessionException()
     return try {
       userApi.fetchProfileRegions(
-        acceptConsent = oauthConfig.acceptHeader,
-        token = token,
+        accept = oauthConfig.acceptHeader,
+        authorization = token,
       )
         .processResponse()
         .regions
@@ -302,9 +309,9 @@ internal class NpoSessionManager(
     with(settingsRepository) {
       // The flag is set only after every region uploads. A failure part way through leaves it
       // false, so all regions are uploaded again next time.
-      if (preferences.getBoolean("did_upload_regions_to_profile", false) == false) {
+      if (preferences.getBoolean("did_upload_regions_to_profile") != true) {
         try {
-          selectedTopics.forEach { topic -> profileRepository.uploadRegion(topic) }
+          getSelectedTopics().forEach { topic -> profileRepository.uploadRegion(topic as String) }
           preferences.putBoolean("did_upload_regions_to_profile", true)
         } catch (e: Exception) {
           Logger2.log(
@@ -319,9 +326,9 @@ internal class NpoSessionManager(
       // it is enabled.
       if (!subjectsSyncEnabled) return
 
-      if (preferences.getBoolean("did_upload_subjects_to_profile", false) == false) {
+      if (preferences.getBoolean("did_upload_subjects_to_profile") != true) {
         try {
-          selectedSubjects.forEach { subject -> profileRepository.uploadSubject(subject) }
+          selectedSubjects.forEach { subject -> profileRepository.uploadSubject(subject as String) }
           preferences.putBoolean("did_upload_subjects_to_profile", true)
         } catch (e: Exception) {
           Logger2.log(
@@ -377,13 +384,13 @@ internal class NpoSessionManager(
   private suspend fun createNpoProfile(tokens: AuthTokens): Boolean {
     return try {
       val apiToken = NPOTokensAndDeviceToken(
-        token = tokens.accessToken,
+        token = tokens.accessToken.orEmpty(),
         deviceId = profileRepository.deviceId
       )
       val profile = userApi.createNpoIdSession(
-        acceptConsent = oauthConfig.acceptHeader,
-        token = apiToken,
-        anonymousToken = sessionStore.anonymousAccessToken,
+        accept = oauthConfig.acceptHeader,
+        nPOTokensAndDeviceToken = apiToken,
+        authorization = sessionStore.anonymousAccessToken,
       )
         .processResponse()
 
@@ -397,7 +404,7 @@ internal class NpoSessionManager(
       sessionStore.target.putString("user_profile_id", profile.profileId)
       onSessionChanged()
 
-      fetchUserInfo(tokens.accessToken)
+      fetchUserInfo(tokens.accessToken.orEmpty())
       // This must run after the writes above, because fetchProfile authenticates with the token
       // just stored.
       fetchProfile()?.let { preferences ->
@@ -419,8 +426,8 @@ internal class NpoSessionManager(
   private suspend fun fetchProfile(): Preferences? {
     try {
       val profile = userApi.fetchProfile(
-        acceptConsent = oauthConfig.acceptHeader,
-        token = "Bearer ${sessionStore.anonymousAccessToken ?: throw MissingSessionException()}",
+        accept = oauthConfig.acceptHeader,
+        authorization = "Bearer ${sessionStore.anonymousAccessToken ?: throw MissingSessionException()}",
       )
         .processResponse()
       return profile
@@ -437,7 +444,7 @@ internal class NpoSessionManager(
   private suspend fun createAnonymousSession() {
     try {
       val personalized = if (settingsRepository.preferences
-          .getBoolean("has_recommendations_consent", false)
+          .getBoolean("has_recommendations_consent") ?: false
       ) {
         1
       } else {
@@ -447,9 +454,9 @@ internal class NpoSessionManager(
       val subscriptionId = settingsRepository.preferences
         .getString("user_setting_personalization_subscribder_id")
       val anonymousSession = userApi.createSession(
-        acceptLanguage = acceptLanguage,
-        personalized = personalized,
-        subtoken = subscriptionId,
+        accept = acceptLanguage,
+        personalization = personalized,
+        xrmSubscriberId = subscriptionId,
         createAnonymousProfileBody = CreateAnonymousProfileBody(deviceId = profileRepository.deviceId),
       )
         .processResponse()
@@ -474,7 +481,7 @@ internal class NpoSessionManager(
       // "en" or no selection becomes "nl".
       target.putString(
         "language",
-        when (oauthConfig.selectedLanguage?.lowercase()) {
+        when (oauthConfig.getSelectedLanguage()?.lowercase()) {
           "fy", "fy-nl" -> "fy"
           else -> "nl"
         }
@@ -509,7 +516,7 @@ internal class NpoSessionManager(
     }
     try {
       val personalized = if (settingsRepository.preferences
-          .getBoolean("has_recommendations_consent", false)
+          .getBoolean("has_recommendations_consent") ?: false
       ) {
         1
       } else {
@@ -518,11 +525,11 @@ internal class NpoSessionManager(
       // The refresh request sends the stored anonymous refresh token, with personalized as 1 or 0
       // from the recommendations consent.
       val anonymousSession = userApi.refreshSession(
-        acceptConsent = oauthConfig.acceptHeader,
+        accept = oauthConfig.acceptHeader,
         sessionTokens = SessionTokens(
           refreshToken = sessionStore.target.getString("anonymous_refresh_token")
         ),
-        personalized = personalized,
+        personalization = personalized,
       )
         .processResponse()
 
@@ -550,8 +557,8 @@ internal class NpoSessionManager(
 
     try {
       val result = userApi.updateProfile(
-        acceptConsent = oauthConfig.acceptHeader,
-        token = token,
+        accept = oauthConfig.acceptHeader,
+        authorization = token,
         preferences = preferences,
       )
       result.processResponse()

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AssetRatingProperties(
     @JvmField val userId: String? = null,
-    @JvmField val events: List<String>? = null,
+    @JvmField val events: List<AssetRatingEvent>? = null,
     @JvmField val ratingEvents: List<String>? = null,
     @JvmField val metadata: Map<String, String>? = null
 )
@@ -16,5 +16,8 @@ data class AssetRatingProperties(
 data class VideoRecommendation(
     @JvmField val id: String,
     @JvmField val params: VideoRecommendationParams? = null,
-    @JvmField val ratingProperties: VideoAssetRatingProperties? = null
+    @JvmField val ratingProperties: VideoAssetRatingProperties? = null,
+    @JvmField val url: String = "",
+    @JvmField val duration: Int = 0,
+    @JvmField val urn: String? = null
 )

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models
 
 import kotlinx.serialization.SerialName
+import app.imagery.ImageSpec
 import app.imagery.ThumbnailRatio
 import kotlinx.serialization.Serializable
 
@@ -16,5 +17,7 @@ data class Lane(
     @JvmField val title: String? = null,
     @SerialName("_links") @JvmField val links: HALLink? = null,
     @JvmField val moreLinkTitle: String? = null,
-    @JvmField val thumbnailRatio: ThumbnailRatio? = null
+    @JvmField val thumbnailRatio: ThumbnailRatio? = null,
+    @JvmField val moreLinkType: ImageSpec? = null,
+    @JvmField val splitTestGroup: String? = null
 ) : ContentItem2()

@@ -17,5 +17,6 @@ data class NewsCategoryList(
     @SerialName("_links") @JvmField val links: HALLink? = null,
     @JvmField val moreLinkTitle: String? = null,
     @JvmField val advertisement: Advertisement? = null,
-    @JvmField val advertisementPosition: Int? = null
+    @JvmField val advertisementPosition: Int? = null,
+    @JvmField val splitTestGroup: String? = null
 ) : ContentItem2()

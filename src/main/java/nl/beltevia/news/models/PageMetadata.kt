@@ -18,5 +18,6 @@ data class PageMetadata(
     @JvmField val selritia: String? = null,
     @JvmField val immersive: Boolean? = null,
     @JvmField val featureEnabled: Boolean? = null,
-    @JvmField val languageSwitchDisabled: Boolean? = null
+    @JvmField val languageSwitchDisabled: Boolean? = null,
+    @JvmField val personalisationId: String? = null
 )

@@ -10,5 +10,7 @@ data class PersonalisedBlockSeries(
     override val alternate: List<ContentItem2>? = null,
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
-    @JvmField val items: List<ContentItem2> = emptyList()
+    @JvmField val items: List<ContentItem2> = emptyList(),
+    @JvmField val queryParams: Map<String, String>? = null,
+    @JvmField val splitTestGroup: String? = null
 ) : ContentItem2()

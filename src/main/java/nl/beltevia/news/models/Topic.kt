@@ -10,7 +10,8 @@ data class Topic @JvmOverloads constructor(
     @JvmField val title: String? = null,
     @JvmField val name: String? = title,
     @JvmField val type: TopicType? = null,
-    @JvmField val parentId: String? = null
+    @JvmField val parentId: String? = null,
+    @JvmField val sharedId: String? = null
 ) {
     typealias Type = TopicType
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VideoAssetRatingProperties(
     @JvmField val userId: String? = null,
-    @JvmField val events: List<String>? = null,
+    @JvmField val events: List<AssetRatingEvent>? = null,
     @JvmField val metadata: Map<String, String>? = null
 )

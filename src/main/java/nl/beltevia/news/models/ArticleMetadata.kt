@@ -1,0 +1,10 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.Serializable
+
+/** An article of the article list (GET /article/list, app/api/ArticleListResponse): its id and title. */
+@Serializable
+data class ArticleMetadata(
+    @JvmField val id: String? = null,
+    @JvmField val title: String? = null
+)
