@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 import lang2.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-public final class JsonDefaultsConfigurator extends CallbackHolder implements Function1 {
+public final class JsonDefaultsConfigurator extends Lambda implements Function1 {
    public static final JsonDefaultsConfigurator INSTANCE = new JsonDefaultsConfigurator(1);
 
    @Override
@@ -18,13 +18,13 @@ public final class JsonDefaultsConfigurator extends CallbackHolder implements Fu
       Intrinsics.checkNotNullParameter(b, "$this$Json");
       // Tolerant decoding: loose syntax, unknown keys and invalid values for fields with defaults
       // are accepted instead of failing.
-      b.isLenient = true;
-      b.ignoreUnknownKeys = true;
-      b.coerceInputValues = true;
-      b.useAlternativeNames = true;
+      b.setLenient(true);
+      b.setIgnoreUnknownKeys(true);
+      b.setCoerceInputValues(true);
+      b.setUseAlternativeNames(true);
       // Output is compact; NaN and infinities are not allowed.
-      b.prettyPrint = false;
-      b.allowSpecialFloatingPointValues = false;
+      b.setPrettyPrint(false);
+      b.setAllowSpecialFloatingPointValues(false);
       return Unit.INSTANCE;
    }
 

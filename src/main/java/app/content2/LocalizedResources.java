@@ -4,12 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import app.resources.ProviderConfig;
-import app.resources.ResourceProvider;
-import app.resources.ResourceValueProvider;
-import app.resources.ValueMode;
-import app.resources.ValueProvider;
-
 import java.util.Locale;
 
 import lang2.Intrinsics;
@@ -17,7 +11,7 @@ import lang2.Intrinsics;
 /**
  * Supplies Android resources either from the context itself or in a locale chosen by tag.
  */
-public final class LocalizedResources implements ResourceProvider {
+public final class LocalizedResources {
     public final Resources resources;
 
     public LocalizedResources(Context context, String str) {
@@ -37,13 +31,6 @@ public final class LocalizedResources implements ResourceProvider {
 
     public LocalizedResources(Resources resources) {
         this.resources = resources;
-    }
-
-    @Override // app.resources.ResourceProvider
-    public ValueProvider createValueProvider(ProviderConfig providerConfig) {
-        ValueMode valueMode = ValueMode.DEFAULT;
-        Resources resources = this.resources;
-        return new ResourceValueProvider(resources, valueMode);
     }
 
     /**

@@ -41,11 +41,11 @@ public final class PageContentFilter {
                 if (contentItem2 instanceof AdvertisementComponent) {
                     Intrinsics.checkNotNullParameter(contentItem2, "<this>");
                     AdvertisementComponent advertisementComponent = (AdvertisementComponent) contentItem2;
-                    String str = advertisementComponent.id;
+                    String str = advertisementComponent.getId();
                     // Advertisements with a null or empty id are kept but not recorded.
                     if (str != null && str.length() != 0) {
                         LinkedHashMap linkedHashMap = RegistryHolder.registry;
-                        String str2 = advertisementComponent.id;
+                        String str2 = advertisementComponent.getId();
                         Intrinsics.checkNotNull(str2);
                         // All advertisements on one page share the same timestamp, and an id seen
                         // again overwrites its earlier time.

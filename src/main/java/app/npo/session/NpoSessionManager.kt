@@ -27,7 +27,6 @@ import nl.beltevia.news.models.LogoutRequestBody
 import nl.beltevia.news.models.NPOTokensAndDeviceToken
 import nl.beltevia.news.models.Preferences
 import nl.beltevia.news.models.SessionTokens
-import app.fillform.ActionInvoker
 
 // The session store (ObjectHolder role 17) holds the SecurePreferences as its target.
 private fun Any.getString(key: String): String? = (this as SecurePreferences).prefs.getString(key, null)
@@ -48,7 +47,7 @@ internal class NpoSessionManager(
   private val deviceId: String,
   private val subjectsSyncEnabled: Boolean,
   private val environment: Environment2,
-  private val onSessionChanged: ActionInvoker,
+  private val onSessionChanged: () -> Unit,
 ) : AuthService {
 
   /**
