@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Yields at most one metadata item built from its fields; iconUri alone is optional.
  */
-public final class MediaMetadata extends ListGroup {
+public final class MediaMetadata extends Playlist {
     public String mediaId;
     public String mediaUri;
     public String title;

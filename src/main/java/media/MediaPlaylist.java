@@ -10,7 +10,7 @@ import java.util.List;
 
 import nl.beltevia.news.models.AudioNode;
 
-public final class MediaPlaylist extends ListGroup {
+public final class MediaPlaylist extends Playlist {
     public List audioNodes;
     public ArrayList items;
 

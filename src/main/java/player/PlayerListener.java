@@ -12,13 +12,12 @@ import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import Sa.H_2;
+import analytics.AnalyticsTracker;
 import android.os.Handler;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import n9.i_2;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import z1.m_2;
 
 import java.util.List;
 
@@ -511,7 +510,7 @@ public final class PlayerListener implements Player.Listener {
             // detach it by passing null. The notification is updated before the analytics event,
             // so it changes even for states that are not reported.
             if (playbackState == 2 || playbackState == 3) {
-                m_2 notificationManager = audioPlayerService.notificationManager;
+                PlayerNotificationManager notificationManager = audioPlayerService.notificationManager;
                 // A null field reports the field name through i_2.i. throw null then raises
                 // NullPointerException in case that call returns normally. The same pattern guards
                 // currentPlayer below.
@@ -524,7 +523,7 @@ public final class PlayerListener implements Player.Listener {
                     i_2.i("currentPlayer");
                     throw null;
                 }
-                ((PlayerNotificationManager) notificationManager.d).setPlayer(currentPlayer);
+                notificationManager.setPlayer(currentPlayer);
                 // onPlaybackReady runs for state 3 whether or not playWhenReady is set.
                 if (playbackState == 3) {
                     audioPlayerService.onPlaybackReady();
@@ -537,12 +536,12 @@ public final class PlayerListener implements Player.Listener {
                     }
                 }
             } else {
-                m_2 notificationManager2 = audioPlayerService.notificationManager;
+                PlayerNotificationManager notificationManager2 = audioPlayerService.notificationManager;
                 if (notificationManager2 == null) {
                     i_2.i("notificationManager");
                     throw null;
                 }
-                ((PlayerNotificationManager) notificationManager2.d).setPlayer(null);
+                notificationManager2.setPlayer(null);
             }
             // Each reported state maps to one event name. For example, state 3 with playWhenReady
             // true sends av.play, and with false sends av.pause. Any other state returns here,
@@ -565,11 +564,11 @@ public final class PlayerListener implements Player.Listener {
             }
             // A missing tracker silently skips the event. A present tracker with a null
             // currentPlayer throws instead, because the position is read from that player.
-            H_2 analyticsTracker = audioPlayerService.analyticsTracker;
+            AnalyticsTracker analyticsTracker = audioPlayerService.analytics;
             if (analyticsTracker != null) {
                 Player player = audioPlayerService.currentPlayer;
                 if (player != null) {
-                    analyticsTracker.i(event, player.getCurrentPosition(), null);
+                    analyticsTracker.trackMediaEvent(event, player.getCurrentPosition(), null);
                     return;
                 } else {
                     i_2.i("currentPlayer");

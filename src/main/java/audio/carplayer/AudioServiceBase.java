@@ -39,7 +39,8 @@ public abstract class AudioServiceBase extends MediaBrowserServiceCompat impleme
         // super.onCreate.
         if (!injected) {
             injected = true;
-            AudioPlayerService.ServiceEntryPoint entryPoint = (AudioPlayerService.ServiceEntryPoint) generatedComponent();
+            // The service component (app.di.ServiceInjector) is the service's injector.
+            PlaybackServiceInjector entryPoint = (PlaybackServiceInjector) generatedComponent();
             AudioPlayerService service = (AudioPlayerService) this;
             // Throws NullPointerException if the generated component is null.
             entryPoint.getClass();

@@ -1,26 +1,22 @@
 package audio.carplayer;
 
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import media.Playlist;
-import nl.beltevia.news.databinding.ListComponentEpisodeListBinding;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import nl.beltevia.news.views.epoxy.models.EpisodeListModel;
-import nl.beltevia.news.views.epoxy.models.EpisodeListModel$bind$1$2;
-import com.google.android.gms.common.api.ResultCallback;
+import androidx.media.MediaBrowserServiceCompat;
 
 /**
  * Two unrelated callbacks share this class, and classId decides how the four fields are read. For
- * 0 they are the service, parent id, options Bundle and result callback. Otherwise they are the
- * bind handler, two bindings and the episode model.
+ * 0 they are the service, parent id, options Bundle and result callback.
  */
 public final class ChildrenCallback implements Function1 {
     public final int classId;
@@ -63,27 +59,25 @@ public final class ChildrenCallback implements Function1 {
                         Iterable loadChildren = (Iterable) playlist.loadChildren((String) subject, bundle);
                         // The list is presized to the children count, or to 10 when that count is
                         // not known.
-                        arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(loadChildren, 10));
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadChildren, 10));
                         for (MediaMetadataCompat mediaMetadataCompat : (Iterable<MediaMetadataCompat>) loadChildren) {
                             // The flags are stored as a long and cut to int. A missing key reads
                             // as 0.
-                            arrayList.add(new MediaBrowserCompat$MediaItem(mediaMetadataCompat.getDescription(), (int) mediaMetadataCompat.getLong("nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS")));
+                            arrayList.add(new MediaBrowserCompat.MediaItem(mediaMetadataCompat.getDescription(), (int) mediaMetadataCompat.getLong("nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS")));
                         }
                     } else {
                         // With no playlist loaded, the caller receives a null list.
                         arrayList = null;
                     }
-                    ((ResultCallback) target).onResult(arrayList);
+                    ((MediaBrowserServiceCompat.Result) target).sendResult(arrayList);
                 } else {
                     int serviceId = AudioPlayerService.SERVICE_ID;
                 }
                 return Unit.INSTANCE;
             default:
-                {
-                    EpisodeListModel model = (EpisodeListModel) options;
-                    ListComponentEpisodeListBinding binding = (ListComponentEpisodeListBinding) target;
-                    return EpisodeListModel$bind$1$2.handleItemSelected((EpisodeListModel$bind$1$2) owner, (ListComponentEpisodeListBinding) subject, model, binding, booleanValue);
-                }
+                // The episode list's season callback is the lambda in EpisodeListModel.bind
+                // (EpisodeListModel.kt), which the Kotlin build compiles itself.
+                throw new IllegalStateException("classId " + classId);
         }
     }
 }

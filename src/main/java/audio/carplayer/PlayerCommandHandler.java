@@ -2,7 +2,9 @@ package audio.carplayer;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.ResultReceiver;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -29,7 +31,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 /**
  * Handles custom media session commands and play requests for the service.
  */
-public final class PlayerCommandHandler implements MediaSessionConnector.CommandReceiver {
+public final class PlayerCommandHandler implements MediaSessionConnector.PlaybackPreparer {
     public final AudioPlayerService service;
 
     public PlayerCommandHandler(AudioPlayerService audioPlayerService) {
@@ -37,7 +39,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
     }
 
     @Override
-    public final boolean a(Player player, String command, Bundle bundle) {
+    public final boolean onCommand(Player player, String command, Bundle bundle, ResultReceiver cb) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(command, "command");
         if (command.equals("cmd_load_radio_data")) {
@@ -49,7 +51,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
             audioPlayerService.currentPlaylist = mediaMetadata;
             MediaMetadata mediaMetadata2 = mediaMetadata instanceof MediaMetadata ? mediaMetadata : null;
             if (mediaMetadata2 != null && bundle != null) {
-                mediaMetadata2.id = bundle.getString("bundle_stream_id");
+                mediaMetadata2.mediaId = bundle.getString("bundle_stream_id");
                 mediaMetadata2.mediaUri = bundle.getString("bundle_stream_url");
                 mediaMetadata2.title = bundle.getString("bundle_stream_title");
                 mediaMetadata2.subtitle = bundle.getString("bundle_stream_subtitle");
@@ -71,7 +73,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
                     // 67108864 is FLAG_IMMUTABLE. Newer Android versions require the mutability to
                     // be stated.
                     PendingIntent activity = PendingIntent.getActivity(audioPlayerService, currentTimeMillis, createMessageIntent, 67108864);
-                    ((android.support.v4.media.session.MediaSessionCompat) audioPlayerService.getSessionHolder().target).setSessionActivity(activity);
+                    audioPlayerService.getMediaSession().setSessionActivity(activity);
                 }
             }
             return true;
@@ -83,7 +85,8 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
      * Replays the stored recent song and does nothing when none is stored. storage is lateinit and
      * throws if it is unset.
      */
-    public final void replayCurrentItem(boolean z) {
+    @Override
+    public final void onPrepare(boolean z) {
         CallbackAdapter callbackAdapter = this.service.storage;
         if (callbackAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
@@ -97,14 +100,15 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
         String mediaId = description.getMediaId();
         // A stored entry without a media id throws here.
         Intrinsics.checkNotNull(mediaId);
-        playMediaItem(mediaId, z, description.getExtras());
+        onPrepareFromMediaId(mediaId, z, description.getExtras());
     }
 
     /**
      * Reports analytics for matching items, then loads the current playlist and plays mediaId from
      * the callback. Without a playlist nothing plays.
      */
-    public final void playMediaItem(String mediaId, boolean z, Bundle bundle) {
+    @Override
+    public final void onPrepareFromMediaId(String mediaId, boolean z, Bundle bundle) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         AudioPlayerService audioPlayerService = this.service;
         Playlist playlist = audioPlayerService.currentPlaylist;
@@ -132,5 +136,28 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
         if (playlist2 != null) {
             playlist2.load(new PlayMediaItemCallback(playlist2, mediaId, bundle, audioPlayerService, this, z));
         }
+    }
+
+    @Override
+    public final long getSupportedPrepareActions() {
+        return MediaSessionConnector.PlaybackPreparer.ACTIONS;
+    }
+
+    /**
+     * A voice search plays the current playlist from its first item.
+     */
+    @Override
+    public final void onPrepareFromSearch(String query, boolean z, Bundle bundle) {
+        Playlist playlist = this.service.currentPlaylist;
+        if (playlist != null) {
+            playlist.load(new PlayFirstItemCallback(playlist, query, bundle, this.service, z));
+        }
+    }
+
+    /**
+     * URI preparation is a no-op.
+     */
+    @Override
+    public final void onPrepareFromUri(Uri uri, boolean z, Bundle bundle) {
     }
 }

@@ -3,14 +3,9 @@ package audio.carplayer;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.android.exoplayer2.AudioFocusManager;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
-import events.ListenerEvent;
 import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
@@ -52,42 +47,13 @@ public final class PlayerProvider implements Function0 {
             default:
                 {
                     int serviceId = AudioPlayerService.SERVICE_ID;
-                    ExoPlayerImpl player = new ExoPlayer.Builder(service).build();
-                    // ExoPlayer calls must come from its application thread; this checks that
-                    // before any state changes.
-                    player.verifyApplicationThread();
-                    // apply the service's audio attributes and let the player handle audio focus
-                    if (!player.playerReleased) {
-                        AudioAttributes currentAttributes = player.audioAttributes;
-                        AudioAttributes audioAttributes = service.audioAttributes;
-                        boolean unchanged = Util.areEqual(currentAttributes, audioAttributes);
-                        ListenerSet listeners = player.listeners;
-                        // Renderers and listeners are told only when the attributes really change,
-                        // so equal attributes raise no event.
-                        if (!unchanged) {
-                            player.audioAttributes = audioAttributes;
-                            player.sendRendererMessage(1, 3, audioAttributes);
-                            listeners.queueEvent(20, new ListenerEvent(audioAttributes, 25));
-                        }
-                        AudioFocusManager audioFocusManager = player.audioFocusManager;
-                        // The focus manager and track selector receive the attributes even when
-                        // they are unchanged.
-                        audioFocusManager.setAudioAttributes(audioAttributes);
-                        player.trackSelector.setAudioAttributes(audioAttributes);
-                        boolean playWhenReady = player.getPlayWhenReady();
-                        // The play command is recomputed so that the audio focus state matches the
-                        // current playWhenReady and playback state.
-                        int playerCommand = audioFocusManager.d(player.getPlaybackState(), playWhenReady);
-                        player.a1(playerCommand, playWhenReady && playerCommand != 1 ? 2 : 1, playWhenReady);
-                        // Queued events are sent only after every field is updated, so listeners
-                        // never see a half-applied state.
-                        listeners.flushEvents();
-                    }
-                    player.verifyApplicationThread();
-                    if (!player.playerReleased) {
-                        player.audioBecomingNoisyManager.setEnabled(true);
-                    }
-                    // The service listener is added after the flush, so it does not receive the
+                    ExoPlayer player = new ExoPlayer.Builder(service).build();
+                    // apply the service's audio attributes and let the player handle audio focus;
+                    // the player tells its renderers and listeners only when they really change
+                    player.setAudioAttributes(service.audioAttributes, true);
+                    // pauses when the audio output becomes noisy (headphones unplugged)
+                    player.setHandleAudioBecomingNoisy(true);
+                    // The service listener is added last, so it does not receive the
                     // setup events above.
                     player.addListener(service.playerListener);
                     return player;

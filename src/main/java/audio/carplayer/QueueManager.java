@@ -1,6 +1,7 @@
 package audio.carplayer;
 
 import android.os.Bundle;
+import android.os.ResultReceiver;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -11,20 +12,19 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import mediasession.SessionCommandHandler;
-
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 /**
  * Publishes a window of at most 10 timeline items around the current one as the media session
  * queue, and works out which transport actions to advertise. It handles no custom commands:
  * onCommand always returns false.
  */
-public final class QueueManager implements SessionCommandHandler {
+public final class QueueManager implements MediaSessionConnector.QueueNavigator {
 
     public final AudioPlayerService service;
     public final MediaSessionCompat mediaSession;
@@ -37,7 +37,7 @@ public final class QueueManager implements SessionCommandHandler {
     }
 
     @Override
-    public final boolean onCommand(Player player, String command, Bundle extras) {
+    public final boolean onCommand(Player player, String command, Bundle extras, ResultReceiver cb) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class QueueManager implements SessionCommandHandler {
 
         // Queue item ids are window indices, so the active id is simply the current window index.
         long queueItemId = currentWindowIndex;
-        queueItems.add(new MediaSessionCompat.QueueItem(null, getMediaDescription(player, currentWindowIndex), queueItemId));
+        queueItems.add(new MediaSessionCompat.QueueItem(getMediaDescription(player, currentWindowIndex), queueItemId));
 
         boolean shuffle = player.getShuffleModeEnabled();
         // The same mode 0 is used for every lookup. The loop treats -1 as having no further window
@@ -107,18 +107,61 @@ public final class QueueManager implements SessionCommandHandler {
             if (nextWindowIndex != -1) {
                 nextWindowIndex = timeline.getNextWindowIndex(nextWindowIndex, repeatMode, shuffle);
                 if (nextWindowIndex != -1) {
-                    queueItems.add(new MediaSessionCompat.QueueItem(null, getMediaDescription(player, nextWindowIndex), nextWindowIndex));
+                    queueItems.add(new MediaSessionCompat.QueueItem(getMediaDescription(player, nextWindowIndex), nextWindowIndex));
                 }
             }
             if (previousWindowIndex != -1 && queueItems.size() < count) {
                 previousWindowIndex = timeline.getPreviousWindowIndex(previousWindowIndex, repeatMode, shuffle);
                 if (previousWindowIndex != -1) {
                     // Previous items go to the front so the list stays in play order.
-                    queueItems.addFirst(new MediaSessionCompat.QueueItem(null, getMediaDescription(player, previousWindowIndex), previousWindowIndex));
+                    queueItems.addFirst(new MediaSessionCompat.QueueItem(getMediaDescription(player, previousWindowIndex), previousWindowIndex));
                 }
             }
         }
         mediaSession.setQueue(new ArrayList<>(queueItems));
         activeQueueItemId = queueItemId;
+    }
+
+    @Override
+    public final long getSupportedQueueNavigatorActions(Player player) {
+        return getAvailableActions(player);
+    }
+
+    @Override
+    public final void onTimelineChanged(Player player) {
+        updateQueue(player);
+    }
+
+    /**
+     * The queue window moves with the current item, so it is published again when that changes.
+     */
+    @Override
+    public final void onCurrentMediaItemIndexChanged(Player player) {
+        if (activeQueueItemId == -1 || player.getCurrentTimeline().getWindowCount() > 10) {
+            updateQueue(player);
+        } else if (!player.getCurrentTimeline().isEmpty()) {
+            activeQueueItemId = player.getCurrentMediaItemIndex();
+        }
+    }
+
+    @Override
+    public final long getActiveQueueItemId(Player player) {
+        return activeQueueItemId;
+    }
+
+    @Override
+    public final void onSkipToPrevious(Player player) {
+        player.seekToPrevious();
+    }
+
+    @Override
+    public final void onSkipToQueueItem(Player player, long id) {
+        // Queue item ids are window indices.
+        player.seekToDefaultPosition((int) id);
+    }
+
+    @Override
+    public final void onSkipToNext(Player player) {
+        player.seekToNext();
     }
 }
