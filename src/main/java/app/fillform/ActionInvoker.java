@@ -226,8 +226,8 @@ public final class ActionInvoker implements Function0 {
             return unit;
          }
          case 15: {
-            int initialValue = MiniPlayerView.INITIAL_VALUE;
-            ((MiniPlayerView)target).handleClick();
+            // The car connection changed: the mini player redraws its texts.
+            ((MiniPlayerView)target).updateTexts();
             return unit;
          }
          case 16: {

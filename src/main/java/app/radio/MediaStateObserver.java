@@ -4,7 +4,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import core.Pair;
+import kotlin.Pair;
 import lang2.Intrinsics;
 
 /**
@@ -34,8 +34,9 @@ public final class MediaStateObserver implements Observer {
             default:
                 PlaybackStateCompat playbackState = (PlaybackStateCompat) value;
                 Intrinsics.checkNotNullParameter(playbackState, "it");
+                radioViewModel.isPlaying.postValue(playbackState.getState() == PlaybackStateCompat.STATE_PLAYING);
                 MutableLiveData currentItem = radioViewModel.currentItem;
-                MediaMetadataCompat currentMetadata = (MediaMetadataCompat) radioViewModel.playerConnection.metadata.d();
+                MediaMetadataCompat currentMetadata = (MediaMetadataCompat) radioViewModel.playerConnection.metadata.getValue();
                 // Without current metadata the id half of the pair is null.
                 currentItem.postValue(new Pair(currentMetadata != null ? currentMetadata.getString("android.media.metadata.MEDIA_ID") : null, playbackState));
                 return;

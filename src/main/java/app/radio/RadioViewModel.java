@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import analytics.AnalyticsTracker;
 import analytics.ArticleHistory;
 import analytics.CookieWallManager;
+import analytics.EpgRepository;
 import analytics.LanguageManager;
 import analytics.PollRepository;
 import analytics.PostsRepository;
@@ -45,6 +46,12 @@ public abstract class RadioViewModel extends BaseTrackingViewModel {
     public final UserPreferences repository;
     public final AppConfig dispatchers;
     public final MutableLiveData currentItem = new MutableLiveData();
+    // Whether the player is playing, from the connection's playback state (the mini player's button).
+    public final MutableLiveData isPlaying = new MutableLiveData(Boolean.FALSE);
+    // The item the mini player shows; closing the mini player clears it.
+    public Object activeItem;
+    // The programme guide, for the episode now on a radio channel; set by the component that builds the view model.
+    public EpgRepository epgRepository;
     public final MediaStateObserver metadataObserver = new MediaStateObserver(this, 0);
     public final MediaStateObserver stateObserver = new MediaStateObserver(this, 1);
 
@@ -74,6 +81,15 @@ public abstract class RadioViewModel extends BaseTrackingViewModel {
 
     public final void resetPlayback() {
         playerConnection.getController().stop();
+    }
+
+    // The mini player's stop: a live stream cannot be paused, so it stops.
+    public final void stop() {
+        resetPlayback();
+    }
+
+    public final void resumePodcast() {
+        resumePlayback();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.AsyncQueryHandler;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-import app.fillform.ActionInvoker;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
     public final void onQueryComplete(int token, Object cookie, Cursor cursor) {
         CarConnectionDetector carConnectionDetector = this.detector;
         boolean wasConnected = carConnectionDetector.connected;
-        ActionInvoker actionInvoker = carConnectionDetector.onStateChanged;
+        Function0 actionInvoker = carConnectionDetector.onStateChanged;
         // A null cursor, a missing column, no rows, or a value of 0 all mean disconnected. The
         // callback fires only if the detector was connected, so repeated disconnected results stay
         // silent.

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
-import radio.RadioViewModel;
-import view.ViewUtils;
+import app.radio.RadioViewModel;
 
 /**
  * Coroutine body that binds thumbnail, title and subtitle to the mini player. It then shows or
@@ -57,7 +56,7 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2<O
         MiniPlayerView miniPlayerView = this.miniPlayerView;
         String string = miniPlayerView.getContext().getString(2132017875);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        miniPlayerView.setTitle(string);
+        miniPlayerView.title = string;
         UiItemMiniplayerBinding uiItemMiniplayerBinding = miniPlayerView.binding;
         String str = this.thumbUrl;
         // A null or empty url clears the image so that a stale thumbnail never stays visible.
@@ -80,7 +79,7 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2<O
             miniPlayerView.subtitle = str2;
         }
         // refresh must follow both field writes, or the view draws a mixed state.
-        miniPlayerView.refresh();
+        miniPlayerView.updateTexts();
         RadioViewModel radioViewModel = miniPlayerView.viewModel;
         // viewModel is lateinit, so binding before it is set throws here.
         if (radioViewModel == null) {
@@ -89,7 +88,7 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2<O
         }
         // The setting defaults to true, so the player shows (0) unless the user turned it off (8,
         // GONE).
-        ViewUtils.setVisibility(miniPlayerView, !((SharedPreferences) radioViewModel.repository.store.preferences).getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0);
+        miniPlayerView.setVisibility(!radioViewModel.repository.preferences.sharedPreferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0);
         return Unit.INSTANCE;
     }
 }

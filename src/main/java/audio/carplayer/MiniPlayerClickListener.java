@@ -5,8 +5,6 @@ import android.view.View;
 
 import analytics.PlayerInfo;
 
-import imaging.ImageType;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
@@ -16,11 +14,8 @@ import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 import app.radio.PlayerControlAction;
-import radio.RadioViewModel;
+import app.radio.RadioViewModel;
 
-import imageloading.ByteEscaper;
-
-import views.ViewUtils;
 
 /**
  * Mode 0 toggles playback. Any other mode closes the mini player.
@@ -57,7 +52,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     }
                     radioViewModel3.stop();
                 } else {
-                    PlayingState state = miniPlayerView.playingState;
+                    PlayingState state = miniPlayerView.getPlayVariant();
                     // A podcast resumes, and a radio restarts its channel stream. IdleState does
                     // nothing.
                     if (state instanceof PlayingPodcast) {
@@ -71,7 +66,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                         PlayingRadio radio = state instanceof PlayingRadio ? (PlayingRadio) state : null;
                         if (radio != null) {
                             SettingsChannel channel = radio.channel;
-                            String url = channel.streamUrl;
+                            String url = channel.audioUrl;
                             // A channel without a stream URL is only logged, and playback is not
                             // started.
                             if (url == null) {
@@ -85,15 +80,10 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                                 PlayerInfo source = PlayerInfo.ANDROID_AUTO;
                                 String string = miniPlayerView.getResources().getString(R.string.android_auto);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                String imageId = channel.imageId;
-                                if (imageId != null) {
-                                    // The image is optional. A missing imageId passes a null URL.
-                                    imageUrl = ByteEscaper.buildImageUrl(imageId, ImageType.RadioDetailHeader);
-                                } else {
-                                    imageUrl = null;
-                                }
-                                String label = channel.label;
-                                RadioViewModel.startStream(radioViewModel5, channel.id, url, channel.name, string, null, imageUrl, null, null, null, label, 1536);
+                                // The image is optional. A channel without one passes a null URL.
+                                imageUrl = channel.imageUrl;
+                                String label = channel.alias;
+                                RadioViewModel.startStream(radioViewModel5, channel.livestreamId, url, channel.title, string, null, imageUrl, null, null, null, label, 1536);
                             }
                         }
                     }
@@ -108,17 +98,17 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 // Closing clears the active item, stores the mini player as hidden, and tracks the
                 // close event. It then stops playback and hides the view.
                 radioViewModel6.activeItem = null;
-                radioViewModel6.settings.store.putBoolean("user_setting_radio_miniplayer_visible", false);
+                radioViewModel6.repository.preferences.putBoolean("user_setting_radio_miniplayer_visible", false);
                 PlayerConnection playerConnection = radioViewModel6.playerConnection;
                 PlaybackStateCompat playbackState = (PlaybackStateCompat) playerConnection.playbackState.getValue();
                 // Falls back to 0 when no playback state is stored.
                 long positionMs = playbackState != null ? playbackState.getPosition() : 0L;
-                radioViewModel6.tracker.trackEvent("av.close", positionMs, null);
+                radioViewModel6.tracking.trackMediaEvent("av.close", positionMs, null);
                 // The action waits until the browser is connected. The returned observer is
                 // dropped, so the action can't be cancelled.
                 PlaybackDefaults.whenConnected(playerConnection, new PlayerControlAction(radioViewModel6, 1));
                 // 8 is View.GONE.
-                ViewUtils.setVisibility(miniPlayerView, 8);
+                miniPlayerView.setVisibility(8);
                 return;
         }
     }

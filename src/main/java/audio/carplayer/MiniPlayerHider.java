@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
-import view.ViewUtils;
 
 /**
  * Coroutine body that hides the mini player. invoke builds a fresh copy through f and runs it
@@ -41,7 +40,7 @@ public final class MiniPlayerHider extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // 8 is View.GONE, so the hidden mini player also gives up its layout space.
-        ViewUtils.setVisibility(this.miniPlayerView, 8);
+        this.miniPlayerView.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

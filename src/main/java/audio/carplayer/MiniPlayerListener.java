@@ -10,7 +10,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Mode 0 receives a Boolean playing flag and updates the play/pause button. Any other mode
@@ -35,11 +35,10 @@ public final class MiniPlayerListener implements Function1 {
                 // A null value would throw when unboxed, so the LiveData feeding mode 0 must hold
                 // a Boolean.
                 Boolean bool = (Boolean) obj;
-                int initialValue = MiniPlayerView.INITIAL_VALUE;
                 // While playing, the button offers pause with the stop description. Otherwise it
                 // offers play.
                 int drawableRes = bool.booleanValue() ? R.drawable.ic_pause_24dp : R.drawable.ic_play_24dp;
-                Drawable drawable = Drawables.getDrawable(miniPlayerView.binding.getRoot().getContext(), drawableRes);
+                Drawable drawable = ContextCompat.getDrawable(miniPlayerView.binding.getRoot().getContext(), drawableRes);
                 UiItemMiniplayerBinding uiItemMiniplayerBinding = miniPlayerView.binding;
                 uiItemMiniplayerBinding.miniplayerPlayPauseButton.setImageDrawable(drawable);
                 uiItemMiniplayerBinding.miniplayerPlayPauseButton.setContentDescription(bool.booleanValue() ? miniPlayerView.getResources().getString(R.string.audioplayer_stop_description) : miniPlayerView.getResources().getString(R.string.audioplayer_play_description));
@@ -47,10 +46,9 @@ public final class MiniPlayerListener implements Function1 {
             }
             default: {
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
-                int initialValue = MiniPlayerView.INITIAL_VALUE;
-                // Any metadata change triggers updateContent(true). The received value itself is
-                // not passed on.
-                miniPlayerView.updateContent(true);
+                // Any metadata change shows the mini player again (observeState(true)). The
+                // received value itself is not passed on.
+                miniPlayerView.observeState(true);
                 return unit;
             }
         }

@@ -50,7 +50,7 @@ public final class MiniPlayerResetter extends SuspendLambda implements Function2
         miniPlayerView.subtitle = null;
         // title and subtitle are plain fields, so nothing changes on screen until refresh runs
         // after both are set.
-        miniPlayerView.refresh();
+        miniPlayerView.updateTexts();
         return Unit.INSTANCE;
     }
 }

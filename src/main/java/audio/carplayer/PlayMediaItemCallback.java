@@ -7,9 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import comparators.IndexComparator;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +102,8 @@ public final class PlayMediaItemCallback implements Function1 {
                         arrayList.add(obj2);
                     }
                 }
-                mediaItems = CollectionsKt___CollectionsKt.p0(new IndexComparator(11), arrayList);
+                // in track order within the album
+                mediaItems = CollectionsKt.sortedWith(arrayList, (a, b) -> Long.compare(((MediaMetadataCompat) a).getLong("android.media.metadata.TRACK_NUMBER"), ((MediaMetadataCompat) b).getLong("android.media.metadata.TRACK_NUMBER")));
             }
             // If no group matched, or there is no playlist, an empty queue is passed.
             this.service.startPlayback(mediaItems, mediaMetadataCompat, this.startPlayback, j2);

@@ -17,13 +17,12 @@ import analytics.PlayerInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.interop.CallbackAdapter;
-import app.events.AppEventsUtil;
+import app.analytics.UnknownSource;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaMetadata;
 import media.MediaPlaylist;
 import media.Playlist;
 import media.PlaylistState;
-import navigation.MessageTarget;
 import nl.beltevia.news.messaging.MessageHandlerActivity;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
@@ -63,7 +62,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Playbac
                 Href href = string != null ? new Href(string) : null;
                 if (href != null) {
                     int activityId = MessageHandlerActivity.ACTIVITY_ID;
-                    Intent createMessageIntent = AppEventsUtil.createMessageIntent(audioPlayerService, MessageTarget.ACTIVITY, href.href);
+                    Intent createMessageIntent = MessageHandlerActivity.createIntent(audioPlayerService, href.href, UnknownSource.INSTANCE);
                     // The request code is the time in millis mod 10000, so it lies in 0..9999. It
                     // also makes the action unique, and PendingIntent matches on both, so an older
                     // intent holding another href is not reused. For example, a time ending in

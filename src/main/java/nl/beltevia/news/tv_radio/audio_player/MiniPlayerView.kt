@@ -8,10 +8,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.T_2
-import androidx.lifecycle.e_2
-import androidx.lifecycle.r_2
-import androidx.lifecycle.w_2
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import audio.carplayer.CarConnectionDetector
 import audio.carplayer.IdleState
 import audio.carplayer.MiniPlayerBinder
@@ -23,37 +25,38 @@ import carplayer.handlePlayState
 import carplayer.observePlayVariant
 import carplayer.observeVisibility
 import app.contactform.CallbackDelegate
-import M.n_2
-import R.b_2
-import a2.p_2
-import y0.A_2
-import y9.D_2
-import y9.s0_2
+import androidx.constraintlayout.widget.ConstraintSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding
 import nl.beltevia.news.models.SettingsChannel
-import radio.RadioViewModel
+import app.radio.RadioViewModel
 
 /**
  * Mini player view for audio playback.
  */
-class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), e_2 {
+class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
     /** References */
-    private val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField
+    val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Assigned in bind(), and every coroutine launch and lifecycle callback uses them, so bind()
      * must run before anything else.
      */
-    private lateinit var scope: r_2
-    private lateinit var viewModel: RadioViewModel
+    private lateinit var scope: LifecycleCoroutineScope
+    lateinit var viewModel: RadioViewModel
 
-    private var updateJob: s0_2? = null
-    private var playStateJob: s0_2? = null
+    private var updateJob: Job? = null
+    private var playStateJob: Job? = null
 
-    private var title: String? = null
-    private var subtitle: String? = null
-    var playVariant: PlayingState = IdleState
-        private set
+    @JvmField
+    var title: String? = null
+    @JvmField
+    var subtitle: String? = null
+    var playVariant: PlayingState = IdleState.INSTANCE
 
     private val playPauseBtn get() = binding.miniplayerPlayPauseButton
     private val closeBtn get() = binding.miniplayerClose
@@ -65,22 +68,23 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private val carDetector = CarConnectionDetector(context, this::updateTexts)
 
     init {
-        background = ColorDrawable(b_2.a(context, R.color.g_green))
+        background = ColorDrawable(ContextCompat.getColor(context, R.color.g_green))
     }
 
     /**
      * Lifecycle actions
      */
 
-    override fun a(owner: w_2) {
+    override fun onResume(owner: LifecycleOwner) {
         subscribePlayVariant()
 
         // Listen for car connection updates and query the current connection state
         if (Build.VERSION.SDK_INT >= 33) {
-            p_2.u(
+            ContextCompat.registerReceiver(
                 carDetector.context,
                 carDetector.receiver,
                 IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"),
+                ContextCompat.RECEIVER_EXPORTED,
             )
         } else {
             carDetector.context.registerReceiver(
@@ -93,7 +97,7 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         carDetector.queryHandler.startQuery(
             42,
             null,
-            CarConnectionDetector.connectionUri,
+            CarConnectionDetector.CONNECTION_URI,
             arrayOf("CarConnectionState"),
             null,
             null,
@@ -101,49 +105,49 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         )
     }
 
-    override fun d(owner: w_2) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
     /**
-     * unregisterReceiver throws if the receiver is not registered, so this must only follow a()
+     * unregisterReceiver throws if the receiver is not registered, so this must only follow onResume()
      * having registered it.
      */
-    override fun j(owner: w_2) {
-        updateJob?.d(null)
+    override fun onPause(owner: LifecycleOwner) {
+        updateJob?.cancel(null)
 
         carDetector.context.unregisterReceiver(carDetector.receiver)
     }
 
-    override fun onStart(owner: w_2) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun onStop(owner: w_2) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
-    override fun onDestroy(owner: w_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
     /**
      * Methods to control the player
      */
 
-    fun bind(activity: A_2, activityViewModel: RadioViewModel) {
+    fun bind(activity: ComponentActivity, activityViewModel: RadioViewModel) {
         this.viewModel = activityViewModel
 
-        scope = T_2.f(activity.a_2)
+        scope = activity.lifecycle.coroutineScope
 
         // Adding the observer may call the lifecycle callbacks at once, and those use scope and
         // viewModel, so both are assigned before this line.
-        activity.a_2.a(this)
+        activity.lifecycle.addObserver(this)
 
         observeState(true)
 
-        viewModel.currentChannel.e(
+        viewModel.isPlaying.observe(
             activity,
             CallbackDelegate(17, MiniPlayerListener(this, 0)),
         )
 
-        viewModel.thumbnail.e(
+        viewModel.playerConnection.metadata.observe(
             activity,
             CallbackDelegate(17, MiniPlayerListener(this, 1)),
         )
@@ -155,20 +159,18 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun observeState(set: Boolean) {
-        D_2.w(scope, viewModel.dispatchers().main, observeVisibility(this, set, null), 2)
+        launchBody(viewModel.dispatchers.colorProvider, observeVisibility(this, set))
     }
 
     suspend fun updateMiniPlayer(channel: SettingsChannel, shouldListen: Boolean) {
-        val extId = channel.externalId
-        val channelName = channel.name
+        val extId = channel.livestreamId
+        val channelName = channel.title
 
         // The channel name is shown at once, before the episode lookup below finishes.
         if (shouldListen) {
-            D_2.w(
-                scope,
-                viewModel.dispatchers().main,
+            launchBody(
+                viewModel.dispatchers.colorProvider,
                 MiniPlayerResetter(this, channelName, null),
-                2,
             )
         }
 
@@ -177,13 +179,11 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // episode.
         val title = broadcast?.title ?: broadcast?.name
         // The episode image is used if it exists, otherwise the channel logo.
-        val fallbackLogo = if (broadcast != null && broadcast.image != null) broadcast.image else channel.logo
+        val fallbackLogo = if (broadcast != null && broadcast.image != null) broadcast.image else channel.iconUrl
 
-        D_2.w(
-            scope,
-            viewModel.dispatchers().main,
+        launchBody(
+            viewModel.dispatchers.colorProvider,
             MiniPlayerBinder(this, fallbackLogo, title, channelName, null),
-            2,
         )
     }
 
@@ -207,34 +207,39 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private fun subscribePlayVariant() {
         // Cancels the previous collector first, so calling this from both bind() and a() leaves
         // only one running.
-        updateJob?.d(null)
-        updateJob = D_2.w(scope, viewModel.dispatchers().computation, observePlayVariant(this, null), 2)
+        updateJob?.cancel(null)
+        updateJob = launchBody(viewModel.dispatchers.dispatchPolicy, observePlayVariant(this))
     }
 
     fun setThumbUrl(url: String) {
-        val params = binding.miniplayerThumbContainer.layoutParams as M.d_2
+        val params = binding.miniplayerThumbContainer.layoutParams as ConstraintLayout.LayoutParams
 
         // The current value is kept in the container's layout params, so an unchanged url returns
         // early and skips the n_2 pass.
-        if (url == params.G) {
+        if (url == params.dimensionRatio) {
             return
         }
 
-        n_2().apply {
-            d(this@MiniPlayerView)
-            n(binding.miniplayerThumbContainer.id, url)
-            a(this@MiniPlayerView)
+        ConstraintSet().apply {
+            clone(this@MiniPlayerView)
+            setDimensionRatio(binding.miniplayerThumbContainer.id, url)
+            applyTo(this@MiniPlayerView)
         }
     }
 
     fun observePlayState(observe: Boolean) {
         // The old job is cancelled, so at most one play-state observer runs at a time.
-        playStateJob?.d(null)
-        playStateJob = D_2.w(
-            scope,
-            viewModel.dispatchers().io,
-            handlePlayState(this, observe, null),
-            2,
+        playStateJob?.cancel(null)
+        playStateJob = launchBody(
+            viewModel.dispatchers.shape,
+            handlePlayState(this, observe),
         )
     }
+
+    /**
+     * Starts a coroutine body (a suspend lambda of CoroutineScope, written as a class) in scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchBody(context: CoroutineContext, body: Any): Job =
+        scope.launch(context, block = body as suspend CoroutineScope.() -> Unit)
 }
