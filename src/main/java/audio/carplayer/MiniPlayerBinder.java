@@ -65,7 +65,7 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2<O
         } else {
             ImageView imageView = uiItemMiniplayerBinding.miniplayerThumb;
             Intrinsics.checkNotNullExpressionValue(imageView, "miniplayerThumb");
-            ByteEscaper.load$default(imageView, this.thumbUrl, ImageType.MiniplayerThumbnail, null, null, null, null, null, 252);
+            ByteEscaper.loadImage(imageView, this.thumbUrl, ImageType.MiniplayerThumbnail, null, null, null, null, null, 252);
         }
         String str2 = this.subtitle;
         String str3 = this.title;
