@@ -11,7 +11,6 @@ import feedback.FragmentIntents;
 import app.analytics.FragmentType;
 import lang2.Intrinsics;
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
@@ -63,7 +62,6 @@ public final class EpgButtonClickListener implements View.OnClickListener {
         } else {
             Bundle bundle = new Bundle();
             bundle.putBoolean("for_tv", forTv);
-            int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
             // Otherwise the guide opens as a separate Epg screen with the same for_tv argument.
             fragment.startActivity(FragmentIntents.createIntent(fragment.requireContext(), FragmentType.Epg, bundle));
         }

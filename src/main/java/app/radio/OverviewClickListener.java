@@ -7,7 +7,6 @@ import channel.ChannelType;
 import feedback.FragmentIntents;
 import app.analytics.FragmentType;
 import lang2.Intrinsics;
-import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
@@ -30,7 +29,6 @@ public final class OverviewClickListener implements View.OnClickListener {
         TvRadioOverviewFragment tvRadioOverviewFragment = this.fragment;
         switch (kind) {
             case 0: {
-                int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 tvRadioOverviewFragment.startActivity(FragmentIntents.createIntent(context, FragmentType.Search, null));
@@ -42,7 +40,6 @@ public final class OverviewClickListener implements View.OnClickListener {
                 FragmentType fragmentType = ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).tvRadioToggleGroup.getCheckedButtonId()
                         == ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonTv.getId() ? FragmentType.TvPrograms
                         : FragmentType.RadioPrograms;
-                int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 tvRadioOverviewFragment.startActivity(FragmentIntents.createIntent(tvRadioOverviewFragment.requireContext(), fragmentType, null));
                 return;
             }

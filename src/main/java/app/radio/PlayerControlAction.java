@@ -27,15 +27,15 @@ public final class PlayerControlAction implements Function1 {
                 // The argument is only null-checked. The command goes through the view model's own
                 // connection, not the one passed in.
                 Intrinsics.checkNotNullParameter(playerConnection, "it");
-                this.viewModel.playerConnection.getController().a.pause();
+                this.viewModel.playerConnection.getController().pause();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(playerConnection, "it");
-                this.viewModel.playerConnection.getController().a.stop();
+                this.viewModel.playerConnection.getController().stop();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(playerConnection, "it");
-                this.viewModel.playerConnection.getController().a.play();
+                this.viewModel.playerConnection.getController().play();
                 return Unit.INSTANCE;
         }
     }
