@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import adplayer.NativePlayer;
+import adplayer.PlayerController;
 import adplayer.NativePlayerView;
 
 import article.ArticleTracker;
@@ -62,7 +62,7 @@ public final class RenleVikAction implements Function1 {
                 // With tracking disabled, nothing is reported, loaded or updated, and endPosition
                 // keeps its old value.
                 if (articleTracker.enabled) {
-                    NativePlayer player = playerView.getPlayer();
+                    PlayerController player = playerView.getPlayer();
                     MediaClip clip;
                     // A missing player or clip leaves id null, which then matches only a
                     // recommendation whose id is also null.
@@ -114,10 +114,10 @@ public final class RenleVikAction implements Function1 {
                     VideoRecommendationParams videoRecommendationParams = newsArticleFragment.recommendationParams;
                     if (videoRecommendationParams != null) {
                         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadRecommendationCoroutine(articleTracker, videoRecommendationParams, newsArticleFragment, (RenleVikView) this.third, null));
-                        NativePlayer player2 = playerView.getPlayer();
+                        PlayerController player2 = playerView.getPlayer();
                         int elapsed = 0;
                         if (player2 != null) {
-                            NativePlayerView playerView2 = player2.playerView;
+                            NativePlayerView playerView2 = player2.player;
                             Double value = (Double) (playerView2 != null ? playerView2.getProperty(11) : null);
                             if (value != null) {
                                 // Truncates toward zero: 12.9 becomes 12. Without a player or a

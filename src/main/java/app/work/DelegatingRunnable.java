@@ -65,7 +65,7 @@ import nl.beltevia.news.views.video.RenleVikView;
 
 import app.page.PageLayoutRunnable;
 
-import player.NativePlayerView;
+import adplayer.NativePlayerView;
 
 import prefs.ServiceHelper;
 

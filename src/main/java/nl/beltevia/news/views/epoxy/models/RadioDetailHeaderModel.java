@@ -35,7 +35,7 @@ import app.analytics.FragmentType;
 
 import analytics.PlayerInfo;
 
-import player.NativePlayerView;
+import adplayer.NativePlayerView;
 import adplayer.PlayerController;
 
 import playerviews.IntParser;

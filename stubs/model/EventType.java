@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * Stand-in for the video player SDK's event types (the SDK is not part of this build); only the
+ * types the app publishes.
+ */
+public enum EventType {
+    bb_api_called
+}
