@@ -14,27 +14,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import player.Commands;
-import player.Events;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import player.MediaMetadata;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.PlayerBuilder;
-import player.PlayerController;
-import player.PlayerListener;
-import player.PositionInfo;
-import player.Timeline;
-import player.Tracks;
-import player.TrackSelector;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.Commands;
+import com.google.android.exoplayer2.Player.Events;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import audio.AudioAttributesHolder;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import lang2.Intrinsics;
 
@@ -52,19 +50,21 @@ import tts.PlaybackBlock;
 import tts.TtsClickListener;
 import tts.TtsPlaybackListener;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import jobs.FlowKt;
-import jobs.Job;
-import jobs.JobHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Panel that plays a page's TTS audio. A player exists only between preparePlayer and
  * releasePlayer, and visibility changes are reported to the listener.
  */
-public final class TtsPlayer extends FrameLayout implements PlayerListener {
+public final class TtsPlayer extends FrameLayout implements Player.Listener {
     public static final int DEFAULT_FLAGS = 0;
     public String audioUrl;
     public final UiItemTtsPlayerBinding binding;
@@ -74,7 +74,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      */
     public boolean hasStarted;
     public TtsPlaybackListener listener;
-    public PlayerController player;
+    public ExoPlayer player;
     public Job playbackJob;
     public final CoroutineScope scope;
 
@@ -84,13 +84,13 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
         UiItemTtsPlayerBinding inflate = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        this.scope = FlowKt.mainScope();
+        this.scope = CoroutineScopeKt.MainScope();
         inflate.playPauseButton.setOnClickListener(new TtsClickListener(this, 0));
         inflate.closeButton.setOnClickListener(new TtsClickListener(this, 1));
         inflate.getRoot().setOnClickListener(new ContactFormClickListener(4));
     }
 
-    public static void onRootClick(View view) {
+    public static void handleClick(View view) {
         setupListeners$lambda$3(view);
     }
 
@@ -105,24 +105,24 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public final void preparePlayer() {
         String str = this.audioUrl;
         if (this.player == null && str != null) {
-            PlayerController newPlayer = new PlayerBuilder(getContext()).build();
+            ExoPlayer newPlayer = new ExoPlayer.Builder(getContext()).build();
             this.player = newPlayer;
             newPlayer.setMediaItem(MediaItem.fromUri(str));
             if (newPlayer != null) {
                 newPlayer.prepare();
             }
-            PlayerController playerController = this.player;
+            ExoPlayer playerController = this.player;
             if (playerController != null) {
-                playerController.listeners.add(this);
+                playerController.addListener(this);
             }
             // Any earlier job is cancelled before the new one starts, so at most one playback job
             // runs for this view.
-            JobHandle job = this.playbackJob;
+            Job job = this.playbackJob;
             if (job != null) {
                 job.cancel(null);
             }
             this.playbackJob = null;
-            this.playbackJob = FlowKt.launch(this.scope, null, new PlaybackBlock(this, null), 3);
+            this.playbackJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackBlock(this, null));
         }
     }
 
@@ -131,7 +131,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * position 0.
      */
     public final void releasePlayer() {
-        JobHandle job = this.playbackJob;
+        Job job = this.playbackJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -139,23 +139,23 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
         // Tracked before release, while the player can still give its position.
         TtsPlaybackListener ttsPlaybackListener = this.listener;
         if (ttsPlaybackListener != null) {
-            PlayerController playerController = this.player;
+            ExoPlayer playerController = this.player;
             ((NewsArticleActivity) ttsPlaybackListener).trackTtsEvent(playerController != null ? playerController.getCurrentPosition() : 0, "av.stop");
         }
         // Removed before stop and release so the teardown does not call back into this view.
-        PlayerController playerController2 = this.player;
+        ExoPlayer playerController2 = this.player;
         if (playerController2 != null) {
             playerController2.removeListener(this);
         }
-        PlayerController playerController3 = this.player;
+        ExoPlayer playerController3 = this.player;
         if (playerController3 != null) {
             playerController3.setPlayWhenReady(false);
         }
-        PlayerController playerController4 = this.player;
+        ExoPlayer playerController4 = this.player;
         if (playerController4 != null) {
             playerController4.stop();
         }
-        PlayerController playerController5 = this.player;
+        ExoPlayer playerController5 = this.player;
         if (playerController5 != null) {
             playerController5.release();
         }
@@ -167,7 +167,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * otherwise does nothing.
      */
     public final void togglePlayback() {
-        PlayerController playerController = this.player;
+        ExoPlayer playerController = this.player;
         if (playerController != null) {
             hide();
         } else if (this.audioUrl != null) {
@@ -193,7 +193,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
             this.binding.progress.animate().alpha(1.0f).setDuration(160).start();
             // The progress bar runs indeterminate while the audio loads.
             setLoading(true);
-            PlayerController playerController2 = this.player;
+            ExoPlayer playerController2 = this.player;
             if (playerController2 != null) {
                 // Playback starts once the player is ready; onPlayWhenReadyChanged then updates
                 // the button and tracking.
@@ -224,7 +224,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     }
 
     @Override
-    public final void onAudioAttributesChanged(AudioAttributesHolder audioAttributesHolder) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributesHolder) {
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(TrackSelector trackSelector, Events events) {
+    public final void onEvents(Player player, Events events) {
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         this.binding.playPauseButton.setImageResource(playWhenReady ? 2131231442 : 2131231445);
-        PlayerController playerController = this.player;
+        ExoPlayer playerController = this.player;
         long currentPosition = playerController != null ? playerController.getCurrentPosition() : 0;
         if (!playWhenReady) {
             // Reason 5 is what this class passes after completion or an error, and it is tracked
@@ -298,7 +298,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public final void onPlaybackStateChanged(int playbackState) {
         Long duration;
         TtsPlaybackListener ttsPlaybackListener = this.listener;
-        PlayerController playerController = this.player;
+        ExoPlayer playerController = this.player;
         // Only the first callback with state 3 tracks the media start, followed by a play event.
         if (playbackState == 3 && !this.hasStarted) {
             this.hasStarted = true;
@@ -322,7 +322,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
                     if (str == null) {
                         str = page.id;
                     }
-                    viewModel.trackingRepository.trackMediaStart(playerInfo, str, page.title, duration, pageMetadata != null ? pageMetadata.trackingLabel : null, page.title, null, null);
+                    viewModel.trackingRepository.trackAudioPlay(playerInfo, str, page.title, duration, pageMetadata != null ? pageMetadata.trackingLabel : null, page.title, null, null);
                 }
             }
             if (ttsPlaybackListener != null) {
