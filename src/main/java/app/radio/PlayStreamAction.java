@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import app.flow2.DispatchFunction2;
 import audio.carplayer.PlayerConnection;
 import kotlin.Unit;
@@ -15,7 +15,10 @@ import lang2.Intrinsics;
 import media.CommandResultReceiver;
 import nl.beltevia.news.models.Href;
 import kotlin.jvm.functions.Function1;
-import y9.D_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import android.support.v4.media.session.MediaControllerCompat;
 
 /**
  * Starts a radio stream or podcast episode on a PlayerConnection. It sends the stream data to the
@@ -80,8 +83,8 @@ public final class PlayStreamAction implements Function1 {
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(6);
         // The load command is sent only while the browser is connected. When it is not, tracking
         // and playback below still run.
-        if (playerConnection.browser.a.b.isConnected()) {
-            z1.e_2 mediaController = playerConnection.mediaController;
+        if (playerConnection.browser.isConnected()) {
+            MediaControllerCompat mediaController = playerConnection.mediaController;
             // A connected browser with no controller set throws here.
             if (mediaController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaController");
@@ -92,7 +95,7 @@ public final class PlayStreamAction implements Function1 {
             if (TextUtils.isEmpty("cmd_load_radio_data")) {
                 throw new IllegalArgumentException("command must neither be null nor empty");
             }
-            ((android.support.v4.media.session.h_2) mediaController.b).a.sendCommand("cmd_load_radio_data", bundle, commandResultReceiver);
+            mediaController.sendCommand("cmd_load_radio_data", bundle, commandResultReceiver);
         }
         PlayerInfo playerInfo = PlayerInfo.RADIO_OR_PODCAST;
         String podcastId = this.podcastId;
@@ -102,34 +105,34 @@ public final class PlayStreamAction implements Function1 {
         // Podcast episodes are tracked through a coroutine launched on the view model's scope.
         // Plain streams are tracked directly as RADIO_OR_PODCAST.
         if (podcastId != null) {
-            D_2.w(T_2.h(radioViewModel), null, new SettingsItem(radioViewModel, podcastId, duration, sourceLabel, streamTitle, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(radioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsItem(radioViewModel, podcastId, duration, sourceLabel, streamTitle, null));
         } else {
-            radioViewModel.tracking.trackPlay(playerInfo, streamId, streamTitle, duration, sourceLabel, this.tagline, null, null);
+            radioViewModel.tracking.trackAudioPlay(playerInfo, streamId, streamTitle, duration, sourceLabel, this.tagline, null, null);
         }
         Context context = radioViewModel.context;
         // Stores the id under last_loaded_id in radio_player_preferences and turns the mini player
         // setting on, both before playback is requested.
         context.getSharedPreferences("radio_player_preferences", 0).edit().putString("last_loaded_id", streamId).apply();
         radioViewModel.userSettings.preferences.putBoolean("user_setting_radio_miniplayer_visible", true);
-        MediaMetadataCompat metadata = (MediaMetadataCompat) playerConnection.metadata.d();
-        PlaybackStateCompat state = (PlaybackStateCompat) playerConnection.playbackState.d();
+        MediaMetadataCompat metadata = (MediaMetadataCompat) playerConnection.metadata.getValue();
+        PlaybackStateCompat state = (PlaybackStateCompat) playerConnection.playbackState.getValue();
         boolean active = false;
         // active is true for state codes 2, 3 and 6 only. No state counts as inactive.
         if (state != null) {
-            int stateCode = state.a;
+            int stateCode = state.getState();
             if (stateCode == 6 || stateCode == 3 || stateCode == 2) {
                 active = true;
             }
         }
-        PlaybackStateCompat currentState = (PlaybackStateCompat) radioViewModel.playerConnection.playbackState.d();
+        PlaybackStateCompat currentState = (PlaybackStateCompat) radioViewModel.playerConnection.playbackState.getValue();
         // Falls back to 0 when the view model's connection has no playback state.
-        radioViewModel.tracking.trackEvent("av.play", currentState != null ? currentState.b : 0L, null);
+        radioViewModel.tracking.trackMediaEvent("av.play", currentState != null ? currentState.getPosition() : 0L, null);
         // Calls play() only when the same id is already active. A different id, missing metadata
         // or an inactive state loads the item fresh by media id.
         if (!active || !streamId.equals(metadata != null ? metadata.getString("android.media.metadata.MEDIA_ID") : null)) {
-            playerConnection.getController().a.playFromMediaId(streamId, null);
+            playerConnection.getController().playFromMediaId(streamId, null);
         } else {
-            playerConnection.getController().a.play();
+            playerConnection.getController().play();
         }
         return Unit.INSTANCE;
     }

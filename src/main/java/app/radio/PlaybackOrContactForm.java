@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import api.InputProviderWithFilename;
-import app.share.internal.HexEncoder;
 import audio.carplayer.PlayerConnection;
 import kotlin.Unit;
 import lang2.Intrinsics;
@@ -13,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours share one set of fields, chosen by kind. Kind 0 toggles or starts playback of a
- * media item, and kind 1 writes contact form fields. The generic fields change type with kind, so
- * each cast in invoke must match the constructor that set them.
+ * media item; kind 1 holds the contact form fields, which FormsApi.kt writes itself. The generic
+ * fields change type with kind, so each cast in invoke must match the constructor that set them.
  */
 public final class PlaybackOrContactForm implements Function1 {
     public final Object $argument3;
@@ -70,7 +69,7 @@ public final class PlaybackOrContactForm implements Function1 {
             case 0:
                 PlayerConnection playerConnection = (PlayerConnection) value;
                 Intrinsics.checkNotNullParameter(playerConnection, "connection");
-                MediaMetadataCompat metadata = (MediaMetadataCompat) playerConnection.metadata.d();
+                MediaMetadataCompat metadata = (MediaMetadataCompat) playerConnection.metadata.getValue();
                 Long duration = metadata != null ? Long.valueOf(metadata.getLong("android.media.metadata.DURATION")) : null;
                 MutableLiveData playbackState = playerConnection.playbackState;
                 PlaybackStateCompat state = (PlaybackStateCompat) playbackState.getValue();
@@ -78,7 +77,7 @@ public final class PlaybackOrContactForm implements Function1 {
                 // clear it again. With no state it stays false.
                 boolean paused = false;
                 if (state != null) {
-                    int stateCode = state.a;
+                    int stateCode = state.getState();
                     if (stateCode == 6 || stateCode == 3 || stateCode == 2) {
                         paused = true;
                     }
@@ -91,7 +90,7 @@ public final class PlaybackOrContactForm implements Function1 {
                 PlaybackStateCompat state2 = (PlaybackStateCompat) playbackState.getValue();
                 // Reuses the local kind for the state code. The switch branch is already taken, so
                 // this does not change it. playing is true only for codes 3 and 6.
-                boolean playing = state2 != null && ((kind = state2.a) == 6 || kind == 3);
+                boolean playing = state2 != null && ((kind = state2.getState()) == 6 || kind == 3);
                 RadioViewModel radioViewModel = (RadioViewModel) third;
                 String currentMediaId = metadata != null ? metadata.getString("android.media.metadata.MEDIA_ID") : null;
                 // A null media id in this field throws here. A null current id compares unequal,
@@ -112,46 +111,10 @@ public final class PlaybackOrContactForm implements Function1 {
                 }
                 return unit;
             default:
-                w8.a formData = (w8.a) value;
-                Intrinsics.checkNotNullParameter(formData, "$this$formData");
-                String email = this.email;
-                // Each text field is added under its own key only when it is non-null. Fields are
-                // written in this order: email, message, name, phone, messageType, then
-                // attachments.
-                if (email != null) {
-                    w8.a.b(formData, "email", email);
-                }
-                String formMessage = this.message;
-                if (formMessage != null) {
-                    w8.a.b(formData, "message", formMessage);
-                }
-                String name = this.name;
-                if (name != null) {
-                    w8.a.b(formData, "name", name);
-                }
-                String phone = this.phone;
-                if (phone != null) {
-                    w8.a.b(formData, "phone", phone);
-                }
-                String messageType = this.messageType;
-                if (messageType != null) {
-                    w8.a.b(formData, "messageType", messageType);
-                }
-                // Attachments are written through HexEncoder.appendInput rather than as plain
-                // strings, and null ones are left out.
-                InputProviderWithFilename attachment1 = (InputProviderWithFilename) first;
-                if (attachment1 != null) {
-                    HexEncoder.appendInput(formData, "attachment1", attachment1);
-                }
-                InputProviderWithFilename attachment2 = (InputProviderWithFilename) second;
-                if (attachment2 != null) {
-                    HexEncoder.appendInput(formData, "attachment2", attachment2);
-                }
-                InputProviderWithFilename attachment3 = (InputProviderWithFilename) third;
-                if (attachment3 != null) {
-                    HexEncoder.appendInput(formData, "attachment3", attachment3);
-                }
-                return unit;
+                // The contact form's multipart body (email, message, name, phone, messageType and
+                // three attachments) is built by the form lambda in app/api/FormsApi.kt, which the
+                // Kotlin build compiles itself.
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }
