@@ -25,11 +25,11 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 1:
                 HomeActivity sd = (HomeActivity) this.first;
-                Fragment fragment = sd.getSupportFragmentManager().findFragmentById(R.id.navigationHostFragment);
+                Fragment fragment = sd.getSupportFragmentManager().findFragmentById(R.id.content);
                 HALLink lin = (HALLink) this.second;
                 if (fragment instanceof HomeFragment) {
                     HomeFragment homeFragment = (HomeFragment) fragment;
-                    homeFragment.openLink(lin, (MessageSource) this.third);
+                    homeFragment.openDeeplink(lin, (MessageSource) this.third);
                 } else {
                     DebugLog.instance.info("Current fragment was not a HomeFragment, but: " + fragment);
                     AppUtils.openHalLink(lin, sd, null, null, null, null, 30);
