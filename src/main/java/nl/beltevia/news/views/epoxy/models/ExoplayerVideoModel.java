@@ -8,15 +8,13 @@ import android.view.View;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.MediaItem;
-import playback.Player;
-import playback.PlayerBuilder;
-import playback.PlayerImpl;
-import playback.PlayerListener;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import shape.ShapeSegment;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import lang2.Intrinsics;
 
@@ -48,7 +46,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
      * the shown states and not on every callback.
      */
     private boolean isVisible;
-    private PlayerListener playerListener;
+    private Player.Listener playerListener;
 
     public final VideoAsset getAsset() {
         return asset;
@@ -175,16 +173,16 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             }
         } else {
             Context context = binding.getRoot().getContext();
-            PlayerImpl player = new PlayerBuilder(context).build();
+            ExoPlayer player = new ExoPlayer.Builder(context).build();
 
-            MediaSource mediaSource = new HlsMediaSource.Factory(new ShapeSegment(3)).createMediaSource(MediaItem.fromUri(videoURL));
+            MediaSource mediaSource = new HlsMediaSource.Factory(new DefaultHttpDataSource.Factory()).createMediaSource(MediaItem.fromUri(videoURL));
             binding.player.setPlayer(player);
             player.setMediaSource(mediaSource);
             // The video is prepared but not started, so it buffers and waits until the user
             // presses play.
             player.setPlayWhenReady(false);
             player.prepare();
-            PlayerListener listener = playerListener = new PlayerListener() {
+            Player.Listener listener = playerListener = new Player.Listener() {
 
                 @Override
                 public void onIsPlayingChanged(boolean isPlaying) {
@@ -195,7 +193,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                         // Divides by 1000 and truncates, so 95,400 becomes 95.
                         Integer durationValue = Integer.valueOf((int) (duration / 1000L));
                         // Only a String tag is passed on. Any other tag type is sent as null.
-                        CharSequence tag = mediaSource.mediaItem.localConfiguration.tag;
+                        Object tag = mediaSource.getMediaItem().localConfiguration.tag;
                         VideoMetadata metadata = new VideoMetadata(isOnHomepage(), durationValue, null, tag instanceof String ? (String) tag : null, null, null, 36, null);
                         VideoTrackingListener tl = getTrackingListener();
                         if (tl != null) {
