@@ -56,7 +56,6 @@ import nl.beltevia.news.views.epoxy.models.TvDetailHeaderModel_;
 
 import app.accessibility.AccessibilityIndex;
 import app.analytics.BaseTrackingViewModel;
-import app.analytics.FeedViewModel;
 import app.analytics.StreamType;
 import app.article.DeferredAction;
 import app.article.RadioPlayerViewModel;
@@ -87,12 +86,12 @@ import analytics.SettingsRepository;
 public final class ComponentBinder extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
-    public final FeedViewModel viewModel;
+    public final BaseTrackingViewModel viewModel;
 
     /**
      * The three constructors take the same values in different orders and set the same fields.
      */
-    public ComponentBinder(FeedViewModel viewModel, BaseController controller, Context context, int variant) {
+    public ComponentBinder(BaseTrackingViewModel viewModel, BaseController controller, Context context, int variant) {
         super(controller);
         this.viewModel = viewModel;
         this.controller = controller;
@@ -808,14 +807,14 @@ public final class ComponentBinder extends BaseComponentBuilder {
         modelCollector.add(linkTextItemModel_);
     }
 
-    public ComponentBinder(BaseController controller, Context context, FeedViewModel viewModel, int variant) {
+    public ComponentBinder(BaseController controller, Context context, BaseTrackingViewModel viewModel, int variant) {
         super(controller);
         this.controller = controller;
         this.context = context;
         this.viewModel = viewModel;
     }
 
-    public ComponentBinder(BaseController controller, FeedViewModel viewModel, Context context, int variant) {
+    public ComponentBinder(BaseController controller, BaseTrackingViewModel viewModel, Context context, int variant) {
         super(controller);
         this.controller = controller;
         this.viewModel = viewModel;

@@ -16,7 +16,6 @@ import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
 
 import app.analytics.BaseTrackingViewModel;
-import app.analytics.FeedViewModel;
 import api.CallbackDispatcher;
 import builders.BaseComponentBuilder;
 import app.contactform.SwitchingLambda;
@@ -59,10 +58,10 @@ import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
 public final class ComponentEpoxyController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
-    public final FeedViewModel viewModel;
+    public final BaseTrackingViewModel viewModel;
     public final ComponentBinder linkBuilder;
 
-    public ComponentEpoxyController(BaseController controller, Context context, FeedViewModel viewModel, ComponentBinder linkBuilder) {
+    public ComponentEpoxyController(BaseController controller, Context context, BaseTrackingViewModel viewModel, ComponentBinder linkBuilder) {
         super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -73,7 +72,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         this.linkBuilder = linkBuilder;
     }
 
-    public ComponentEpoxyController(BaseController controller, FeedViewModel viewModel, Context context, ComponentBinder linkBuilder) {
+    public ComponentEpoxyController(BaseController controller, BaseTrackingViewModel viewModel, Context context, ComponentBinder linkBuilder) {
         super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -89,7 +88,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
      * gives the same result. Unlike the other three arguments, linkBuilder is not null-checked in
      * any constructor, yet every bind method that has a link calls it.
      */
-    public ComponentEpoxyController(FeedViewModel viewModel, BaseController controller, Context context, ComponentBinder linkBuilder, int variant) {
+    public ComponentEpoxyController(BaseTrackingViewModel viewModel, BaseController controller, Context context, ComponentBinder linkBuilder, int variant) {
         super(controller);
         // Every variant initializes the controller the same way.
         switch (variant) {
@@ -312,7 +311,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             // twice in one grid gives two models with the same Epoxy id.
             smallVerticalGridArticleModel_.id(gridId + "-" + asset.id);
             smallVerticalGridArticleModel_.asset(asset);
-            FeedViewModel feedViewModel = viewModel;
+            BaseTrackingViewModel feedViewModel = viewModel;
             smallVerticalGridArticleModel_.settings(feedViewModel.settings.getValue());
             smallVerticalGridArticleModel_.isLeft(isLeft.element);
             smallVerticalGridArticleModel_.isRead(feedViewModel.isRead(asset));
@@ -415,7 +414,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             SmallArticleModel_ smallArticleModel_ = new SmallArticleModel_();
             smallArticleModel_.id(id + "+" + asset.id);
             smallArticleModel_.asset(asset);
-            FeedViewModel feedViewModel = viewModel;
+            BaseTrackingViewModel feedViewModel = viewModel;
             smallArticleModel_.settings(feedViewModel.settings.getValue());
             smallArticleModel_.isEmbedded(isEmbeddedIn);
             smallArticleModel_.displayStyle(component.displayStyle);

@@ -13,7 +13,7 @@ import app.debug.DebugSettingsStore;
 import app.api.MoreComponentsLoader;
 import app.api.PageService;
 import app.href.CollectionUtils;
-import app.href.MapUtils;
+import kotlin.collections.MapsKt;
 import nl.beltevia.news.models.AssetReferenceType;
 import app.mraid.EventValidator;
 import app.npo.session.AuthService;
@@ -33,16 +33,14 @@ import analytics.SettingsRepository;
 import analytics.TestHelperRepository;
 import analytics.VideoAdTracker;
 import analytics.VideoAspectRatio;
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import events.EventRecord;
 import events.Property;
 import events.PropertyNames;
 import logging.AppLogger;
 import mapping.PropertyMapper;
-import props.Pair2;
-import text.CharSequenceUtils;
-import text.StringUtils;
-import text.NumberUtils;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import android.media.AudioManager;
 import android.util.SparseLongArray;
@@ -294,7 +292,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         consentAction = "dismiss";
         break;
       default:
-        throw new UnmatchedCaseException();
+        throw new NoWhenBranchMatchedException();
     }
     LinkedHashMap propertiesMap = trackingRepository.create();
     propertiesMap.put("inline_dialog_status", consentAction);
@@ -372,7 +370,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           String mpr = aux.get("mpr");
           if (mpr != null) {
             // An unparseable rate falls back to normal speed 1.0.
-            Double rate = NumberUtils.parseDouble(mpr);
+            Double rate = StringsKt.toDoubleOrNull(mpr);
             vAST.tracker.setPlaybackRate(rate != null ? rate.doubleValue() : 1.0);
           }
           // Muting wins over volume: mm "true" reports "0.0" whatever mv says. When not muted, a
@@ -424,7 +422,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           MediaTracker breakTracker = vAST.breakTracker;
           if (breakTracker != null) {
             String toText = aux.get("to");
-            Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+            Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
             int to = toParsed == null ? 0 : toParsed.intValue();
             breakTracker.trackPlayback("av.resume", new Property[0], new PlayerCallback(to, 1, breakTracker));
           }
@@ -435,7 +433,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           MediaTracker breakTracker = vAST.breakTracker;
           if (breakTracker != null) {
             String toText = aux.get("to");
-            Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+            Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
             breakTracker.setFullscreen(toParsed == null ? 0 : toParsed.intValue());
           }
         }
@@ -444,7 +442,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         if (cmd.equals("fn")) {
           MediaTracker tracker = vAST.tracker;
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           tracker.setFullscreen(toParsed == null ? 0 : toParsed.intValue());
         }
         return;
@@ -482,7 +480,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           // The duration is added only when "du" parses as a number; otherwise the property is
           // omitted, not sent as 0.
           if (du != null) {
-            Number duration = NumberUtils.parseFloat(du);
+            Number duration = StringsKt.toFloatOrNull(du);
             if (duration != null) {
               props.put("av_content_duration", duration.floatValue());
             }
@@ -492,7 +490,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           Property[] properties = (Property[]) PropertyMapper.toProperties(props).toArray(new Property[0]);
           AnalyticsTracker.setProperties(vAST.tracker, vAST.pendingBreaks, properties);
           String mpr = aux.get("mpr");
-          Double rate = mpr == null ? null : NumberUtils.parseDouble(mpr);
+          Double rate = mpr == null ? null : StringsKt.toDoubleOrNull(mpr);
           vAST.tracker.setPlaybackRate(rate == null ? 1.0d : rate.doubleValue());
         }
         return;
@@ -520,7 +518,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         if (cmd.equals("rs")) {
           MediaTracker tracker = vAST.tracker;
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           int to = toParsed == null ? 0 : toParsed.intValue();
           tracker.trackPlayback("av.resume", new Property[0], new PlayerCallback(to, 1, tracker));
         }
@@ -533,7 +531,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           MediaTracker tracker = vAST.tracker;
           int currentSession = vAST.sessionCount;
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           int to = toParsed == null ? 0 : toParsed.intValue();
           if (currentSession > to) {
             tracker.seek("av.backward", currentSession, to, new Property[0]);
@@ -546,10 +544,10 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         // Pauses and then records the position, both using the same "to" value.
         if (cmd.equals("sl")) {
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           vAST.tracker.pause(toParsed == null ? 0 : toParsed.intValue());
           String positionText = aux.get("to");
-          Integer positionParsed = positionText == null ? null : StringUtils.toIntOrNull(positionText);
+          Integer positionParsed = positionText == null ? null : StringsKt.toIntOrNull(positionText);
           vAST.tracker.setPosition(positionParsed == null ? 0 : positionParsed.intValue());
         }
         return;
@@ -557,7 +555,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         // Keeps the seek start position for the matching "se" event.
         if (cmd.equals("ss")) {
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           int to = toParsed == null ? 0 : toParsed.intValue();
           vAST.sessionCount = to;
           MediaTracker tracker = vAST.tracker;
@@ -571,11 +569,11 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         if (cmd.equals("st")) {
           vAST.enabled = true;
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           vAST.tracker.setPosition(toParsed == null ? 0 : toParsed.intValue());
           MediaTracker tracker = vAST.tracker;
           String startText = aux.get("to");
-          Integer startParsed = startText == null ? null : StringUtils.toIntOrNull(startText);
+          Integer startParsed = startText == null ? null : StringsKt.toIntOrNull(startText);
           int start = startParsed == null ? 0 : startParsed.intValue();
           tracker.trackPlayback("av.start", new Property[0], new PlayerCallback(start, 2, tracker));
         }
@@ -629,7 +627,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
             AnalyticsTracker.setProperties(vAST.tracker, vAST.pendingBreaks, new Property(languageName, alc));
           }
           String toText = aux.get("to");
-          Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+          Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
           vAST.tracker.setTime(toParsed == null ? 0 : toParsed.intValue());
         }
         return;
@@ -644,7 +642,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           MediaTracker positionTracker = vAST.breakTracker;
           if (positionTracker != null) {
             String toText = aux.get("to");
-            Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+            Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
             positionTracker.setPosition(toParsed == null ? 0 : toParsed.intValue());
           }
           MediaTracker startTracker = vAST.breakTracker;
@@ -667,7 +665,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           MediaTracker breakTracker = vAST.breakTracker;
           if (breakTracker != null) {
             String toText = aux.get("to");
-            Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+            Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
             breakTracker.pause(toParsed == null ? 0 : toParsed.intValue());
           }
         }
@@ -679,7 +677,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           // "setSubtitle_nl" gives action "setSubtitle" with code "nl", and "setSubtitle_off"
           // turns subtitles off.
           if (api != null) {
-            List elements = CharSequenceUtils.split(api, new String[]{"_"}, 0, 6);
+            List elements = v9.l_2.u0(api, new String[]{"_"}, 0, 6);
             String action = (String) CollectionUtils.getOrNull(0, elements);
             if (action != null) {
               switch (action.hashCode()) {
@@ -726,7 +724,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
                   // offset of 0, a missing one or an unparseable one sends nothing.
                   if (action.equals("seek") && Objects.equals(CollectionUtils.getOrNull(1, elements), "relative")) {
                     String ap0 = aux.get("ap0");
-                    Float offset = ap0 != null ? NumberUtils.parseFloat(ap0) : null;
+                    Float offset = ap0 != null ? StringsKt.toFloatOrNull(ap0) : null;
                     if (offset != null && offset.floatValue() < 0.0f) {
                       vAST.tracker.sendEvent("av.fast.backward");
                     } else if (offset != null && offset.floatValue() > 0.0f) {
@@ -774,13 +772,13 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           // position null, which is sent as "".
           if (Objects.equals(position, "VMAP")) {
             String pi = aux.get("adp_pi");
-            Integer piParsed = pi == null ? null : StringUtils.toIntOrNull(pi);
+            Integer piParsed = pi == null ? null : StringsKt.toIntOrNull(pi);
             int placementIndex = piParsed == null ? 0 : piParsed.intValue();
             if (placementIndex < 0) {
               position = "Post-Roll";
             } else {
               String pi2 = aux.get("adp_pi");
-              Integer pi2Parsed = pi2 == null ? null : StringUtils.toIntOrNull(pi2);
+              Integer pi2Parsed = pi2 == null ? null : StringsKt.toIntOrNull(pi2);
               int placementIndex2 = pi2Parsed == null ? 0 : pi2Parsed.intValue();
               if (placementIndex2 > 0) {
                 position = "Mid-Roll";
@@ -804,7 +802,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
           String add = aux.get("add");
           Number addDuration;
           // A missing or unparseable "add" is reported as a duration of 0.0.
-          if (add == null || (addDuration = NumberUtils.parseFloat(add)) == null) {
+          if (add == null || (addDuration = StringsKt.toFloatOrNull(add)) == null) {
             addDuration = 0.0;
           }
           propMap.put("av_content_duration", addDuration.doubleValue());
@@ -821,7 +819,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
     }
     // "pa" and "wa" both pause playback at the reported position
     String toText = aux.get("to");
-    Integer toParsed = toText == null ? null : StringUtils.toIntOrNull(toText);
+    Integer toParsed = toText == null ? null : StringsKt.toIntOrNull(toText);
     vAST.tracker.pause(toParsed == null ? 0 : toParsed.intValue());
   }
 
@@ -839,20 +837,20 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
 
     // Determine if the video is part of the homepage
     String onHomepage = videoInfo.isOnHomepage() ? "1" : "0";
-    Pair2 homepagePair = new Pair2("nmo_02", onHomepage);
-    Pair2 pair10 = new Pair2("nmo_10", "0");
-    Pair2 pair30 = new Pair2("nmo_30", "1");
-    Pair2 pair31 = new Pair2("nmo_31", "1");
+    Pair homepagePair = new Pair("nmo_02", onHomepage);
+    Pair pair10 = new Pair("nmo_10", "0");
+    Pair pair30 = new Pair("nmo_30", "1");
+    Pair pair31 = new Pair("nmo_31", "1");
     Integer lengthInSec = videoInfo.getLengthInSec();
-    Pair2 lengthPair = new Pair2("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
-    Pair2 pair38 = new Pair2("nmo_38", "ACME");
-    Pair2 pair39 = new Pair2("nmo_39", "ACME");
+    Pair lengthPair = new Pair("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
+    Pair pair38 = new Pair("nmo_38", "ACME");
+    Pair pair39 = new Pair("nmo_39", "ACME");
     String publisher = videoInfo.getPublisher();
     // Without a publisher from the video metadata, a string resource is used instead.
     if (publisher == null) {
       publisher = trackingRepository.context.getString(2132017645);
     }
-    Analytics.notifyViewEvent(MapUtils.mapOf(homepagePair, pair10, pair30, pair31, lengthPair, pair38, pair39, new Pair2("nmo_50", publisher)));
+    Analytics.notifyViewEvent(MapsKt.mapOf(homepagePair, pair10, pair30, pair31, lengthPair, pair38, pair39, new Pair("nmo_50", publisher)));
   }
 
   /**
@@ -983,7 +981,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         clickType = null;
         break;
       default:
-        throw new UnmatchedCaseException();
+        throw new NoWhenBranchMatchedException();
     }
     if (clickType != null) {
       String chapter = null;
@@ -1052,7 +1050,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
         consentAction = "dismiss";
         break;
       default:
-        throw new UnmatchedCaseException();
+        throw new NoWhenBranchMatchedException();
     }
     LinkedHashMap propertiesMap = trackingRepository.create();
     propertiesMap.put("nos_status", consentAction);

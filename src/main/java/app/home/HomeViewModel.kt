@@ -30,10 +30,9 @@ import app.analytics.Success
 import app.analytics.BaseTrackingViewModel
 import logging.AppLogger
 import app.fillform.ActionInvoker
-import network.PageDecoder
 import api.ResponseWrapper
-import util.mapResponse
-import flow.toFlow
+import androidx.lifecycle.asFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -63,7 +62,7 @@ class HomeViewModel(
 ) : BaseTrackingViewModel(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository) {
 
     private val dispatchers = dispatcherProvider
-    override val pageApi = pageApi
+    val pageApi = pageApi
 
     private val configRepository = configRepository
     private val trackingRepository = trackingRepository
@@ -71,7 +70,7 @@ class HomeViewModel(
 
     private var lastLoadTime = System.currentTimeMillis()
     private val navigationFlow = MutableLiveData<Any>()
-    val navigationFlow2 = navigationFlow.toFlow()
+    val navigationFlow2 = navigationFlow.asFlow()
 
     private val pageLiveData = MutableLiveData<Any>()
 
@@ -82,13 +81,13 @@ class HomeViewModel(
      * see it before any result or failure.
      */
     fun start() {
-        this.actionInvoker = ActionInvoker(this, 2)
-        pageLiveData.value = Loading
+        this.retryAction = ActionInvoker(this, 2)
+        pageLiveData.value = Loading.instance
         // The work runs on the io dispatcher, so every later update to pageLiveData goes through
         // postValue rather than value.
         viewModelScope.launch(dispatchers.io) {
             try {
-                fetchPage(pageApi.getHomePage(languageRepository.languageCode))
+                fetchPage(pageApi.getHomePage(languageRepository.acceptHeader))
                 // Updated only after the page was fetched, decoded and posted; a failure keeps the
                 // previous timestamp.
                 lastLoadTime = System.currentTimeMillis()
@@ -100,11 +99,11 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun fetchPage(response: ResponseWrapper) {
-        val page = PageDecoder.decode(mapResponse(response, HalResponseDecoder2(response, 2)))
+    private suspend fun fetchPage(response: ResponseWrapper<Page>) {
+        val page = response.processResponse()
         // Recommendations are filtered before posting, so observers never receive the unfiltered
         // page.
-        val filteredPage = PageContentFilter.filterRecommendations(page, personalizationManager)
+        val filteredPage = suspendCoroutineUninterceptedOrReturn<Any?> { PageContentFilter.filterRecommendations(page, personalizationRepository, it) }
         pageLiveData.postValue(Success(filteredPage))
     }
 
@@ -121,8 +120,8 @@ class HomeViewModel(
         }
     }
 
-    override val pageTitle: String?
-        get() = ((pageLiveData.value as? Success)?.data as Page?)?.metadata?.title
+    override fun getPageTitle(): String? =
+        ((pageLiveData.value as? Success)?.data as Page?)?.title
 
     override fun handleLink(link: HALLink): Boolean {
 

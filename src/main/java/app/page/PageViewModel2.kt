@@ -23,6 +23,7 @@ import epg.EpgViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -43,6 +44,7 @@ import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Layout
 import nl.beltevia.news.models.Page
+import nl.beltevia.news.models.Section
 
 open class PageViewModel2(
     private val languageRepository: analytics.LanguageManager,
@@ -64,7 +66,7 @@ open class PageViewModel2(
     authRepository: app.npo.session.AuthService,
     context: Context,
     playerConnection: audio.carplayer.PlayerConnection,
-    dispatcherProvider: app.viewcompat.AppConfig,
+    private val dispatcherProvider: app.viewcompat.AppConfig,
     loadMoreApi: app.api.MoreComponentsLoader,
     private val pageApi: app.api.PageService,
     private val programsApi: app.api.ProgramsApi,
@@ -96,13 +98,15 @@ open class PageViewModel2(
 
     var linkProxy: LinkProxy? = null
 
+    @JvmField
+    val pendingActions = ArrayList<Any>()
     private val _pageState = MutableLiveData<Result?>()
     val pageState: LiveData<Result?> = _pageState
     private val _isNavigating = MutableLiveData(false)
     val pageItems = ArrayList<Any>()
     // Null unless the page state is a Success holding a Page.
     val pageTitleState: LiveData<String?> = pageState.map { state ->
-        ((state as? Success)?.data as? Page)?.metadata?.title
+        ((state as? Success)?.data as? Page)?.title
     }
     private val _contentState = MutableLiveData<Result?>(
         Loading.instance
@@ -122,7 +126,7 @@ open class PageViewModel2(
     // Single-language apps always use the accept header. Deep links take the language from the
     // URL's first non-empty path segment; any error falls back to the accept header.
     fun determineLanguage(href: Href, openedFrom: MessageSource?): String {
-        if (!languageRepository.isMultilingual()) {
+        if (!languageRepository.hasMultipleLanguages()) {
             return languageRepository.acceptHeader
         }
         try {
@@ -137,7 +141,7 @@ open class PageViewModel2(
                 if (url != null) {
                     val firstSegment = Uri.parse(url).pathSegments.firstOrNull { it.isNotEmpty() }
                     if (firstSegment != null) {
-                        return languageRepository.languageForPathSegment(firstSegment)
+                        return languageRepository.getAcceptHeader(firstSegment)
                     }
                 }
             }
@@ -199,7 +203,8 @@ open class PageViewModel2(
             try {
                 val response = pageApi.getPage(
                     href.href,
-                    determineLanguage(href, previousProgramsInputIgnored)
+                    determineLanguage(href, previousProgramsInputIgnored),
+                    null
                 )
                 loadPageResponse(response)
             } catch (e: Exception) {
@@ -286,10 +291,7 @@ open class PageViewModel2(
         }
 
         // The generated components are appended to the existing ones, not merged.
-        return page.copy(
-            components = page.components + newContent,
-            layouts = newLayouts
-        )
+        return Page.`copy$default`(page, page.components + newContent, newLayouts, 0)
     }
 
     private suspend fun fetchEpgEpisodes(): Any? {
@@ -305,10 +307,10 @@ open class PageViewModel2(
 
         return try {
             val response = programsApi.getPrograms(
-                acceptLanguage = languageRepository.acceptHeader,
+                accept = languageRepository.acceptHeader,
                 channelId = channel.id,
-                from = startInstant.toLocalDateTime(tz).date.toString(),
-                to = endInstant.toLocalDateTime(tz).date.toString()
+                startDate = startInstant.toLocalDateTime(tz).date.toString(),
+                endDate = endInstant.toLocalDateTime(tz).date.toString()
             )
             val episodes = response.processResponse()
             _contentState.postValue(Success(episodes))
@@ -321,21 +323,21 @@ open class PageViewModel2(
         }
     }
 
-    private suspend fun loadPageResponse(response: ResponseWrapper): Page {
+    private suspend fun loadPageResponse(response: ResponseWrapper<Page>): Page {
         // Pending actions are dropped before processing, so they are gone even if the response
         // turns out to be an error.
         with(pendingActions) { clear() }
         // A response that is not a Page throws here; loadHref and loadPageById catch this and post
         // it as a Failure.
-        val rawPage = ResponseProcessor.process(response) as Page
-        val filteredPage = PageContentFilter.filterRecommendations(rawPage, personalisationManager)
+        val rawPage = response.processResponse()
+        val filteredPage = suspendCoroutineUninterceptedOrReturn<Any?> { PageContentFilter.filterRecommendations(rawPage, personalizationRepository, it) } as Page
         val finalPage = buildPageComponents(filteredPage)
         _pageState.postValue(Success(finalPage))
         return finalPage
     }
 
     override fun getPageTitle(): String? =
-        ((pageState.value as? Success)?.data as Page?)?.metadata?.title
+        ((pageState.value as? Success)?.data as Page?)?.title
 
     // Returns true when the link was handled here. Link proxy handlers run first, and the
     // secondary one only runs if the primary declines.
@@ -358,12 +360,12 @@ open class PageViewModel2(
                 val currentPage = (_pageState.value as? Success)?.data as Page?
                 val sections = currentPage?.sections
                 var isSectionLink = false
-                if (currentPage?.findSpecialSection() != null && sections != null) {
+                if (currentPage != null && findSpecialSection(currentPage) != null && sections != null) {
                     for (section in sections) {
                         section.subsections?.forEach {
                             val web = link.web
-                            if ((href != null && it.link.page == href) ||
-                                (web != null && it.link.web?.href == web.href)
+                            if ((href != null && it.links.page == href) ||
+                                (web != null && it.links.web?.href == web.href)
                             ) {
                                 isSectionLink = true
                             }
@@ -392,5 +394,14 @@ open class PageViewModel2(
         if (pageState.value is Failure) {
             refreshEpg()
         }
+    }
+
+    // The first section titled like the page or with a positive default tab index, when it has
+    // special menu settings (as SideSheetHelper.findSpecialSection).
+    private fun findSpecialSection(page: Page): Section? {
+        val section = page.sections?.firstOrNull {
+            it.title == page.title || (it.specialMenuSettings?.defaultTabIndex ?: 0) > 0
+        }
+        return if (section?.specialMenuSettings != null) section else null
     }
 }
