@@ -121,14 +121,14 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, log
                     // Same first-wins rule as mergeDistinct, applied by episode id.
                     val merged = arrayListOf<EpgEpisode>()
                     val ids = mutableSetOf<String>()
-                    (component1.items + (component2 as EpisodeList).items).forEach {
+                    (component1.items as List<EpgEpisode> + (component2 as EpisodeList).items as List<EpgEpisode>).forEach {
                         if (!ids.contains(it.id)) {
                             ids.add(it.id)
                             merged.add(it)
                         }
                     }
                     // copy keeps every other field of component1. Only items combine both pages.
-                    component1.copy(items = merged)
+                    EpisodeList(component1.id, merged, component1.alternate, component1.subjects, component1.showAnyway, component1.type, component1.title, component1.seasons)
                 }
                 is PodcastEpisodeList -> {
                     val merged = arrayListOf<PodcastEpisode>()
@@ -144,7 +144,7 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, log
                 }
                 is SearchListGroup -> {
                     component1.copy(
-                        items = mergeDistinct(component1.items, (component2 as SearchListGroup).items)
+                        results = mergeDistinct(component1.results, (component2 as SearchListGroup).results)
                     )
                 }
                 else -> {
@@ -157,10 +157,10 @@ class MoreComponentsLoader(baseUrl: String, clientConfig: HttpClientEngine?, log
         /**
          * Ensure that it filters out any duplicates and that it keeps all of the items from the list
          */
-        fun mergeDistinct(l1: List<Asset>, l2: List<Asset>): ArrayList<Asset> {
+        fun <T : Asset> mergeDistinct(l1: List<T>, l2: List<T>): ArrayList<T> {
             // Keeps the first item for each id, taking l1 before l2. For ids [a, b] and [b, c] the
             // result is [a, b, c], with b taken from l1.
-            val merged = arrayListOf<Asset>()
+            val merged = arrayListOf<T>()
             val ids = mutableSetOf<String>()
             (l1 + l2).forEach {
                 if (!ids.contains(it.id)) {

@@ -127,6 +127,6 @@ public final class ArticleViewModel extends RadioViewModel {
         this.languageState = new MutableLiveData(languageRepository.alternateLanguages);
         this.articleIdState = new MutableLiveData(null);
         // Built from articleIdState, which holds null until an article ID is set.
-        this.articleFlow = ViewUtils.toFlow(this.articleIdState);
+        this.articleFlow = ViewUtils.toSingleLiveEvent(this.articleIdState);
     }
 }

@@ -155,7 +155,7 @@ public final class CallbackFunction implements Function2 {
                 n9.i_2.e(contentItem, "component");
                 n9.i_2.e(tabItem, "item");
                 // Only a Success page state is handled; any other state ignores the click.
-                Object obj = ((PageFragment) this.receiver).getPageViewModel().pageState.d();
+                Object obj = ((PageFragment) this.receiver).getViewModel().pageState.getValue();
                 Success success = obj instanceof Success ? (Success) obj : null;
                 if (success != null) {
                     Page page = (Page) success.data;
@@ -202,7 +202,7 @@ public final class CallbackFunction implements Function2 {
                                             // An internal href takes precedence over an external
                                             // one; with neither set, the click does nothing.
                                             if (href != null) {
-                                                ((PageFragment) this.receiver).getPageViewModel().openHref(href, null);
+                                                ((PageFragment) this.receiver).getViewModel().loadHref(href, null);
                                                 return Unit.INSTANCE;
                                             }
                                             ExternalHref externalHref = link.externalHref;

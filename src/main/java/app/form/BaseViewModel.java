@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends BaseTrackingViewModel {
      * Built from content, which is already assigned because field initializers run in textual
      * order; moving this above content would pass null.
      */
-    public final SingleLiveEvent contentFlow = ViewUtils.get_toFlow(content);
+    public final SingleLiveEvent contentFlow = ViewUtils.toSingleLiveEvent(content);
 
     /**
      * Every dependency is forwarded to the superclass; this class keeps none of them itself.

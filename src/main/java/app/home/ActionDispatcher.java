@@ -1,5 +1,7 @@
 package app.home;
 
+import app.viewcompat.SingleLiveEvent;
+
 import androidx.lifecycle.Transformations;
 
 import app.more.lambdas.SectionsViewModel;
@@ -19,7 +21,8 @@ import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
  * Kind 4: the more tab's merged sections, which pair each sections list with the current more menu.
  * Kind 22: the splash view model's merged state, which hands on the loaded topics once alertState
  * has been set. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
- * error view is shown by its state observer). Other kinds are added with their callers.
+ * error view is shown by its state observer). Kind 29: a value of a source that
+ * ViewUtils.toSingleLiveEvent wraps, set on its event. Other kinds are added with their callers.
  */
 public final class ActionDispatcher implements Function1 {
     public final Object target;
@@ -44,6 +47,11 @@ public final class ActionDispatcher implements Function1 {
             case 23: {
                 TvRadioOverviewFragment fragment = (TvRadioOverviewFragment) target;
                 ((FragmentTvRadioOverviewBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // ViewUtils.toSingleLiveEvent: each value of the source is set on the event.
+                ((SingleLiveEvent) target).setValue(value);
                 return Unit.INSTANCE;
             }
             default:

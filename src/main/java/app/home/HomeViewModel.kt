@@ -61,12 +61,9 @@ class HomeViewModel(
     debugSettingsRepository: DebugSettingsStore
 ) : BaseTrackingViewModel(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository) {
 
-    private val dispatchers = dispatcherProvider
-    val pageApi = pageApi
 
     private val configRepository = configRepository
     private val trackingRepository = trackingRepository
-    private val languageRepository = languageRepository
 
     private var lastLoadTime = System.currentTimeMillis()
     private val navigationFlow = MutableLiveData<Any>()

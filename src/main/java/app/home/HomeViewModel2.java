@@ -77,7 +77,7 @@ public final class HomeViewModel2 extends RadioViewModel {
       this.inAppReviewRepository = inAppReviewRepository;
       this.tooltipsRepository = tooltipsRepository;
       this.uiStateFlow = new MutableLiveData();
-      this._uiState = ViewUtils.toFlow(this.uiStateFlow);
+      this._uiState = ViewUtils.toSingleLiveEvent(this.uiStateFlow);
       // A missing selection falls back to "nl". Only "nl" and "fy" are accepted; any other code
       // throws here, so adding a language needs a branch below.
       String language = languageRepository.getSelectedLanguage();

@@ -64,7 +64,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
 
     public final boolean isDebugEnabled;
     public final MutableLiveData topicsLiveData = new MutableLiveData();
-    public final SingleLiveEvent topics = ViewUtils.toFlow(topicsLiveData);
+    public final SingleLiveEvent topics = ViewUtils.toSingleLiveEvent(topicsLiveData);
 
     public final MutableLiveData debugTopics = new MutableLiveData();
 

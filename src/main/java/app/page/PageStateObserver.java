@@ -29,7 +29,7 @@ import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.PageWithSectionsFragment;
-import app.datetime.CalendarDate;
+import kotlinx.datetime.LocalDate;
 import epg.LiveIndicatorState;
 import state.FormSubscriber;
 
@@ -153,12 +153,12 @@ public final class PageStateObserver implements Function1 {
                 ((FragmentPageBinding) pageFragment4.getBinding()).recyclerView.k(new ScrollListener(pageFragment4, 1));
                 return Unit.INSTANCE;
             default:
-                CalendarDate resumedDateTime = (CalendarDate) obj;
+                LocalDate resumedDateTime = (LocalDate) obj;
                 Intrinsics.checkNotNull(resumedDateTime);
                 PageFragment pageFragment5 = fragment;
                 // When the check on the resumed date passes, the indicator is hidden and no jump
                 // is pending. Otherwise it shows for a different day and a jump stays pending.
-                if (app.href.A_2.r(resumedDateTime)) {
+                if (app.href.AppUtils.INSTANCE.isCurrentDateTime(resumedDateTime)) {
                     pageFragment5.showJumpToNow(LiveIndicatorState.Hidden, pageFragment5.getController(), false);
                     pageFragment5.jumpToNowPending = false;
                 } else {

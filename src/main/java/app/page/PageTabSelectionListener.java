@@ -36,7 +36,7 @@ public final class PageTabSelectionListener implements J5.d_2 {
         Object obj = tabHolder.a;
         // Tabs whose tag is not a TabItem are ignored, even when a click handler is set.
         if (obj instanceof TabItem) {
-            Function2 function2 = owner.tabClickHandler;
+            Function2 function2 = owner.navigationCallback;
             if (function2 == null) {
                 binding.carousel.o0(tabHolder.b);
             } else {

@@ -47,7 +47,7 @@ import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.Section
 
 open class PageViewModel2(
-    private val languageRepository: analytics.LanguageManager,
+    languageRepository: analytics.LanguageManager,
     articleHistoryRepository: analytics.ArticleHistory,
     configRepository: analytics.SettingsRepository,
     cookieWallRepository: analytics.CookieWallManager,
@@ -66,9 +66,9 @@ open class PageViewModel2(
     authRepository: app.npo.session.AuthService,
     context: Context,
     playerConnection: audio.carplayer.PlayerConnection,
-    private val dispatcherProvider: app.viewcompat.AppConfig,
+    open val dispatcherProvider: app.viewcompat.AppConfig,
     loadMoreApi: app.api.MoreComponentsLoader,
-    private val pageApi: app.api.PageService,
+    pageApi: app.api.PageService,
     private val programsApi: app.api.ProgramsApi,
     debugSettingsRepository: app.debug.DebugSettingsStore
 ) : RadioViewModel(
@@ -121,6 +121,30 @@ open class PageViewModel2(
     // refresh even when the content state itself has not changed.
     val contentStateView: LiveData<Result?> = _contentState.switchMap { state ->
         selectedChannel.map { state }
+    }
+
+    // What the page fragment observes and sets: the result and title of the page, its back
+    // button, whether it is shown, its player views, the tab click handler and the date on resume.
+    @JvmField
+    val pageResult: LiveData<Result?> = pageState
+    @JvmField
+    val pageInfo: LiveData<String?> = pageTitleState
+    @JvmField
+    val showBackButton = MutableLiveData<Boolean>()
+    @JvmField
+    var isActive = false
+    @JvmField
+    val playerViews = pendingActions
+    @JvmField
+    var trackingListener: Any? = null
+    @JvmField
+    var navigationCallback: Function2<Any?, Any?, Any?>? = null
+    @JvmField
+    val liveUpdates = MutableLiveData<LocalDate>()
+
+    fun onPageResumed(context: Context) {
+        isActive = true
+        liveUpdates.value = AppUtils.currentDateTime()
     }
 
     // Single-language apps always use the accept header. Deep links take the language from the
@@ -323,7 +347,7 @@ open class PageViewModel2(
         }
     }
 
-    private suspend fun loadPageResponse(response: ResponseWrapper<Page>): Page {
+    suspend fun loadPageResponse(response: ResponseWrapper<Page>): Page {
         // Pending actions are dropped before processing, so they are gone even if the response
         // turns out to be an error.
         with(pendingActions) { clear() }

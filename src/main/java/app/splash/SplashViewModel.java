@@ -118,7 +118,7 @@ public final class SplashViewModel extends ViewModel {
 
         this.pendingState = g_2;
         // stateFlow is derived from the same pendingState object.
-        this.stateFlow = ViewUtils.toFlow(g_2);
+        this.stateFlow = ViewUtils.toSingleLiveEvent(g_2);
         this.continueState = new MutableLiveData<>();
         this.alertState = new MutableLiveData<>();
 

@@ -14,7 +14,7 @@ import analytics.TestHelperRepository;
 import app.analytics.BaseTrackingViewModel;
 import app.api.MoreComponentsLoader;
 import app.api.PageService;
-import content.AuthRequestEvent;
+import app.content2.TopicSubscriptionManager;
 import app.content2.FavoritePhotoRepository;
 import app.content2.LiveProgramCacheRepository;
 import app.content2.NewsletterRepository;
@@ -35,7 +35,7 @@ public final class MainViewModel extends BaseTrackingViewModel {
      * All twenty dependencies reach the base class in the same order as declared here; parameter
      * names differ from their types, so match by position when changing either list.
      */
-    public MainViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, AuthRequestEvent notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, DebugSettingsStore debugSettingsRepository) {
+    public MainViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, DebugSettingsStore debugSettingsRepository) {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
         // These checks run only after the base constructor has already received every argument.
         // Every parameter is checked, in an order unrelated to the parameter list, and a null

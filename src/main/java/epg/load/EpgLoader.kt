@@ -15,12 +15,12 @@ suspend fun PlaylistViewModel.EpgLoader() {
         start to start.plus(1, DateTimeUnit.DAY, tz)
     }
     val playlistId = playlistId.value!!
-    val language = languageRepository.code
-    val nwResult = pageApi.fetchEpg(
-        language = language,
-        pageId = playlistId,
-        from = startInstant.toLocalDateTime(TimeZone.UTC).b().toString(),
-        to = endInstant.toLocalDateTime(TimeZone.UTC).b().toString(),
+    val language = languageRepository2.acceptHeader
+    val nwResult = pageApi2.getPlaylistPage(
+        accept = language,
+        channelId = playlistId as String,
+        startDate = startInstant.toLocalDateTime(TimeZone.UTC).date.toString(),
+        endDate = endInstant.toLocalDateTime(TimeZone.UTC).date.toString(),
     )
-    loadEpgResponse(nwResult)
+    loadPageResponse(nwResult)
 }
