@@ -82,7 +82,7 @@ public final class EpgCallbacks implements Function1 {
                 // isDifferentDay is always set together with the indicator, so the two stay in
                 // step for the last date handled.
                 if (!AppUtils.INSTANCE.isCurrentDateTime(newDate)) {
-                    fragment.updateLiveIndicator(LiveIndicatorState.ShowForDifferentDay, controller);
+                    fragment.updateLiveIndicator(LiveIndicatorState.Now, controller);
                     fragment.isDifferentDay = true;
                 }
                 else {

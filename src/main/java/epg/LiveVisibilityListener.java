@@ -48,10 +48,10 @@ public final class LiveVisibilityListener implements EpgEpisodeModel.LiveVisibil
         float center = (layoutManager.g1() + layoutManager.h1()) / 2F;
         // A position equal to the centre counts as up.
         if (livePosition > center) {
-            fragment.updateLiveIndicator(LiveIndicatorState.ShowPointDown, controller);
+            fragment.updateLiveIndicator(LiveIndicatorState.Past, controller);
         }
         else {
-            fragment.updateLiveIndicator(LiveIndicatorState.ShowPointUp, controller);
+            fragment.updateLiveIndicator(LiveIndicatorState.Live, controller);
         }
     }
 }

@@ -198,14 +198,14 @@ public final class CallbackFunction implements Function2 {
                                             HALLink link = section3.links;
                                             // links is read without a null check, so every
                                             // matching subsection must carry one.
-                                            Href href = link.href;
+                                            Href href = link.page;
                                             // An internal href takes precedence over an external
                                             // one; with neither set, the click does nothing.
                                             if (href != null) {
                                                 ((PageFragment) this.receiver).getViewModel().loadHref(href, null);
                                                 return Unit.INSTANCE;
                                             }
-                                            ExternalHref externalHref = link.externalHref;
+                                            ExternalHref externalHref = link.external;
                                             if (externalHref != null) {
                                                 Context context = ((PageFragment) this.receiver).m();
                                                 // Without a context the external link is silently

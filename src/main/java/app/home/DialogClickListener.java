@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 context.startActivity(new Intent(context, AuthActivity.class));
                 return;
             case 1:
-                MoreController.handleDialogClick((MoreController) obj, dialogInterface, i);
+                MoreController.onDialogButtonClick(dialogInterface, i);
                 return;
             default:
                 // The dialog is dismissed before the callback runs.

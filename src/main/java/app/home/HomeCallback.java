@@ -84,7 +84,7 @@ public final class HomeCallback implements Function1 {
          // not reopen it.
          Pair pendingLink = this.fragment.pendingLink;
          if (pendingLink != null) {
-            this.fragment.openDeeplink((HALLink)pendingLink.first, (MessageSource)pendingLink.second);
+            this.fragment.openDeeplink((HALLink)pendingLink.getFirst(), (MessageSource)pendingLink.getSecond());
             this.fragment.pendingLink = null;
          }
 
@@ -101,7 +101,7 @@ public final class HomeCallback implements Function1 {
 
          HomeViewModel viewModel = this.fragment.getHomeViewModel();
          // Sections are saved before the adapter gets them.
-         viewModel.configRepository.saveSections(sections);
+         viewModel.settingsRepository.saveSections(sections);
          SectionPagerAdapter pagerAdapter = this.fragment.sectionPagerAdapter;
          if (pagerAdapter != null) {
             pagerAdapter.sections = sections;

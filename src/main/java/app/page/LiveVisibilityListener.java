@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import epg.LiveIndicatorState;
 
@@ -29,7 +29,7 @@ public final class LiveVisibilityListener implements EpgEpisodeModel.LiveVisibil
 
     @Override
     public final void liveDidExit() {
-        T_2 layoutManager = ((FragmentPageBinding) this.fragment.getBinding()).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((FragmentPageBinding) this.fragment.getBinding()).recyclerView.getLayoutManager();
         // Visible positions are only read from a GridLayoutManager. Any other layout manager
         // leaves the indicator unchanged.
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
@@ -41,16 +41,15 @@ public final class LiveVisibilityListener implements EpgEpisodeModel.LiveVisibil
         if (liveProgramPosition != null) {
             int livePosition = liveProgramPosition.intValue();
             if (this.fragment.jumpToNowEnabled) {
-                int firstPosition = gridLayoutManager.d1();
-                View lastView = gridLayoutManager.j1(gridLayoutManager.J() - 1, -1, true, false);
+                int firstPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 // middle of the visible range decides which way the indicator points
-                float middle = ((lastView != null ? T_2.V(lastView) : -1) + firstPosition) / 2.0F;
+                float middle = (gridLayoutManager.findLastVisibleItemPosition() + firstPosition) / 2.0F;
                 // Example: visible positions 10 to 20 give a middle of 15, so live item 30 points
                 // down. A missing last view counts as -1.
                 if (livePosition > middle) {
-                    this.fragment.showJumpToNow(LiveIndicatorState.ShowPointDown, this.fragment.getController(), false);
+                    this.fragment.showJumpToNow(LiveIndicatorState.Past, this.fragment.getController(), false);
                 } else {
-                    this.fragment.showJumpToNow(LiveIndicatorState.ShowPointUp, this.fragment.getController(), false);
+                    this.fragment.showJumpToNow(LiveIndicatorState.Live, this.fragment.getController(), false);
                 }
             }
         }

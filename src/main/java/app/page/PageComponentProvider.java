@@ -38,8 +38,8 @@ public final class PageComponentProvider implements Function0 {
         switch (index) {
             case 0:
                 PageFragment pageFragment = fragment;
-                Context contextW = pageFragment.W();
-                androidx.lifecycle.y lifecycle = pageFragment.l0;
+                Context contextW = pageFragment.requireContext();
+                androidx.lifecycle.Lifecycle lifecycle = pageFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 PageViewModel2 viewModel = pageFragment.getViewModel();
                 // The controller is built from the fragment's context, its lifecycle and its view
@@ -47,8 +47,8 @@ public final class PageComponentProvider implements Function0 {
                 return new PageController(contextW, lifecycle, viewModel);
             case 1:
                 // View model scoped to the parent HomeFragment, if there is one.
-                y0.x_2 fragmentRef = fragment;
-                y0.x_2 parentFragment = fragmentRef.R;
+                androidx.fragment.app.Fragment fragmentRef = fragment;
+                androidx.fragment.app.Fragment parentFragment = fragmentRef.getParentFragment();
                 ViewModelLazy homeViewModelLazy = null;
                 if (parentFragment instanceof HomeFragment) {
                     ActionInvoker actionInvoker = new ActionInvoker(parentFragment, 6);
@@ -62,8 +62,8 @@ public final class PageComponentProvider implements Function0 {
                 return homeViewModelLazy;
             default:
                 // View model scoped to the hosting HomeActivity, if there is one.
-                y0.x_2 fragmentRef2 = fragment;
-                y0.A_2 activity = fragmentRef2.k();
+                androidx.fragment.app.Fragment fragmentRef2 = fragment;
+                android.app.Activity activity = fragmentRef2.getActivity();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (homeActivity != null) {
                     OwnerSupplier storeSupplier = new OwnerSupplier(0, fragmentRef2);

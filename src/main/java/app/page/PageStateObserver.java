@@ -13,7 +13,6 @@ import app.analytics.Loading;
 import app.analytics.Result;
 import app.analytics.Success;
 import app.imagery.ArticleType;
-import views.ViewUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -80,11 +79,11 @@ public final class PageStateObserver implements Function1 {
                 PageMetadata pageMetadata = page.metadata;
                 // Immersive mode applies only when metadata marks the page immersive and k() is a
                 // NewsArticleActivity or PageActivity. The toolbar is then set to View.GONE.
-                if ((pageMetadata != null ? pageMetadata.immersive : null) != null && ((pageFragment.k() instanceof NewsArticleActivity) || (pageFragment.k() instanceof PageActivity))) {
+                if ((pageMetadata != null ? pageMetadata.immersive : null) != null && ((pageFragment.getActivity() instanceof NewsArticleActivity) || (pageFragment.getActivity() instanceof PageActivity))) {
                     View view = ((FragmentPageBinding) pageFragment.getBinding()).toolbar;
                     Intrinsics.checkNotNullExpressionValue(view, "toolbar");
                     view.setVisibility(8);
-                    Activity activity = pageFragment.k();
+                    Activity activity = pageFragment.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
@@ -100,13 +99,13 @@ public final class PageStateObserver implements Function1 {
                     ((FragmentPageBinding) pageFragment.getBinding()).recyclerView.postDelayed(new PageLayoutRunnable(pageFragment, 1), 300L);
                 }
                 // Sub-categories are only shown when the fragment back stack is not empty.
-                y0.A_2 hostActivity = pageFragment.k();
-                y0.O_2 fragmentManager;
+                androidx.fragment.app.FragmentActivity hostActivity = pageFragment.getActivity();
+                androidx.fragment.app.FragmentManager fragmentManager;
                 int backStackCount;
                 // With no k() or no fragment manager, the back-stack count is treated as 0, so no
                 // sub-categories are shown.
-                if (hostActivity != null && (fragmentManager = hostActivity.o()) != null) {
-                    backStackCount = fragmentManager.I();
+                if (hostActivity != null && (fragmentManager = hostActivity.getSupportFragmentManager()) != null) {
+                    backStackCount = fragmentManager.getBackStackEntryCount();
                 } else {
                     backStackCount = 0;
                 }
@@ -129,13 +128,13 @@ public final class PageStateObserver implements Function1 {
                 ((FragmentPageBinding) pageFragment2.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 // In a home context, the error uses the other message and its action goes to the
                 // first home tab instead of going back.
-                boolean z = (pageFragment2.R instanceof HomeFragment) || (pageFragment2.k() instanceof HomeActivity);
-                ((FragmentPageBinding) pageFragment2.getBinding()).errorView.show(pageFragment2.s(z ? 2132017315 : 2132017312), new PageBackAction(z, pageFragment2, 0));
+                boolean z = (pageFragment2.getParentFragment() instanceof HomeFragment) || (pageFragment2.getActivity() instanceof HomeActivity);
+                ((FragmentPageBinding) pageFragment2.getBinding()).errorView.show(pageFragment2.getString(z ? 2132017315 : 2132017312), new PageBackAction(z, pageFragment2, 0));
                 return Unit.INSTANCE;
             case 3:
                 Boolean canGoBack = (Boolean) obj;
                 PageFragment pageFragment3 = fragment;
-                ((FragmentPageBinding) pageFragment3.getBinding()).toolbar.setNavigationIcon(canGoBack.booleanValue() ? pageFragment3.q().getDrawable(2131231187) : null);
+                ((FragmentPageBinding) pageFragment3.getBinding()).toolbar.setNavigationIcon(canGoBack.booleanValue() ? pageFragment3.getResources().getDrawable(2131231187) : null);
                 return Unit.INSTANCE;
             case 4:
                 Result result = (Result) obj;
@@ -147,10 +146,10 @@ public final class PageStateObserver implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                 // The list, progress bar and error view are each visible only for Success, Loading
                 // and Failure respectively. Any other Result hides all three.
-                ViewUtils.setVisibility(recyclerView2, result instanceof Success ? 0 : 8);
+                recyclerView2.setVisibility(result instanceof Success ? 0 : 8);
                 ((FragmentPageBinding) pageFragment4.getBinding()).progressBar.setVisibility(result instanceof Loading ? 0 : 8);
                 ((FragmentPageBinding) pageFragment4.getBinding()).errorView.setVisibility(result instanceof Failure ? 0 : 8);
-                ((FragmentPageBinding) pageFragment4.getBinding()).recyclerView.k(new ScrollListener(pageFragment4, 1));
+                ((FragmentPageBinding) pageFragment4.getBinding()).recyclerView.addOnScrollListener(new ScrollListener(pageFragment4, 1));
                 return Unit.INSTANCE;
             default:
                 LocalDate resumedDateTime = (LocalDate) obj;
@@ -162,7 +161,7 @@ public final class PageStateObserver implements Function1 {
                     pageFragment5.showJumpToNow(LiveIndicatorState.Hidden, pageFragment5.getController(), false);
                     pageFragment5.jumpToNowPending = false;
                 } else {
-                    pageFragment5.showJumpToNow(LiveIndicatorState.ShowForDifferentDay, pageFragment5.getController(), false);
+                    pageFragment5.showJumpToNow(LiveIndicatorState.Now, pageFragment5.getController(), false);
                     pageFragment5.jumpToNowPending = true;
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.page;
 
 import app.tabgroup.SpecialTabGroup;
+import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
@@ -10,7 +11,7 @@ import nl.beltevia.news.models.TabItem;
  * This listens to the special-tabs app bar. Only selecting a tab whose tag is a TabItem has any
  * effect.
  */
-public final class PageTabSelectionListener implements J5.d_2 {
+public final class PageTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final AppBarLayoutSpecialTabsBinding binding;
     public final SpecialTabGroup scope;
     public final PageViewModel2 owner;
@@ -25,20 +26,20 @@ public final class PageTabSelectionListener implements J5.d_2 {
      * Reselecting or unselecting a tab does nothing beyond the null check.
      */
     @Override
-    public final void onTabReselected(J5.g_2 tabHolder) {
+    public final void onTabReselected(TabLayout.Tab tabHolder) {
         Intrinsics.checkNotNullParameter(tabHolder, "tab");
     }
 
     // Without a click handler the carousel scrolls to the tab; otherwise the handler gets the tab item.
     @Override
-    public final void onTabSelected(J5.g_2 tabHolder) {
+    public final void onTabSelected(TabLayout.Tab tabHolder) {
         Intrinsics.checkNotNullParameter(tabHolder, "tab");
-        Object obj = tabHolder.a;
+        Object obj = tabHolder.getTag();
         // Tabs whose tag is not a TabItem are ignored, even when a click handler is set.
         if (obj instanceof TabItem) {
             Function2 function2 = owner.navigationCallback;
             if (function2 == null) {
-                binding.carousel.o0(tabHolder.b);
+                binding.carousel.smoothScrollToPosition(tabHolder.getPosition());
             } else {
                 if (function2 == null) {
                     return;
@@ -50,7 +51,7 @@ public final class PageTabSelectionListener implements J5.d_2 {
     }
 
     @Override
-    public final void onTabUnselected(J5.g_2 tabHolder) {
+    public final void onTabUnselected(TabLayout.Tab tabHolder) {
         Intrinsics.checkNotNullParameter(tabHolder, "tab");
     }
 }

@@ -124,7 +124,7 @@ public final class SplashStateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                List topics = (List) obj;
+                List<Topic> topics = (List<Topic>) obj;
                 int i3 = SplashActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNull(topics);
                 // Onboarding is skipped only for an upgrade flow with no topics that is not a

@@ -1,6 +1,6 @@
 package app.verticalvideo;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
  * Supplies the activity's view model inputs. Kind 0 gives the factory, kind 1 the store, and any
  * other value the creation extras.
  */
-public final class VerticalVideoProvider extends CallbackHolder implements Function0 {
+public final class VerticalVideoProvider extends Lambda implements Function0 {
     // Selects which activity value this provider returns.
     public final int kind;
     public final VerticalVideoActivity activity;
