@@ -198,7 +198,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
   }
 
   public final void trackIndexNavigation(String event) {
-    AnalyticsTracker.trackScreen$default(tracking, null, "index", event, null, 56);
+    tracking.trackScreen(null, "index", event, null);
   }
 
   public void trackPromoClick() {

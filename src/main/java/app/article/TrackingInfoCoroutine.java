@@ -74,7 +74,7 @@ public final class TrackingInfoCoroutine extends SuspendLambda implements Functi
         AnalyticsTracker analyticsTracker = articleViewModel.trackingRepository;
         MessageSource messageSource = this.$source;
         // Screen tracking runs even for a null page; only the rating bookkeeping below needs one.
-        AnalyticsTracker.trackScreen(analyticsTracker, this.$page, null, null, messageSource, 30);
+        analyticsTracker.trackScreen(this.$page, null, null, messageSource);
         Page page = this.$page;
         if (page != null) {
             PersonalisationManager personalisationManager = articleViewModel.personalizationRepository;

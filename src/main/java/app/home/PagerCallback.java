@@ -51,13 +51,13 @@ public final class PagerCallback implements ViewPager.OnPageChangeListener {
 					properties.put("click", "swipe");
 					properties.put("click_chapter1", "between_pages");
 					properties.putAll(analyticsTracker.getPageProperties());
-					T8.u_2 tracker = analyticsTracker.getTracker();
+					app.prefs.EventBuilder tracker = analyticsTracker.getTracker();
 					LinkedHashSet linkedHashSet = new LinkedHashSet();
 					// A true result aborts with IllegalStateException before anything is sent.
-					if (pa.b_2.s(properties, linkedHashSet, "click.navigation")) {
+					if (app.mraid.EventValidator.collectProperties(properties, linkedHashSet, "click.navigation")) {
 						throw new IllegalStateException("Event name should be filled");
 					}
-					tracker.b(new W8.c_2("click.navigation", Collections.unmodifiableSet(linkedHashSet)));
+					tracker.send(new events.EventRecord("click.navigation", Collections.unmodifiableSet(linkedHashSet)));
 					return;
 				}
 				// A page change that came from a tab click is not tracked, and swipe tracking is

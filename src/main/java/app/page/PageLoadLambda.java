@@ -45,9 +45,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
-        // 30 is the Kotlin default-argument mask (binary 11110). Each set bit makes that parameter
-        // take its default instead of the value passed in its slot.
-        AnalyticsTracker.trackScreen$default(this.viewModel.trackingRepository, this.page, null, null, this.source, 30);
+        this.viewModel.analyticsTracker.trackScreen(this.page, null, null, this.source);
         return Z8.y.a;
     }
 }

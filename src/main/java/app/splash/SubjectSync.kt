@@ -24,7 +24,7 @@ object SubjectSync {
 
             // Any selected ID missing from the filtered list is removed, even if a topic of
             // another type has that ID. A failed call removes nothing.
-            for (subjectId in settingsRepository.selectedSubjects.toList()) {
+            for (subjectId in settingsRepository.selectedSubjects.toList() as List<String>) {
                 val match = apiTopics.firstOrNull { it.id == subjectId }
                 if (match == null) {
                     AppLogger.warn("Could not find API subject for ID: $subjectId. Unsubscribing.")

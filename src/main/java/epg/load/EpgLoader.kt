@@ -1,12 +1,22 @@
 package epg.load
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
-suspend fun PlaylistViewModel.EpgLoader() {
+/** Loads the playlist page for the selected day, as ActionInvoker launches it on the view model. */
+class EpgLoader(
+    private val viewModel: PlaylistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPlaylistDay()
+}
+
+private suspend fun PlaylistViewModel.loadPlaylistDay() {
     // Both values must already be set; !! throws otherwise.
     val (startInstant, endInstant) = selectedDate.value!!.let { date ->
         val tz = TimeZone.UTC

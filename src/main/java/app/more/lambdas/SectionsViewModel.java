@@ -169,6 +169,6 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
         // The page loads first, then the "meer" screen view is tracked. This happens on every
         // refresh, not only the first.
         loadPage();
-        AnalyticsTracker.trackScreen(trackingRepository, null, "index", "meer", null, 57);
+        trackingRepository.trackScreen(null, "index", "meer", null);
     }
 }

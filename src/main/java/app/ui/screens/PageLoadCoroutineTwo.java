@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports the captured page as a screen view on the TextSubmitterAlt tracker, and never suspends.
  */
-public final class PageLoadCoroutineTwo extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageLoadCoroutineTwo extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextSubmitterAlt owner;
     public final Page page;
     public PageLoadCoroutineTwo(TextSubmitterAlt owner, Page page, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.owner = owner; this.page = page; }
@@ -26,7 +26,7 @@ public final class PageLoadCoroutineTwo extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
-        AnalyticsTracker.trackScreen(this.owner.tracker, this.page, null, null, null, 62);
+        this.owner.tracker.trackScreen(this.page, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once, calls refresh() on the owner's tracker, and never suspends.
  */
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextSubmitter owner;
     public RefreshCoroutine(TextSubmitter owner, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.owner = owner; }
     @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once, calls refresh() on the TextSubmitterAlt tracker, and never suspends.
  */
-public final class RefreshCoroutineTwo extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutineTwo extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextSubmitterAlt owner;
     public RefreshCoroutineTwo(TextSubmitterAlt owner, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.owner = owner; }
     @Override
