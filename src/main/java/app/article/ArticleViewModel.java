@@ -32,7 +32,7 @@ import app.debug.DebugSettingsStore;
 
 import app.npo.session.AuthService;
 
-import app.view.ViewUtils;
+import app.home.ActionDispatcher;
 
 import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
@@ -127,6 +127,6 @@ public final class ArticleViewModel extends RadioViewModel {
         this.languageState = new MutableLiveData(languageRepository.alternateLanguages);
         this.articleIdState = new MutableLiveData(null);
         // Built from articleIdState, which holds null until an article ID is set.
-        this.articleFlow = ViewUtils.toSingleLiveEvent(this.articleIdState);
+        this.articleFlow = ActionDispatcher.toSingleLiveEvent(this.articleIdState);
     }
 }

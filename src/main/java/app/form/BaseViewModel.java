@@ -20,7 +20,7 @@ import app.content2.TopicSubscriptionManager;
 import app.content2.UserPreferences;
 import app.content2.WebPageConfig;
 import app.debug.DebugSettingsStore;
-import app.view.ViewUtils;
+import app.home.ActionDispatcher;
 import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
 
@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends BaseTrackingViewModel {
      * Built from content, which is already assigned because field initializers run in textual
      * order; moving this above content would pass null.
      */
-    public final SingleLiveEvent contentFlow = ViewUtils.toSingleLiveEvent(content);
+    public final SingleLiveEvent contentFlow = ActionDispatcher.toSingleLiveEvent(content);
 
     /**
      * Every dependency is forwarded to the superclass; this class keeps none of them itself.

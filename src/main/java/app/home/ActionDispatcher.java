@@ -2,6 +2,7 @@ package app.home;
 
 import app.viewcompat.SingleLiveEvent;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.more.lambdas.SectionsViewModel;
@@ -27,6 +28,16 @@ import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 public final class ActionDispatcher implements Function1 {
     public final Object target;
     public final int kind;
+
+    /**
+     * A one-shot event that follows source, as ViewUtils.toSingleLiveEvent builds it; the view models
+     * take it from here because app.view.ViewUtils merges helpers that do not build.
+     */
+    public static SingleLiveEvent toSingleLiveEvent(LiveData source) {
+        SingleLiveEvent event = new SingleLiveEvent();
+        event.addSource(source, new ObserverAdapter(9, new ActionDispatcher(event, 29)));
+        return event;
+    }
 
     public ActionDispatcher(Object target, int kind) {
         this.target = target;

@@ -25,7 +25,7 @@ import app.content2.WebPageConfig;
 import app.debug.DebugSettingsStore;
 import app.npo.session.AuthService;
 import app.util2.AppUtils;
-import app.view.ViewUtils;
+import app.home.ActionDispatcher;
 import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
 
@@ -77,7 +77,7 @@ public final class HomeViewModel2 extends RadioViewModel {
       this.inAppReviewRepository = inAppReviewRepository;
       this.tooltipsRepository = tooltipsRepository;
       this.uiStateFlow = new MutableLiveData();
-      this._uiState = ViewUtils.toSingleLiveEvent(this.uiStateFlow);
+      this._uiState = ActionDispatcher.toSingleLiveEvent(this.uiStateFlow);
       // A missing selection falls back to "nl". Only "nl" and "fy" are accepted; any other code
       // throws here, so adding a language needs a branch below.
       String language = languageRepository.getSelectedLanguage();

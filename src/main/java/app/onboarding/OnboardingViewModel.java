@@ -24,7 +24,7 @@ import app.content2.WebPageConfig;
 import app.debug.DebugSettingsStore;
 import app.device.ProfileRepository;
 import app.npo.session.AuthService;
-import app.view.ViewUtils;
+import app.home.ActionDispatcher;
 import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
 
@@ -64,7 +64,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
 
     public final boolean isDebugEnabled;
     public final MutableLiveData topicsLiveData = new MutableLiveData();
-    public final SingleLiveEvent topics = ViewUtils.toSingleLiveEvent(topicsLiveData);
+    public final SingleLiveEvent topics = ActionDispatcher.toSingleLiveEvent(topicsLiveData);
 
     public final MutableLiveData debugTopics = new MutableLiveData();
 
@@ -178,7 +178,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
         List comparedTopics = a9.i_2.h0(notificationIds, a9.i_2.w0((Iterable) this.notificationsRepository.getSubscribedTopics()));
 
 
-        D_2.w(T_2.h(this), this.dispatcherProvider.shape, (scope, cont) -> this.notificationsRepository.setTopics(notificationIds, cont), 2);
+        D_2.w(T_2.h(this), this.dispatcherProvider.shape, (scope, cont) -> this.notificationsRepository.setTopics(notificationIds, (kotlin.coroutines.Continuation) cont), 2);
 
         UserPreferences userPreferences = this.settingsRepository;
         userPreferences.setSelectedTopics(selectedIds);

@@ -13,7 +13,6 @@ import app.content2.WebPageConfig;
 import app.viewcompat.SingleLiveEvent;
 import app.content2.ColorMode;
 import app.home.ActionDispatcher;
-import app.view.ViewUtils;
 
 import storage.SettingsStore;
 
@@ -118,7 +117,7 @@ public final class SplashViewModel extends ViewModel {
 
         this.pendingState = g_2;
         // stateFlow is derived from the same pendingState object.
-        this.stateFlow = ViewUtils.toSingleLiveEvent(g_2);
+        this.stateFlow = ActionDispatcher.toSingleLiveEvent(g_2);
         this.continueState = new MutableLiveData<>();
         this.alertState = new MutableLiveData<>();
 
