@@ -71,7 +71,7 @@ class TopicSubscriptionManager(private val config: firebase.FirebaseHandler) {
      * This reads the target list, not the one confirmed by Firebase, so callers see the wanted
      * state at once.
      */
-    private val subscribedTopics: List<String>
+    val subscribedTopics: List<String>
         get() = preferences.getString("subscribed_topics_target")?.split(",")?.filter { it.isNotEmpty() } ?: listOf()
 
     /**

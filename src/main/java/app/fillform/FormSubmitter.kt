@@ -10,7 +10,7 @@ import logging.AppLogger
 class FormSubmitter(private val viewModel: FormViewModel) {
 
     suspend fun submit() {
-        val response: ResponseWrapper;
+        val response: ResponseWrapper<Unit>;
         val formApi = viewModel.formApi
         val id = viewModel.formId
         val accept = viewModel.languageRepository.acceptHeader
@@ -18,7 +18,7 @@ class FormSubmitter(private val viewModel: FormViewModel) {
         val extra = viewModel.extraParams
         // extraParams are applied last, so they win on key clashes. formValues itself is never
         // changed.
-        val merged = LinkedHashMap<String,Any>(body)
+        val merged = LinkedHashMap<String,Any?>(body)
         merged.putAll(extra)
         val field = viewModel.currentForm?.version
         val state = viewModel.content;
@@ -28,7 +28,7 @@ class FormSubmitter(private val viewModel: FormViewModel) {
                 state.postValue(FormSubmitIdle.INSTANCE);
             } else {
                 // The flag is true only for status 413 (PayloadTooLarge). Any other failed response sends false.
-                val tooLarge = (response.statusCode == HttpStatusCode.PayloadTooLarge);
+                val tooLarge = (response.statusCode == HttpStatusCode.PayloadTooLarge.value);
                 state.postValue(PayloadTooLargeError(tooLarge));
             };
         } catch (e: Exception) {

@@ -93,7 +93,7 @@ class FormViewModel(
         /**
          * If processResponse throws, a Failure is posted instead of passing the error on.
          */
-        suspend fun unwrapFormData(viewModel: FormViewModel, response: ResponseWrapper) {
+        suspend fun unwrapFormData(viewModel: FormViewModel, response: ResponseWrapper<*>) {
             try {
                 val form = response.processResponse();
                 viewModel.submitResult.postValue(Success(form));

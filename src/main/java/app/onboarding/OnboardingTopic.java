@@ -21,6 +21,11 @@ public final class OnboardingTopic {
         this.isSubscribedToNotifications = isSubscribedToNotifications;
     }
 
+    /** Topics that are not notification-only are shown on the interests page. */
+    public final boolean getForPublicationOnly() {
+        return !forNotificationOnly;
+    }
+
     /**
      * Mask bits 2, 4 and 8 keep the source's isSelected, forNotificationOnly and
      * isSubscribedToNotifications, while a clear bit takes the argument instead. The topic always

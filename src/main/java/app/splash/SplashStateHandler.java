@@ -154,7 +154,7 @@ public final class SplashStateHandler implements Function1 {
                     intent.putExtra("is_profiles_upgrade_flow", z2);
                     // Topics travel as a JSON string, so the receiver must decode them with the
                     // same Topic list serializer.
-                    intent.putExtra("topics", json.encodeToString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topics));
+                    intent.putExtra("topics", json.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topics));
                     if (stringExtra != null) {
                         intent.putExtra("href", stringExtra);
                     }

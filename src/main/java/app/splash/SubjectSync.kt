@@ -28,7 +28,7 @@ object SubjectSync {
                 val match = apiTopics.firstOrNull { it.id == subjectId }
                 if (match == null) {
                     AppLogger.warn("Could not find API subject for ID: $subjectId. Unsubscribing.")
-                    settingsRepository.removeSelectedSubject(subjectId)
+                    settingsRepository.removeSelectedSubject(subjectId as String)
                 }
             }
         } catch (e: Exception) {

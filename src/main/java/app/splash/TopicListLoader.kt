@@ -19,7 +19,7 @@ object TopicListLoader {
             } else {
                 viewModel.topicApi.getReleaseTopics(acceptHeader, false)
             }
-            viewModel.continueState.postValue(apiResponse.processResponse().data ?: emptyList())
+            viewModel.continueState.postValue(apiResponse.processResponse().data ?: emptyList<Any>())
         } catch (_: Exception) {
             viewModel.continueState.postValue(emptyList<Any>())
         }

@@ -12,7 +12,7 @@ class SyncNotificationsLambda(
   suspend operator fun invoke() {
     // The push topics are set before any profile update starts.
     viewModel.notificationsRepository.setTopics(subscribedTopics)
-    if (viewModel.profileRepository.isEnabled()) {
+    if (viewModel.profileRepository.isEnabled) {
       // GlobalScope keeps this update running after the view model's scope is cancelled.
       GlobalScope.launch(viewModel.dispatcherProvider.shape) {
         UpdateSubscriptionsLambda(selectedTopics, unselectedTopics, viewModel)()

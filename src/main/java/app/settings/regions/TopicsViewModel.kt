@@ -48,7 +48,7 @@ class TopicsViewModel(
    * Profiles mode reads the auth service's state; otherwise the stored consent must be Allow.
    */
   val notificationsEnabledLiveData = MutableLiveData(
-    if (debugSettingsRepository.isProfilesEnabled()) authRepository.isEnabled()
+    if (debugSettingsRepository.isProfilesEnabled()) authRepository.isEnabled
     else settingsRepository.getNosDecision() == ConsentChoice.Allow
   )
 
@@ -59,14 +59,14 @@ class TopicsViewModel(
 
     // Starts from the stored subscriptions. Only deselected ids are removed, so selected ids are
     // not added here.
-    val currentSubscriptions = notificationsRepository.getSubscribedTopics().toMutableList()
+    val currentSubscriptions = notificationsRepository.subscribedTopics.toMutableList()
 
     topics.forEach { topic ->
       val id = topic.topic.id
-      if (topic.selected) {
+      if (topic.isSelected) {
         selectedTopics.add(id)
         // Tracking receives titles, while storage and subscriptions use ids.
-        selectedRegions.add(topic.topic.title)
+        topic.topic.title?.let { selectedRegions.add(it) }
       } else {
         currentSubscriptions.remove(id)
         deselectedTopics.add(id)
@@ -84,8 +84,8 @@ class TopicsViewModel(
     }
 
     // Save persistence
-    settingsRepository.setSelectedTopics(selectedTopics)
-    trackingRepository.trackRegions(selectedRegions)
+    settingsRepository.setSelectedTopics(ArrayList(selectedTopics))
+    trackingRepository.trackRegions(ArrayList(selectedRegions))
   }
 
   suspend fun fetchTopics(response: ResponseWrapper<InlineResponse200>) {

@@ -21,7 +21,7 @@ import app.analytics.BaseTrackingViewModel;
 import androidx.fragment.app.Fragment;
 
 public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
-    public ViewBinding binding;
+    public B binding;
     public BaseController controller;
     /**
      * -1 matches no real orientation, so a configuration change that arrives before onViewCreated has run
@@ -56,8 +56,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
         baseViewModel.fragmentEvents.observe(getViewLifecycleOwner(), new CallbackDelegate(20, new ActionHandler(this, 2)));
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -78,7 +78,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
 
     public final void setBinding(ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
-        this.binding = viewBinding;
+        this.binding = (B) viewBinding;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.home.OpenSearch
 import app.home.HomeViewModel2
 import app.home.ObserverAdapter
 import app.content2.FontSize
-import app.href.openHref
+import app.href.AppUtils
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -83,7 +83,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         )
     }
 
-    private val viewModelProvider2 = ViewModelLazy(HomeViewModel2::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val viewModelProvider2 = ViewModelLazy<HomeViewModel2>(HomeViewModel2::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     override fun getContentContainer(): FrameLayout = binding.videoFullscreen
 
@@ -149,14 +149,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         val webHref = intent.getStringExtra("web_href")?.let { WebHref(it) }
         // TypeHint.valueOf throws IllegalArgumentException on a name that matches no constant.
         val typeHint = intent.getStringExtra("href_type_hint")?.let { TypeHint.valueOf(it) }
-        val linkTargetHref = HALLink(rootHref, webHref)
+        val linkTargetHref = HALLink(rootHref, webHref, 0)
         // The view model gets the first chance at the link. Only if it declines is the link opened
         // here: page hints 200 ms later via the root view, others at once.
         if (!getHomeViewModel().handleLink(linkTargetHref)) {
             if (typeHint == TypeHint.page) {
                 binding.root.postDelayed(TaskRunner(this, linkTargetHref, source, 1), 200L)
             } else {
-                rootHref.openHref(this, null, openedFrom = intent.getParcelableExtra("opened_from"), typeHint = typeHint)
+                AppUtils.openHref(rootHref, this, null, messageSource = intent.getParcelableExtra<MessageSource>("opened_from"), typeHint = typeHint)
             }
         }
     }
@@ -190,10 +190,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         // Set the text size for each menu item
         for (menuItem in bottomNavigationMenuView.children) {
             val smallLabel = menuItem.findViewById<TextView>(R.id.navigation_bar_item_small_label_view)
-            smallLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            smallLabel?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             val itemView = menuItem
                 .findViewById<TextView>(R.id.navigation_bar_item_large_label_view)
-            itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            itemView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
     }
 
@@ -274,9 +274,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
         binding.bottomNavigation.menu.forEach { menuItem ->
             val menuItems = settings.menuItems
             when(menuItem.itemId) {
-                R.id.tab_home -> menuItem.isEnabled = menuItems.home
-                R.id.tab_latest -> menuItem.isEnabled = menuItems.latest
-                R.id.tab_media -> menuItem.isEnabled = menuItems.tvRadio
+                R.id.tab_home -> menuItem.isEnabled = menuItems.showHome
+                R.id.tab_latest -> menuItem.isEnabled = menuItems.showLatestNews
+                R.id.tab_media -> menuItem.isEnabled = menuItems.showTvRadio
             }
             if (!menuItem.isEnabled) {
                 disabledMenuItems.add(menuItem)

@@ -126,7 +126,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         HomeViewModel homeViewModel = getHomeViewModel();
         // Page age in whole seconds, truncated. For example, 725000 ms gives 725 s and a refresh,
         // while 600999 ms gives 600 s and no refresh.
@@ -178,12 +178,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
         HomeViewModel homeViewModel01 = this.getHomeViewModel();
         HomeViewModel2 second = (HomeViewModel2) this.homeViewModel2Lazy.getValue();
-        final AudioSettings audioSettings = second.audioRepository.getCurrent().audioSettings;
+        final AudioSettings audioSettings = second.configRepository.getSettings().audioSettings;
         // The mini player counts as enabled only when showMiniPlayer is exactly TRUE. Missing
         // settings or a null flag mean off.
         final boolean audioEnabled = audioSettings != null ? Intrinsics.areEqual(audioSettings.showMiniPlayer, Boolean.TRUE) : false;
         final Object filters = ContentFilters.current;
-        final ContactLinkType configMode = second.configRepository.getCurrent().settings.contactLinkType;
+        final ContactLinkType configMode = second.configRepository.getSettings().general.contactLinkType;
         // A missing contact link type falls back to UNKNOWN.
         final ContactLinkType tipMode = configMode != null ? configMode : ContactLinkType.UNKNOWN;
 
@@ -271,7 +271,6 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         }
     }
 
-    @Override
     public final BaseTrackingViewModel getTrackingViewModel() {
         return getHomeViewModel();
     }

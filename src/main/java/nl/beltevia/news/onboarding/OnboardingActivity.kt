@@ -75,7 +75,7 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
      * The pager fragments get this same instance through activityViewModels.
      */
     val viewModel: OnboardingViewModel by viewModels()
-    override val edgeToEdge: Boolean = true
+    val edgeToEdge: Boolean = true
     @JvmField
     var isUpgradeFlow = false
     @JvmField
@@ -166,16 +166,16 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         if (viewModel.isDebugEnabled) {
             val settings = viewModel.configRepository.getSettings()
             val breakingId = settings.general.breakingNewsTopicId
-            val subscribedIds = viewModel.notificationsRepository.getSubscribedTopics()
+            val subscribedIds = viewModel.notificationsRepository.subscribedTopics
 
             // Both selection and notification state mirror current subscriptions, so already
             // subscribed topics show as selected.
             val debugSelectedTopics = mutableListOf(
                 OnboardingTopic(
-                    topic = Topic(breakingId, getString(R.string.onboarding_topic_breaking_debug)),
-                    isSelected = breakingId in subscribedIds,
-                    forNotificationOnly = true,
-                    isSubscribedToNotifications = breakingId in subscribedIds
+                    Topic(breakingId, getString(R.string.onboarding_topic_breaking_debug)),
+                    breakingId in subscribedIds,
+                    true,
+                    breakingId in subscribedIds
                 )
             )
             if (settings.general.sportExtraVisibility) {
@@ -186,9 +186,8 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
                 if (sportTopicIndex >= 0) {
                     // If it exists, make it a subscribed notification topic
                     debugSelectedTopics[sportTopicIndex] =
-                        debugSelectedTopics[sportTopicIndex].copy(
-                            forNotificationOnly = true,
-                            isSubscribedToNotifications = true
+                        OnboardingTopic.copy(
+                            debugSelectedTopics[sportTopicIndex], false, true, true, 2
                         )
                 } else {
                     // If not, insert a new topic
@@ -201,10 +200,10 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
                         // Index 1 places sport directly after breaking news.
                         debugSelectedTopics.add(
                             1, OnboardingTopic(
-                                topic = sportTopic,
-                                isSelected = isSelected,
-                                forNotificationOnly = true,
-                                isSubscribedToNotifications = isSelected
+                                sportTopic,
+                                isSelected,
+                                true,
+                                isSelected
                             )
                         )
                     }
@@ -217,10 +216,10 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
                 )
                 debugSelectedTopics.add(
                     OnboardingTopic(
-                        topic = importantTopic,
-                        isSelected = false,
-                        forNotificationOnly = true,
-                        isSubscribedToNotifications = false
+                        importantTopic,
+                        false,
+                        true,
+                        false
                     )
                 )
             }
@@ -319,8 +318,8 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         val isDebugEnabled = viewModel.isDebugEnabled
         // In debug mode this reads debugTopics, not debugSelectedTopics. A null value counts as no
         // topics.
-        val topics = (if (isDebugEnabled) viewModel.debugTopics else viewModel.selectedTopics)
-            .value
+        val topics = ((if (isDebugEnabled) viewModel.debugTopics else viewModel.selectedTopics)
+            .value as List<OnboardingTopic>?)
             .orEmpty()
         // Only topics not limited to notifications count. A notification-only selection leaves the
         // upgrade-flow version unset.

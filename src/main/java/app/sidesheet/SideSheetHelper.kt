@@ -97,6 +97,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         return false
       }
     }
+    @JvmStatic
     fun createJson(builderAction: (JsonBuilder) -> Unit): Json {
       // Starts from the default configuration; the builder checks the options it is given.
       return Json(Json.Default) { builderAction(this) }
@@ -188,6 +189,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
       val seconds = arrayList.last()
       return "duurt $minutes minuten en $seconds seconden"
     }
+    @JvmStatic
     fun htmlToSpanned(htmlText: String): Spanned {
       val fromHtml = if (Build.VERSION.SDK_INT >= 24) {
         // List tags are renamed first so the parser passes them to the custom tag handler instead
@@ -276,6 +278,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
       }
       return if (section?.specialMenuSettings != null) section else null
     }
+    @JvmStatic
     fun copyDrawable(): Drawable? {
       val sharedDrawable = PhotoViewerActivity.sharedDrawable
       return if (sharedDrawable is BitmapDrawable) {
@@ -558,6 +561,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
       // In a DST gap atZone shifts the time forward; in an overlap it takes the earlier offset.
       return InstantWrapper(localDateTime.dateTime.atZone(timeZone.zoneId).toInstant())
     }
+    @JvmStatic
     fun InstantWrapper.instantToLocalDateTime(timeZone: ZoneIdTimeZone): LocalDateTimeWrapper {
       // Instants outside the LocalDateTime range raise DateTimeException, which is rethrown as
       // ConversionException.

@@ -1,0 +1,81 @@
+package app.fillform;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import app.analytics.FragmentType;
+import app.datetime.CalendarDate;
+import calendar.WeekView;
+import feedback.FragmentIntents;
+
+import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.models.Form;
+import nl.beltevia.news.views.epoxy.models.NewslettersModel;
+
+/**
+ * A click listener that carries two values; kind picks the action: 0 sends a fillable form, 16
+ * subscribes to the newsletters, 22 opens the search screen from the home toolbar, 23 hands the
+ * clicked author to the avatar row's listener, 24 selects a day of the week view.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PlayerClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                // Every validator runs, so each invalid field shows its error; the form is sent
+                // only when all pass.
+                FillableFormFragment fragment = (FillableFormFragment) this.first;
+                boolean valid = true;
+                for (Validator validator : (List<Validator>) fragment.validators) {
+                    if (!validator.validate()) {
+                        valid = false;
+                    }
+                }
+                if (valid) {
+                    FormViewModel viewModel = fragment.getFormViewModel();
+                    viewModel.setCurrentForm((Form) this.second);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider().io, CoroutineStart.DEFAULT, (scope, cont) -> new FormSubmitter(viewModel).submit(cont));
+                }
+                return;
+            }
+            case 16:
+                NewslettersModel.onSubmitClicked((NewslettersModel) this.first, (ListComponentNewslettersBinding) this.second, view);
+                return;
+            case 22: {
+                HomeFragment fragment = (HomeFragment) this.second;
+                fragment.startActivity(FragmentIntents.createIntent(fragment.requireContext(), FragmentType.Search, null));
+                return;
+            }
+            case 23:
+                ((Function1) this.first).invoke(this.second);
+                return;
+            case 24:
+                WeekView.handleClick((WeekView) this.first, (CalendarDate) this.second, view);
+                return;
+            default:
+                // The player settings rows (4, 5) and the EPG channel tabs (10) have no action here.
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}
