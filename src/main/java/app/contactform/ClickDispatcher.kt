@@ -75,7 +75,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             0 -> {
                 val fragment = source as ContactFormFragment
 
-                fragment.getHostActivity()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
 
             1 -> {
@@ -208,7 +208,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     }
 
                     else -> {
-                        fragment.getHostActivity()?.onBackPressed()
+                        fragment.activity?.onBackPressed()
                     }
                 }
             }
@@ -369,7 +369,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.args?.getString("external_href")?.run {
                     val href = this
 
-                    fragment.getHostActivity()?.run {
+                    fragment.activity?.run {
                         PlayerConfigs.openUrl(
                             this,
                             href
@@ -393,7 +393,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             16 -> {
                 val fragment = source as SettingsColorModeFragment
 
-                fragment.getHostActivity()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
 
             17 -> {
@@ -405,7 +405,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             18 -> {
                 val fragment = source as SettingsFontSizeFragment
 
-                fragment.getHostActivity()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
 
             19 -> {
@@ -417,25 +417,25 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             20 -> {
                 val fragment = source as SettingsNotificationsFragment
 
-                fragment.getHostActivity()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
 
             21 -> {
                 val fragment = source as SettingsSubjectsFragment
 
-                fragment.getHostActivity()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
 
             22 -> {
                 val fragment = source as TermsAndConditionsFragment
 
-                fragment.getHostActivity()?.finish()
+                fragment.activity?.finish()
             }
 
             23 -> {
                 val fragment = source as PlaylistFragment
 
-                fragment.getHostActivity()?.finish()
+                fragment.activity?.finish()
             }
 
             24 -> {

@@ -84,7 +84,7 @@ public final class HomeCallback implements Function1 {
          // not reopen it.
          Pair pendingLink = this.fragment.pendingLink;
          if (pendingLink != null) {
-            this.fragment.openDeeplink((HALLink)pendingLink.first, (MessageSource)pendingLink.second);
+            this.fragment.openDeeplink((HALLink)pendingLink.getFirst(), (MessageSource)pendingLink.getSecond());
             this.fragment.pendingLink = null;
          }
 
@@ -96,7 +96,7 @@ public final class HomeCallback implements Function1 {
          if (collection == null || collection.isEmpty()) {
             String title = this.fragment.getString(2132017190);
             HALLink link = new HALLink(null, null, 7);
-            sections = CollectionUtils2.listOf(new Section(title, link));
+            sections = CollectionUtils2.listOf(new Section(title, title, link, null, null));
          }
 
          HomeViewModel viewModel = this.fragment.getHomeViewModel();

@@ -33,15 +33,15 @@ public final class SectionPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             return new FrontPageFragment();
         }
-        Href pageHref = ((Section) this.sections.get(position)).links.href;
-        ExternalHref externalHref = ((Section) this.sections.get(position)).links.externalHref;
+        Href pageHref = ((Section) this.sections.get(position)).links.page;
+        ExternalHref externalHref = ((Section) this.sections.get(position)).links.external;
         Href externalPageHref = externalHref != null ? new Href(externalHref.href) : null;
         // An internal href takes precedence when a section has both kinds of link.
         if (pageHref != null) {
             Fragment ref = XmlParserFactory.newFragment(pageHref, null, true, 2);
             return ref;
         } else if (externalPageHref != null) {
-            String str = ((Section) this.sections.get(position)).name;
+            String str = ((Section) this.sections.get(position)).title;
             // Throws if a section with only an external link has no name.
             Intrinsics.checkNotNullParameter(str, "pageName");
             Bundle bundle = new Bundle();

@@ -81,7 +81,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
    }
 
    @Override
-   public final ViewBinding createBinding() {
+   public final ActivityAuthorDetailBinding createBinding() {
       ActivityAuthorDetailBinding binding = ActivityAuthorDetailBinding.inflate(this.getLayoutInflater());
       return binding;
    }

@@ -68,10 +68,10 @@ public final class MoreController extends EpoxyController {
                 }
             }
             if (menu.linkPageTipNewsroom) {
-                new LinkTextItemModel_().id("tip").title(context.getString(R.string.more_tip_newsroom)).clickAction(new SwitchingLambda(4, this, ContactLinkType.TIP)).addTo(this);
+                new LinkTextItemModel_().id("tip").title(context.getString(R.string.more_tip_newsroom)).clickAction(new SwitchingLambda(4, this, ContactLinkType.tip)).addTo(this);
             }
             if (menu.linkPageContactUs) {
-                new LinkTextItemModel_().id("contact").title(context.getString(R.string.more_contact)).clickAction(new SwitchingLambda(4, this, ContactLinkType.FEEDBACK)).addTo(this);
+                new LinkTextItemModel_().id("contact").title(context.getString(R.string.more_contact)).clickAction(new SwitchingLambda(4, this, ContactLinkType.app)).addTo(this);
             }
             if (menu.linkPageAboutUs) {
                 new LinkTextItemModel_().id("about").title(context.getString(R.string.more_about)).clickAction(new MoreControllerAction(this, 4)).addTo(this);
@@ -95,11 +95,11 @@ public final class MoreController extends EpoxyController {
         return Unit.INSTANCE;
     }
 
-    /** Tip and story open the submit-story form, feedback the feedback form; unknown does nothing. */
+    /** A tip opens the submit-story form, app feedback the feedback form; unknown does nothing. */
     public static Unit onContactLinkClick(MoreController controller, ContactLinkType type) {
-        if (type == ContactLinkType.TIP || type == ContactLinkType.STORY) {
+        if (type == ContactLinkType.tip) {
             controller.open(FragmentType.SubmitStory);
-        } else if (type == ContactLinkType.FEEDBACK) {
+        } else if (type == ContactLinkType.app) {
             controller.open(FragmentType.FeedbackForm);
         }
         return Unit.INSTANCE;

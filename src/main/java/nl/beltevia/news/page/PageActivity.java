@@ -31,10 +31,9 @@ import app.analytics.BaseActivity;
 import app.page.PageActivityProvider;
 import app.page.PageViewModel;
 
-import binding.Binding;
 
-import fragments.FragmentManagerHolder;
-import fragments.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class PageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public static final int defaultFlag = 0;
@@ -117,11 +116,11 @@ public final class PageActivity extends BaseActivity implements GeneratedCompone
 
         ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bind(this, (PageViewModel) viewModelLazy.getValue());
 
-        FragmentManagerHolder fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), fragment, null);
-        transaction.commit(false);
+        transaction.commit();
     }
 
 
@@ -145,7 +144,7 @@ public final class PageActivity extends BaseActivity implements GeneratedCompone
 
 
     @Override
-    public final Binding createBinding() {
+    public final ActivityFragmentContainerBinding createBinding() {
         ActivityFragmentContainerBinding binding = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

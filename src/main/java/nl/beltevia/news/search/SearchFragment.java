@@ -11,7 +11,7 @@ import app.home.ViewModelStoreLazy;
 
 import api.CallbackDispatcher;
 
-import web.LazyKt;
+import kotlin.LazyKt;
 
 import analytics.SearchScrollListener;
 
@@ -22,7 +22,7 @@ import searchpage.SearchEditorActionListener;
 import searchpage.SearchLoadJob;
 import searchpage.SearchViewModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import epoxyutil.EpoxyUtils;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import viewutil.ViewUtils;
 

@@ -16,10 +16,10 @@ import app.settings.SettingsOverviewObserver;
 import app.settings.SettingsRowClickListener;
 import app.settings.SettingsViewModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import web.LazyKt;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Settings overview. Which rows show depends on resource flags, debug mode and login state. Each
@@ -150,9 +150,9 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         // Turkish locale, for example, "I" would otherwise lower-case to a dotless "ı".
         String s = string.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
-        AnalyticsTracker.trackScreen(settingsViewModel.trackingRepository, null, "index", s, null, 57);
+        settingsViewModel.trackingRepository.trackScreen(null, "index", s, null);
         // The token load runs in the view model scope. It continues after this view is gone and
         // stops when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new LoadFcmTokenJob(settingsViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, (scope, cont) -> new LoadFcmTokenJob(settingsViewModel).load(cont), 3);
     }
 }

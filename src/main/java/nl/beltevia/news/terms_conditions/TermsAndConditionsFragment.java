@@ -64,10 +64,9 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
     @Override
     public final void onResume() {
-        // mCalled is set in place of super.onResume. The screen is tracked on every resume, not
-        // just the first.
-        this.mCalled = true;
-        AnalyticsTracker.trackScreen(((TermsViewModel) this.viewModel.getValue()).trackingRepository, null, "Algemene voorwaarden", "general", null, 57);
+        // The screen is tracked on every resume, not just the first.
+        super.onResume();
+        ((TermsViewModel) this.viewModel.getValue()).trackingRepository.trackScreen(null, "Algemene voorwaarden", "general", null);
     }
 
     @Override

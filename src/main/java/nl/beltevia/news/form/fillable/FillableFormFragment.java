@@ -63,7 +63,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * built in the constructor.
      */
     public final ViewModelLazy formViewModelLazy;
-    public final ArrayList pendingItems;
+    public final ArrayList validators;
     public String formId;
     public LinearLayout formContainer;
 
@@ -79,7 +79,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         final FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, 0);
         final FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, 1);
         this.formViewModelLazy = new ViewModelLazy(formViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.pendingItems = new ArrayList();
+        this.validators = new ArrayList();
         this.formId = "";
         ResultContract contract = new ResultContract(1);
         NavigationListener callback = new NavigationListener(this, 0);

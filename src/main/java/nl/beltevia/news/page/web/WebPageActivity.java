@@ -31,6 +31,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -62,6 +63,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     public Uri cameraImageUri;
     public ValueCallback filePathCallback;
     public final ViewModelLazy viewModel;
+    public final ViewModelLazy feedViewModel;
     public static final int defaultFlag = 0;
     public boolean injected = false;
 
@@ -69,6 +71,16 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
         addOnContextAvailableListener(new ActivityInjector(this, 4));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WebPageViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.feedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+    }
+
+    /** The intent that opens url in this screen under title; tracking counts the screen on every resume. */
+    public static Intent createWebIntent(Context context, String title, String url, boolean enableTracking) {
+        Intent intent = new Intent(context, WebPageActivity.class);
+        intent.putExtra("page_title", title);
+        intent.putExtra("page_url", url);
+        intent.putExtra("enable_tracking", enableTracking);
+        return intent;
     }
 
     /**
@@ -273,7 +285,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
         boolean trackingEnabled = getIntent().getBooleanExtra("enable_tracking", false);
         WebPageViewModel pageViewModel = (WebPageViewModel) viewModel.getValue();
         if (trackingEnabled) {
-            AnalyticsTracker.trackScreen$default(pageViewModel.analyticsTracker, null, stringExtra, "general", null, 57);
+            pageViewModel.analyticsTracker.trackScreen(null, stringExtra, "general", null);
         }
 
         ((ActivityWebBinding) getBinding()).webview.onResume();

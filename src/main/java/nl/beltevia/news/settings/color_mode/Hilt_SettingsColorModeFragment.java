@@ -79,7 +79,6 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set directly so the framework's super-call check passes.
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Attaching to a different activity fails here; the first attach passes because no wrapper

@@ -1,15 +1,15 @@
 package nl.beltevia.news.settings.color_mode;
 
-import Aa.ClickDispatcher;
+import app.contactform.ClickDispatcher;
 
-import Da.ActionDispatcher;
-import Da.ObserverAdapter;
-import Da.SwitchLambda;
-import Da.ViewModelStoreLazy;
+import app.home.ActionDispatcher;
+import app.home.ObserverAdapter;
+import app.home.SwitchLambda;
+import app.home.ViewModelStoreLazy;
 
-import Pb.LazyFactory;
+import kotlin.LazyKt;
 
-import Sa.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +43,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
 
     public SettingsColorModeFragment() {
         // The lazy is unsynchronized (NONE), so read viewModelLazy only from the main thread.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 0), 1));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 0), 1));
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreLazy(lazy, 20), new SwitchLambda(9, this, lazy), new ViewModelStoreLazy(lazy, 21));
         this.isInitial = true;
     }
@@ -57,8 +57,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
 
     @Override
     public final void onResume() {
-        // Set directly so the framework's super-call check passes.
-        this.mCalled = true;
+        super.onResume();
         SettingsColorModeViewModel colorModeViewModel = (SettingsColorModeViewModel) this.viewModelLazy.getValue();
         Context context = requireContext();
         String screenString = context.getString(2132017466);
@@ -68,7 +67,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         String lowerCaseScreen = screenString.toLowerCase(locale);
         String trackingLabel = context.getString(2132017502);
         String lowerCaseLabel = trackingLabel.toLowerCase(locale);
-        AnalyticsTracker.trackScreen$default(colorModeViewModel.analyticsTracker, null, lowerCaseScreen, lowerCaseLabel, null, 57);
+        colorModeViewModel.analyticsTracker.trackScreen(null, lowerCaseScreen, lowerCaseLabel, null);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package nl.beltevia.news.settings.font_size;
 
-import Aa.ClickDispatcher;
+import app.contactform.ClickDispatcher;
 
-import Da.ActionDispatcher;
-import Da.ObserverAdapter;
-import Da.SwitchLambda;
-import Da.ViewModelStoreLazy;
+import app.home.ActionDispatcher;
+import app.home.ObserverAdapter;
+import app.home.SwitchLambda;
+import app.home.ViewModelStoreLazy;
 
-import Pb.LazyFactory;
+import kotlin.LazyKt;
 
-import Sa.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -47,7 +47,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
 
     public SettingsFontSizeFragment() {
         // The lazy is unsynchronized (NONE), so read viewModelLazy only from the main thread.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 3), 4));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 3), 4));
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreLazy(lazy, 22), new SwitchLambda(10, this, lazy), new ViewModelStoreLazy(lazy, 23));
         this.isInitial = true;
     }
@@ -61,8 +61,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
 
     @Override
     public final void onResume() {
-        // Set directly so the framework's super-call check passes.
-        this.mCalled = true;
+        super.onResume();
         SettingsFontSizeViewModel fontSizeViewModel = (SettingsFontSizeViewModel) this.viewModelLazy.getValue();
         Context context = requireContext();
         String screenString = context.getString(2132017477);
@@ -72,7 +71,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         String lowerCaseScreen = screenString.toLowerCase(locale);
         String trackingLabel = context.getString(2132017502);
         String lowerCaseLabel = trackingLabel.toLowerCase(locale);
-        AnalyticsTracker.trackScreen$default(fontSizeViewModel.analyticsTracker, null, lowerCaseScreen, lowerCaseLabel, null, 57);
+        fontSizeViewModel.analyticsTracker.trackScreen(null, lowerCaseScreen, lowerCaseLabel, null);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package nl.beltevia.news.settings.interests;
 
-import Aa.CallbackDelegate;
+import app.contactform.CallbackDelegate;
 
-import Da.SwitchLambda;
-import Da.ViewModelStoreLazy;
+import app.home.SwitchLambda;
+import app.home.ViewModelStoreLazy;
 
 import Ga.CallbackDispatcher;
 
-import Pb.LazyFactory;
+import kotlin.LazyKt;
 
-import Sa.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import Ta.ConsentChoice;
 
@@ -67,7 +67,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
 
     public SettingsRegionsFragment() {
         // The lazy is unsynchronized (NONE), so read viewModelLazy only from the main thread.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 5), 6));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(new LazyProvider(this, 5), 6));
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopicsViewModel.class), new ViewModelStoreLazy(lazy, 24), new SwitchLambda(11, this, lazy), new ViewModelStoreLazy(lazy, 25));
         this.itemSet = new LinkedHashSet();
     }
@@ -102,8 +102,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
 
     @Override
     public final void onResume() {
-        // Set directly so the framework's super-call check passes.
-        this.mCalled = true;
+        super.onResume();
         TopicsViewModel viewModel = getViewModel();
         Context context = requireContext();
         String screenString = context.getString(2132017480);
@@ -113,7 +112,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         String lowerCaseScreen = screenString.toLowerCase(locale);
         String trackingLabel = context.getString(2132017502);
         String lowerCaseLabel = trackingLabel.toLowerCase(locale);
-        AnalyticsTracker.trackScreen$default(viewModel.trackingRepository, null, lowerCaseScreen, lowerCaseLabel, null, 57);
+        viewModel.trackingRepository.trackScreen(null, lowerCaseScreen, lowerCaseLabel, null);
     }
 
     @Override

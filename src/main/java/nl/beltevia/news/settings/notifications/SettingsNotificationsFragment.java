@@ -9,7 +9,7 @@ import app.home.ViewModelStoreLazy;
 import api.CallbackDispatcher;
 import api.MappingLambda;
 
-import web.LazyKt;
+import kotlin.LazyKt;
 
 import analytics.AnalyticsTracker;
 
@@ -139,14 +139,14 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     }
 
     /**
-     * Sets mCalled itself instead of calling super.onResume(). Both names are lowercased with
+     * Both names are lowercased with
      * Locale.ROOT, so the tracked values stay the same whatever the device language.
      */
     @Override
     public final void onResume() {
         String lowerCase;
         String lowerCase2;
-        this.mCalled = true;
+        super.onResume();
         NotificationsViewModel viewModel = getViewModel();
         Context context = requireContext();
         String string = context.getString(2132017491);
@@ -158,7 +158,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         lowerCase2 = string2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        AnalyticsTracker.trackScreen$default(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        viewModel.trackingRepository.trackScreen(null, lowerCase, lowerCase2, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.home.ActionDispatcher;
 import app.home.SwitchLambda;
 import app.home.ViewModelStoreLazy;
 
-import web.LazyKt;
+import kotlin.LazyKt;
 
 import analytics.AnalyticsTracker;
 
@@ -112,14 +112,14 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     }
 
     /**
-     * Sets mCalled itself instead of calling super.onResume(). Both names are lowercased with
+     * Both names are lowercased with
      * Locale.ROOT, so the tracked values stay the same whatever the device language.
      */
     @Override
     public final void onResume() {
         String lowerCase;
         String lowerCase2;
-        this.mCalled = true;
+        super.onResume();
         TopicsViewModel viewModel = getViewModel();
         Context context = requireContext();
         String string = context.getString(2132017480);
@@ -131,7 +131,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         lowerCase2 = string2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        AnalyticsTracker.trackScreen$default(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        viewModel.trackingRepository.trackScreen(null, lowerCase, lowerCase2, null);
     }
 
     @Override
