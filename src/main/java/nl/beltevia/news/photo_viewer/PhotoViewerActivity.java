@@ -69,7 +69,7 @@ import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
 import imaging.ImageType;
 
-import web.ImageLoadingKt;
+import imageloading.ByteEscaper;
 
 /**
  * Full-screen pager over "image_data_list" that opens from a shared-element transition. On close
@@ -250,7 +250,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         // Favourite state can only be looked up with a vote id; without one the icon always shows
         // as not favourited.
         if (voteIdentifier != null) {
-            FavoritePhotoRepository favoritePhotos = ((MainViewModel) viewModel.getValue()).favorites;
+            FavoritePhotoRepository favoritePhotos = ((MainViewModel) viewModel.getValue()).photoRepository;
             isFavorited = favoritePhotos.contains(voteIdentifier);
         }
 
@@ -465,7 +465,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         String imageUrl = ((PhotoItem) list.get(currentItem)).getImageUrl();
         ImageView imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
-        ImageLoadingKt.load$default(imageView, imageUrl, initialImageType, null, null, new PostponedTransitionListener(this), null, null, 204);
+        ByteEscaper.loadImage(imageView, imageUrl, initialImageType, null, null, new PostponedTransitionListener(this), null, null, 204);
 
         Intent rectIntent = getIntent();
         Rect clipBounds = null;
@@ -521,7 +521,6 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
 
     }
 
-    @Override
     public final boolean isRotationAllowed() {
         return false;
     }
