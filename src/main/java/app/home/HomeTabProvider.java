@@ -2,10 +2,10 @@ package app.home;
 
 import nl.beltevia.news.home.HomeActivity;
 
-import lang2.CallbackHolder;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class HomeTabProvider extends CallbackHolder implements Function0 {
+public final class HomeTabProvider extends Lambda implements Function0 {
     public final int tab;
     public final HomeActivity activity;
 

@@ -80,13 +80,13 @@ class ClickDispatcher(
                 val vm = self.viewModel
                 val allLiveData =
                     if (vm.isDebugEnabled) vm.debugTopics else vm.selectedTopics
-                val currentList = allLiveData.d()?.toMutableList()
+                val currentList = (allLiveData.value as List<OnboardingTopic>?)?.toMutableList()
                 currentList?.let { list ->
-                    allLiveData.k(list.map {
-                        if (it.topic == item.topic) it.copy(isSelected = nowSelected) else it
+                    allLiveData.value = (list.map {
+                        if (it.topic == item.topic) OnboardingTopic.copy(it, nowSelected, false, false, 12) else it
                     })
                 }
-                val updatedItem = item.copy(isSelected = !item.isSelected)
+                val updatedItem = OnboardingTopic.copy(item, !item.isSelected, false, false, 12)
                 self.bindInterestTag(isName, updatedItem)
             }
 
@@ -101,7 +101,7 @@ class ClickDispatcher(
                             val binding: FragmentPageBinding = fragment.binding
                             // Keep a couple of items above the live program visible
                             val target = if (it >= 4) it - 2 else 0
-                            binding.recyclerView.s0(target)
+                            binding.recyclerView.scrollToPosition(target)
                         }
                     }
 
@@ -123,17 +123,17 @@ class ClickDispatcher(
                 val fragment = extra as SearchFragment
                 val filters = data as SearchBarFilterChipOption
                 // A missing list counts as empty, so the first chip can still be added.
-                var currentFilters = fragment.viewModel.filterChips.d() ?: emptyList()
+                var currentFilters = fragment.viewModel.filterChips.value ?: emptyList()
                 val updated = if (isActive) {
                     currentFilters + listOf(filters)
                 } else {
                     // List minus list removes every entry equal to this filter, not just one.
                     currentFilters - listOf(filters)
                 }
-                fragment.viewModel.filterChips.k(updated)
+                fragment.viewModel.filterChips.value = updated
                 // The search only reruns when a query exists; otherwise the chips are stored and
                 // used on the next search.
-                fragment.viewModel.query.d()?.let { query ->
+                fragment.viewModel.query.value?.let { query ->
                     fragment.viewModel.search(query)
                 }
             }
@@ -149,7 +149,7 @@ class ClickDispatcher(
                         val index = epgController.getLiveProgramPosition()
                         index?.let {
                             val binding: FragmentEpgBinding = fragment.binding
-                            binding.programsList.s0(it)
+                            binding.programsList.scrollToPosition(it)
                         }
                     }
 
