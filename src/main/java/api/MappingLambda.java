@@ -184,7 +184,7 @@ public final class MappingLambda implements Function1 {
             LogEntry logEntry = (LogEntry) o;
             Intrinsics.checkNotNullParameter(logEntry, "it");
             // Format is LEVEL;;;tag;;;message, e.g. ERROR;;;Net;;;timeout.
-            return EventValidator.concat(logEntry.level.name(), ";;;")
+            return new StringBuilder(EventValidator.concat(logEntry.level.name(), ";;;"))
                   .append(logEntry.tag).append(";;;").append(logEntry.message).toString();
          }
          case 13: {

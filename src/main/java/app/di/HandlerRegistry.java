@@ -38,7 +38,7 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "app.page.PageViewModel2",
             "app.zoom.MainViewModel",
             "epg.load.PlaylistViewModel",
-            "searchpage.SearchViewModel",
+            "nl.beltevia.news.search.SearchViewModel",
             "nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel",
             "nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel",
             "db.NotificationsViewModel",

@@ -84,7 +84,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.npo.session.AuthService;
 import app.device.ProfileRepository;
 import app.viewcompat.AppConfig;
-import searchpage.SearchViewModel;
+import nl.beltevia.news.search.SearchViewModel;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel;
 import db.NotificationsViewModel;
 import nl.beltevia.news.page.web.WebPageViewModel;

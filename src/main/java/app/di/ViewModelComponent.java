@@ -60,7 +60,7 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.page.PageViewModel2", bool);
         builder.put("app.zoom.MainViewModel", bool);
         builder.put("epg.load.PlaylistViewModel", bool);
-        builder.put("searchpage.SearchViewModel", bool);
+        builder.put("nl.beltevia.news.search.SearchViewModel", bool);
         builder.put("nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel", bool);
         builder.put("nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel", bool);
         builder.put("db.NotificationsViewModel", bool);
