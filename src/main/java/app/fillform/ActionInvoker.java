@@ -1,25 +1,23 @@
 package app.fillform;
 
-import app.home.ActionDispatcher;
 import app.home.HomeViewModel;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import nl.beltevia.news.authors.AuthorDetailActivity;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
@@ -38,32 +36,20 @@ import app.analytics.AnalyticsViewModel;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.FragmentType;
 
-import fragment.AccountInfoState;
-import fragment.FragmentRef;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.FlowKt;
+import kotlinx.coroutines.Job;
+import app.coroutines.CoroutineLauncher;
 
-import activity.HostActivity;
 
-import app.animation.AnimatorHolder;
 
-import tasks.CoroutineJob;
 
-import polymorphic.PolymorphicBuilder;
 
-import reflect.ModuleProvider;
-import kotlinx.serialization.modules.SerializersModule;
 
-import descriptors.ClassSerialKind;
-import descriptors.PluginSerialDescriptor;
-import descriptors.SerialDescriptorBase;
-import descriptors.UnitKind;
 
-import common.SharedUtils;
+import app.events.PlayerConfigs;
 
-import app.component.parser.ComponentSerializer;
 
 import app.terms.TermsLoadAction;
 import app.terms.TermsViewModel;
@@ -75,13 +61,12 @@ import app.di.AppEnvironment;
 
 import api.ApiClient;
 
-import client.ScopedChannel;
 
 import io.ktor.client.plugins.HttpClientPluginKt;
 
 import io.ktor.client.plugins.auth.Auth;
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 
-import auth.AuthProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -94,7 +79,6 @@ import app.article.ArticleViewModel;
 
 import app.viewcompat.AppConfig;
 
-import flow.ViewModelProvider;
 
 import components.ComponentBinder;
 import components.ComponentModelBuilder;
@@ -111,7 +95,7 @@ import kotlin.collections.CollectionsKt;
 /** Runs one of several small actions, selected by {@code kind}, on the given target. */
 public final class ActionInvoker implements Function0 {
    /**
-    * Selects the branch that invoke() runs. Values 0 to 28 have their own cases; any other value
+    * Selects the branch that invoke() runs. Values 0 to 28 (but 3 and 8 to 11) have their own cases; any other value
     * falls to the default branch, which casts target to ComponentBinder.
     */
    public final int kind;
@@ -127,7 +111,7 @@ public final class ActionInvoker implements Function0 {
    }
 
    /**
-    * Each branch casts target to its own type. Kinds 0, 3, 6, 8 to 11, 17, 18, 20 and 25 return a
+    * Each branch casts target to its own type. Kinds 0, 6, 17, 18, 20 and 25 return a
     * computed value; kind 25 returns a boxed Integer. All other kinds return Unit.INSTANCE.
     */
    @Override
@@ -140,21 +124,17 @@ public final class ActionInvoker implements Function0 {
          case 0:
             // Kinds 0 and 6 return the target itself, so a target of the wrong type fails here
             // rather than in the caller.
-            return (CoroutineJob)target;
+            return (Job)target;
          case 1:
             ((HomeFragment)target).getViewModel().start();
             return unit;
          case 2:
             ((HomeViewModel)target).start();
             return unit;
-         case 3: {
-            AnimatorHolder holder = (AnimatorHolder)target;
-            return ObjectAnimator.ofPropertyValuesHolder(holder.binding.image, holder.first, holder.second);
-         }
          case 4: {
             // The fragment may have no host activity; in that case nothing happens. Kinds 13 and
             // 22 follow the same rule.
-            HostActivity host = ((NewsArticleFragment)target).getActivity();
+            FragmentActivity host = ((NewsArticleFragment)target).getActivity();
             if (host != null) {
                host.onBackPressed();
             }
@@ -164,36 +144,12 @@ public final class ActionInvoker implements Function0 {
             ((OnboardingViewModel)target).topicsLiveData.postValue(OnboardingStatus.CONTENT);
             return unit;
          case 6:
-            return (FragmentRef)target;
+            return (Fragment)target;
          case 7:
             ((PageViewModel2)target).reloadPage();
             return unit;
-         case 8: {
-            PolymorphicBuilder builder = (PolymorphicBuilder)target;
-            Intrinsics.checkNotNullParameter(builder, "this$0");
-            // A null builder throws in checkNotNullParameter before any descriptor is built. The
-            // result wraps an OPEN descriptor with no type-parameter descriptors.
-            PluginSerialDescriptor descriptor = SharedUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", ClassSerialKind.OPEN, new SerialDescriptor[0], new ActionDispatcher(builder, 11));
-            SerializersModule baseClass = builder.baseClass;
-            Intrinsics.checkNotNullParameter(baseClass, "context");
-            return new SerialDescriptorBase(descriptor, baseClass);
-         }
-         case 9:
-            // Only the first list element is used. An empty list throws IndexOutOfBoundsException.
-            return ((ModuleProvider)((ArrayList)target).get(0)).provide();
-         case 10: {
-            PluginSerialDescriptor descriptor = (PluginSerialDescriptor)target;
-            Intrinsics.checkNotNullParameter(descriptor, "this$0");
-            // The hash is computed from the descriptor together with its typeParams.
-            return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.typeParams);
-         }
-         case 11: {
-            ComponentSerializer serializer = (ComponentSerializer)target;
-            Intrinsics.checkNotNullParameter(serializer, "this$0");
-            return SharedUtils.buildSerialDescriptor("kotlin.Unit", UnitKind.OBJECT, new SerialDescriptor[0], new ActionDispatcher(serializer, 15));
-         }
          case 12: {
-            AccountInfoState host = ((SearchFragment)target).getActivity();
+            FragmentActivity host = ((SearchFragment)target).getActivity();
             // Only a HomeActivity host switches to tab 0. Any other host, or none, leaves this
             // kind a no-op.
             if (host instanceof HomeActivity) {
@@ -207,7 +163,7 @@ public final class ActionInvoker implements Function0 {
             return unit;
          }
          case 13: {
-            HostActivity host = ((TermsAndConditionsFragment)target).getActivity();
+            FragmentActivity host = ((TermsAndConditionsFragment)target).getActivity();
             if (host != null) {
                host.onBackPressed();
             }
@@ -222,11 +178,10 @@ public final class ActionInvoker implements Function0 {
             viewModel.callback = new ActionInvoker(viewModel, 14);
             // The load runs on the IO dispatcher inside the view model scope, so clearing the view
             // model cancels it.
-            FlowKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, new TermsLoadAction(viewModel, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, new TermsLoadAction(viewModel, null), 2);
             return unit;
          }
          case 15: {
-            int initialValue = MiniPlayerView.INITIAL_VALUE;
             ((MiniPlayerView)target).handleClick();
             return unit;
          }
@@ -234,7 +189,7 @@ public final class ActionInvoker implements Function0 {
             PlaylistViewModel viewModel = (PlaylistViewModel)target;
             viewModel.getClass();
             viewModel.callback = new ActionInvoker(viewModel, 16);
-            FlowKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, new EpgLoader(viewModel, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, new EpgLoader(viewModel, null), 2);
             return unit;
          }
          case 17:
@@ -246,40 +201,39 @@ public final class ActionInvoker implements Function0 {
             // plugin, when the plugin's providers list is null, or when singleOrNull over the
             // AuthProvider entries yields null.
             for (ApiClient apiClient : (List<ApiClient>)((AppEnvironment)target).services) {
-               Auth auth = (Auth)HttpClientPluginKt.pluginOrNull((ScopedChannel)apiClient.httpClient.getValue(), Auth.Plugin);
+               Auth auth = (Auth)HttpClientPluginKt.pluginOrNull(apiClient.getHttpClient(), Auth.Plugin);
                List providers;
-               AuthProvider provider;
-               if (auth != null && (providers = auth.providers) != null) {
+               BearerAuthProvider provider;
+               if (auth != null && (providers = auth.getProviders()) != null) {
                   Iterable iterable = (Iterable)providers;
                   ArrayList list = new ArrayList<>();
                   for (Object item : iterable) {
-                     if (item instanceof AuthProvider) {
+                     if (item instanceof BearerAuthProvider) {
                         list.add(item);
                      }
                   }
-                  provider = (AuthProvider)CollectionsKt.singleOrNull(list);
+                  provider = (BearerAuthProvider)CollectionsKt.singleOrNull(list);
                } else {
                   provider = null;
                }
 
                if (provider != null) {
-                  provider.tokens.clearToken();
+                  provider.clearToken();
                }
             }
 
             return unit;
          case 20: {
-            ViewModelProvider provider = ((AppConfig)target).shape;
-            Dispatcher dispatcher = Dispatchers.IO;
-            return provider.fetch(1, null);
+            CoroutineDispatcher provider = ((AppConfig)target).shape;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            return provider.limitedParallelism(1, null);
          }
          case 21: {
-            int initialValue = AuthorDetailActivity.INITIAL_VALUE;
             ((AuthorDetailActivity)target).finish();
             return unit;
          }
          case 22: {
-            HostActivity host = ((AuthorOverviewFragment)target).getActivity();
+            FragmentActivity host = ((AuthorOverviewFragment)target).getActivity();
             if (host != null) {
                host.onBackPressed();
             }
@@ -303,7 +257,6 @@ public final class ActionInvoker implements Function0 {
          case 26: {
             ComponentModelBuilder builder = (ComponentModelBuilder)target;
             Context context = builder.context;
-            int initialValue = FragmentWrapperActivity.INITIAL_VALUE;
             // The feedback form is started before the menu click is tracked. If startActivity
             // throws, nothing is tracked.
             context.startActivity(FragmentIntents.createIntent(context, FragmentType.FeedbackForm, null));
@@ -312,10 +265,10 @@ public final class ActionInvoker implements Function0 {
          }
          case 27:
             // The holder's value must be a BaseTrackingViewModel or the cast throws.
-            BaseTrackingViewModel.trackMenuClick$default((BaseTrackingViewModel)((ValueHolder)target).value, "article_click", "date_list", null, null, null, 28);
+            BaseTrackingViewModel.trackMenuClick$default((BaseTrackingViewModel)((Lazy)target).getValue(), "article_click", "date_list", null, null, null, 28);
             return unit;
          case 28: {
-            Activity hostActivity = SharedUtils.findActivity(((PreviewModelBuilder)target).context);
+            Activity hostActivity = PlayerConfigs.findActivity(((PreviewModelBuilder)target).context);
             // Nothing is finished when no activity is found for the builder's context.
             if (hostActivity != null) {
                hostActivity.finish();
