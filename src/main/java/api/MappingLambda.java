@@ -6,62 +6,31 @@ import app.analytics.Result;
 import app.analytics.Success;
 import app.api.ArticleListResponse;
 import app.api.EventHost;
-import app.api.EventResponse;
 import app.api.GetPageRecommendationsResponse;
 import app.api.GetVideoRecommendationsResponse;
-import app.device.LogEntry;
-import app.href.EmptyList;
-import app.imagery.EnumValuesSupplier;
-import app.mraid.EventValidator;
-import app.reader.NativePlayerView;
-import app.serialization.PluginHelpersKt;
-import app.tasks.LogTask;
-import app.tasks.ReporterCore;
-import app.util.NewsUtils;
 
-import config.ConfigBuilder;
+import kotlin.Unit;
 
-import core.Unit;
+import io.ktor.http.CodecsKt;
 
-import crash.CrashReporter;
-
-import descriptors.DescriptorBuilder;
-
-import http.UrlEncoding;
-
-import java.util.Map;
-
-import json.DescriptorBuilderLambda;
 import kotlinx.serialization.json.JsonBuilder;
-import json.JsonElement;
-import json.NavigationRequest;
-
-import kotlinx.serialization.KSerializer;
 
 import lang2.Intrinsics;
 
 import logging.AppLogger;
 
-import nl.beltevia.news.CalbeliaApplication;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
-import nl.beltevia.news.models.PollOption;
 import nl.beltevia.news.models.SearchBarFilterChipOption;
 import nl.beltevia.news.models.TermsAndConditions;
-import nl.beltevia.news.views.epoxy.models.PollModel;
 
 import kotlin.jvm.functions.Function1;
-
-import reflection.ReflectedClass;
-
-import serial.ClassSerializer;
-
-import strings.StringsKt;
 
 // Single-argument lambdas, selected by kind
 public final class MappingLambda implements Function1 {
    /**
-    * Picks which body invoke runs; any value above 27 goes to the default case.
+    * Picks which body invoke runs; any value above 27 goes to the default case (kinds 3, 6 to 8, 10
+    * to 12, 18 to 20 and 23 stand in MappingLambdaOutKinds, out of the build).
     */
    public final int kind;
 
@@ -79,29 +48,23 @@ public final class MappingLambda implements Function1 {
             Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
             // Defaults and explicit nulls are written, so every field shows up in encoded output;
             // unknown incoming keys are skipped.
-            $this$Json.encodeDefaults = true;
-            $this$Json.explicitNulls = true;
-            $this$Json.ignoreUnknownKeys = true;
-            $this$Json.allowStructuredMapKeys = false;
+            $this$Json.setEncodeDefaults(true);
+            $this$Json.setExplicitNulls(true);
+            $this$Json.setIgnoreUnknownKeys(true);
+            $this$Json.setAllowStructuredMapKeys(false);
             return u;
          }
          case 1: {
             String it = (String) o;
             Intrinsics.checkNotNullParameter(it, "it");
             // Encodes one path segment; UrlConfigurer uses it to join request paths.
-            return UrlEncoding.encodePath(it);
+            return CodecsKt.encodeURLPathPart(it);
          }
          case 2: {
             Page it = (Page) o;
             PageMetadata pm = it.metadata;
             // Null when the page has no metadata.
             return pm != null ? pm.label : null;
-         }
-         case 3: {
-            Page it = (Page) o;
-            PageMetadata pm = it.metadata;
-            // False both when metadata is missing and when it has no attachment.
-            return (pm != null ? pm.attachment : null) != null;
          }
          case 4: {
             String err = (String) o;
@@ -111,86 +74,18 @@ public final class MappingLambda implements Function1 {
             Result result = (Result) o;
             Intrinsics.checkNotNullParameter(result, "it");
             // A failure maps to null; a Success must hold a Page, or the cast throws.
-            return result instanceof Success ? ((Page) ((Success) result).value).id : null;
-         }
-         case 6: {
-            ReflectedClass kt = (ReflectedClass) o;
-            Intrinsics.checkNotNullParameter(kt, "it");
-            KSerializer serializer = StringsKt.serializerOrNull(kt);
-            // Falls back to a class serializer only for polymorphic types; otherwise the result is
-            // null.
-            return serializer != null ? serializer //
-                  : (PluginHelpersKt.isPolymorphic(kt) //
-                     ? new ClassSerializer(kt) : null);
-         }
-         case 7: {
-            ReflectedClass kt = (ReflectedClass) o;
-            Intrinsics.checkNotNullParameter(kt, "it");
-            KSerializer serializer = StringsKt.serializerOrNull(kt);
-            if (serializer == null) {
-               serializer = PluginHelpersKt.isPolymorphic(kt) //
-                     ? new ClassSerializer(kt) : null;
-            }
-            // Same lookup as case 6, but the serializer that is found is wrapped to accept null.
-            return serializer != null ? NewsUtils.nullableSerializer(serializer) : null;
-         }
-         case 8: {
-            DescriptorBuilder builder = (DescriptorBuilder) o;
-            Intrinsics.checkNotNullParameter(builder, "<this>");
-            return u;
+            return result instanceof Success ? ((Page) ((Success) result).data).id : null;
          }
          case 9: {
             JsonBuilder Json = (JsonBuilder) o;
             Intrinsics.checkNotNullParameter(Json, "$this$Json");
-            Json.encodeDefaults = true;
+            Json.setEncodeDefaults(true);
             return u;
-         }
-         case 10: {
-            DescriptorBuilder kt = (DescriptorBuilder) o;
-            Intrinsics.checkNotNullParameter(kt, "$this$buildSerialDescriptor");
-            DescriptorBuilderLambda primitiveDescriptor = //
-                  new DescriptorBuilderLambda(new EnumValuesSupplier(27));
-            EmptyList list = EmptyList.INSTANCE;
-            // Element order fixes the descriptor indices, so keep these five in this order.
-            kt.element("JsonPrimitive", primitiveDescriptor, list, false);
-            DescriptorBuilderLambda nullDescriptor = //
-                  new DescriptorBuilderLambda(new EnumValuesSupplier(28));
-            kt.element("JsonNull", nullDescriptor, list, false);
-            DescriptorBuilderLambda literalDescriptor = //
-                  new DescriptorBuilderLambda(new EnumValuesSupplier(29));
-            kt.element("JsonLiteral", literalDescriptor, list, false);
-            DescriptorBuilderLambda objectDescriptor = //
-                  new DescriptorBuilderLambda(new NavigationRequest(0));
-            kt.element("JsonObject", objectDescriptor, list, false);
-            DescriptorBuilderLambda arrayDescriptor = //
-                  new DescriptorBuilderLambda(new NavigationRequest(1));
-            kt.element("JsonArray", arrayDescriptor, list, false);
-            return u;
-         }
-         case 11: {
-            Map.Entry entry = (Map.Entry) o;
-            Intrinsics.checkNotNullParameter(entry, "<destruct>");
-            String str = (String) entry.getKey();
-            JsonElement jsonElement = (JsonElement) entry.getValue();
-            StringBuilder sb = new StringBuilder();
-            // Builds "key":value from a quoted key and the element's own text, e.g. key a with
-            // value 1 gives "a":1.
-            NativePlayerView.printQuoted(str, sb);
-            String s = sb.append(':').append(jsonElement).toString();
-            Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
-            return s;
-         }
-         case 12: {
-            LogEntry logEntry = (LogEntry) o;
-            Intrinsics.checkNotNullParameter(logEntry, "it");
-            // Format is LEVEL;;;tag;;;message, e.g. ERROR;;;Net;;;timeout.
-            return new StringBuilder(EventValidator.concat(logEntry.level.name(), ";;;"))
-                  .append(logEntry.tag).append(";;;").append(logEntry.message).toString();
          }
          case 13: {
             JsonBuilder Json = (JsonBuilder) o;
             Intrinsics.checkNotNullParameter(Json, "$this$Json");
-            Json.encodeDefaults = true;
+            Json.setEncodeDefaults(true);
             return u;
          }
          case 14: {
@@ -209,7 +104,7 @@ public final class MappingLambda implements Function1 {
             // Null both for a failure and for a Success that holds no terms.
             Success s = result instanceof Success ? (Success) result : null;
             if (s != null) {
-               TermsAndConditions tc = (TermsAndConditions) s.value;
+               TermsAndConditions tc = (TermsAndConditions) s.data;
                if (tc != null) {
                   return tc.text;
                }
@@ -219,58 +114,28 @@ public final class MappingLambda implements Function1 {
          case 17: {
             PlaybackStateCompat state = (PlaybackStateCompat) o;
             Intrinsics.checkNotNull(state);
-            int a = state.a;
+            int a = state.getState();
             return a == 6 || a == 3;
          }
-         case 18: {
-            PollOption item = (PollOption) o;
-            return PollModel.describeOption(item);
-         }
 
-         case 19: {
-            ConfigBuilder r = (ConfigBuilder) o;
-            Intrinsics.checkNotNullParameter(r, "$this$config");
-            r.enabled = true;
-            return u;
-         }
-
-         case 20: {
-            String breadcrumb = (String) o;
-            int i = CalbeliaApplication.state;
-            Intrinsics.checkNotNullParameter(breadcrumb, "message");
-            ReporterCore reporterCore = CrashReporter.getInstance().core;
-            // Time is relative to the reporter's start, e.g. start at 1000 ms and now 4500 ms
-            // gives 3500.
-            long currentTimeMillis = System.currentTimeMillis() - reporterCore.startTime;
-            // The entry is queued on the reporter's worker, so this returns before it is written.
-            reporterCore.worker.queue.submit(//
-                  new LogTask(reporterCore, currentTimeMillis, breadcrumb, 0));
-            return u;
-         }
          case 21: {
             ArticleListResponse response = (ArticleListResponse) o;
             Intrinsics.checkNotNullParameter(response, "$this$map");
             // Cases 21 to 26 each unwrap the data field of a response for a map step.
-            return response.data;
+            return response.articles;
          }
          // Wraps the value in double quotes without escaping; null becomes "null" in quotes.
          case 22: return '"' + String.valueOf(o) + '"';
-         case 23: {
-            EventResponse eventResponse = (EventResponse) o;
-            Intrinsics.checkNotNullParameter(eventResponse, "$this$map");
-            return eventResponse.data;
-         }
-
          case 24: {
             GetPageRecommendationsResponse r = (GetPageRecommendationsResponse) o;
             Intrinsics.checkNotNullParameter(r, "$this$map");
-            return r.data;
+            return r.items;
          }
 
          case 25: {
             GetVideoRecommendationsResponse r = (GetVideoRecommendationsResponse) o;
             Intrinsics.checkNotNullParameter(r, "$this$map");
-            return r.data;
+            return r.items;
          }
 
          case 26: {
