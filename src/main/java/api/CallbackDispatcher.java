@@ -2,13 +2,8 @@ package api;
 
 import ui.adapters.TopicAdapter;
 import analytics.AnalyticsTracker;
-import analytics.AudioNodeRepository;
-import analytics.PollRepository;
 import analytics.ScreenObserver;
-import app.article.ArticleActionHandler;
-import app.article.ArticleBottomSheet;
-import app.article.ArticlePagerAdapter;
-import article.ArticleViewModel;
+import app.article.ArticleViewModel;
 import components.ComponentEpoxyController;
 import components.ItemPredicate;
 import components.LoadMoreMatcher;
@@ -16,7 +11,6 @@ import components.PageComponentBinder;
 import components.TvDetailController;
 import nl.beltevia.news.models.AssetReferenceType;
 import dispatch.LayoutChangeListener;
-import app.share.internal.HexEncoder;
 import app.mraid.EventValidator;
 import jobs.TrackingTask;
 import app.viewcompat.PageLanguage;
@@ -24,11 +18,6 @@ import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
 import ui.listeners.ClickDispatcher;
-import live.ContentPayload;
-import media.MediaItems;
-import puzzle.PuzzleHost;
-import app.player.tasks.DispatchTask;
-import text.HashCombinerKt;
 import app.settings.regions.SelectableTopic;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.Failure;
@@ -39,10 +28,6 @@ import app.analytics.Result;
 import app.analytics.Success;
 import app.work.DelegatingRunnable;
 
-import androidx.lifecycle.F_2;
-
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -50,33 +35,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.res.Resources;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import nl.beltevia.news.CalbeliaApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 import nl.beltevia.news.databinding.FragmentArticleBinding;
 import nl.beltevia.news.databinding.FragmentSearchBinding;
-import nl.beltevia.news.databinding.ListComponentLiveProgramWidgetBinding;
-import nl.beltevia.news.databinding.ListComponentLumiqWidgetBinding;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.databinding.UiItemSearchFilterBinding;
-import nl.beltevia.news.models.AlternateLanguages;
-import nl.beltevia.news.models.AudioNode;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.HALLink;
-import nl.beltevia.news.models.Href;
-import nl.beltevia.news.models.LinkPagination;
 import nl.beltevia.news.models.LoadMore;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
@@ -90,20 +64,13 @@ import nl.beltevia.news.models.SearchBarFilterChip;
 import nl.beltevia.news.models.SearchBarFilterChipOption;
 import nl.beltevia.news.models.SearchListGroup;
 import nl.beltevia.news.models.SpotlightHeaderItem;
-import nl.beltevia.news.models.lumiq.LumiqResponse;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleFragment;
 import nl.beltevia.news.search.SearchFragment;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment;
 import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment;
-import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel;
-import nl.beltevia.news.views.epoxy.models.LiveProgramWidgetModel;
-import nl.beltevia.news.views.epoxy.models.LumiqModel;
 import nl.beltevia.news.views.epoxy.models.NewslettersModel;
-import nl.beltevia.news.views.epoxy.models.PollModel;
-import nl.beltevia.news.views.epoxy.models.PuzzleWebviewModel;
 
 /**
  * A single callback type that serves many unrelated call sites. caseIndex picks the behaviour, and
@@ -123,60 +90,17 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
     /**
      * Runs the behaviour for caseIndex on the given input. Each case casts target, payload and
      * input to the types it expects, so a mismatched combination throws ClassCastException.
-     * Unknown indices fall into the default case.
+     * Unknown indices return Unit.
      */
     @Override
     public final Object invoke(Object input) {
-        List list = a9.r_2.a_2;
+        List list = kotlin.collections.CollectionsKt.emptyList();
         String clickType = "page";
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         // Each caseIndex is a separate callback; target and payload are the values it captured.
         switch (this.caseIndex) {
-            case 0:
-                g8.g_2 clientConfig = (g8.g_2) input;
-                n9.i_2.e(clientConfig, "it");
-                p8.c_2 contentNegotiation = p8.g_2.c;
-                ApiClient apiClient = (ApiClient) payload;
-                clientConfig.a(contentNegotiation, new PluginInstaller(apiClient, 1));
-                clientConfig.a(s8.l_2.e, (PluginInstaller) target);
-                // The auth plugin is installed only when the client is enabled; the other two
-                // plugins are always installed, in this order.
-                if (apiClient.enabled) {
-                    clientConfig.a(io.ktor.client.plugins.auth.h_2.b, new PluginInstaller(apiClient, 2));
-                }
-                return unit;
-            case 1:
-                ((H9.c_2) target).f(null);
-                return unit;
-            case 2:
-                LinkPagination linkPagination = (LinkPagination) input;
-                n9.i_2.e(linkPagination, "it");
-                List pageLinks = linkPagination.pageLinks;
-                // With no page links nothing is posted, so the pager keeps its current URLs.
-                if (!pageLinks.isEmpty()) {
-                    NewsArticleActivity newsArticleActivity = (NewsArticleActivity) target;
-                    newsArticleActivity.getClass();
-                    ArrayList hrefs = new ArrayList();
-                    for (HALLink halLink : (List<HALLink>) pageLinks) {
-                        Href href = halLink.page;
-                        String url = null;
-                        if (href != null) {
-                            url = href.href;
-                        }
-                        // Links without a page or without an href are skipped, so the array can be
-                        // shorter than the link list.
-                        if (url != null) {
-                            hrefs.add(url);
-                        }
-                    }
-                    String[] urls = (String[]) hrefs.toArray(new String[0]);
-                    // The URLs are handed to the pager on the UI thread because this callback may
-                    // run elsewhere.
-                    newsArticleActivity.runOnUiThread(new DispatchTask(4, (ArticlePagerAdapter) payload, urls));
-                }
-                return unit;
             case 3:
                 Page page = (Page) input;
                 n9.i_2.e(page, "page");
@@ -185,7 +109,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     newsArticleFragment.getPageViewModel().pageLiveData.k(page);
                 }
                 try {
-                    PageMetadata pageMetadata = page.pageMetadata;
+                    PageMetadata pageMetadata = page.metadata;
                     if ((pageMetadata != null ? pageMetadata.selritia : null) != null) {
                         newsArticleFragment.getFeedViewModel().pageType = PageType.Selritia;
                         newsArticleFragment.applySelritiaLayout(page);
@@ -259,18 +183,12 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                         throw null;
                     }
                     baseController4.setConstructedLayout(ConstructedLayout.empty);
-                    ((n9.p_2) payload).a = true;
+                    ((kotlin.jvm.internal.Ref.BooleanRef) payload).element = true;
                 }
                 ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.post(new DelegatingRunnable(newsArticleFragment, 13));
                 View recyclerView2 = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                 n9.i_2.d(recyclerView2, "recyclerView");
                 recyclerView2.addOnLayoutChangeListener(new LayoutChangeListener(newsArticleFragment, 1));
-                return unit;
-            case 4:
-                AlternateLanguages alternateLanguages = (AlternateLanguages) input;
-                n9.i_2.e(alternateLanguages, "selectedLanguage");
-                ((ArticleActionHandler) target).selectLanguage(alternateLanguages);
-                ((ArticleBottomSheet) payload).dismiss();
                 return unit;
             case 5:
                 Result result = (Result) input;
@@ -283,7 +201,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                         Page resultPage = (Page) ((Success) result).data;
                         ((BaseController) payload).setPage(resultPage);
                         Object searchBarItem = null;
-                        for (Object item : (Iterable) resultPage.contentItems) {
+                        for (Object item : (Iterable) resultPage.components) {
                             if (item instanceof SearchBar) {
                                 searchBarItem = item;
                                 break;
@@ -291,7 +209,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                         }
                         SearchBar searchBar = searchBarItem instanceof SearchBar ? (SearchBar) searchBarItem : null;
                         Object listGroupItem = null;
-                        for (Object item : (Iterable) resultPage.contentItems) {
+                        for (Object item : (Iterable) resultPage.components) {
                             if (item instanceof SearchListGroup) {
                                 listGroupItem = item;
                                 break;
@@ -367,7 +285,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     }
                     // Any result type other than Loading, Success or Failure throws.
                     if (!(result instanceof Failure)) {
-                        throw new D9.y();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ((FragmentSearchBinding) searchFragment.getBinding()).stateAnimator.setDisplayedChild(3);
                 }
@@ -420,133 +338,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     settingsSubjectsFragment.selectedTopics.addAll(set3);
                 }
                 return unit;
-            case 9:
-                boolean booleanValue = (Boolean) input;
-                G0.i_2 mediaResult = (G0.i_2) payload;
-                AudioPlayerService audioPlayerService = (AudioPlayerService) target;
-                if (booleanValue) {
-                    AudioNodeRepository audioNodeRepository = audioPlayerService.audioRepository;
-                    List audioNodes;
-                    List mediaItems;
-                    if (audioNodeRepository != null && (audioNodes = audioNodeRepository.audioNodes) != null) {
-                        ArrayList mappedItems = new ArrayList(a9.k_2.K(audioNodes, 10));
-                        for (AudioNode audioNode : (Iterable<AudioNode>) audioNodes) {
-                            mappedItems.add(MediaItems.toMediaItem(audioNode));
-                        }
-                        mediaItems = mappedItems;
-                    } else {
-                        mediaItems = null;
-                    }
-                    // When no repository or no audio node list exists, the shared default list in
-                    // list is delivered rather than null.
-                    mediaResult.d((List) (mediaItems != null ? mediaItems : list));
-                } else {
-                    // A false input reports failure: the session event goes out to connected
-                    // controllers first, then the result is completed with null.
-                    android.support.v4.media.session.y mediaSession = audioPlayerService.getMediaSession();
-                    if (TextUtils.isEmpty("nl.rtvutrecht.android.media.session.NETWORK_FAILURE")) {
-                        throw new IllegalArgumentException("event cannot be null or empty");
-                    }
-                    ((android.support.v4.media.session.t_2) mediaSession.a_2).a.sendSessionEvent("nl.rtvutrecht.android.media.session.NETWORK_FAILURE", null);
-                    mediaResult.d(null);
-                }
-                return unit;
-            case 10:
-                return BbwNativeVideoModel.bind((BbwNativeVideoModel) target, (I1.y) payload, (List) input);
-            case 11:
-                return LiveProgramWidgetModel.bind((ListComponentLiveProgramWidgetBinding) target, (LiveProgramWidgetModel) payload, (ContentPayload) input);
-            case 12:
-                return LumiqModel.bind((LumiqModel) target, (ListComponentLumiqWidgetBinding) payload, (LumiqResponse) input);
             case 13:
                 return NewslettersModel.postSubmitResult((kotlin.Unit) input, (ListComponentNewslettersBinding) target, (Resources) payload);
-            case 14:
-                return PollModel.bind((PollModel) target, (ArrayList) payload, (PollOption) input);
-            case 15:
-                return PuzzleWebviewModel.bind((PuzzleHost) target, (PuzzleWebviewModel) payload, (String) input);
-            case 16:
-                H6.b_2 keyValueBuilder = (H6.b_2) input;
-                n9.i_2.e(keyValueBuilder, "$this$setCustomKeys");
-                t6.b_2 crashlytics = keyValueBuilder.a;
-                PackageInfo packageInfo = (PackageInfo) target;
-                x6.p_2 crashlyticsCore = crashlytics.a;
-                // Web view version keys are written only when package info exists; the install,
-                // update, read-count and rating keys are always written.
-                if (packageInfo != null) {
-                    String versionName = packageInfo.versionName;
-                    n9.i_2.d(versionName, "versionName");
-                    crashlyticsCore.d("webview_version_name", versionName);
-                    crashlytics.a.d("webview_version_code", Integer.toString(packageInfo.versionCode));
-                }
-                CalbeliaApplication calbeliaApplication = (CalbeliaApplication) payload;
-                crashlytics.a.d("app_first_install", Long.toString(calbeliaApplication.getAnalyticsTracker().firstInstallSeconds));
-                crashlytics.a.d("app_last_update", Long.toString(calbeliaApplication.getAnalyticsTracker().lastUpdateSeconds));
-                // A missing read counter is reported as "0" and a missing rating flag as "false".
-                crashlytics.a.d("articles_read", Integer.toString(calbeliaApplication.getAnalyticsTracker().getPreferences().getInt("articles_read_counter", 0)));
-                crashlyticsCore.d("rating_popup_shown", Boolean.toString(calbeliaApplication.getAnalyticsTracker().getPreferences().getBoolean("rating_popup_shown", false)));
-                return unit;
-            case 17:
-                w8.a formBuilder = (w8.a) input;
-                n9.i_2.e(formBuilder, "$this$formData");
-                // Parts are added in the map's insertion order. Checks run in order, so a filename
-                // provider wins over every other type. A value matching none of the branches adds
-                // no part.
-                for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) target).entrySet()) {
-                    Object value = entry.getValue();
-                    if (value instanceof InputProviderWithFilename) {
-                        HexEncoder.appendFile(formBuilder, (String) entry.getKey(), (InputProviderWithFilename) value);
-                    } else if (value instanceof String) {
-                        w8.a.b(formBuilder, (String) entry.getKey(), (String) value);
-                    } else if (value instanceof Number) {
-                        w8.a.a(formBuilder, (String) entry.getKey(), (Number) value);
-                    } else {
-                        A8.l_2 partHeaders = A8.l_2.c;
-                        ArrayList parts = formBuilder.a;
-                        if (value instanceof Boolean) {
-                            String key = (String) entry.getKey();
-                            Boolean booleanPart = (Boolean) value;
-                            A8.s_2.a.getClass();
-                            n9.i_2.e(key, "key");
-                            parts.add(new w8.f_2(key, booleanPart, partHeaders));
-                        } else if (value instanceof byte[]) {
-                            String key = (String) entry.getKey();
-                            byte[] bytes = (byte[]) value;
-                            A8.s_2.a.getClass();
-                            n9.i_2.e(key, "key");
-                            n9.i_2.e(bytes, "value");
-                            parts.add(new w8.f_2(key, bytes, partHeaders));
-                        } else if (n9.v_2.e(value)) {
-                            // Values in this branch are joined with ", " inside square brackets
-                            // and sent as one string part.
-                            w8.a.b(formBuilder, (String) entry.getKey(), "[" + a9.i_2.d0((Iterable) value, ", ", null, null, new SingleArgCallback(22), 30) + "]");
-                        }
-                    }
-                }
-                Integer timestamp = (Integer) payload;
-                // The timestamp part is appended after all map entries and only when one was
-                // captured.
-                if (timestamp != null) {
-                    w8.a.a(formBuilder, "timestamp", timestamp);
-                }
-                return unit;
-            case 18:
-                n9.p_2 skipNext = (n9.p_2) target;
-                // The flag suppresses exactly one value: the input is dropped and the flag is
-                // cleared, so the next input is forwarded again.
-                if (skipNext.a) {
-                    skipNext.a = false;
-                } else {
-                    ((F_2) payload).k(input);
-                }
-                return unit;
-            case 19:
-                int scrollY = (Integer) input;
-                if (((ArticleViewModel) target).scrollTrackingEnabled) {
-                    BaseRenleVikFragment renleVikFragment = (NewsArticleFragment) payload;
-                    // maxScrollY only ever grows, keeping the deepest scroll position seen, and
-                    // only while scroll tracking is enabled.
-                    renleVikFragment.maxScrollY = Math.max(renleVikFragment.maxScrollY, scrollY);
-                }
-                return unit;
             case 20:
                 // Replaces the load-more item with the loaded content, or drops it when nothing was loaded.
                 kotlin.Pair pair = (kotlin.Pair) input;
@@ -584,7 +377,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             // With nothing loaded, or a null pair, the load-more entry is removed
                             // from every column instead of being replaced.
                             LoadMoreMatcher loadMoreMatcher = new LoadMoreMatcher(loadMore, 1);
-                            Collection$_EL.removeIf(components, new ItemPredicate(1, loadMoreMatcher));
+                            components.removeIf(new ItemPredicate(1, loadMoreMatcher));
                         }
                         // The updated item is applied after the load-more swap, so it also sees
                         // the freshly inserted content. It replaces only the first component with
@@ -627,21 +420,20 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 baseTrackingViewModel.getClass();
                 Poll poll = (Poll) payload;
                 n9.i_2.e(poll, "poll");
-                baseTrackingViewModel.pollRepository.getClass();
-                String pollId = PollRepository.extractPollId(poll);
+                String pollId = baseTrackingViewModel.pollRepository.extractPollId(poll);
                 // The model is rebuilt before the vote is launched; the results callback built
                 // below rebuilds it again once results arrive.
                 tvDetailController.controller.requestModelBuild();
                 // The results callback captures the poll id so the results are stored under the
                 // same key used for this vote.
                 CallbackDispatcher onPollResults = new CallbackDispatcher(22, tvDetailController, pollId);
-                y9.D_2.w(androidx.lifecycle.T_2.h(baseTrackingViewModel), baseTrackingViewModel.dispatchers.io, new PollVoteCoroutine(baseTrackingViewModel, poll, pollOption, onPollResults, null), 2);
+                y9.D_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(baseTrackingViewModel), baseTrackingViewModel.dispatchers.io, new PollVoteCoroutine(baseTrackingViewModel, poll, pollOption, onPollResults, null), 2);
                 ArticleViewModel articleViewModel = baseTrackingViewModel instanceof ArticleViewModel ? (ArticleViewModel) baseTrackingViewModel : null;
                 Page currentPage;
                 // article_id is only added when the view model is an ArticleViewModel that has a
                 // current page.
                 String articleId = (articleViewModel == null || (currentPage = articleViewModel.getCurrentPage()) == null) ? null : currentPage.id;
-                String contentId = poll.pollId;
+                String contentId = poll.pollTrackingId;
                 // Without a poll id no click event is sent, though the vote itself has already
                 // been launched.
                 if (contentId != null) {
@@ -698,7 +490,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             n9.i_2.e(contentType, "type");
                             AnalyticsTracker analyticsTracker2 = baseTrackingViewModel2.tracking;
                             analyticsTracker2.getClass();
-                            lc.c_2.a.d(HashCombinerKt.buildMessage(position, "Tracking event: click.navigation [spotlight slide click - index: ", "]"));
+                            lc.c_2.a.d("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                             // Maps the content type to the prefix of the tracked click name.
                             switch (contentType.ordinal()) {
                                 case 0:
@@ -733,7 +525,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                                     clickType = null;
                                     break;
                                 default:
-                                    throw new D9.y();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             LinkedHashMap baseProperties2 = analyticsTracker2.getBaseProperties();
                             baseProperties2.put("click", clickType + "_click");
@@ -754,9 +546,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     }
                 }
                 return unit;
-            default:
-                ((z9.d_2) target).c.removeCallbacks((y2.e_2) payload);
-                return unit;
         }
+        // The kinds that nothing creates any more stand in CallbackDispatcherOutKinds.
+        return unit;
     }
 }

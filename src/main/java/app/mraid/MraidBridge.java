@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 
 import errors.ErrorSink;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
