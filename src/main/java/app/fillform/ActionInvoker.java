@@ -182,7 +182,8 @@ public final class ActionInvoker implements Function0 {
             return unit;
          }
          case 15: {
-            ((MiniPlayerView)target).handleClick();
+            // The car connection changed: the mini player redraws its texts.
+            ((MiniPlayerView)target).updateTexts();
             return unit;
          }
          case 16: {
