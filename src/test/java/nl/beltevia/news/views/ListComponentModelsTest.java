@@ -18,7 +18,12 @@ import kotlin.Unit;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.views.epoxy.models.DividerModel_;
+import nl.beltevia.news.models.ComponentType;
+import nl.beltevia.news.models.Image;
+import nl.beltevia.news.models.ImageAsset;
+import nl.beltevia.news.models.MediaAsset;
 import nl.beltevia.news.views.epoxy.models.HeaderModel_;
+import nl.beltevia.news.views.epoxy.models.ImageModel_;
 import nl.beltevia.news.views.epoxy.models.LoadMoreModel_;
 
 import org.junit.Test;
@@ -34,11 +39,15 @@ public class ListComponentModelsTest {
     public void modelsBindToViewsAndLoadMoreTapRunsItsActionOnce() {
         Context context = RuntimeEnvironment.getApplication();
         int[] clicks = {0};
+        // An image component as the page serializer builds it: id, type, image asset and title.
+        Image image = new Image(195, "home-image", ComponentType.image, null, null, null, null,
+                new ImageAsset(0, MediaAsset.Type.imageMinusAsset, "img-1", "img-1.png"), "Nieuw stadhuis geopend", null);
         EpoxyController controller = new EpoxyController() {
             @Override
             protected void buildModels() {
                 new HeaderModel_().id("header").title("Latest").addTo(this);
                 new DividerModel_().id("divider").addTo(this);
+                new ImageModel_().id("image").component(image).isFullWidth(true).addTo(this);
                 new LoadMoreModel_().id("more").title("More news").nextLink("api/pagination/home?page=2")
                         .clickAction(() -> {
                             clicks[0]++;
@@ -55,9 +64,10 @@ public class ListComponentModelsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
 
-        assertEquals(3, list.getChildCount());
+        assertEquals(4, list.getChildCount());
         assertEquals("Latest", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        TextView loadMore = list.getChildAt(2).findViewById(R.id.title);
+        assertEquals("Nieuw stadhuis geopend", ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());
+        TextView loadMore = list.getChildAt(3).findViewById(R.id.title);
         assertEquals("More news", loadMore.getText().toString());
 
         loadMore.performClick();
