@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 
 import n9.i_2;
-import app.imagery.LinkStyle;
+import app.imagery.LinkSize;
 
 import nl.beltevia.news.databinding.ListComponentContactFormLinkBinding;
 import nl.beltevia.news.models.ContactFormLink;
@@ -67,7 +67,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         binding.description.setText(getContactFormLink().description);
         // Small links get their own text style, a shared color for title and description, and a
         // visible icon. Every other size hides the icon.
-        if (getContactFormLink().size == LinkStyle.small) {
+        if (getContactFormLink().size == LinkSize.small) {
             binding.title.setTextAppearance(2132083414);
             binding.title.setTextColor(binding.getRoot().getContext().getResources().getColor(2131099733));
             binding.description.setTextColor(binding.getRoot().getContext().getResources().getColor(2131099733));

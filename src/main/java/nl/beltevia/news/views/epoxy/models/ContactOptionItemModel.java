@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 
 import n9.i_2;
-import types.ContactOptionType;
+import app.imagery.ContactOptionItemType;
 
 import nl.beltevia.news.databinding.ListComponentContactOptionItemBinding;
 import nl.beltevia.news.models.ContactOptionItem;
@@ -27,7 +27,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         static {
             // The table is sized by the enum, so entries past index 3 stay 0. An enum with fewer
             // than four constants fails here.
-            int[] iArr = new int[ContactOptionType.values().length];
+            int[] iArr = new int[ContactOptionItemType.values().length];
             iArr[0] = 1;
             iArr[1] = 2;
             iArr[2] = 3;
