@@ -37,12 +37,12 @@ public final class EpgController2 extends BaseComponentBuilder {
         n9.i_2.e(parentInfo, "parentInfo");
         kotlin.time.Instant instantNow = kotlin.time.Clock.System.INSTANCE.now();
         EpgEpisode epgEpisode = epgComponent.episode;
-        LocalDateTime parseDateTime = AppUtils.parseDateTime(epgEpisode.startTime);
+        LocalDateTime parseDateTime = AppUtils.parseDateTime(epgEpisode.start);
         TimeZone utc = TimeZone.Companion.getUTC();
         // Start, end and now are all converted using the same UTC zone, so the comparisons are
         // consistent.
         kotlin.time.Instant localDateTimeToInstant = H5.a.x(parseDateTime, utc);
-        kotlin.time.Instant localDateTimeToInstant2 = H5.a.x(AppUtils.parseDateTime(epgEpisode.endTime), utc);
+        kotlin.time.Instant localDateTimeToInstant2 = H5.a.x(AppUtils.parseDateTime(epgEpisode.end), utc);
         boolean timeOfDayOnly = ContentFilters.isEnabled();
         boolean isLive = false;
         if (timeOfDayOnly) {
@@ -69,7 +69,7 @@ public final class EpgController2 extends BaseComponentBuilder {
         EpgEpisodeModel_ epgEpisodeModel = new EpgEpisodeModel_();
         // The episode id is joined with the start time, so the same episode at two air times gets
         // distinct model ids.
-        epgEpisodeModel.id(epgEpisode.id + "-" + epgEpisode.startTime);
+        epgEpisodeModel.id(epgEpisode.id + "-" + epgEpisode.start);
         epgEpisodeModel.epgEpisode(epgEpisode);
         epgEpisodeModel.isLive(isLive);
         BaseController baseController = this.controller;

@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PageMetadata(
     @JvmField val canonicalUrl: String? = null,
+    @JvmField val path: String? = null,
     @JvmField val trackingInfo: PageMetadataTrackingInfo? = null,
     @JvmField val trackingLabel: String? = null,
     @JvmField val label: String? = null,
