@@ -2,7 +2,9 @@ package audio.carplayer;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.ResultReceiver;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -15,13 +17,12 @@ import analytics.PlayerInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.interop.CallbackAdapter;
-import app.events.AppEventsUtil;
+import app.analytics.UnknownSource;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaMetadata;
 import media.MediaPlaylist;
 import media.Playlist;
 import media.PlaylistState;
-import navigation.MessageTarget;
 import nl.beltevia.news.messaging.MessageHandlerActivity;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
@@ -29,7 +30,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 /**
  * Handles custom media session commands and play requests for the service.
  */
-public final class PlayerCommandHandler implements MediaSessionConnector.CommandReceiver {
+public final class PlayerCommandHandler implements MediaSessionConnector.PlaybackPreparer {
     public final AudioPlayerService service;
 
     public PlayerCommandHandler(AudioPlayerService audioPlayerService) {
@@ -37,7 +38,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
     }
 
     @Override
-    public final boolean a(Player player, String command, Bundle bundle) {
+    public final boolean onCommand(Player player, String command, Bundle bundle, ResultReceiver cb) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(command, "command");
         if (command.equals("cmd_load_radio_data")) {
@@ -49,7 +50,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
             audioPlayerService.currentPlaylist = mediaMetadata;
             MediaMetadata mediaMetadata2 = mediaMetadata instanceof MediaMetadata ? mediaMetadata : null;
             if (mediaMetadata2 != null && bundle != null) {
-                mediaMetadata2.id = bundle.getString("bundle_stream_id");
+                mediaMetadata2.mediaId = bundle.getString("bundle_stream_id");
                 mediaMetadata2.mediaUri = bundle.getString("bundle_stream_url");
                 mediaMetadata2.title = bundle.getString("bundle_stream_title");
                 mediaMetadata2.subtitle = bundle.getString("bundle_stream_subtitle");
@@ -61,7 +62,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
                 Href href = string != null ? new Href(string) : null;
                 if (href != null) {
                     int activityId = MessageHandlerActivity.ACTIVITY_ID;
-                    Intent createMessageIntent = AppEventsUtil.createMessageIntent(audioPlayerService, MessageTarget.ACTIVITY, href.href);
+                    Intent createMessageIntent = MessageHandlerActivity.createIntent(audioPlayerService, href.href, UnknownSource.INSTANCE);
                     // The request code is the time in millis mod 10000, so it lies in 0..9999. It
                     // also makes the action unique, and PendingIntent matches on both, so an older
                     // intent holding another href is not reused. For example, a time ending in
@@ -71,7 +72,7 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
                     // 67108864 is FLAG_IMMUTABLE. Newer Android versions require the mutability to
                     // be stated.
                     PendingIntent activity = PendingIntent.getActivity(audioPlayerService, currentTimeMillis, createMessageIntent, 67108864);
-                    ((android.support.v4.media.session.MediaSessionCompat) audioPlayerService.getSessionHolder().target).setSessionActivity(activity);
+                    audioPlayerService.getMediaSession().setSessionActivity(activity);
                 }
             }
             return true;
@@ -83,7 +84,8 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
      * Replays the stored recent song and does nothing when none is stored. storage is lateinit and
      * throws if it is unset.
      */
-    public final void replayCurrentItem(boolean z) {
+    @Override
+    public final void onPrepare(boolean z) {
         CallbackAdapter callbackAdapter = this.service.storage;
         if (callbackAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
@@ -97,14 +99,15 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
         String mediaId = description.getMediaId();
         // A stored entry without a media id throws here.
         Intrinsics.checkNotNull(mediaId);
-        playMediaItem(mediaId, z, description.getExtras());
+        onPrepareFromMediaId(mediaId, z, description.getExtras());
     }
 
     /**
      * Reports analytics for matching items, then loads the current playlist and plays mediaId from
      * the callback. Without a playlist nothing plays.
      */
-    public final void playMediaItem(String mediaId, boolean z, Bundle bundle) {
+    @Override
+    public final void onPrepareFromMediaId(String mediaId, boolean z, Bundle bundle) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         AudioPlayerService audioPlayerService = this.service;
         Playlist playlist = audioPlayerService.currentPlaylist;
@@ -132,5 +135,28 @@ public final class PlayerCommandHandler implements MediaSessionConnector.Command
         if (playlist2 != null) {
             playlist2.load(new PlayMediaItemCallback(playlist2, mediaId, bundle, audioPlayerService, this, z));
         }
+    }
+
+    @Override
+    public final long getSupportedPrepareActions() {
+        return MediaSessionConnector.PlaybackPreparer.ACTIONS;
+    }
+
+    /**
+     * A voice search plays the current playlist from its first item.
+     */
+    @Override
+    public final void onPrepareFromSearch(String query, boolean z, Bundle bundle) {
+        Playlist playlist = this.service.currentPlaylist;
+        if (playlist != null) {
+            playlist.load(new PlayFirstItemCallback(playlist, query, bundle, this.service, z));
+        }
+    }
+
+    /**
+     * URI preparation is a no-op.
+     */
+    @Override
+    public final void onPrepareFromUri(Uri uri, boolean z, Bundle bundle) {
     }
 }
