@@ -15,7 +15,7 @@ import text.StringConversions;
 import nl.beltevia.news.databinding.FormFieldInputBinding;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
-import nl.beltevia.news.models.InputFormField;
+import nl.beltevia.news.models.TextFormField;
 import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 
@@ -26,7 +26,7 @@ import nl.beltevia.news.models.ShortAnswerFormField;
 public final class InputValidator extends Validator {
    public final int kind;
    public final FormFieldInputBinding binding;
-   public final InputFormField model;
+   public final TextFormField model;
    public final FillableFormFragment fragment;
 
    /**
