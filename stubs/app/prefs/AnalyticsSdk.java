@@ -17,7 +17,7 @@ public final class AnalyticsSdk {
     public final Context context;
     public final Configuration configuration;
     public final EventBuilder analytics;
-    /** Hands an uncaught exception on to the handler that was the default before. */
+    /** Hands an uncaught exception on to the handler that was the default before (else it is printed, as the JVM does). */
     public final Thread.UncaughtExceptionHandler crashHandler;
     public volatile String privacyMode;
 
@@ -30,6 +30,9 @@ public final class AnalyticsSdk {
         this.crashHandler = (thread, error) -> {
             if (previous != null) {
                 previous.uncaughtException(thread, error);
+            } else {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                error.printStackTrace();
             }
         };
     }
