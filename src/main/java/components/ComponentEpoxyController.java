@@ -16,7 +16,6 @@ import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
 
 import app.analytics.BaseTrackingViewModel;
-import app.analytics.FeedViewModel;
 import api.CallbackDispatcher;
 import builders.BaseComponentBuilder;
 import app.contactform.SwitchingLambda;
@@ -31,7 +30,6 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Advertisement;
 import nl.beltevia.news.models.AdvertisementAdSizes;
 import nl.beltevia.news.models.AdvertisementComponent;
-import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.models.Grid;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.HrefTitle;
@@ -59,10 +57,10 @@ import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
 public final class ComponentEpoxyController extends BaseComponentBuilder {
     public final BaseController controller;
     public final Context context;
-    public final FeedViewModel viewModel;
+    public final BaseTrackingViewModel viewModel;
     public final ComponentBinder linkBuilder;
 
-    public ComponentEpoxyController(BaseController controller, Context context, FeedViewModel viewModel, ComponentBinder linkBuilder) {
+    public ComponentEpoxyController(BaseController controller, Context context, BaseTrackingViewModel viewModel, ComponentBinder linkBuilder) {
         super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -73,7 +71,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         this.linkBuilder = linkBuilder;
     }
 
-    public ComponentEpoxyController(BaseController controller, FeedViewModel viewModel, Context context, ComponentBinder linkBuilder) {
+    public ComponentEpoxyController(BaseController controller, BaseTrackingViewModel viewModel, Context context, ComponentBinder linkBuilder) {
         super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -89,7 +87,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
      * gives the same result. Unlike the other three arguments, linkBuilder is not null-checked in
      * any constructor, yet every bind method that has a link calls it.
      */
-    public ComponentEpoxyController(FeedViewModel viewModel, BaseController controller, Context context, ComponentBinder linkBuilder, int variant) {
+    public ComponentEpoxyController(BaseTrackingViewModel viewModel, BaseController controller, Context context, ComponentBinder linkBuilder, int variant) {
         super(controller);
         // Every variant initializes the controller the same way.
         switch (variant) {
@@ -136,7 +134,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType.Companion companion = ComponentType.Companion;
         Advertisement advertisement = grid.advertisement;
         Intrinsics.checkNotNull(advertisement);
         Object adCompanion = AdvertisementComponent.Companion;
@@ -184,7 +182,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         if (binder.controller.getDisabledAdIds().contains(adId)) {
             return;
         }
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType.Companion companion = ComponentType.Companion;
         Advertisement advertisement = list.advertisement;
         Intrinsics.checkNotNull(advertisement);
         Advertisement sameAdvertisement = list.advertisement;
@@ -205,7 +203,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             optOutAdvertisementModel_.component(adComponent);
             optOutAdvertisementModel_.pageMetadata(metadata);
             optOutAdvertisementModel_.timestamp(timestamp);
-            optOutAdvertisementModel_.loadFailedAction(new ClickAction(2, adComponent, binder));
+            optOutAdvertisementModel_.loadFailedAction(new AuthRequestEvent(2, adComponent, binder));
             modelCollector.add(optOutAdvertisementModel_);
         }
         // The divider depends only on isLast, not on whether the ad model was added above. An
@@ -312,7 +310,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             // twice in one grid gives two models with the same Epoxy id.
             smallVerticalGridArticleModel_.id(gridId + "-" + asset.id);
             smallVerticalGridArticleModel_.asset(asset);
-            FeedViewModel feedViewModel = viewModel;
+            BaseTrackingViewModel feedViewModel = viewModel;
             smallVerticalGridArticleModel_.settings(feedViewModel.settings.getValue());
             smallVerticalGridArticleModel_.isLeft(isLeft.element);
             smallVerticalGridArticleModel_.isRead(feedViewModel.isRead(asset));
@@ -415,7 +413,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             SmallArticleModel_ smallArticleModel_ = new SmallArticleModel_();
             smallArticleModel_.id(id + "+" + asset.id);
             smallArticleModel_.asset(asset);
-            FeedViewModel feedViewModel = viewModel;
+            BaseTrackingViewModel feedViewModel = viewModel;
             smallArticleModel_.settings(feedViewModel.settings.getValue());
             smallArticleModel_.isEmbedded(isEmbeddedIn);
             smallArticleModel_.displayStyle(component.displayStyle);
@@ -479,7 +477,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         // Without a theme, null is passed, so no accent colour override is applied.
         alternativeSpotlightModel_.overrideAccentColor(themeInfo != null ? themeInfo.accentColor : null);
         alternativeSpotlightModel_.item(component.item);
-        alternativeSpotlightModel_.clickAction(new ClickAction(12, component, this));
+        alternativeSpotlightModel_.clickAction(new AuthRequestEvent(12, component, this));
         modelCollector.add(alternativeSpotlightModel_);
     }
 
@@ -501,7 +499,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         liveProgramWidgetModel_.baseViewModel(this.viewModel);
         liveProgramWidgetModel_.isEmbedded(parentInfo.isEmbeddedIn(this.controller));
         // The click action captures the whole component, not just its id.
-        liveProgramWidgetModel_.clickAction(new ClickAction(0, component, this));
+        liveProgramWidgetModel_.clickAction(new AuthRequestEvent(0, component, this));
         modelCollector.add(liveProgramWidgetModel_);
         HALLink link = component.link;
         if (link != null) {
@@ -557,7 +555,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         newsCategoryPreviewExpandedItemModel_.settings(trackingViewModel.settings.getValue());
         newsCategoryPreviewExpandedItemModel_.isEmbedded(isEmbeddedIn);
         newsCategoryPreviewExpandedItemModel_.pageLanguage(controller.getPageLanguage());
-        newsCategoryPreviewExpandedItemModel_.clickAction(new ClickAction(3, asset, this));
+        newsCategoryPreviewExpandedItemModel_.clickAction(new AuthRequestEvent(3, asset, this));
         modelCollector.add(newsCategoryPreviewExpandedItemModel_);
         // The first item is removed from arrayList, not from component.items. The loop below
         // therefore iterates only the remaining items.
