@@ -85,7 +85,8 @@ class LanguageManager(private val context: Context) {
         }
     }
     
-    /** The accept header, under the names the view models read it by. */
+    /** The accept header, under the names the view models and the component read it by. */
+    fun getAcceptHeader(): String = acceptHeader
     val languageCode: String get() = acceptHeader
     val code: String get() = acceptHeader
 
