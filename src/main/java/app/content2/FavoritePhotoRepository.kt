@@ -13,6 +13,12 @@ class FavoritePhotoRepository(
 
     private val favoritePhotoIds = LinkedHashSet<String?>(100)
 
+    // The same set, under the names the list components and view models read it by.
+    @JvmField val votedPhotoIds: Set<String?> = favoritePhotoIds
+    @JvmField val savedPhotoIds: Set<String?> = favoritePhotoIds
+
+    fun contains(imageId: String): Boolean = favoritePhotoIds.contains(imageId)
+
     init {
         // Read previously stored favorites
         settingsRepository.preferences.getString("user_setting_favorite_photo_ids")?.let {
