@@ -175,11 +175,11 @@ class MiniPlayerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
 
         val broadcast = viewModel.epgRepository.getEpisode(extId)
-        // The episode title is used when present, then its name, and null when there is no
-        // episode.
-        val title = broadcast?.title ?: broadcast?.name
+        // The episode's display title is used when present, then its title, and null when there
+        // is no episode.
+        val title = broadcast?.displayTitle ?: broadcast?.title
         // The episode image is used if it exists, otherwise the channel logo.
-        val fallbackLogo = if (broadcast != null && broadcast.image != null) broadcast.image else channel.iconUrl
+        val fallbackLogo = if (broadcast != null && broadcast.imageUrl != null) broadcast.imageUrl else channel.iconUrl
 
         launchBody(
             viewModel.dispatchers.colorProvider,
