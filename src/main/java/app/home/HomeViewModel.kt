@@ -29,7 +29,6 @@ import app.analytics.Loading
 import app.analytics.Success
 import app.analytics.BaseTrackingViewModel
 import logging.AppLogger
-import app.fillform.ActionInvoker
 import api.ResponseWrapper
 import androidx.lifecycle.asFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -78,7 +77,7 @@ class HomeViewModel(
      * see it before any result or failure.
      */
     fun start() {
-        this.retryAction = ActionInvoker(this, 2)
+        this.retryAction = { start() }
         pageLiveData.value = Loading.instance
         // The work runs on the io dispatcher, so every later update to pageLiveData goes through
         // postValue rather than value.

@@ -26,7 +26,7 @@ public final class PageLoadCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
-        this.owner.tracker.trackScreen(this.page, null, null, null);
+        this.owner.getTracker().trackScreen(this.page, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RefreshCoroutineTwo extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
-        this.owner.tracker.refresh();
+        this.owner.getTracker().refresh();
         return Unit.INSTANCE;
     }
 }
