@@ -2,7 +2,6 @@ package components;
 
 import android.content.Context;
 
-import components.ClickAction;
 
 import builders.BaseComponentBuilder;
 
@@ -59,7 +58,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         boolean isEmbeddedIn = parentInfo.isEmbeddedIn(this.controller);
         HeaderModel_ headerModel_ = new HeaderModel_();
         headerModel_.id(component.id);
-        headerModel_.title(component.title);
+        headerModel_.title(component.text);
         headerModel_.isEmbedded(isEmbeddedIn);
         // This is true only when the context resolves to a NewsArticleActivity.
         headerModel_.isInArticle(PlayerConfigs.findActivity(this.context) instanceof NewsArticleActivity);
@@ -72,13 +71,9 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         n9.i_2.e(parentInfo, "parentInfo");
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(component.id);
-        // The text is used only when the title is null. An empty title is kept.
-        String str = component.title;
-        if (str == null) {
-            str = component.text;
-        }
-        linkTextItemModel_.title(str);
-        linkTextItemModel_.clickAction(new ClickAction(29, component, this));
+        // A link component carries its text (the model and the page data have no title).
+        linkTextItemModel_.title(component.text);
+        linkTextItemModel_.clickAction(new AuthRequestEvent(29, component, this));
         parentInfo.modelCollector.add(linkTextItemModel_);
     }
 
@@ -89,7 +84,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         // effect only after a rebuild.
         boolean z = this.context.getResources().getConfiguration().orientation == 2;
         ParallaxImageFullscreenModel_ parallaxImageFullscreenModel_ = new ParallaxImageFullscreenModel_();
-        parallaxImageFullscreenModel_.id(component.id);
+        parallaxImageFullscreenModel_.id(component.getId());
         parallaxImageFullscreenModel_.component(component);
         parallaxImageFullscreenModel_.inLandscape(Boolean.valueOf(z));
         parallaxImageFullscreenModel_.pageLanguage(this.controller.getPageLanguage());
@@ -99,14 +94,14 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
     public boolean buildProgramList(ProgramList component, ParentInfo parentInfo) {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
-        List<EpgProgram> list = component.programs;
+        List<EpgProgram> list = component.items;
         for (EpgProgram program : list) {
             ProgramListItemModel_ programListItemModel_ = new ProgramListItemModel_();
             // The item id joins the component id and the program id with a dash, for example
             // "list1-42", so the same program in two lists gets two ids.
-            programListItemModel_.id(component.id + "-" + program.id);
+            programListItemModel_.id(component.getId() + "-" + program.id);
             programListItemModel_.program(program);
-            programListItemModel_.clickAction(new ComponentClickAction(7, program, this));
+            programListItemModel_.clickAction(new AuthRequestEvent(7, program, this));
             parentInfo.modelCollector.add(programListItemModel_);
         }
         // Returns true only when at least one program row was added. An empty list adds nothing.
@@ -122,7 +117,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             return false;
         }
         ModelCollector collector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -152,13 +147,13 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             // The parts are joined without a separator, for example "p1" + "7" + 0 gives "p170".
             puzzleItemModel_.id(id + puzzleListItem.id + i);
             puzzleItemModel_.puzzle(puzzleListItem);
-            puzzleItemModel_.clickAction(new ComponentClickAction(9, puzzleListItem, this));
+            puzzleItemModel_.clickAction(new AuthRequestEvent(9, puzzleListItem, this));
             arrayList.add(puzzleItemModel_);
             i = next;
         }
         DisableSnapCarouselModel disableSnapCarouselModel = new DisableSnapCarouselModel();
         disableSnapCarouselModel.withId(id);
-        disableSnapCarouselModel.setPadding(new com.airbnb.epoxy.h_2(sidePadding, 0, sidePadding, 0, itemSpacing));
+        disableSnapCarouselModel.setPadding(new com.airbnb.epoxy.Carousel.Padding(sidePadding, 0, sidePadding, 0, itemSpacing));
         disableSnapCarouselModel.setModels(arrayList);
         collector.add(disableSnapCarouselModel);
         String linkTitle = component.linkTitle;
@@ -168,7 +163,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
             linkTextItemModel_.id(id + "_link_");
             linkTextItemModel_.title(linkTitle);
-            linkTextItemModel_.clickAction(new ComponentClickAction(10, component, this));
+            linkTextItemModel_.clickAction(new AuthRequestEvent(10, component, this));
             collector.add(linkTextItemModel_);
         }
         return true;
