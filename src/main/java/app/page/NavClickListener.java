@@ -9,8 +9,9 @@ import nl.beltevia.news.page.PageFragment;
 import feedback.FragmentIntents;
 import app.analytics.FragmentType;
 
-import y0.M_2;
-import y0.O_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles clicks for a page fragment. Action 0 opens search; every other action value goes back.
@@ -32,22 +33,21 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = view.getContext();
-                this.fragment.d0(FragmentIntents.createIntent(context, FragmentType.Search, null));
+                this.fragment.startActivity(FragmentIntents.createIntent(context, FragmentType.Search, null));
                 return;
             default:
                 PageFragment pageFragment = this.fragment;
-                // A positive count from I() pops through a transaction. Otherwise the activity
-                // handles back, and a null k() makes the click do nothing.
-                if (pageFragment.p().I() > 0) {
-                    O_2 fragmentManager = pageFragment.p();
-                    y0.a transaction = new y0.a(fragmentManager);
-                    transaction.h(pageFragment);
-                    O_2 fragmentManager2 = pageFragment.p();
-                    fragmentManager2.y(new M_2(fragmentManager2, -1, 0), false);
-                    transaction.d(false);
+                // A back stack entry is popped through a transaction. Otherwise the activity
+                // handles back, and a fragment without an activity makes the click do nothing.
+                if (pageFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentManager fragmentManager = pageFragment.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(pageFragment);
+                    fragmentManager.popBackStack();
+                    transaction.commit();
                     return;
                 }
-                d.m_2 activity = pageFragment.k();
+                FragmentActivity activity = pageFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

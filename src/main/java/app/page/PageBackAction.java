@@ -35,21 +35,21 @@ public final class PageBackAction implements Function0 {
                 // Going home tries the parent HomeFragment first, then a HomeActivity. If neither
                 // is present, nothing happens.
                 if (z) {
-                    y0.x_2 parentFragment = pageFragment.R;
+                    androidx.fragment.app.Fragment parentFragment = pageFragment.getParentFragment();
                     HomeFragment homeFragment = parentFragment instanceof HomeFragment ? (HomeFragment) parentFragment : null;
                     if (homeFragment != null) {
                         // Tab 0 is the first home tab.
                         homeFragment.selectTab(0);
                     } else {
-                        y0.A_2 activity = pageFragment.k();
+                        androidx.fragment.app.FragmentActivity activity = pageFragment.getActivity();
                         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                         if (homeActivity != null) {
                             homeActivity.selectTab(0);
                         }
                     }
                 } else {
-                    // With no k(), the back press is skipped silently.
-                    d.m_2 hostActivity = pageFragment.k();
+                    // Without an activity, the back press is skipped silently.
+                    androidx.fragment.app.FragmentActivity hostActivity = pageFragment.getActivity();
                     if (hostActivity != null) {
                         hostActivity.onBackPressed();
                     }
@@ -61,19 +61,19 @@ public final class PageBackAction implements Function0 {
                 boolean z2 = this.navigateHome;
                 TvRadioOverviewFragment tvRadioOverviewFragment = (TvRadioOverviewFragment) fragment;
                 if (z2) {
-                    y0.x_2 parentFragment2 = tvRadioOverviewFragment.R;
+                    androidx.fragment.app.Fragment parentFragment2 = tvRadioOverviewFragment.getParentFragment();
                     HomeFragment homeFragment2 = parentFragment2 instanceof HomeFragment ? (HomeFragment) parentFragment2 : null;
                     if (homeFragment2 != null) {
                         homeFragment2.selectTab(0);
                     } else {
-                        y0.A_2 activity2 = tvRadioOverviewFragment.k();
+                        androidx.fragment.app.FragmentActivity activity2 = tvRadioOverviewFragment.getActivity();
                         HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                         if (homeActivity2 != null) {
                             homeActivity2.selectTab(0);
                         }
                     }
                 } else {
-                    d.m_2 hostActivity2 = tvRadioOverviewFragment.k();
+                    androidx.fragment.app.FragmentActivity hostActivity2 = tvRadioOverviewFragment.getActivity();
                     if (hostActivity2 != null) {
                         hostActivity2.onBackPressed();
                     }

@@ -109,7 +109,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             labels.add(getString(environmentValues[index].intValue()));
         }
         environmentSpinner.setAdapter(new ArrayAdapter(context, 2131624190, labels));
-        Environment2 environment = (Environment2) viewModel().environment.getValue();
+        Environment2 environment = (Environment2) getViewModel().environment.getValue();
         int environmentSelection;
         // A null environment becomes -1 and so reaches the default and throws. Case k selects
         // position k - 1; for example, case 3 selects position 2, the third entry above.
@@ -133,7 +133,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
                 environmentSelection = 5;
                 break;
             default:
-                throw new RuntimeException("Unexpected environment: " + viewModel().environment.getValue());
+                throw new RuntimeException("Unexpected environment: " + getViewModel().environment.getValue());
         }
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setOnItemSelectedListener(new DebugSpinnerListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setSelection(environmentSelection);
@@ -146,7 +146,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             atInternetLabels.add(getString(atInternetValues[index1].intValue()));
         }
         atInternetEnvironmentSpinner.setAdapter(new ArrayAdapter(atInternetContext, 2131624190, atInternetLabels));
-        ApiEnvironment apiEnvironment = (ApiEnvironment) viewModel().atInternetEnvironment.getValue();
+        ApiEnvironment apiEnvironment = (ApiEnvironment) getViewModel().atInternetEnvironment.getValue();
         int atInternetCase;
         if (apiEnvironment == null) {
             atInternetCase = -1;
@@ -158,7 +158,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // throws.
         if (atInternetCase != 1) {
             if (atInternetCase != 2) {
-                throw new RuntimeException("Unexpected AT Internet environment: " + viewModel().atInternetEnvironment.getValue());
+                throw new RuntimeException("Unexpected AT Internet environment: " + getViewModel().atInternetEnvironment.getValue());
             }
             atInternetSelection = 1;
         } else {
@@ -182,17 +182,17 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         buildDetails.setText(getString(2132017256, appName, packageInfo.versionName + " (" + packageInfo.versionCode + ")", "release"));
         // Each flag below pairs an observer on the view-model value with a listener on the
         // matching switch, in the same three steps.
-        MutableLiveData state = viewModel().alwaysShowOnboarding;
+        MutableLiveData state = getViewModel().alwaysShowOnboarding;
         LifecycleOwner owner = getViewLifecycleOwner();
         DebugSettingsBinder binder = new DebugSettingsBinder(this, 1);
         state.observe(owner, new CallbackDelegate(21, binder));
         ((FragmentDebugSettingsBinding) getBinding()).alwaysShowOnboarding.setOnCheckedChangeListener(new DebugToggleListener(this, 1));
-        MutableLiveData state1 = viewModel().showRatingOnFirstArticleLeave;
+        MutableLiveData state1 = getViewModel().showRatingOnFirstArticleLeave;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         DebugSettingsBinder binder1 = new DebugSettingsBinder(this, 2);
         state1.observe(owner1, new CallbackDelegate(21, binder1));
         ((FragmentDebugSettingsBinding) getBinding()).showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugToggleListener(this, 2));
-        MutableLiveData state2 = viewModel().disableConsentChecks;
+        MutableLiveData state2 = getViewModel().disableConsentChecks;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         DebugSettingsBinder binder2 = new DebugSettingsBinder(this, 3);
         // Binder and listener indices are separate numberings: 3 and 4 here, and 4 and 3 for
@@ -200,32 +200,32 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // numbers.
         state2.observe(owner2, new CallbackDelegate(21, binder2));
         ((FragmentDebugSettingsBinding) getBinding()).disableConsentChecks.setOnCheckedChangeListener(new DebugToggleListener(this, 4));
-        MutableLiveData state3 = viewModel().subjectsEnabled;
+        MutableLiveData state3 = getViewModel().subjectsEnabled;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         DebugSettingsBinder binder3 = new DebugSettingsBinder(this, 4);
         state3.observe(owner3, new CallbackDelegate(21, binder3));
         ((FragmentDebugSettingsBinding) getBinding()).subjectsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 3));
-        MutableLiveData state4 = viewModel().loginEnabled;
+        MutableLiveData state4 = getViewModel().loginEnabled;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         DebugSettingsBinder binder4 = new DebugSettingsBinder(this, 5);
         state4.observe(owner4, new CallbackDelegate(21, binder4));
         ((FragmentDebugSettingsBinding) getBinding()).loginEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 5));
-        MutableLiveData state5 = viewModel().tooltipsAlwaysShown;
+        MutableLiveData state5 = getViewModel().tooltipsAlwaysShown;
         LifecycleOwner owner5 = getViewLifecycleOwner();
         DebugSettingsBinder binder5 = new DebugSettingsBinder(this, 6);
         state5.observe(owner5, new CallbackDelegate(21, binder5));
         ((FragmentDebugSettingsBinding) getBinding()).tooltipsAlwaysShown.setOnCheckedChangeListener(new DebugToggleListener(this, 6));
-        MutableLiveData state6 = viewModel().profilesEnabled;
+        MutableLiveData state6 = getViewModel().profilesEnabled;
         LifecycleOwner owner6 = getViewLifecycleOwner();
         DebugSettingsBinder binder6 = new DebugSettingsBinder(this, 7);
         state6.observe(owner6, new CallbackDelegate(21, binder6));
         ((FragmentDebugSettingsBinding) getBinding()).profilesEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 7));
-        MutableLiveData state7 = viewModel().videoRecommendationsEnabled;
+        MutableLiveData state7 = getViewModel().videoRecommendationsEnabled;
         LifecycleOwner owner7 = getViewLifecycleOwner();
         DebugSettingsBinder binder7 = new DebugSettingsBinder(this, 8);
         state7.observe(owner7, new CallbackDelegate(21, binder7));
         ((FragmentDebugSettingsBinding) getBinding()).videoRecommendationsEnabled.setOnCheckedChangeListener(new DebugToggleListener(this, 8));
-        MutableLiveData state8 = viewModel().newVodUx;
+        MutableLiveData state8 = getViewModel().newVodUx;
         LifecycleOwner owner8 = getViewLifecycleOwner();
         DebugSettingsBinder binder8 = new DebugSettingsBinder(this, 0);
         state8.observe(owner8, new CallbackDelegate(21, binder8));
@@ -236,7 +236,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
     /**
      * Unchecked cast; viewModelLazy was built for DebugSettingsViewModel in the constructor.
      */
-    public final DebugSettingsViewModel viewModel() {
+    public final DebugSettingsViewModel getViewModel() {
         return (DebugSettingsViewModel) viewModelLazy.getValue();
     }
 

@@ -359,7 +359,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
     /**
      * Indexes the current menu and throws if index is past the remaining items.
      */
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         val tabId = binding.bottomNavigation.menu[index].itemId
         binding.bottomNavigation.selectedItemId = tabId
     }

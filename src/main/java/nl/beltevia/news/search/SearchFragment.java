@@ -47,7 +47,6 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.page.PageErrorView;
 
-import epoxyutil.EpoxyUtils;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -95,16 +94,16 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseController controller = new BaseController(requireContext(), controllerListener, getViewModel(), false, false, 24, null);
+        BaseController controller = new BaseController(requireContext(), getViewLifecycleOwner().getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        EpoxyUtils.setController(recyclerView, controller);
+        recyclerView.setController(controller);
         getBinding().cancelButton.setOnClickListener(new SearchClickListener(this, 0));
         getBinding().searchField.setOnTouchListener(new SearchFieldTouchListener(this, 2));
         getBinding().searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
         // A keyword in the arguments is placed in the field and searched right away, before any
         // observers are registered.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String string = bundle.getString("search_keyword");
             if (string != null) {
@@ -127,7 +126,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         getViewModel().refresh(true);
         // The keyword is written to the field a second time here. No further search is started by
         // this step.
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             String string2 = bundle2.getString("search_keyword");
             if (string2 != null) {

@@ -32,7 +32,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

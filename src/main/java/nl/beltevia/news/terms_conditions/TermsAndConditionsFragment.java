@@ -5,12 +5,12 @@ import app.contactform.ClickDispatcher;
 
 import app.home.SwitchLambda;
 
-import web.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import analytics.AnalyticsTracker;
 
-import app.lazy.LazyValue;
-import app.lazy.LazyMode;
 
 import app.settings2.LazyProvider;
 
@@ -33,12 +33,11 @@ import app.terms.TermsLoadAction;
 
 import app.fillform.ActionInvoker;
 
-import lang2.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 
-import app.recycler.RecyclerViews;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -51,8 +50,8 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
      */
     public TermsAndConditionsFragment() {
         LazyProvider provider = new LazyProvider(this, 14);
-        LazyValue inner = LazyFactory.create(LazyMode.NONE, new LazyProvider(provider, 15));
-        this.viewModel = new ViewModelLazy(ClassReflection.kotlinClass(TermsViewModel.class), new ViewModelOwnerProducer(inner, 0), new SwitchLambda(14, this, inner), new ViewModelOwnerProducer(inner, 1));
+        Lazy inner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(provider, 15));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsViewModel.class), new ViewModelOwnerProducer(inner, 0), new SwitchLambda(14, this, inner), new ViewModelOwnerProducer(inner, 1));
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     public final void onResume() {
         // The screen is tracked on every resume, not just the first.
         super.onResume();
-        ((TermsViewModel) this.viewModel.getValue()).trackingRepository.trackScreen(null, "Algemene voorwaarden", "general", null);
+        ((TermsViewModel) this.viewModel.getValue()).tracking.trackScreen(null, "Algemene voorwaarden", "general", null);
     }
 
     @Override
@@ -75,10 +74,10 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         ViewModelLazy viewModelLazy = this.viewModel;
         // One controller is shared by the content handler and the recycler view, so page content
         // reaches the displayed list.
-        BaseController controller = new BaseController(requireContext(), this.controllerListener, (TermsViewModel) viewModelLazy.getValue(), false, false, 24, null);
+        BaseController controller = new BaseController(requireContext(), getViewLifecycleOwner().getLifecycle(), (TermsViewModel) viewModelLazy.getValue(), false, false, 24, null);
         ((TermsViewModel) viewModelLazy.getValue()).uiState.observe(getViewLifecycleOwner(), new CallbackDelegate(16, new TermsUiStateHandler(this, 0)));
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentTermsConditionsBinding) getBinding()).recyclerView;
-        RecyclerViews.setController(epoxyRecyclerView, controller);
+        epoxyRecyclerView.setController(controller);
         ((FragmentTermsConditionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 22));
         ((TermsViewModel) viewModelLazy.getValue()).pageContent.observe(getViewLifecycleOwner(), new CallbackDelegate(16, new TermsContentHandler(this, controller, 0)));
         TermsViewModel termsViewModelLoad = (TermsViewModel) viewModelLazy.getValue();
