@@ -101,7 +101,7 @@ public final class HomeCallback implements Function1 {
 
          HomeViewModel viewModel = this.fragment.getHomeViewModel();
          // Sections are saved before the adapter gets them.
-         viewModel.configRepository.saveSections(sections);
+         viewModel.settingsRepository.saveSections(sections);
          SectionPagerAdapter pagerAdapter = this.fragment.sectionPagerAdapter;
          if (pagerAdapter != null) {
             pagerAdapter.sections = sections;

@@ -9,7 +9,7 @@ import nl.beltevia.news.page.PageFragment;
 import feedback.FragmentIntents;
 import app.analytics.FragmentType;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -37,8 +37,8 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             default:
                 PageFragment pageFragment = this.fragment;
-                // A back stack entry is popped through a transaction. Otherwise the activity
-                // handles back, and a fragment without an activity makes the click do nothing.
+                // A positive back stack count pops through a transaction. Otherwise the activity
+                // handles back, and no activity makes the click do nothing.
                 if (pageFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
                     FragmentManager fragmentManager = pageFragment.getParentFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -47,7 +47,7 @@ public final class NavClickListener implements View.OnClickListener {
                     transaction.commit();
                     return;
                 }
-                FragmentActivity activity = pageFragment.getActivity();
+                Activity activity = pageFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -41,15 +41,15 @@ public final class PageBackAction implements Function0 {
                         // Tab 0 is the first home tab.
                         homeFragment.selectTab(0);
                     } else {
-                        androidx.fragment.app.FragmentActivity activity = pageFragment.getActivity();
+                        android.app.Activity activity = pageFragment.getActivity();
                         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                         if (homeActivity != null) {
                             homeActivity.selectTab(0);
                         }
                     }
                 } else {
-                    // Without an activity, the back press is skipped silently.
-                    androidx.fragment.app.FragmentActivity hostActivity = pageFragment.getActivity();
+                    // With no activity, the back press is skipped silently.
+                    android.app.Activity hostActivity = pageFragment.getActivity();
                     if (hostActivity != null) {
                         hostActivity.onBackPressed();
                     }
@@ -66,14 +66,14 @@ public final class PageBackAction implements Function0 {
                     if (homeFragment2 != null) {
                         homeFragment2.selectTab(0);
                     } else {
-                        androidx.fragment.app.FragmentActivity activity2 = tvRadioOverviewFragment.getActivity();
+                        android.app.Activity activity2 = tvRadioOverviewFragment.getActivity();
                         HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                         if (homeActivity2 != null) {
                             homeActivity2.selectTab(0);
                         }
                     }
                 } else {
-                    androidx.fragment.app.FragmentActivity hostActivity2 = tvRadioOverviewFragment.getActivity();
+                    android.app.Activity hostActivity2 = tvRadioOverviewFragment.getActivity();
                     if (hostActivity2 != null) {
                         hostActivity2.onBackPressed();
                     }
