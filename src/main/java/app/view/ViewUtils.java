@@ -84,13 +84,6 @@ public abstract class ViewUtils {
     // Set to false once the layout suppression call turns out to be unavailable.
     public static boolean canSuppressLayout = true;
 
-    /** A one-shot event stream that follows the source: each value the source takes is delivered once. */
-    public static app.viewcompat.SingleLiveEvent toFlow(androidx.lifecycle.LiveData source) {
-        app.viewcompat.SingleLiveEvent event = new app.viewcompat.SingleLiveEvent();
-        source.observeForever(event::setValue);
-        return event;
-    }
-
     /**
      * Values are appended in the builder's entry order, and existing values in the target are
      * kept.
