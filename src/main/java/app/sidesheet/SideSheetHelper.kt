@@ -572,37 +572,6 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
       }
     }
   }
-  fun getSize(): Int {
-    // The size is clamped so it is never negative.
-    return when (side) {
-      0 -> {
-        Math.max(0, behavior.n + behavior.o)
-      }
-      else -> {
-        Math.max(0, (behavior.m - behavior.l - behavior.o))
-      }
-    }
-  }
-  fun getHiddenOffset(): Int {
-    return when (side) {
-      0 -> {
-        -behavior.l - behavior.o
-      }
-      else -> {
-        behavior.m
-      }
-    }
-  }
-  fun getViewEdge(child: View): Int {
-    return when (side) {
-      0 -> {
-        child.right + behavior.o
-      }
-      else -> {
-        child.left - behavior.o
-      }
-    }
-  }
   fun getDirection(): Int {
     // The left side gives 1 and every other side gives 0.
     return when (side) {
