@@ -1054,7 +1054,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 Intrinsics.checkNotNullParameter(languageManager, "languageRepository");
                 // The header string is read once here. A later change to
                 // languageManager.acceptHeader does not reach a repository that already exists.
-                String acceptHeader = languageManager.getAcceptHeader();
+                String acceptHeader = languageManager.acceptHeader;
                 // Unlike the field-returning cases, sessionService goes into the constructor
                 // without passing through checkNotNullFromProvides.
                 ProgramsApi sessionService = servicesClass.sessionService;
@@ -1063,7 +1063,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // The filters are set after the constructor returns, so code running inside the
                 // constructor does not see these defaults. Every repository built here starts from
                 // ContentFilters.defaultFilters().
-                liveProgramCacheRepository.setContentFilters(ContentFilters.defaultFilters());
+                liveProgramCacheRepository.contentFilters = ContentFilters.defaultFilters();
                 break;
             }
             // Needs only the context; a new ArticleHistory on every call.
@@ -1213,7 +1213,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 Intrinsics.checkNotNullParameter(authService, "authRepository");
                 Intrinsics.checkNotNullParameter(userPreferences, "settingsRepository");
                 // As in case 16, acceptHeader is copied once when the repository is built.
-                String acceptHeader = languageManager.getAcceptHeader();
+                String acceptHeader = languageManager.acceptHeader;
                 NewsletterApi liveService = servicesClass.liveService;
                 // The argument order is service, header, preferences, auth. The fetch order has
                 // auth before preferences.
