@@ -1,20 +1,18 @@
 package components;
 
-import app.imagery.ContactOptionType;
-
-import nl.beltevia.news.models.ContactOptionItem$Type$Companion;
+import app.imagery.ContactOptionItemType;
 
 /**
- * This table is indexed by ContactOptionType ordinal. Only ordinal 0 maps to 1, and every other
+ * This table is indexed by ContactOptionItemType ordinal. Only ordinal 0 maps to 1, and every other
  * entry stays 0.
  */
 public abstract class ContactOptionTypeMap {
     public static final int[] switchMap;
 
     static {
-        int[] map = new int[ContactOptionType.values().length];
+        int[] map = new int[ContactOptionItemType.values().length];
         try {
-            ContactOptionItem$Type$Companion companion = ContactOptionType.Companion;
+            ContactOptionItemType.Companion companion = ContactOptionItemType.Companion;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         switchMap = map;
