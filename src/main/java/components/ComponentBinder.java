@@ -60,7 +60,7 @@ import app.analytics.StreamType;
 import app.article.DeferredAction;
 import app.article.RadioPlayerViewModel;
 import builders.BaseComponentBuilder;
-import app.carousel.DisableSnapCarouselModel_;
+import app.carousel.DisableSnapCarouselModel;
 import app.carousel.PromoCarouselModel_;
 import app.content2.FavoritePhotoRepository;
 import app.events.PlayerConfigs;
@@ -520,7 +520,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
                 ? context.getResources().getDimensionPixelOffset(2131166182)
                 : context.getResources().getDimensionPixelOffset(2131166181);
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179);
-        DisableSnapCarouselModel_ carouselModel_ = new DisableSnapCarouselModel_();
+        DisableSnapCarouselModel carouselModel_ = new DisableSnapCarouselModel();
         carouselModel_.id(id);
         carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
         carouselModel_.models(models);
@@ -680,7 +680,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
                 : context.getResources().getDimensionPixelOffset(2131166181);
         // This spacing is twice the value bindLane uses.
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179) * 2;
-        DisableSnapCarouselModel_ carouselModel_ = new DisableSnapCarouselModel_();
+        DisableSnapCarouselModel carouselModel_ = new DisableSnapCarouselModel();
         carouselModel_.id(id);
         carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
         carouselModel_.models(models);
