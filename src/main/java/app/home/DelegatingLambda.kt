@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.autoplay.AutoPlayNextTimer
-import app.fillform.ActionInvoker
 
 // Function0 whose behaviour is selected by kind; the single-argument constructor uses kind 4.
 // The merged cases of library internals (certificate chain, serializer messages, SQLite helper)
@@ -46,7 +45,8 @@ class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any
             Log.d("SelnoRixLogger:_logEvent_enabled", ("Sent successfully to url: " + (data as String)) + "\n")
             Unit
         }
-        14 -> (data as ActionInvoker).target as Fragment
+        // The ActionInvoker (kind 6) hands back its fragment.
+        14 -> (data as () -> Any?)() as Fragment
         15 -> data as Fragment
         16 -> (data as DelegatingLambda)() as ViewModelStoreOwner
 
