@@ -8,24 +8,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.widget.EdgeEffect
 import app.api.TypeHint
-import buffer.BufferState
 import app.content2.LocalizedResources
 import dates.DateStyle
 import app.di.LogConfig
-import editor.PlainFormat
-import editor.TextEditor
-import editor.TextFormat
-import events.AnonymousIdStore
-import failure.FailureHandler
 import app.home.SwitchLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.DateTimeUnit
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -36,9 +29,7 @@ import kotlin.coroutines.resume
 import app.layout.ConstructedColumn
 import app.layout.ConstructedLayout
 import app.layout.ConstructedSection
-import links.toHref
 import logging.AppLogger
-import multimap.MultiValueMap
 import nl.beltevia.news.R
 import nl.beltevia.news.base.FragmentWrapperActivity
 import nl.beltevia.news.models.ContentItem2
@@ -46,15 +37,12 @@ import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.HrefTitle
 import nl.beltevia.news.news.NewsArticleActivity
-import nl.beltevia.news.page.PageActivity
+import app.util.NewsUtils
 import nl.beltevia.news.page.web.WebPageActivity
 import app.viewcompat.PageLanguage
-import widget.EdgeEffectApi31
-import widget.EdgeEffectLegacy
-import java.time.Month
+import kotlinx.datetime.Month
 import java.util.Collections
 import java.util.LinkedHashSet
-import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -75,7 +63,7 @@ object AppUtils {
             openHref(link.page, context, language, title, messageSource, referrer)
         }
         if (link?.external != null) {
-            openHref(link.external?.toHref(), context, language, title, messageSource, referrer)
+            openHref(link.external?.href?.let { Href(it) }, context, language, title, messageSource, referrer)
         }
     }
 
@@ -173,7 +161,7 @@ object AppUtils {
         } else if (hrefStr.startsWith("mailto:")) {
             Intent(Intent.ACTION_VIEW, Uri.parse(hrefStr))
         } else {
-            PageActivity.createHrefIntent(context, Href(hrefStr), messageSource)
+            NewsUtils.createHrefIntent(context, Href(hrefStr), messageSource)
         }
         try {
             context.startActivity(intent)
@@ -209,7 +197,7 @@ object AppUtils {
     fun buildComponents(vararg components: ContentItem2) = ConstructedLayout(
         listOf(
             ConstructedSection(
-                listOf(ConstructedColumn(components.toList())),
+                listOf(ConstructedColumn(components.toList())), null, null, null,
             ),
         ),
     )
@@ -240,27 +228,6 @@ object AppUtils {
         max
     } else {
         value
-    }
-
-    fun clearIfEmpty(buffer: BufferState): BufferState {
-        buffer.segment.compact()
-        return if (buffer.segment.size > 0) {
-            buffer
-        } else {
-            BufferState.EMPTY
-        }
-    }
-
-    fun appendFormat(editor: TextEditor, format: TextFormat) {
-        when (format) {
-            is PlainFormat -> editor.insert(format.text)
-        }
-    }
-
-    fun forEachEntry(values: MultiValueMap, body: (String, List<String>) -> Unit) {
-        for ((key, entryValues) in values.entries()) {
-            body(key, entryValues)
-        }
     }
 
     fun isInFuture(dateTime: LocalDateTime) = dateTime.toInstant(TimeZone.UTC).epochSeconds >
@@ -366,27 +333,6 @@ object AppUtils {
         return k
     }
 
-    fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            EdgeEffectApi31.getDistance(edgeEffect)
-        } else {
-            0f
-        }
-    }
-
-    fun onPullDistance(
-        edgeEffect: EdgeEffect,
-        deltaDistance: Float,
-        displacement: Float,
-    ): Float {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement)
-        } else {
-            EdgeEffectLegacy.onPull(edgeEffect, deltaDistance, displacement)
-            deltaDistance
-        }
-    }
-
     // Suspends until the channel is closed, then runs [block].
     suspend fun ProducerScope<*>.awaitCloseSuspend(block: SwitchLambda) {
         if (kotlin.coroutines.coroutineContext[Job] !== this) {
@@ -414,34 +360,13 @@ object AppUtils {
         DateStyle.NoDateIfToday -> DateStyle.NoDateIfToday.format(dateTime, stringRepository)
     }
 
-    fun minusElements(
-        receiver: Set<Any?>,
-        elements: Set<Any?>,
-    ): Set<Any?> {
-        val convertToList = elements.asCollection()
-        if (convertToList.isEmpty()) {
-            return CollectionUtils.copyToSet(receiver)
-        }
-        return if (convertToList is Set) {
-            val result = LinkedHashSet<Any?>()
-            for (element in receiver) {
-                if (!convertToList.contains(element)) {
-                    result.add(element)
-                }
-            }
-            result
-        } else {
-            receiver.toMutableSet().apply { removeAll(convertToList) }
-        }
-    }
-
     fun plusAll(
         receiver: Set<Any?>,
         elements: Set<Any?>,
     ): LinkedHashSet<Any?> {
         val result = LinkedHashSet<Any?>(mapCapacity(receiver.size + elements.size))
         result.addAll(receiver)
-        result.appendAll(elements)
+        result.addAll(elements)
         return result
     }
 
@@ -451,6 +376,9 @@ object AppUtils {
         result.add(str)
         return result
     }
+
+    // The stdlib mapCapacity is internal; same sizing for the sets below.
+    private fun mapCapacity(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
 
     fun singletonSet(element: Any?) = Collections.singleton(element)
 
@@ -536,34 +464,4 @@ object AppUtils {
         return builder.toString()
     }
 
-    fun getAnonymousDeviceId(context: Context): String {
-        if (AnonymousIdStore.getDeviceGuid() == null) {
-            synchronized(AnonymousIdStore.getLock()) {
-                if (AnonymousIdStore.getDeviceGuid() == null) {
-                    val storedGuid = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
-                        .getString("anonymousAppDeviceGUID", null)
-                    if (!FailureHandler.isObjectFailing(AnonymousIdStore::class.java)) {
-                        try {
-                            AnonymousIdStore.deviceGuid = storedGuid
-                        } catch (e: Throwable) {
-                            FailureHandler.handleThrowable(e, AnonymousIdStore::class.java)
-                        }
-                    }
-                    if (AnonymousIdStore.getDeviceGuid() == null) {
-                        val newGuid = "" + UUID.randomUUID().toString()
-                        if (!FailureHandler.isObjectFailing(AnonymousIdStore::class.java)) {
-                            try {
-                                AnonymousIdStore.deviceGuid = newGuid
-                            } catch (e: Throwable) {
-                                FailureHandler.handleThrowable(e, AnonymousIdStore::class.java)
-                            }
-                        }
-                        context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
-                            .putString("anonymousAppDeviceGUID", AnonymousIdStore.getDeviceGuid()).apply()
-                    }
-                }
-            }
-        }
-        return checkNotNull(AnonymousIdStore.getDeviceGuid())
-    }
 }
