@@ -3,17 +3,17 @@ package app.webpage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nl.beltevia.news.page.web.WebPageActivity;
+import androidx.activity.ComponentActivity;
 
 /**
- * The producers of WebPageActivity's view models: index 0 returns the default view-model factory,
+ * The producers of an activity's view models (WebPageActivity, PhotoViewerActivity): index 0 returns the default view-model factory,
  * index 1 the view-model store, and any other index the default creation extras.
  */
 public final class ViewModelProducer extends Lambda implements Function0 {
-    public final WebPageActivity activity;
+    public final ComponentActivity activity;
     public final int index;
 
-    public ViewModelProducer(WebPageActivity activity, int index) {
+    public ViewModelProducer(ComponentActivity activity, int index) {
         super(0);
         this.activity = activity;
         this.index = index;

@@ -20,7 +20,7 @@ import app.zoom.PhotoInsetsListener;
 import app.zoom.PhotoItem;
 import app.zoom.PhotoPageChangeListener;
 import app.zoom.PhotoPagerAdapter;
-import app.zoom.PhotoViewModelProducer;
+import app.webpage.ViewModelProducer;
 import app.zoom.PostponedTransitionListener;
 import app.zoom.SharedElementTransitionListener;
 import app.zoom.ZoomPanController;
@@ -94,8 +94,8 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
 
     public PhotoViewerActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 5));
-        PhotoViewModelProducer factoryProducer = new PhotoViewModelProducer(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new PhotoViewModelProducer(this, 1), factoryProducer, new PhotoViewModelProducer(this, 2));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         this.handler = new Handler(Looper.getMainLooper());
     }
 
