@@ -859,7 +859,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
    */
   public final String getComponentLabel(ContentItem2 component) {
     PersonalisationManager personalizationRepository = this.personalizationRepository;
-    return (String) personalizationRepository.componentLabels.get(component.getId());
+    return (String) personalizationRepository.getBlockContexts().get(component.getId());
   }
 
   public final void trackFontSizeChange(FontSize newFontSize) throws Exception {
@@ -938,7 +938,7 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
    * otherwise. A null component id is looked up as "".
    */
   public final void trackArticleClick(ContentItem2 containingComponent, Asset asset, int position) {
-    Map labels = this.personalizationRepository.componentLabels;
+    Map labels = this.personalizationRepository.getBlockContexts();
     String componentId = containingComponent.getId();
     ArticleReferenceSource articleReferenceSource = labels.containsKey(componentId == null ? "" : componentId) ? ArticleReferenceSource.XROAD : ArticleReferenceSource.NONE;
     AnalyticsTracker trackingRepository = this.tracking;
