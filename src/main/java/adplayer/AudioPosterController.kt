@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.selnorix.bbnativeshared.model.MediaClip
 import events.EventListener
-import eventtypes.EventType
+import model.EventType
 
 /**
  * Tracks whether the current clip has an audio only mediatype and can show a poster image.

@@ -3,10 +3,6 @@ package adplayer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.DisplayUtils
-import com.selnorix.bbnativeshared.model.MediaClip
-import com.selnorix.bbnativeshared.model.MediaClipList
-import com.selnorix.bbnativeshared.model.Project
 import com.google.android.material.tabs.TabLayout
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding
@@ -16,11 +12,12 @@ import nl.beltevia.news.news.NewsArticleActivity
 import nl.beltevia.news.page.PageFragment
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel
 import epg.LiveIndicatorState
-import kotlin.math.min
+import viewcompat.dpToPx
 
 /**
- * Behaviour depends on mode: 0 expects a PlayerContainer, 1 a PageFragment, 2 an
- * AppBarLayoutSpecialTabsBinding, and any other value a BaseRenleVikFragment.
+ * Behaviour depends on mode: 1 expects a PageFragment, 2 an AppBarLayoutSpecialTabsBinding, and
+ * any other value a BaseRenleVikFragment (mode 0, the video SDK's shorts list, stands in
+ * ScrollListenerLibraryKinds).
  * A mismatched target fails the cast on the first scroll.
  */
 class ScrollListener(
@@ -35,74 +32,6 @@ class ScrollListener(
 	override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
 		when (mode) {
-			0 -> {
-				if (!(recyclerView.layoutManager is LinearLayoutManager)) return
-				val lm = recyclerView.layoutManager as LinearLayoutManager
-				val firstVisibleCompletelyItemPosition = lm.findFirstCompletelyVisibleItemPosition()
-				val lastVisibleCompletelyItemPosition = lm.findLastCompletelyVisibleItemPosition()
-
-				val ref = target as PlayerContainer
-
-				// When both positions are equal, the accumulated scroll is discarded, so the
-				// threshold is measured again from this point.
-				if (firstVisibleCompletelyItemPosition == lastVisibleCompletelyItemPosition) {
-					ref.totalDx = 0
-					ref.totalDy = 0
-				}
-
-				ref.totalDx += dx
-				ref.totalDy += dy
-				val sum = ref.totalDx + ref.totalDy
-
-				// Pick the edge item in the direction of the accumulated scroll
-				val value = if (sum < 0) firstVisibleCompletelyItemPosition else lastVisibleCompletelyItemPosition
-
-				// A negative position means no item qualifies. Return before it is used to index
-				// items.
-				if (value < 0) return
-
-				if (value != ref.currentPos) {
-					// Switch only after the accumulated scroll passes the threshold, or when both
-					// positions agree, so small drags do not change the playing item.
-					if (Math.abs(sum) > ref.threshold || firstVisibleCompletelyItemPosition == lastVisibleCompletelyItemPosition) {
-						ref.currentPos = value
-						System.out.println("onScrolled updated _currentPos: ${ref.currentPos} (_previousPos: ${ref.previousPos})");
-						val items = ref.items ?: return
-						val item = items.get(value)
-						// Items whose content is not loaded yet (no assets, items or chapters) and
-						// that are not prefetch entries are loaded by id with a per-kind type
-						// code. All others are passed whole.
-						if (item is MediaClip) {
-							if (item.getAssets() == null && !item.isPrefetch()) {
-								System.out.println("onScrolled going to load clip content by id: ${item.getId()}")
-								ref.controller?.updateMediaId(item.getId().toString(), "c", "Shorts", ref.source, 0)
-							} else {
-								System.out.println("onScrolled going to load content: ${item.getTitle()}")
-								ref.controller?.updateMedia(item, "Shorts", ref.source, 0)
-							}
-						} else if (item is MediaClipList) {
-							if (item.getItems() == null && !item.isPrefetch()) {
-								System.out.println("onScrolled going to load cliplist content by id: ${item.getId()}")
-								ref.controller?.updateMediaId(item.getId().toString(), "l", "Shorts", ref.source, 0)
-							} else {
-								System.out.println("onScrolled going to load content: ${item.getTitle()}")
-								ref.controller?.updateMedia(item, "Shorts", ref.source, 0)
-							}
-						} else if (item is Project) {
-							if (item.getChapters() == null && !item.isPrefetch()) {
-								System.out.println("onScrolled going to load project content by id: ${item.getId()}")
-								ref.controller?.updateMediaId(item.getId().toString(), "p", "Shorts", ref.source, 0)
-							} else {
-								System.out.println("onScrolled going to load content: ${item.getTitle()}")
-								ref.controller?.updateMedia(item, "Shorts", ref.source, 0)
-							}
-						} else {
-							System.out.println("onScrolled going to load content: ${item.getId()}")
-							ref.controller?.updateMedia(item, "Shorts", ref.source, 0)
-						}
-					}
-				}
-			}
 			1 -> {
 				val ref = target as PageFragment
 				val gridLayoutManager: GridLayoutManager? = ((ref.getBinding() as FragmentPageBinding).recyclerView.layoutManager as? GridLayoutManager)
@@ -112,18 +41,12 @@ class ScrollListener(
 
 				var visibleItems = 0
 				val firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition()
-				// Scans children from the last one backwards for a completely visible child. If
-				// none is found, -1 is used as the upper bound.
-				val lastCompletelyVisibleItem = gridLayoutManager.findOneVisibleChild(gridLayoutManager.childCount - 1, -1, true, false)
-				visibleItems = if (lastCompletelyVisibleItem != null) {
-					gridLayoutManager.getPosition(lastCompletelyVisibleItem)
-				} else {
-					-1
-				}
+				// The last completely visible child's position; -1 when there is none.
+				visibleItems = gridLayoutManager.findLastCompletelyVisibleItemPosition()
 				// Look at the model in the middle of the visible range
 				val resultingPos = (firstVisibleItem + visibleItems).toFloat()
 				// Example: first visible 4 and last completely visible 10 give model 7.
-				val item = ref.getController().getModelAtPosition(((resultingPos / 2.0f).toInt()))
+				val item = ref.getController().adapter.getModelAtPosition(((resultingPos / 2.0f).toInt()))
 				if (item != null) {
 					val hasEpisode = item is EpgEpisodeModel
 					// Acts only when the middle model changes between episode and non-episode. The
@@ -148,7 +71,7 @@ class ScrollListener(
 				tabLayout.selectTab(tabLayout.getTabAt(firstVisibleItem), true)
 			}
 			else -> {
-				val natFrag = target as BaseRenleVikFragment
+				val natFrag = target as BaseRenleVikFragment<*>
 
 				natFrag.scrollOffset += dy
 
@@ -165,7 +88,7 @@ class ScrollListener(
 				}
 				val isScrolledToTop = scrollOffset == 0
 				if (activity.usesPager == true) {
-					activity.getAppBar().translationZ = if (!isShowingPiP) DisplayUtils.dpToPx(1f) else 0f
+					activity.getAppBar().translationZ = if (!isShowingPiP) dpToPx(1).toFloat() else 0f
 					val activityB = activity.getBinding() as ActivityNewsArticleBinding
 					// Pager swiping is disabled only while PiP is showing and the list is scrolled
 					// away from the top.

@@ -11,11 +11,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.AppUtils
-import app.util.NewsUtils
 import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.math.max
 import kotlin.math.min
+import nl.beltevia.news.R
 
 class TimeBarPreviewLayout : LinearLayout {
 
@@ -44,12 +45,12 @@ class TimeBarPreviewLayout : LinearLayout {
     LayoutInflater.from(context)
         .inflate(R.layout.time_bar_preview_layout, this, true)
 
-    rootLayout = findViewById(R.id.root_layout)
-    val thumbnail: ImageView = findViewById(R.id.thumbnail)
-    chapterTitle = findViewById(R.id.chapter_title)
-    timestamp = findViewById(R.id.timestamp)
-    thumbnailContainer = findViewById(R.id.thumbnail_container)
-    textContainer = findViewById(R.id.text_container)
+    rootLayout = findViewById<LinearLayout>(R.id.root_layout)
+    val thumbnail: ImageView = findViewById<ImageView>(R.id.thumbnail)
+    chapterTitle = findViewById<TextView>(R.id.chapter_title)
+    timestamp = findViewById<TextView>(R.id.timestamp)
+    thumbnailContainer = findViewById<FrameLayout>(R.id.thumbnail_container)
+    textContainer = findViewById<LinearLayout>(R.id.text_container)
 
     // Hidden outside the layout editor until it is shown.
     if (!isInEditMode) {
@@ -156,7 +157,7 @@ class TimeBarPreviewLayout : LinearLayout {
         ).toFloat()
 
         // Position the container where we'd want it to be relative to the marker position.
-        thumbnailContainer.x = NewsUtils.maxFloat(position - AppUtils.getCenterX(
+        thumbnailContainer.x = max(position - AppUtils.getCenterX(
                 thumbnailContainer) - this.paddingLeft, minLeftInner)
 
         // Now text is on top, ensure it sits in the middle of the image.

@@ -3,17 +3,13 @@ package app.verticalvideo;
 import analytics.AnalyticsTracker;
 import analytics.VideoAspectRatio;
 
-import app.analytics.ContentFilters;
-
 import app.mraid.EventValidator;
 
 import adplayer.PlayerController;
 
-import lazy.Lazy2;
-
 import events.EventRecord;
 
-import tracking.EventSender;
+import app.prefs.EventBuilder;
 
 import lang2.Intrinsics;
 
@@ -25,7 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding;
 import nl.beltevia.news.models.NewsAsset;
@@ -35,7 +31,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
  * Kind 0 loads the selected video and reports the swipe. Any other kind closes the activity when
  * the trailing empty page is selected. Only kind 1 fades the screen while scrolling.
  */
-public final class VerticalVideoPageListener extends PageChangeCallback {
+public final class VerticalVideoPageListener extends ViewPager2.OnPageChangeCallback {
     // Selects which of the two page callbacks this instance acts as.
     public final int kind;
     public final VerticalVideoActivity activity;
@@ -45,7 +41,7 @@ public final class VerticalVideoPageListener extends PageChangeCallback {
         this.activity = verticalVideoActivity;
     }
 
-    @Override // pager.PageChangeCallback
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 1:
@@ -86,7 +82,7 @@ public final class VerticalVideoPageListener extends PageChangeCallback {
      * Kind 0 loads the new page and reports leaving the old one. Other kinds only watch for the
      * trailing page.
      */
-    @Override // pager.PageChangeCallback
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         MediaClip mediaClip;
         String clipId = null;
@@ -99,7 +95,7 @@ public final class VerticalVideoPageListener extends PageChangeCallback {
                     // The trailing page has no asset, so nothing is loaded for it. The selection
                     // still moves on below.
                     if (position < assets.size()) {
-                        VerticalVideoActivity.loadVideo(verticalVideoActivity, (ActivityVerticalVideoBinding) verticalVideoActivity.getBinding(), position);
+                        verticalVideoActivity.updatePage((ActivityVerticalVideoBinding) verticalVideoActivity.getBinding(), position);
                     }
                     int previousPosition = verticalVideoActivity.selectedPosition;
                     // -1 means nothing was selected yet, so the first selection sends no event.
@@ -108,8 +104,6 @@ public final class VerticalVideoPageListener extends PageChangeCallback {
                         if (currentAssets != null) {
                             // The event describes the page being left, not the one just selected.
                             NewsAsset newsAsset = (NewsAsset) currentAssets.get(previousPosition);
-                            String url = newsAsset.url;
-                            Lazy2 filters = ContentFilters.filters;
                             VerticalVideoViewModel verticalVideoViewModel = (VerticalVideoViewModel) verticalVideoActivity.viewModelLazy.getValue();
                             // Moving to a higher index counts as a swipe up.
                             boolean swipedUp = position > verticalVideoActivity.selectedPosition;
@@ -136,7 +130,7 @@ public final class VerticalVideoPageListener extends PageChangeCallback {
                             // Page properties go in last, so they replace any base key of the same
                             // name.
                             baseProperties.putAll(analyticsTracker.getPageProperties());
-                            EventSender eventSender = analyticsTracker.getEventSender();
+                            EventBuilder eventSender = analyticsTracker.getTracker();
                             LinkedHashSet properties = new LinkedHashSet();
                             // A true result from the validator aborts with an exception before
                             // anything is sent.

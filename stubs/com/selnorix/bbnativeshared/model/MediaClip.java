@@ -15,6 +15,8 @@ public class MediaClip {
     private final String author;
     // The stand-in clips carry no publish date.
     private final String publisheddate = null;
+    // Nor a media type.
+    private final String mediatype = null;
 
     public MediaClip(String id, String title, String description, String sourceid, String sourcetype, String length, String author) {
         this.id = id;
@@ -54,5 +56,9 @@ public class MediaClip {
 
     public String getPublisheddate() {
         return publisheddate;
+    }
+
+    public String getMediatype() {
+        return mediatype;
     }
 }

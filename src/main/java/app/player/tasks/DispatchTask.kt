@@ -1,12 +1,9 @@
 package app.player.tasks
 
-import analytics.AnalyticsLifecycleCallbacks
-import android.content.Intent
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.article.ArticlePagerAdapter
-import b5.H0_2
 import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.home.HomeActivity
 import nl.beltevia.news.settings.SettingsOverviewFragment
@@ -34,9 +31,6 @@ public class DispatchTask(
                     val list = (argument as Array<String>).asList()
                     (target as ArticlePagerAdapter).updateHrefs(list)
                 }
-                11 -> {
-                    (target as AnalyticsLifecycleCallbacks).handleNotificationIntent(argument as Intent)
-                }
                 14 -> {
                     (target as FragmentActivity).supportFragmentManager.beginTransaction()
                         .attach(argument as SettingsOverviewFragment)
@@ -45,10 +39,11 @@ public class DispatchTask(
                 27 -> {
                     val programsFragment = target as EpgFragment
                     val programsList = (programsFragment.getBinding() as FragmentEpgBinding).programsList
-                    OneShotPreDrawListener.add(
-                        programsList,
-                        H0_2(programsList, argument as EpgController, programsFragment)
-                    )
+                    val controller = argument as EpgController
+                    // Before the list is next drawn, it scrolls to the programme on air.
+                    OneShotPreDrawListener.add(programsList) {
+                        controller.getLiveProgramPosition()?.let { programsList.scrollToPosition(it) }
+                    }
                 }
             }
         }
