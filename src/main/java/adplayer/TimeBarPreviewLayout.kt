@@ -45,12 +45,12 @@ class TimeBarPreviewLayout : LinearLayout {
     LayoutInflater.from(context)
         .inflate(R.layout.time_bar_preview_layout, this, true)
 
-    rootLayout = findViewById<LinearLayout>(R.id.root_layout)
-    val thumbnail: ImageView = findViewById<ImageView>(R.id.thumbnail)
-    chapterTitle = findViewById<TextView>(R.id.chapter_title)
-    timestamp = findViewById<TextView>(R.id.timestamp)
-    thumbnailContainer = findViewById<FrameLayout>(R.id.thumbnail_container)
-    textContainer = findViewById<LinearLayout>(R.id.text_container)
+    rootLayout = findViewById<LinearLayout>(R.id.root_layout)!!
+    val thumbnail: ImageView = findViewById<ImageView>(R.id.thumbnail)!!
+    chapterTitle = findViewById<TextView>(R.id.chapter_title)!!
+    timestamp = findViewById<TextView>(R.id.timestamp)!!
+    thumbnailContainer = findViewById<FrameLayout>(R.id.thumbnail_container)!!
+    textContainer = findViewById<LinearLayout>(R.id.text_container)!!
 
     // Hidden outside the layout editor until it is shown.
     if (!isInEditMode) {

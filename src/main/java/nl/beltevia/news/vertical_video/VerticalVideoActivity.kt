@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import adplayer.PlayerController
 import app.analytics.BaseActivity
 import callbacks.ActivityCallback
-import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.home.ActivityInjector
+import app.events.PlayerConfigs
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -35,10 +35,11 @@ import app.verticalvideo.VerticalVideoViewModel
 import z1.f_2
 
 class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), GeneratedComponentManagerHolder {
-    private lateinit var allAssets: List<NewsAsset>
+    lateinit var allAssets: List<NewsAsset>
     private var startIndex = 0
     private var isMuted = false
-    private var currentPlayer: PlayerController? = null
+    @JvmField
+    var player: PlayerController? = null
 
     private val lock = Any()
     var injected = false
@@ -47,14 +48,16 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         addOnContextAvailableListener(ActivityInjector(this, 10))
     }
 
-    private val viewModel: VerticalVideoViewModel by viewModels()
-    private var lastPosition = -1
+    @JvmField
+    val viewModelLazy = viewModels<VerticalVideoViewModel>()
+    private val viewModel: VerticalVideoViewModel by viewModelLazy
+    @JvmField
+    var selectedPosition = -1
     private val itemFlags = mutableListOf<Boolean>()
 
-    override val contentContainer: FrameLayout?
-        get() = null
+    override fun getContentContainer(): FrameLayout? = null
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityVerticalVideoBinding {
         return ActivityVerticalVideoBinding.inflate(layoutInflater)
     }
 
@@ -99,7 +102,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         injectCreate(savedInstanceState)
 
         setSupportActionBar(binding.toolbar)
-        r()?.y()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val viewPager = binding.viewPager
 
@@ -159,9 +162,9 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         val alpha = if (isLast) 0f else 1f
         binding.moreVideoContainer.animate().alpha(alpha).setDuration(300).start()
 
-        // The previous player is handled before currentPlayer is replaced, even when the holder is
+        // The previous player is handled before player is replaced, even when the holder is
         // not ready yet.
-        currentPlayer?.pause()
+        player?.pause()
 
         val newAsset = allAssets[position]
         val assetId = newAsset.mediaId ?: newAsset.id
@@ -183,14 +186,14 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
                     playerView.getPlayer()?.play()
                     // The mute state is reapplied so a toggle made on another page carries over.
                     playerView.getPlayer()?.setMuted(isMuted)
-                    currentPlayer = playerView.getPlayer()
+                    player = playerView.getPlayer()
                 }
             } else {
                 viewHolder.assetId = fullId
                 viewHolder.player?.let { playerView ->
                     playerView.initialize(fullId, mapOf("autoPlay" to true, "noChromeCast" to true))
                     playerView.getPlayer()?.setMuted(isMuted)
-                    currentPlayer = playerView.getPlayer()
+                    player = playerView.getPlayer()
                 }
             }
         } else {
@@ -220,7 +223,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
                 } else {
                     item.setIcon(R.drawable.ic_unmute)
                 }
-                currentPlayer?.setMuted(isMuted)
+                player?.setMuted(isMuted)
                 true
             }
 
@@ -237,9 +240,9 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
                     // A leading "/" is joined as is; otherwise one is inserted, so "news/1"
                     // becomes base + "/news/1".
                     val path = if (room.startsWith("/")) "$base$room" else "${base}/$room"
-                    AppUtils.openUrl(this, path)
+                    PlayerConfigs.openUrl(this, path)
                 } else {
-                    AppUtils.openUrl(this, room)
+                    PlayerConfigs.openUrl(this, room)
                 }
                 true
             }
