@@ -144,7 +144,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
             binding.viewPager.addOnLayoutChangeListener(InitialPageLayoutListener(pageListener, this))
         }
 
-        f_2.q(viewModel.currentChannel, this, ActivityObserver(this, 2))
+        viewModel.currentChannel.observe(this, ActivityObserver(this, 2))
     }
 
     fun updatePage(binding: ActivityVerticalVideoBinding, position: Int) {
