@@ -31,4 +31,9 @@ public final class ViewStyling {
     public static void applyCornerRadius(View view, final float radius, boolean flag, int mask) {
         roundCorners(view, radius, view.getElevation(), true);
     }
+
+    /** Rounds the view's corners to radius and cuts its content to them (the search result cover). */
+    public static void applyCornerRadius(View view, float radius) {
+        roundCorners(view, radius, view.getElevation(), true);
+    }
 }

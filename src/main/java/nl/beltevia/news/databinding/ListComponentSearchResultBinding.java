@@ -3,12 +3,14 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
@@ -18,51 +20,36 @@ import nl.beltevia.news.R;
  */
 public final class ListComponentSearchResultBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
-
+  private final FrameLayout rootView;
   @NonNull
-  public final View broadcaster;
-
+  public final TextView broadcaster;
   @NonNull
   public final TextView category;
-
   @NonNull
   public final View categoryDivider;
-
   @NonNull
-  public final View categoryWrapper;
-
+  public final LinearLayout categoryWrapper;
   @NonNull
-  public final View content;
-
+  public final ConstraintLayout content;
   @NonNull
   public final ImageView contentTypeIndicator;
-
   @NonNull
-  public final View cover;
-
+  public final ImageView cover;
   @NonNull
   public final View highlighter;
-
   @NonNull
   public final TextView lead;
-
   @NonNull
   public final View pageBackground;
-
   @NonNull
-  public final TextView selritiaIndicator;
-
+  public final UiItemSelritiaIndicatorBinding selritiaIndicator;
   @NonNull
   public final TextView time;
-
   @NonNull
   public final TextView title;
-
   @NonNull
   public final TextView videoDuration;
-
-  private ListComponentSearchResultBinding(@NonNull LinearLayout rootView, @NonNull View broadcaster, @NonNull TextView category, @NonNull View categoryDivider, @NonNull View categoryWrapper, @NonNull View content, @NonNull ImageView contentTypeIndicator, @NonNull View cover, @NonNull View highlighter, @NonNull TextView lead, @NonNull View pageBackground, @NonNull TextView selritiaIndicator, @NonNull TextView time, @NonNull TextView title, @NonNull TextView videoDuration) {
+  private ListComponentSearchResultBinding(@NonNull FrameLayout rootView, @NonNull TextView broadcaster, @NonNull TextView category, @NonNull View categoryDivider, @NonNull LinearLayout categoryWrapper, @NonNull ConstraintLayout content, @NonNull ImageView contentTypeIndicator, @NonNull ImageView cover, @NonNull View highlighter, @NonNull TextView lead, @NonNull View pageBackground, @NonNull UiItemSelritiaIndicatorBinding selritiaIndicator, @NonNull TextView time, @NonNull TextView title, @NonNull TextView videoDuration) {
     this.rootView = rootView;
     this.broadcaster = broadcaster;
     this.category = category;
@@ -82,7 +69,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -105,7 +92,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.broadcaster;
-      View broadcaster = rootView.findViewById(id);
+      TextView broadcaster = rootView.findViewById(id);
       if (broadcaster == null) {
         break missingId;
       }
@@ -120,12 +107,12 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.category_wrapper;
-      View categoryWrapper = rootView.findViewById(id);
+      LinearLayout categoryWrapper = rootView.findViewById(id);
       if (categoryWrapper == null) {
         break missingId;
       }
       id = R.id.content;
-      View content = rootView.findViewById(id);
+      ConstraintLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
@@ -135,7 +122,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.cover;
-      View cover = rootView.findViewById(id);
+      ImageView cover = rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
@@ -155,10 +142,11 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.selritia_indicator;
-      TextView selritiaIndicator = rootView.findViewById(id);
-      if (selritiaIndicator == null) {
+      View selritiaIndicatorView = rootView.findViewById(id);
+      if (selritiaIndicatorView == null) {
         break missingId;
       }
+      UiItemSelritiaIndicatorBinding selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicatorView);
       id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
@@ -174,7 +162,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
       if (videoDuration == null) {
         break missingId;
       }
-      return new ListComponentSearchResultBinding((LinearLayout) rootView, broadcaster, category, categoryDivider, categoryWrapper, content, contentTypeIndicator, cover, highlighter, lead, pageBackground, selritiaIndicator, time, title, videoDuration);
+      return new ListComponentSearchResultBinding((FrameLayout) rootView, broadcaster, category, categoryDivider, categoryWrapper, content, contentTypeIndicator, cover, highlighter, lead, pageBackground, selritiaIndicator, time, title, videoDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

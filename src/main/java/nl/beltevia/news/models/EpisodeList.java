@@ -42,9 +42,9 @@ public final class EpisodeList extends ListGroup {
     public final List subjects;
     public final Boolean showAnyway;
     public final ComponentType type;
-    public final List items;
+    public final List<EpgEpisode> items;
     public final String title;
-    public final List seasons;
+    public final List<EpisodeSeason> seasons;
 
     /**
      * Indexed by descriptor element. A null slot means that element's serializer (string or

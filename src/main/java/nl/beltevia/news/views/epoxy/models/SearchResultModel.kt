@@ -9,16 +9,16 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isVisible
 import app.href.AppUtils
 import nl.beltevia.news.models.AssetReferenceType
-import app.imagery.CoverHelper
-import app.imagery.ImageLoader
+import viewutils.ViewStyling
+import imageloading.loadImage
 import imaging.ImageType
-import app.util.getIconResId
-import app.util.isSelritia
+import app.events.getIconResId
+import app.events.isSelritia
 import app.viewcompat.PageLanguage
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import java.util.Locale
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.periodUntil
@@ -52,7 +52,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             binding.cover.context.resources.getDimensionPixelSize(R.dimen.coverCornerRadius)
                 .toFloat()
 
-        CoverHelper.applyCornerRadius(binding.cover, cornerRadius)
+        ViewStyling.applyCornerRadius(binding.cover, cornerRadius)
 
         // A lead is shown only for TV programs, radio programs and pages, and only when it is
         // non-empty.
@@ -72,9 +72,8 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         } else {
             binding.title.setTextAppearance(R.style.TextAppearance_News_Display7)
         }
-        ImageLoader.load(
-            binding.cover,
-            searchResultAsset.image.url,
+        binding.cover.loadImage(
+            searchResultAsset.image.src,
             ImageType.NewsCategoryList,
             placeholder = ContextCompat.getDrawable(
                 binding.root.context,
@@ -85,8 +84,8 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         binding.category.text = searchResultAsset.tag
         binding.title.text = searchResultAsset.title
         binding.pageBackground.isVisible = searchResultAsset.referenceType == AssetReferenceType.page
-        val hasLabel = searchResultAsset.nos == true || isSelritia(searchResultAsset)
-        binding.selritiaIndicator.selritiaIndicatorLayout.isVisible = isSelritia(searchResultAsset)
+        val hasLabel = searchResultAsset.nos == true || searchResultAsset.isSelritia()
+        binding.selritiaIndicator.selritiaIndicatorLayout.isVisible = searchResultAsset.isSelritia()
         binding.broadcaster.isVisible = searchResultAsset.nos == true
         // With no label the default selritia text is set again, so a recycled view never keeps an
         // old label.
@@ -102,7 +101,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         binding.categoryDivider.isVisible =
             hasLabel && (searchResultAsset.tag?.isNotBlank() == true)
 
-        val iconRes = getIconResId(searchResultAsset)
+        val iconRes = searchResultAsset.getIconResId()
         // With no icon, the stale image is left in place but the view is hidden below.
         if (iconRes != null) {
             binding.contentTypeIndicator.setImageResource(iconRes)
@@ -197,8 +196,8 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         }
         // Falls back to the title when the image has no alt text.
         binding.cover.contentDescription = searchResultAsset.image.alt ?: searchResultAsset.title
-        if (!searchResultAsset.image.duration.isNullOrBlank()) {
-            binding.videoDuration.text = searchResultAsset.image.duration
+        if (!searchResultAsset.image.videoDuration.isNullOrBlank()) {
+            binding.videoDuration.text = searchResultAsset.image.videoDuration
             binding.videoDuration.isVisible = true
         } else {
             binding.videoDuration.isVisible = false
@@ -208,9 +207,9 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             // Dims the title at once, before the link is opened.
             markAsRead(binding, searchResultAsset.featured == true)
             AppUtils.openHalLink(
-                halLinks = searchResultAsset.links,
+                link = searchResultAsset.links,
                 context = it.context,
-                pageLanguage = pageLanguage,
+                language = pageLanguage,
                 title = searchResultAsset.title
             )
         }

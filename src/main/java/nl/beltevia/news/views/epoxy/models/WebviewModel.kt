@@ -17,11 +17,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.airbnb.epoxy.VisibilityState
-import extensions.findActivity
-import extensions.openUrl
+import app.events.PlayerConfigs
 import logging.AppLogger
 import nl.beltevia.news.R
-import nl.beltevia.news.base.BaseActivity
+import app.analytics.BaseActivity
 import nl.beltevia.news.databinding.ListComponentWebviewBinding
 import nl.beltevia.news.models.Iframe
 import systemui.restoreSystemUiVisibility
@@ -69,14 +68,14 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
             // No cached height: fall back to wrap_content
             if (webView.layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 webView.layoutParams = webView.layoutParams.apply {
-                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    this.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
             }
         }
     }
 
     private fun enterFullscreen(context: Context, fullscreenContent: View) {
-        val activity = context.findActivity() ?: return
+        val activity = PlayerConfigs.findActivity(context) ?: return
         // Saved so exitFullscreen can restore the system UI the activity had before.
         previousSystemUiVisibility = activity.systemUiVisibility
 
@@ -100,7 +99,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
     }
 
     private fun exitFullscreen(context: Context) {
-        val activity = context.findActivity() ?: return
+        val activity = PlayerConfigs.findActivity(context) ?: return
 
         // Disable fullscreen by hiding the container and removing any views it has.
         activity.restoreSystemUiVisibility(previousSystemUiVisibility, false)
@@ -117,7 +116,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
     private fun getFullscreenLayout(activity: Activity): View {
         // Get the fullscreen layout from the containing activity of the webview.
         // Only activities that extend BaseActivity implement this method.
-        return (activity.findActivity() as BaseActivity<*>).contentContainer
+        return (PlayerConfigs.findActivity(activity) as BaseActivity<*>).contentContainer
     }
 
     private fun loadHtmlContent(webview: ResizableWebView) {
@@ -192,8 +191,8 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
         webview.setInitialScale(1)
         // Alpha 1 of 255: almost fully transparent, so the holder shows through.
         webview.setBackgroundColor(Color.argb(1, 0, 0, 0))
-        webview.horizontalScrollBarEnabled = false
-        webview.verticalScrollBarEnabled = false
+        webview.isHorizontalScrollBarEnabled = false
+        webview.isVerticalScrollBarEnabled = false
         webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
@@ -225,7 +224,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
                 if (request.url?.scheme == "http" || request.url?.scheme == "https") {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N
                         || !request.isRedirect) {
-                        webview.context.openUrl(request.url.toString())
+                        PlayerConfigs.openUrl(webview.context, request.url.toString())
                         return true
                     }
                 }
