@@ -1,6 +1,7 @@
 package viewutils;
 
 import android.graphics.Outline;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -30,6 +31,18 @@ public final class ViewStyling {
      */
     public static void applyCornerRadius(View view, final float radius, boolean flag, int mask) {
         roundCorners(view, radius, view.getElevation(), true);
+    }
+
+    /**
+     * Rounds the view's outline to radius with a border of borderSize around it (the channel
+     * logo); with clip, its content is cut to the rounded outline too.
+     */
+    public static void applyOutline(View view, float radius, float borderSize, boolean clip) {
+        roundCorners(view, radius, view.getElevation(), clip);
+        GradientDrawable border = new GradientDrawable();
+        border.setCornerRadius(radius);
+        border.setStroke(Math.round(borderSize), 0x1F000000);
+        view.setForeground(border);
     }
 
     /** Rounds the view's corners to radius and cuts its content to them (the search result cover). */

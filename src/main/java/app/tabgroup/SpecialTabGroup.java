@@ -2,24 +2,19 @@ package app.tabgroup;
 
 import nl.beltevia.news.models.ComponentType;
 
-import app.serialization.ElementListSerializer;
-import app.serialization.SerializationHelpers;
-
-import app.util.HashCombinerKt;
-import app.util.HashHelper;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.ImageDimensions;
 import nl.beltevia.news.models.TabItem;
-import nl.beltevia.news.views.epoxy.component.SpecialTabGroup$Companion;
 
 /**
  * Tab group content item; the constructor taking the field bit mask is used by {@link SpecialTabGroupSerializer}.
@@ -30,7 +25,13 @@ public final class SpecialTabGroup extends ContentItem2 {
     /**
      * Public static so that generated code can reach it through SpecialTabGroup.Companion.
      */
-    public static final SpecialTabGroup$Companion Companion = new SpecialTabGroup$Companion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SpecialTabGroupSerializer.INSTANCE;
+        }
+    }
 
     /**
      * Indexed like the descriptor. Only slots 1, 2, 7 and 13 are non-null, and the serializer
@@ -40,18 +41,18 @@ public final class SpecialTabGroup extends ContentItem2 {
     public static final KSerializer[] childSerializers = {
             null,
             ComponentType.Companion.serializer(),
-            new ElementListSerializer(ContentItem2.Companion.serializer(), 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
             null,
             null,
             null,
             null,
-            new ElementListSerializer(TabItem.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(TabItem.$serializer.INSTANCE),
             null,
             null,
             null,
             null,
             null,
-            new ElementListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null
     };
@@ -177,12 +178,12 @@ public final class SpecialTabGroup extends ContentItem2 {
         String id = this.id;
         // A null id starts the hash at 0, since 0 * 31 = 0.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashHelper.combineHash(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         List alternate = this.alternate;
-        // The nested calls apply accentColor, title, imageUrlMobile and imageUrlDesktop in that
+        // The steps apply accentColor, title, imageUrlMobile and imageUrlDesktop in that
         // order. Swapping them changes the result.
-        result = HashCombinerKt.combineString(HashCombinerKt.combineString(HashCombinerKt.combineString(HashCombinerKt.combineString((result + (alternate == null ? 0 : alternate.hashCode())) * 31, 31, this.accentColor), 31, this.title), 31, this.imageUrlMobile), 31, this.imageUrlDesktop);
-        result = HashCombinerKt.combineList(this.tabs, result, 31);
+        result = ((((((((result + (alternate == null ? 0 : alternate.hashCode())) * 31 + this.accentColor.hashCode()) * 31) + this.title.hashCode()) * 31 + this.imageUrlMobile.hashCode()) * 31) + this.imageUrlDesktop.hashCode()) * 31);
+        result = (result + this.tabs.hashCode()) * 31;
         String colorOnLightBg = this.colorOnLightBg;
         result = (result + (colorOnLightBg == null ? 0 : colorOnLightBg.hashCode())) * 31;
         String colorOnDarkBg = this.colorOnDarkBg;
@@ -277,7 +278,7 @@ public final class SpecialTabGroup extends ContentItem2 {
         super();
         // 250 marks the required elements: type, accentColor, title, imageUrlMobile, imageUrlDesktop and tabs
         if (250 != (seenFields & 0xfa)) {
-            SerializationHelpers.throwMissingField(seenFields, 250, SpecialTabGroupSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 250, SpecialTabGroupSerializer.descriptor);
             throw null;
         }
         // For optional elements, the argument is ignored unless its bit is set, so a caller's

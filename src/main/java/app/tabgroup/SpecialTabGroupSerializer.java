@@ -2,17 +2,13 @@ package app.tabgroup;
 
 import nl.beltevia.news.models.ComponentType;
 
-import app.reader.CompositeEncoderImpl;
-
-import app.serialization.SerializationHelpers;
-
-import app.util.NewsUtils;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,11 +18,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import nl.beltevia.news.models.ImageDimensions;
-import nl.beltevia.news.views.epoxy.component.SpecialTabGroup$Companion;
 
 /**
  * Generated serializer for {@link SpecialTabGroup}.
@@ -45,7 +42,7 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // SpecialTabGroup has no type parameters, so there is nothing to supply here.
-        return SerializationHelpers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -62,13 +59,13 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The elements marked optional in the descriptor (0, 2, 8-15) are wrapped nullable. The
         // required ones (1, 3-7) are not.
-        return new KSerializer[]{NewsUtils.nullableSerializer(stringSerializer), serializers[1],
-                NewsUtils.nullableSerializer(serializers[2]), stringSerializer, stringSerializer, stringSerializer,
-                stringSerializer, serializers[7], NewsUtils.nullableSerializer(stringSerializer),
-                NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(stringSerializer),
-                NewsUtils.nullableSerializer(stringSerializer), NewsUtils.nullableSerializer(IntSerializer.INSTANCE),
-                NewsUtils.nullableSerializer(serializers[13]), NewsUtils.nullableSerializer(BooleanSerializer.INSTANCE),
-                NewsUtils.nullableSerializer(ImageDimensions.$serializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1],
+                BuiltinSerializersKt.getNullable(serializers[2]), stringSerializer, stringSerializer, stringSerializer,
+                stringSerializer, serializers[7], BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ImageDimensions.Companion.serializer())};
     }
 
     @Override
@@ -78,9 +75,9 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(group, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        SpecialTabGroup$Companion companion = SpecialTabGroup.Companion;
+        SpecialTabGroup.Companion companion = SpecialTabGroup.Companion;
         // Optional elements are written when defaults are encoded or the value is set
-        boolean encodeId = output.shouldEncodeElementDefault(desc);
+        boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
         String id = group.id;
         if (encodeId || id != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
@@ -89,10 +86,10 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
         KSerializer typeSerializer = serializers[1];
         // Required elements go through this cast, so it fails with ClassCastException when
         // beginStructure returns any other CompositeEncoder.
-        CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) output;
+        CompositeEncoder encoderImpl = output;
         // Required elements are written without a null check on the value.
         encoderImpl.encodeSerializableElement(desc, 1, typeSerializer, group.type);
-        boolean encodeAlternate = output.shouldEncodeElementDefault(desc);
+        boolean encodeAlternate = output.shouldEncodeElementDefault(desc, 2);
         List alternate = group.alternate;
         if (encodeAlternate || alternate != null) {
             output.encodeNullableSerializableElement(desc, 2, serializers[2], alternate);
@@ -103,45 +100,45 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
         encoderImpl.encodeStringElement(desc, 5, group.imageUrlMobile);
         encoderImpl.encodeStringElement(desc, 6, group.imageUrlDesktop);
         encoderImpl.encodeSerializableElement(desc, 7, serializers[7], group.tabs);
-        boolean encodeColorOnLightBg = output.shouldEncodeElementDefault(desc);
+        boolean encodeColorOnLightBg = output.shouldEncodeElementDefault(desc, 8);
         String colorOnLightBg = group.colorOnLightBg;
         if (encodeColorOnLightBg || colorOnLightBg != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, colorOnLightBg);
         }
-        boolean encodeColorOnDarkBg = output.shouldEncodeElementDefault(desc);
+        boolean encodeColorOnDarkBg = output.shouldEncodeElementDefault(desc, 9);
         String colorOnDarkBg = group.colorOnDarkBg;
         if (encodeColorOnDarkBg || colorOnDarkBg != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, colorOnDarkBg);
         }
-        boolean encodeSubtitle = output.shouldEncodeElementDefault(desc);
+        boolean encodeSubtitle = output.shouldEncodeElementDefault(desc, 10);
         String subtitle = group.subtitle;
         if (encodeSubtitle || subtitle != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, subtitle);
         }
-        boolean encodeDescription = output.shouldEncodeElementDefault(desc);
+        boolean encodeDescription = output.shouldEncodeElementDefault(desc, 11);
         String description = group.description;
         if (encodeDescription || description != null) {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, description);
         }
-        boolean encodeCurrentSectionIndex = output.shouldEncodeElementDefault(desc);
+        boolean encodeCurrentSectionIndex = output.shouldEncodeElementDefault(desc, 12);
         Integer currentSectionIndex = group.currentSectionIndex;
         if (encodeCurrentSectionIndex || currentSectionIndex != null) {
             output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, currentSectionIndex);
         }
-        boolean encodeSubjects = output.shouldEncodeElementDefault(desc);
+        boolean encodeSubjects = output.shouldEncodeElementDefault(desc, 13);
         List subjects = group.subjects;
         if (encodeSubjects || subjects != null) {
             output.encodeNullableSerializableElement(desc, 13, serializers[13], subjects);
         }
-        boolean encodeShowAnyway = output.shouldEncodeElementDefault(desc);
+        boolean encodeShowAnyway = output.shouldEncodeElementDefault(desc, 14);
         Boolean showAnyway = group.showAnyway;
         if (encodeShowAnyway || showAnyway != null) {
             output.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, showAnyway);
         }
-        boolean encodeDimensions = output.shouldEncodeElementDefault(desc);
+        boolean encodeDimensions = output.shouldEncodeElementDefault(desc, 15);
         ImageDimensions imageUrlMobileDimensions = group.imageUrlMobileDimensions;
         if (encodeDimensions || imageUrlMobileDimensions != null) {
-            output.encodeNullableSerializableElement(desc, 15, ImageDimensions.$serializer.INSTANCE, imageUrlMobileDimensions);
+            output.encodeNullableSerializableElement(desc, 15, ImageDimensions.Companion.serializer(), imageUrlMobileDimensions);
         }
         // Must come after the last element, so that formats can close the structure.
         output.endStructure(desc);
@@ -243,7 +240,7 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
                     seenFields |= 16384;
                 }
                 case 15 -> {
-                    imageUrlMobileDimensions = (ImageDimensions) input.decodeNullableSerializableElement(desc, 15, ImageDimensions.$serializer.INSTANCE, imageUrlMobileDimensions);
+                    imageUrlMobileDimensions = (ImageDimensions) input.decodeNullableSerializableElement(desc, 15, ImageDimensions.Companion.serializer(), imageUrlMobileDimensions);
                     seenFields |= 32768;
                 }
                 // Any index outside 0..15 aborts decoding. Whether unknown keys in the input ever

@@ -3,12 +3,13 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
@@ -18,19 +19,19 @@ import nl.beltevia.news.R;
  */
 public final class ListComponentChannelListPreviewItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final View accentBackground;
 
   @NonNull
-  public final View channelLogo;
+  public final ImageView channelLogo;
 
   @NonNull
   public final TextView channelName;
 
   @NonNull
-  public final View constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   @NonNull
   public final TextView episodeTitleSchedule;
@@ -41,7 +42,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
   @NonNull
   public final ImageView thumbnail;
 
-  private ListComponentChannelListPreviewItemBinding(@NonNull LinearLayout rootView, @NonNull View accentBackground, @NonNull View channelLogo, @NonNull TextView channelName, @NonNull View constraintsHolder, @NonNull TextView episodeTitleSchedule, @NonNull TextView programTitle, @NonNull ImageView thumbnail) {
+  private ListComponentChannelListPreviewItemBinding(@NonNull FrameLayout rootView, @NonNull View accentBackground, @NonNull ImageView channelLogo, @NonNull TextView channelName, @NonNull ConstraintLayout constraintsHolder, @NonNull TextView episodeTitleSchedule, @NonNull TextView programTitle, @NonNull ImageView thumbnail) {
     this.rootView = rootView;
     this.accentBackground = accentBackground;
     this.channelLogo = channelLogo;
@@ -54,7 +55,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +83,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
         break missingId;
       }
       id = R.id.channel_logo;
-      View channelLogo = rootView.findViewById(id);
+      ImageView channelLogo = rootView.findViewById(id);
       if (channelLogo == null) {
         break missingId;
       }
@@ -92,7 +93,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
         break missingId;
       }
       id = R.id.constraints_holder;
-      View constraintsHolder = rootView.findViewById(id);
+      ConstraintLayout constraintsHolder = rootView.findViewById(id);
       if (constraintsHolder == null) {
         break missingId;
       }
@@ -111,7 +112,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
       if (thumbnail == null) {
         break missingId;
       }
-      return new ListComponentChannelListPreviewItemBinding((LinearLayout) rootView, accentBackground, channelLogo, channelName, constraintsHolder, episodeTitleSchedule, programTitle, thumbnail);
+      return new ListComponentChannelListPreviewItemBinding((FrameLayout) rootView, accentBackground, channelLogo, channelName, constraintsHolder, episodeTitleSchedule, programTitle, thumbnail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,13 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
@@ -18,10 +19,10 @@ import nl.beltevia.news.R;
  */
 public final class ListComponentEpisodeListPreviewItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final View constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   @NonNull
   public final TextView episodeTitleSchedule;
@@ -35,7 +36,7 @@ public final class ListComponentEpisodeListPreviewItemBinding implements ViewBin
   @NonNull
   public final TextView videoDuration;
 
-  private ListComponentEpisodeListPreviewItemBinding(@NonNull LinearLayout rootView, @NonNull View constraintsHolder, @NonNull TextView episodeTitleSchedule, @NonNull TextView programTitle, @NonNull ImageView thumbnail, @NonNull TextView videoDuration) {
+  private ListComponentEpisodeListPreviewItemBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout constraintsHolder, @NonNull TextView episodeTitleSchedule, @NonNull TextView programTitle, @NonNull ImageView thumbnail, @NonNull TextView videoDuration) {
     this.rootView = rootView;
     this.constraintsHolder = constraintsHolder;
     this.episodeTitleSchedule = episodeTitleSchedule;
@@ -46,7 +47,7 @@ public final class ListComponentEpisodeListPreviewItemBinding implements ViewBin
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +70,7 @@ public final class ListComponentEpisodeListPreviewItemBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.constraints_holder;
-      View constraintsHolder = rootView.findViewById(id);
+      ConstraintLayout constraintsHolder = rootView.findViewById(id);
       if (constraintsHolder == null) {
         break missingId;
       }
@@ -93,7 +94,7 @@ public final class ListComponentEpisodeListPreviewItemBinding implements ViewBin
       if (videoDuration == null) {
         break missingId;
       }
-      return new ListComponentEpisodeListPreviewItemBinding((LinearLayout) rootView, constraintsHolder, episodeTitleSchedule, programTitle, thumbnail, videoDuration);
+      return new ListComponentEpisodeListPreviewItemBinding((FrameLayout) rootView, constraintsHolder, episodeTitleSchedule, programTitle, thumbnail, videoDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

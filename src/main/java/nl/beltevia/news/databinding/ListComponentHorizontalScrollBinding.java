@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
@@ -18,7 +18,7 @@ import nl.beltevia.news.R;
  */
 public final class ListComponentHorizontalScrollBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView broadcaster;
@@ -32,7 +32,7 @@ public final class ListComponentHorizontalScrollBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ListComponentHorizontalScrollBinding(@NonNull LinearLayout rootView, @NonNull ImageView broadcaster, @NonNull TextView category, @NonNull ImageView thumbnail, @NonNull TextView title) {
+  private ListComponentHorizontalScrollBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView broadcaster, @NonNull TextView category, @NonNull ImageView thumbnail, @NonNull TextView title) {
     this.rootView = rootView;
     this.broadcaster = broadcaster;
     this.category = category;
@@ -42,7 +42,7 @@ public final class ListComponentHorizontalScrollBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,7 +84,7 @@ public final class ListComponentHorizontalScrollBinding implements ViewBinding {
       if (title == null) {
         break missingId;
       }
-      return new ListComponentHorizontalScrollBinding((LinearLayout) rootView, broadcaster, category, thumbnail, title);
+      return new ListComponentHorizontalScrollBinding((ConstraintLayout) rootView, broadcaster, category, thumbnail, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
@@ -18,10 +18,10 @@ import nl.beltevia.news.R;
  */
 public final class ListComponentSmallVerticalVideoBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final View container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageView cover;
@@ -35,7 +35,7 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
   @NonNull
   public final TextView videoDuration;
 
-  private ListComponentSmallVerticalVideoBinding(@NonNull LinearLayout rootView, @NonNull View container, @NonNull ImageView cover, @NonNull ImageView infoIcon, @NonNull TextView title, @NonNull TextView videoDuration) {
+  private ListComponentSmallVerticalVideoBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull ImageView cover, @NonNull ImageView infoIcon, @NonNull TextView title, @NonNull TextView videoDuration) {
     this.rootView = rootView;
     this.container = container;
     this.cover = cover;
@@ -46,7 +46,7 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +69,7 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.container;
-      View container = rootView.findViewById(id);
+      ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
       if (videoDuration == null) {
         break missingId;
       }
-      return new ListComponentSmallVerticalVideoBinding((LinearLayout) rootView, container, cover, infoIcon, title, videoDuration);
+      return new ListComponentSmallVerticalVideoBinding((ConstraintLayout) rootView, container, cover, infoIcon, title, videoDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.postDelayed
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import dates.AppUtils
+import app.href.AppUtils
 import imageloading.loadImage
 import imaging.ImageType
 import nl.beltevia.news.R
@@ -15,7 +15,7 @@ import nl.beltevia.news.databinding.ListComponentChannelListPreviewItemBinding
 import nl.beltevia.news.models.ChannelWithEpisodes
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgEpisode
-import outlines.applyOutline
+import viewutils.ViewStyling
 
 /**
  * Card for one channel: shows the current episode when set, otherwise the channel image and a live
@@ -119,7 +119,7 @@ abstract class ChannelListPreviewItemModel : BaseModel<ListComponentChannelListP
             set.applyTo(binding.constraintsHolder)
         }
 
-        binding.channelLogo.applyOutline(resources.getDimension(R.dimen.common_roundness_large), resources.getDimension(R.dimen.common_border_size_medium), true)
+        ViewStyling.applyOutline(binding.channelLogo, resources.getDimension(R.dimen.common_roundness_large), resources.getDimension(R.dimen.common_border_size_medium), true)
         binding.channelLogo.loadImage(it.channel.logoUrl)
 
         binding.root.setOnClickListener {

@@ -1,15 +1,15 @@
 package nl.beltevia.news.views.epoxy.models
 
-import app.href.A
-import accessibility.getContentDescription
+import app.href.AppUtils
+import app.sidesheet.SideSheetHelper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import corners.applyRadius
+import viewutils.ViewStyling
 import dates.DateStyle
-import imageloading.loadThumbnail
+import imageloading.loadImage
 import imaging.ImageType
 import app.viewcompat.PageLanguage
 import app.content2.LocalizedResources
@@ -48,35 +48,36 @@ abstract class EpisodeListPreviewItemModel :
             }
         }
         binding.thumbnail.run {
-            applyRadius(
+            ViewStyling.roundCorners(
+                this,
                 binding.root.resources.getDimension(R.dimen.round_12),
                 0f,
                 false
             )
         }
         epgEpisode.imageUrl?.let {
-            binding.thumbnail.loadThumbnail(it, ImageType.EpisodeListItem)
+            binding.thumbnail.loadImage(it, ImageType.EpisodeListItem)
         } ?: run {
             binding.thumbnail.setImageDrawable(null)
         }
         binding.programTitle.text = epgEpisode.title
-        val startTime = A.B(epgEpisode.start)
-        val endTime = A.B(epgEpisode.end)
-        val isToday = A.s(startTime)
+        val startTime = AppUtils.parseDateTime(epgEpisode.start)
+        val endTime = AppUtils.parseDateTime(epgEpisode.end)
+        val isToday = AppUtils.isToday(startTime)
 
         // The spoken text starts with the title; when isToday is false the start is given as a
         // medium date instead of a time.
         val dateString = if (isToday) {
-            "$accessibleDescription, van ${A.n(startTime)} tot ${A.n(endTime)}"
+            "$accessibleDescription, van ${AppUtils.formatHourMinute(startTime)} tot ${AppUtils.formatHourMinute(endTime)}"
         } else {
-            "$accessibleDescription, van ${DateStyle.Medium.format(startTime, LocalizedResources(binding.root.context, pageLanguage?.code))} tot ${A.n(endTime)}"
+            "$accessibleDescription, van ${DateStyle.Medium.format(startTime, LocalizedResources(binding.root.context, pageLanguage?.code))} tot ${AppUtils.formatHourMinute(endTime)}"
         }
         val formattedStartTime = if (isToday) {
-            A.n(startTime)
+            AppUtils.formatHourMinute(startTime)
         } else {
             DateStyle.Medium.format(startTime, LocalizedResources(binding.root.context, pageLanguage?.code))
         }
-        val startTimeAndEndTime = "$formattedStartTime - ${A.n(endTime)}"
+        val startTimeAndEndTime = "$formattedStartTime - ${AppUtils.formatHourMinute(endTime)}"
 
         val horizontalAspectRatio = if (isRadio) {
             binding.thumbnail.resources.getString(R.string.radio_thumbnail_horizontal_aspect_ratio)
@@ -105,7 +106,7 @@ abstract class EpisodeListPreviewItemModel :
         if (duration != null && duration.isNotBlank()) {
             binding.videoDuration.text = duration
             binding.videoDuration.visibility = View.VISIBLE
-            contentDescriptionText = "$dateString, ${getContentDescription(duration)}"
+            contentDescriptionText = "$dateString, ${SideSheetHelper.formatDuration(duration)}"
         } else {
             binding.videoDuration.visibility = View.GONE
         }

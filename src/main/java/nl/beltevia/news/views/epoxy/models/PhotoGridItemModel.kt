@@ -21,7 +21,7 @@ import app.viewcompat.PageLanguage
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPhotoGridItemBinding
 import nl.beltevia.news.models.PhotoAlbumPhoto
-import thumbnails.ThumbnailRatio
+import app.imagery.ThumbnailRatio
 import viewutils.setRadius
 import zoom.ZoomPhoto
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.R;
 import nl.beltevia.news.models.PhotoAlbumPhoto;
-import thumbnails.ThumbnailRatio;
+import app.imagery.ThumbnailRatio;
 
 /**
  * Epoxy model of PhotoGridItemModel: the builder setters of its attributes, each calling onMutation, and the

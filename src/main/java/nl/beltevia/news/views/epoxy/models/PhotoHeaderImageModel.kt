@@ -13,7 +13,7 @@ import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPhotoHeaderImageBinding
 import nl.beltevia.news.models.PageMetadata
 import nl.beltevia.news.models.PhotoHeader
-import resourcecompat.ResourceUtils
+import androidx.core.content.ContextCompat
 import viewutils.getTopInset
 
 /**
@@ -39,9 +39,9 @@ abstract class PhotoHeaderImageModel : BaseModel<ListComponentPhotoHeaderImageBi
     override fun bind(binding: ListComponentPhotoHeaderImageBinding) {
         with(binding) {
             headerImage.loadImage(
-                url = component.image.url,
+                url = component.image.src,
                 imageType = ImageType.PhotoGrid,
-                placeholder = ResourceUtils.getDrawable(root.context, R.drawable.loading_placeholder_header),
+                placeholder = ContextCompat.getDrawable(root.context, R.drawable.loading_placeholder_header),
             )
 
             name.text = component.title

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import imagery.AspectRatio;
+import app.imagery.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -51,7 +51,7 @@ public interface PhotoLaneItemModelBuilder {
   /**
    * Kept by the parent model and read back through its getter.
    */
-  PhotoLaneItemModelBuilder thumbnailRatio(AspectRatio thumbnailRatio);
+  PhotoLaneItemModelBuilder thumbnailRatio(ThumbnailRatio thumbnailRatio);
 
   /**
    * Only whether this is set takes part in model equality. Swapping one non-null action for

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import imagery.AspectRatio;
+import app.imagery.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
@@ -160,13 +160,13 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
   }
 
   @Override
-  public PhotoLaneItemModel_ thumbnailRatio(AspectRatio thumbnailRatio) {
+  public PhotoLaneItemModel_ thumbnailRatio(ThumbnailRatio thumbnailRatio) {
     onMutation();
     setThumbnailRatio(thumbnailRatio);
     return this;
   }
 
-  public AspectRatio thumbnailRatio() {
+  public ThumbnailRatio thumbnailRatio() {
     return getThumbnailRatio();
   }
 

@@ -16,7 +16,7 @@ public interface PlayerHolderListener {
     public void pauseAllPlayers();
     public void addToList(NativePlayerView playerView);
     public void removeFromList(NativePlayerView playerView);
-    public void getRecommendations(VideoRecommendationParams data, kotlin.jvm.functions.Function1 listener);
+    public void getRecommendations(VideoRecommendationParams data, kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener);
     public void cancelJob(MediaClip clip);
     public void rateAsset(VideoAssetRatingProperties data, int rating, int percentage);
 }

@@ -16,7 +16,7 @@ import app.viewcompat.PageLanguage;
 
 import viewutils.ViewStyling;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import imageloading.ByteEscaper;
 
@@ -143,7 +143,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         Intrinsics.checkNotNullExpressionValue(imageView, "cover");
         String imageUrl = getAsset().getMedia().imageUrl;
         Context context = binding.getRoot().getContext();
-        Drawable placeholder = DrawableLoader.getDrawable(context, R.drawable.image_placeholder);
+        Drawable placeholder = ContextCompat.getDrawable(context, R.drawable.image_placeholder);
         // 248: bit mask of the arguments left at their defaults
         ByteEscaper.loadImage(imageView, imageUrl, ImageType.VerticalVideoThumbnail, placeholder, null, null, null, null, 248);
         ConstraintSet constraintSet = new ConstraintSet();
