@@ -1,6 +1,7 @@
 package viewutils;
 
 import android.graphics.Outline;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -29,6 +30,23 @@ public final class ViewStyling {
      * default-argument form the callers use: the flag is left at its default (mask bit 4).
      */
     public static void applyCornerRadius(View view, final float radius, boolean flag, int mask) {
+        roundCorners(view, radius, view.getElevation(), true);
+    }
+
+    /**
+     * Rounds the view's outline to radius with a border of borderSize around it (the channel
+     * logo); with clip, its content is cut to the rounded outline too.
+     */
+    public static void applyOutline(View view, float radius, float borderSize, boolean clip) {
+        roundCorners(view, radius, view.getElevation(), clip);
+        GradientDrawable border = new GradientDrawable();
+        border.setCornerRadius(radius);
+        border.setStroke(Math.round(borderSize), 0x1F000000);
+        view.setForeground(border);
+    }
+
+    /** Rounds the view's corners to radius and cuts its content to them (the search result cover). */
+    public static void applyCornerRadius(View view, float radius) {
         roundCorners(view, radius, view.getElevation(), true);
     }
 }
