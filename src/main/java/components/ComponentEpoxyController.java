@@ -148,7 +148,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             boolean left = isLeft.element;
             // After a screen rotation the ad gets the current time. Otherwise it gets the
             // timestamp AppEventsUtil stores for this component.
-            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getAdTimestamp(adComponent);
+            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
             ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
             optOutAdvertisementModel_.id(adComponent.id);
@@ -194,7 +194,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         AdvertisementComponent adComponent = new AdvertisementComponent(adId, adSizes, adUnitId, adFormat);
         String adUnitPath = adComponent.adUnitPath;
         if (adUnitPath != null && adUnitPath.length() != 0) {
-            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getAdTimestamp(adComponent);
+            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
             ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
             optOutAdvertisementModel_.id(adComponent.id);

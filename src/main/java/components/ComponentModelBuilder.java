@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
+import androidx.webkit.WebViewCompat;
+
 import com.airbnb.epoxy.ModelCollector;
 
 import java.net.URI;
@@ -34,7 +36,6 @@ import nl.beltevia.news.views.epoxy.models.LumiqModel_;
 import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherSummaryModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
-import o1.g_2;
 import tracking.TrackingListener;
 import util.StringChecks;
 
@@ -65,10 +66,10 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
             headerModel.title(iframeTitle);
             modelCollector.add(headerModel);
         }
-        // A webview model is added only when g_2.a returns package info. Otherwise a
+        // A webview model is added only when a WebView package is installed. Otherwise a
         // NoWebViewModel_ with id component id plus " _no_webview" takes its place, so the
         // component still gets a row.
-        PackageInfo currentWebviewPackage = g_2.a(this.context);
+        PackageInfo currentWebviewPackage = WebViewCompat.getCurrentWebViewPackage(this.context);
         if (currentWebviewPackage != null) {
             URI myUri = null;
             // A null or unparsable URL makes URI.create throw. That is logged and not rethrown,
@@ -97,7 +98,7 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
      * fixed base URL.
      */
     public void addLocalfocus(Localfocus component, ParentInfo parentInfo) {
-        PackageInfo packageInfo = g_2.a(this.context);
+        PackageInfo packageInfo = WebViewCompat.getCurrentWebViewPackage(this.context);
         ModelCollector modelCollector = parentInfo.modelCollector;
         String componentId = component.id;
         if (packageInfo != null) {
@@ -123,7 +124,7 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
 
     public void addLumiq(LumiqComponent component, ParentInfo parentInfo) {
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String componentId = component.id;
+        String componentId = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel = new HeaderModel_();
@@ -154,7 +155,7 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         VideoAsset asset = component.asset;
         boolean isDirectVideo = StringChecks.isNotEmpty(asset.url);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String description = component.description;
+        String description = component.descriptionText;
         String componentId = component.id;
         if (isDirectVideo) {
             ExoplayerVideoModel_ modelExoplayerVideo = new ExoplayerVideoModel_();
@@ -167,11 +168,11 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
             return;
         }
         // Consent defaults to true. It is checked against the view model only when the settings
-        // hold both a consent key and a consent id.
+        // name the vendor whose consent the video requires (requiresConsentFrom).
         boolean hasConsent = true;
-        String consentKey = feedViewModel.settingsRepository.getSettings().video.consentKey;
-        if (consentKey != null && feedViewModel.settingsRepository.getSettings().video.consentId != null) {
-            Integer consentId = feedViewModel.settingsRepository.getSettings().video.consentId;
+        Integer consentKey = feedViewModel.settingsRepository.getSettings().video.requiresConsentFrom;
+        if (consentKey != null && feedViewModel.settingsRepository.getSettings().video.requiresConsentFrom != null) {
+            Integer consentId = feedViewModel.settingsRepository.getSettings().video.requiresConsentFrom;
             hasConsent = feedViewModel.checkConsent(consentId);
         }
         BbwNativeVideoModel_ modelBuilder = new BbwNativeVideoModel_();

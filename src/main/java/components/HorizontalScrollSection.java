@@ -160,7 +160,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
                      if (adUnitId != null && adUnitId.length() != 0) {
                         // After a screen rotation the timestamp is the current time. Otherwise it
                         // comes from the event time stored for this component.
-                        long timestamp = controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getEventTime(adComponent);
+                        long timestamp = controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
                         adModel = new OptOutAdvertisementModel_();
                         adModel.id(adId);
                         adModel.showLabel(false);
