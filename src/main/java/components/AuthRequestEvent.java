@@ -122,7 +122,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       // Adds the ad id to the controller's disabled set. Ad builders that check this set then skip
       // the ad. A null id changes nothing.
       case 2: {
-         String adId = ((AdvertisementComponent) first).id;
+         String adId = ((AdvertisementComponent) first).getId();
          if (adId != null) {
             BaseController controller = ((ComponentEpoxyController) second).controller;
             controller.setDisabledAdIds(app.href.AppUtils.INSTANCE.plusAll(controller.getDisabledAdIds(), app.href.AppUtils.INSTANCE.singletonSet(adId)));

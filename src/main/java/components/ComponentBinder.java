@@ -101,7 +101,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
     public void bindFormLink(FormLink component, ParentInfo parentInfo) {
         boolean isEmbedded = parentInfo.isEmbeddedIn(controller);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -137,7 +137,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
     public void bindPromo(Promo component, ParentInfo parentInfo) {
         boolean isEmbedded = parentInfo.isEmbeddedIn(controller);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -198,7 +198,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             videoHasConsent = true;
         }
         RadioDetailHeaderModel_ headerModel_ = new RadioDetailHeaderModel_();
-        String id = component.id;
+        String id = component.getId();
         headerModel_.id(id);
         headerModel_.component(component);
         headerModel_.settings(settingsRepository.getSettings());
@@ -295,7 +295,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
 
     public void bindTvDetailHeader(TvDetailHeader component, ParentInfo parentInfo) {
         TvDetailHeaderModel_ headerModel_ = new TvDetailHeaderModel_();
-        String id = component.id;
+        String id = component.getId();
         headerModel_.id(id);
         headerModel_.component(component);
         BaseTrackingViewModel trackingViewModel = viewModel;
@@ -427,7 +427,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         String title = component.title;
         ImageSpec linkPlacement = component.linkPlacement;
         String linkTitle = component.linkTitle;
-        String id = component.id;
+        String id = component.getId();
         // A header with a link is built only for the top placement. For any other placement, a
         // non-empty title still gets a plain header. When linkTitle is null, the fallback text
         // comes from a string resource formatted with an empty argument.
@@ -629,7 +629,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         ModelCollector modelCollector = parentInfo.modelCollector;
         Context context = this.context;
         String title = component.title;
-        String id = component.id;
+        String id = component.getId();
         if (page != null) {
             String moreLinkTitle = component.moreLinkTitle;
             if (moreLinkTitle == null) {
@@ -705,7 +705,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         HALLink links = component.links;
         Href page = links != null ? links.page : null;
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             if (page != null) {
@@ -744,7 +744,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         if (items != null && !items.isEmpty()) {
             ModelCollector modelCollector = parentInfo.modelCollector;
             String title = component.title;
-            String id = component.id;
+            String id = component.getId();
             if (title != null) {
                 HeaderModel_ headerModel_ = new HeaderModel_();
                 headerModel_.id(id + "_title");

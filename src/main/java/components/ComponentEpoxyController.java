@@ -151,7 +151,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
             ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
-            optOutAdvertisementModel_.id(adComponent.id);
+            optOutAdvertisementModel_.id(adComponent.getId());
             optOutAdvertisementModel_.isHalfWidth(true);
             optOutAdvertisementModel_.showLabel(false);
             optOutAdvertisementModel_.canBeFluid(true);
@@ -176,7 +176,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         // Ads placed before an item are keyed by that item's id. A trailing ad falls back to the
         // list id. For example, an ad before asset "a7" gets the id "a7_advertisement".
         if (asset == null || (baseId = asset.id) == null) {
-            baseId = list.id;
+            baseId = list.getId();
         }
         String adId = baseId + "_advertisement";
         if (binder.controller.getDisabledAdIds().contains(adId)) {
@@ -197,7 +197,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
             ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
-            optOutAdvertisementModel_.id(adComponent.id);
+            optOutAdvertisementModel_.id(adComponent.getId());
             optOutAdvertisementModel_.showLabel(false);
             optOutAdvertisementModel_.canBeFluid(true);
             optOutAdvertisementModel_.component(adComponent);
@@ -384,7 +384,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
         BaseController controller = this.controller;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             boolean headerEmbedded = parentInfo.isEmbeddedIn(controller);
@@ -463,7 +463,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -486,7 +486,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
-        String id = component.id;
+        String id = component.getId();
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -537,7 +537,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         boolean isEmbeddedIn = parentInfo.isEmbeddedIn(controller);
         ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
-        String id = component.id;
+        String id = component.getId();
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -617,7 +617,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();

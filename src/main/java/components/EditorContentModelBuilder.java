@@ -103,7 +103,7 @@ public final class EditorContentModelBuilder extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector collector = parentInfo.modelCollector;
         boolean isTablet = this.isTablet;
-        String id = component.id;
+        String id = component.getId();
         if (isTablet) {
             AlternativeQuotedTextModel_ model = new AlternativeQuotedTextModel_();
             model.id(id);

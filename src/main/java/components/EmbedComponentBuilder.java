@@ -76,7 +76,7 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
             Outlines.appendAll(builder, keesingPuzzle.folder, "/", name, "/");
             String puzzleUrl = builder.append(puzzleName).toString();
             PuzzleWebviewModel_ model = new PuzzleWebviewModel_();
-            String id = keesingPuzzle.id;
+            String id = keesingPuzzle.getId();
             model.id(id);
             model.puzzleUrl(puzzleUrl);
             model.pageTitle(metadata != null ? metadata.pageTitle : null);
@@ -105,7 +105,7 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
                     component, null, 2132017174, parentInfo, component.consentId, 8);
         } else {
             ModelCollector collector = parentInfo.modelCollector;
-            String id = component.id;
+            String id = component.getId();
             String title = component.title;
             // Blank titles get no header, the same as null titles.
             if (title != null && !CharSequencesKt.isBlank(title)) {

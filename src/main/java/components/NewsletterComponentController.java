@@ -43,7 +43,7 @@ public final class NewsletterComponentController extends BaseComponentBuilder {
         ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel);
         NewslettersModel_ model = new NewslettersModel_();
-        model.id(component.id);
+        model.id(component.getId());
         model.trackingViewModel(this.viewModel);
         model.component(component);
         modelCollector.add(model);
@@ -57,12 +57,12 @@ public final class NewsletterComponentController extends BaseComponentBuilder {
         if (!this.viewModel.subjectsEnabled) {
             return false;
         }
-        List subjects = component.subjects;
+        List subjects = component.getSubjects();
         if (subjects == null || subjects.isEmpty()) {
             return false;
         }
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String componentId = component.id;
+        String componentId = component.getId();
         String newsSubjectsTitle = component.title;
         // The header is added only for a non-empty title. Its id is the component id plus
         // "_title", so id "abc" gives "abc_title" and stays distinct from the subjects model id.

@@ -10,6 +10,8 @@ import app.page.PageViewModel2
 import app.radio.RadioViewModel
 import com.airbnb.epoxy.EpoxyController
 import nl.beltevia.news.base.BaseController
+import nl.beltevia.news.models.ComponentReference
+import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.EpgChooserComponent
 import nl.beltevia.news.models.ImageWithText
 import nl.beltevia.news.models.LoadMore
@@ -17,6 +19,7 @@ import nl.beltevia.news.models.PodcastEpisodeList
 import nl.beltevia.news.models.PodcastHeader
 import nl.beltevia.news.models.SearchListGroup
 import nl.beltevia.news.models.TabGroup
+import nl.beltevia.news.models.TabItem
 import nl.beltevia.news.views.epoxy.models.DividerModel_
 import nl.beltevia.news.views.epoxy.models.EpgChooserModel_
 import nl.beltevia.news.views.epoxy.models.HeaderModel_
@@ -45,11 +48,11 @@ class PageComponentBinder(
      * Binds an EpgChooserComponent. The model is added to the controller itself.
      */
     fun bindEpgChooser(component: EpgChooserComponent, parentInfo: ParentInfo) {
-        // Unlike the other binders, this adds to baseController rather than parentInfo.modelCollector.
+        // Unlike the other binders, this adds to the controller rather than parentInfo.modelCollector.
         // viewModel must be a PageViewModel2 or the casts throw, and a null date or channel throws
         // as well.
         EpgChooserModel_()
-            .id(component.componentId)
+            .id(component.id)
             .selectedDate((viewModel as PageViewModel2).selectedDate.value)
             .epgChooserComponent(component)
             .dateSelectedAction { date ->
@@ -59,7 +62,7 @@ class PageComponentBinder(
             .channelSelectedAction { channel ->
                 (viewModel as PageViewModel2).selectChannel(channel!!)
             }
-            .addTo(baseController as EpoxyController)
+            .addTo(controller as EpoxyController)
     }
 
     /**
@@ -67,7 +70,7 @@ class PageComponentBinder(
      */
     fun bindImageWithText(component: ImageWithText, parentInfo: ParentInfo) {
         ImageWithTextModel_()
-            .id(component.componentId)
+            .id(component.id)
             .component(component)
             .pageLanguage(controller.pageLanguage)
             .linkHandler { viewModel.action(it) }
@@ -83,7 +86,7 @@ class PageComponentBinder(
         LoadMoreModel_()
             .id(component.id)
             .title(component.title ?: "")
-            .nextLink(component.links.href?.href)
+            .nextLink(component.links.next?.href)
             .clickAction { viewModel.action(component) }
             .also { parentInfo.modelCollector.add(it) }
     }
@@ -93,19 +96,19 @@ class PageComponentBinder(
      */
     fun bindTabGroup(component: TabGroup, parentInfo: ParentInfo) {
         // Tabs with null content contribute nothing, and the set keeps each referenced id once.
-        val references = component.tabs.flatMap { it.content ?: emptyList() }.map { it.componentId }.toSet()
+        val references = component.tabs.flatMap { (it as TabItem).content ?: emptyList<Any>() }.map { (it as ComponentReference).componentId }.toSet()
         // Components are looked up in the whole constructed layout, so the content of every tab is
         // passed, not only the selected one.
-        val allReferencedComponents = controller.constructedLayout.items()
-            .filter { item -> item.id in references }
+        val allReferencedComponents = controller.constructedLayout.components
+            .filter { item -> (item as ContentItem2).id in references }
             .toSet()
 
         // Position 0 is used when no tab position was stored for this group.
         TabGroupModel_()
-            .id(component.componentId)
+            .id(component.id)
             .component(component)
             .allReferencedComponents(allReferencedComponents)
-            .lastTabPosition(viewModel.lastTabPositions[component.componentId] ?: 0)
+            .lastTabPosition(viewModel.lastTabPositions[component.id] as Int? ?: 0)
             .viewModel(viewModel)
             .onTabSelectedCallback(viewModel.onTabSelected)
             .also { parentInfo.modelCollector.add(it) }
@@ -115,15 +118,15 @@ class PageComponentBinder(
      * Binds a PodcastEpisodeList component. Returns false when the list has no episodes.
      */
     fun bindPodcastEpisodeList(component: PodcastEpisodeList, parentInfo: ParentInfo): Boolean {
-        val episodes = component.episodes
+        val episodes = component.items
         // Returning before any model is added means an empty list also gets no title header.
         if (episodes.isEmpty()) return false
 
         // Only the first PodcastHeader on the page is used. With none, the image URL stays null.
         val podcastHeader = controller.constructedLayout
-            .items().filterIsInstance<PodcastHeader>().firstOrNull()
+            .components.filterIsInstance<PodcastHeader>().firstOrNull()
         // Header image of the page's podcast, sized for the miniplayer.
-        val parentPodcastImageUrl = podcastHeader?.imageUrl?.let {
+        val parentPodcastImageUrl = podcastHeader?.image?.let {
             imageUrl(it, ImageType.MiniplayerThumbnail)
         }
 
@@ -135,7 +138,7 @@ class PageComponentBinder(
         // A null or empty title adds no header.
         component.title?.takeIf { it.isNotEmpty() }?.let { title ->
             HeaderModel_()
-                .id("${component.componentId}_title")
+                .id("${component.id}_title")
                 .title(title)
                 .also { parentInfo.modelCollector.add(it) }
         }
@@ -160,7 +163,7 @@ class PageComponentBinder(
      * Binds a SearchListGroup component.
      */
     fun bindSearchResults(searchListGroup: SearchListGroup, parentInfo: ParentInfo): Boolean {
-        val items = searchListGroup.items
+        val items = searchListGroup.results
         // Item ids come from the position, so they stay distinct even if an asset repeats.
         items.forEachIndexed { index, asset ->
             SearchResultModel_()

@@ -101,7 +101,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
         }
 
         VerticalGroupModel_ groupModel = new VerticalGroupModel_();
-        String id = component.id;
+        String id = component.getId();
         groupModel.id(id + "_group");
         ThemeInfo themeInfo = parentInfo.themeInfo;
         Integer previewBgColor = themeInfo != null ? themeInfo.backgroundTintOnLightBg : null;
@@ -166,7 +166,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
                     continue;
                 }
                 // Not found at all. This is logged and then handled like any non-first placement.
-                AppLogger.instance.logInfo("Component with ID '" + id + "' and type '" + component.type + "' not found in layout!");
+                AppLogger.instance.logInfo("Component with ID '" + id + "' and type '" + component.getType() + "' not found in layout!");
             }
             ConstructedLayout constructedLayout1 = controller.getConstructedLayout();
             Iterator sectionIter1 = ((Iterable) constructedLayout1.sections).iterator();

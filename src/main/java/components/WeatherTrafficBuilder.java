@@ -57,7 +57,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         n9.i_2.e(trafficGroupEmpty, "trafficGroupEmpty");
         n9.i_2.e(parentInfo, "parentInfo");
         NoTrafficModel_ noTrafficModel_ = new NoTrafficModel_();
-        noTrafficModel_.id(trafficGroupEmpty.id);
+        noTrafficModel_.id(trafficGroupEmpty.getId());
         noTrafficModel_.component(trafficGroupEmpty);
         parentInfo.modelCollector.add(noTrafficModel_);
     }
@@ -66,7 +66,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         n9.i_2.e(trafficSource, "trafficSource");
         n9.i_2.e(parentInfo, "parentInfo");
         TrafficSourceModel_ trafficSourceModel_ = new TrafficSourceModel_();
-        trafficSourceModel_.id(trafficSource.id);
+        trafficSourceModel_.id(trafficSource.getId());
         trafficSourceModel_.component(trafficSource);
         parentInfo.modelCollector.add(trafficSourceModel_);
     }
@@ -76,7 +76,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         n9.i_2.e(parentInfo, "parentInfo");
         TrafficSummaryModel_ trafficSummaryModel_ = new TrafficSummaryModel_();
         // The summary id gets a "_title" suffix, for example "s1" becomes "s1_title".
-        trafficSummaryModel_.id(trafficSummaryComponent.id + "_title");
+        trafficSummaryModel_.id(trafficSummaryComponent.getId() + "_title");
         trafficSummaryModel_.trafficSummary(trafficSummaryComponent);
         parentInfo.modelCollector.add(trafficSummaryModel_);
     }
@@ -166,7 +166,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         // The header appears only when there is at least one camera.
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
-            headerModel_.id(trafficCameraListGroupComponent.id + "_title");
+            headerModel_.id(trafficCameraListGroupComponent.getId() + "_title");
             headerModel_.title(this.context.getString(2132017533));
             collector.add(headerModel_);
         }
@@ -205,7 +205,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         ModelCollector collector = parentInfo.modelCollector;
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
-            headerModel_.id(trafficListGroupComponent.id + "_title");
+            headerModel_.id(trafficListGroupComponent.getId() + "_title");
             headerModel_.title(this.context.getString(2132017536));
             // Unlike the other traffic headers, this one drops its vertical margin.
             headerModel_.discardVerticalMargin(true);
@@ -243,7 +243,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         // An empty list adds neither a header nor any rows.
         if (!isEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
-            headerModel_.id(trafficOtherListGroup.id + "_title");
+            headerModel_.id(trafficOtherListGroup.getId() + "_title");
             headerModel_.title(this.context.getString(2132017540));
             collector.add(headerModel_);
         }

@@ -131,7 +131,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                                 val attachment2 = viewModel.attachments.getOrNull(1)
                                 val attachment3 = viewModel.attachments.getOrNull(2)
 
-                                formViewModel.isLoading.k(true)
+                                formViewModel.loadingStatus.value = true
                                 formViewModel.viewModelScope.launch(formViewModel.dispatchers.background) {
                                     formViewModel.sendContactForm(
                                         attachment1,

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.form.FormState;
 import app.form.FormSubmitIdle;
 import app.form.PayloadTooLargeError;
-import app.href.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import androidx.appcompat.app.AlertDialog;
 import app.view.ViewUtils;
 
@@ -35,7 +35,6 @@ import nl.beltevia.news.models.SubmitStoryFormContactData;
 import nl.beltevia.news.models.SubmitStoryFormContactDataVisitAddress;
 import nl.beltevia.news.page.PageErrorView;
 
-import text.HashHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,14 +101,14 @@ public final class ContactFormStateHandler implements Function1 {
                 SubmitStoryFormContactDataVisitAddress submitStoryFormContactDataVisitAddress = submitStoryFormContactData.visitAddress;
                 if (submitStoryFormContactDataVisitAddress != null) {
                     String city = submitStoryFormContactDataVisitAddress.city;
-                    String postalCode = submitStoryFormContactDataVisitAddress.postalCode;
-                    String street = submitStoryFormContactDataVisitAddress.street;
+                    String postalCode = submitStoryFormContactDataVisitAddress.zipcode;
+                    String street = submitStoryFormContactDataVisitAddress.address;
                     // The visit address section is added only when at least one of street, postal
                     // code or city is non-empty. An address made only of nulls and empty strings
                     // adds nothing.
                     if ((street != null && street.length() > 0) || ((postalCode != null && postalCode.length() > 0) || (city != null && city.length() > 0))) {
                         // street on one line, postal code and city on the next
-                        ArrayList lines = ArrayUtils.filterNotNull(new String[]{street, HashHelper.concat(postalCode, " ", city)});
+                        ArrayList lines = (ArrayList) ArraysKt.filterNotNull(new String[]{street, postalCode + " " + city});
                         String visitTitle = contactFormStep1Fragment.getString(2132017207);
                         Intrinsics.checkNotNullExpressionValue(visitTitle, "getString(...)");
                         LinearLayout linearLayout = ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).contactDetailContainer;
@@ -122,12 +121,12 @@ public final class ContactFormStateHandler implements Function1 {
                 SubmitStoryFormContactDataVisitAddress submitStoryFormContactDataVisitAddress2 = submitStoryFormContactData.postalAddress;
                 if (submitStoryFormContactDataVisitAddress2 != null) {
                     String otherCity = submitStoryFormContactDataVisitAddress2.city;
-                    String otherPostalCode = submitStoryFormContactDataVisitAddress2.postalCode;
-                    String otherStreet = submitStoryFormContactDataVisitAddress2.street;
+                    String otherPostalCode = submitStoryFormContactDataVisitAddress2.zipcode;
+                    String otherStreet = submitStoryFormContactDataVisitAddress2.address;
                     // Same rule as the visit address: the postal section needs at least one
                     // non-empty part, or it is skipped.
                     if ((otherStreet != null && otherStreet.length() > 0) || ((otherPostalCode != null && otherPostalCode.length() > 0) || (otherCity != null && otherCity.length() > 0))) {
-                        ArrayList lines2 = ArrayUtils.filterNotNull(new String[]{otherStreet, HashHelper.concat(otherPostalCode, " ", otherCity)});
+                        ArrayList lines2 = (ArrayList) ArraysKt.filterNotNull(new String[]{otherStreet, otherPostalCode + " " + otherCity});
                         String postalTitle = contactFormStep1Fragment.getString(2132017238);
                         Intrinsics.checkNotNullExpressionValue(postalTitle, "getString(...)");
                         LinearLayout linearLayout2 = ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).contactDetailContainer;

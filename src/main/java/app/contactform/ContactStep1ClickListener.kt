@@ -46,7 +46,7 @@ class ContactStep1ClickListener(
 
                             viewModel.trackEvent("Verder", "contact_form")
 
-                            (parent as ContactFormFragment).binding.viewPager.setCurrentItem(1)
+                            (parentFragment as ContactFormFragment).binding.viewPager.setCurrentItem(1)
                         }
                     }
                 }
@@ -62,7 +62,7 @@ class ContactStep1ClickListener(
                         arrayOf("image/*", "video/*", "audio/*")
                     )
                     // The chosen file comes back as a result tagged with request code 10034.
-                    startForResult(intent, 10034, null)
+                    startActivityForResult(intent, 10034, null)
                 }
             }
         }

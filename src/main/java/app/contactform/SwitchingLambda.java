@@ -41,7 +41,7 @@ import app.events.PlayerConfigs;
 
 import app.account.AccountInfoState;
 
-import app.ui.files.FilePickerView;
+import upload.FilePickerView;
 
 import app.ui.screens.TextSubmitter;
 import app.ui.screens.TextSubmitterAlt;
@@ -170,7 +170,7 @@ public final class SwitchingLambda implements Function0 {
                 ((TextSubmitterAlt) receiver).submitText((String) argument);
                 return unit;
             case 13:
-                String adId = ((AdvertisementComponent) receiver).id;
+                String adId = ((AdvertisementComponent) receiver).getId();
                 // An advertisement without an id can never be disabled. The id is added to a new
                 // set that is then set back, not added to the current set in place.
                 if (adId != null) {
@@ -274,7 +274,7 @@ public final class SwitchingLambda implements Function0 {
                 AppUtils.openHrefTitle((HrefTitle) receiver, componentEpoxyController.context, componentEpoxyController.controller.getPageLanguage());
                 return unit;
             case 24:
-                String adId2 = ((AdvertisementComponent) receiver).id;
+                String adId2 = ((AdvertisementComponent) receiver).getId();
                 if (adId2 != null) {
                     BaseController controller2 = ((ComponentEpoxyController) argument).controller;
                     controller2.setDisabledAdIds(AppUtils.plus(controller2.getDisabledAdIds(), AppUtils.setOf(adId2)));

@@ -2,20 +2,20 @@ package app.contactform;
 
 import kotlin.jvm.internal.Lambda;
 
-import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store, creation extras and factory of the host activity rather than of
  * the fragment. View models obtained through it are therefore shared with the activity and outlive
- * the fragment.
+ * the fragment; both contact form steps take theirs through it, so they share one.
  */
 public final class ViewModelAccessor extends Lambda implements Function0 {
     public final int mode;
-    public final ContactFormStep1Fragment fragment;
+    public final Fragment fragment;
 
-    public ViewModelAccessor(ContactFormStep1Fragment contactFormStep1Fragment, int mode) {
+    public ViewModelAccessor(Fragment contactFormStep1Fragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = contactFormStep1Fragment;

@@ -5,7 +5,6 @@ import kotlin.NoWhenBranchMatchedException;
 import android.content.Intent;
 import android.view.View;
 
-import home.FileUploadType;
 
 import nl.beltevia.news.databinding.FormUploadFileBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
@@ -38,12 +37,12 @@ public final class FileUploadClickListener implements View.OnClickListener {
         fillableFormFragment.pendingUploadFieldId = fileUploadFormField.id;
         fillableFormFragment.pendingUploadView = this.binding.getRoot();
         fillableFormFragment.pendingFilePicker = this.filePickerView;
-        FileUploadType fileUploadType = fileUploadFormField.fileType;
+        FileUploadFormField.FileType fileUploadType = fileUploadFormField.fileType;
         int typeIndex;
         if (fileUploadType == null) {
             typeIndex = -1;
         } else {
-            typeIndex = WhenMappings.$SwitchMap$home$FileUploadType[fileUploadType.ordinal()];
+            typeIndex = SwitchMaps.$SwitchMap$app$imagery$FileUploadType[fileUploadType.ordinal()];
         }
         String[] strArr;
         // A field without a file type accepts any MIME type.

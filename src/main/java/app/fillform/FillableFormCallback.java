@@ -26,8 +26,6 @@ import app.analytics.Result;
 
 import functions.Callback;
 
-import app.imagery.FormFieldKind;
-import app.imagery.FormFieldType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -187,9 +185,9 @@ public final class FillableFormCallback implements Callback {
                         // mapped indices come from the enum's ordinal lookup table, not from the
                         // ordinal itself.
                         int kindIndex = -1;
-                        FormFieldKind formFieldKind = shortAnswerFormField.kind;
+                        ShortAnswerFormField.Validation formFieldKind = shortAnswerFormField.kind;
                         if (formFieldKind != null) {
-                            kindIndex = WhenMappings.$SwitchMap$home$FormFieldKind[formFieldKind.ordinal()];
+                            kindIndex = SwitchMaps.$SwitchMap$app$imagery$FormFieldKind[formFieldKind.ordinal()];
                         }
                         int inputType;
                         if (kindIndex == 1 || kindIndex == 2) {
@@ -205,8 +203,8 @@ public final class FillableFormCallback implements Callback {
                         }
                         // The input type is applied before the prefill below.
                         formFieldInputBindingInflate.input.setInputType(inputType);
-                        FormFieldType formFieldType = FormFieldType.email;
-                        FormFieldType formFieldType2 = shortAnswerFormField.type;
+                        ShortAnswerFormField.Autofill formFieldType = ShortAnswerFormField.Autofill.email;
+                        ShortAnswerFormField.Autofill formFieldType2 = shortAnswerFormField.autofill;
                         // Email and name fields are prefilled from user preferences when a stored
                         // value exists. Other types start empty.
                         if (formFieldType2 == formFieldType) {
@@ -214,7 +212,7 @@ public final class FillableFormCallback implements Callback {
                             if (strE != null) {
                                 formFieldInputBindingInflate.input.setText(strE);
                             }
-                        } else if (formFieldType2 == FormFieldType._name) {
+                        } else if (formFieldType2 == ShortAnswerFormField.Autofill._name) {
                             String strL = fillableFormFragment2.getViewModel().userPreferences.getName();
                             if (strL != null) {
                                 formFieldInputBindingInflate.input.setText(strL);

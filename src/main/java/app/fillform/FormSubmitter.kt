@@ -2,7 +2,10 @@ package app.fillform
 
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode
+import api.InputProviderWithFilename
 import api.ResponseWrapper
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.utils.io.streams.asInput
 import app.form.FormSubmitIdle
 import app.form.PayloadTooLargeError
 import logging.AppLogger
@@ -20,6 +23,10 @@ class FormSubmitter(private val viewModel: FormViewModel) {
         // changed.
         val merged = LinkedHashMap<String,Any?>(body)
         merged.putAll(extra)
+        // Each picked file goes as its own part under its field id, read when the body is written.
+        viewModel.uploads.forEach { (fieldId, file) ->
+            merged[fieldId] = InputProviderWithFilename(InputProvider(file.length()) { file.inputStream().asInput() }, file.name)
+        }
         val field = viewModel.currentForm?.version
         val state = viewModel.content;
         try {

@@ -1,5 +1,6 @@
 package app.fillform
 
+import java.io.File
 import androidx.lifecycle.MutableLiveData
 import app.api.FormsApi
 import app.api.MoreComponentsLoader
@@ -88,6 +89,18 @@ class FormViewModel(
      * This is sent exactly as it is. It stays empty until assigned.
      */
     var formId = ""
+
+    // The names the form's views read and write the same state under.
+    val answers get() = formValues
+    var form: Form?
+        get() = currentForm
+        set(value) { currentForm = value }
+    val dispatchers get() = dispatcherProvider
+    val userPreferences = settingsRepository
+    /**
+     * The files picked for the upload fields, keyed by field id; they are sent with the answers.
+     */
+    val uploads = LinkedHashMap<String, File>()
 
     companion object {
         /**

@@ -2,7 +2,6 @@ package app.fillform;
 
 import validation.StringUtils;
 
-import app.imagery.FormFieldKind;
 
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
@@ -65,7 +64,7 @@ public final class InputValidator extends Validator {
                valid = false;
             }
          } else {
-            FormFieldKind validation = field.kind;
+            ShortAnswerFormField.Validation validation = field.kind;
             int validationCase;
             // A null validation maps to -1, which reaches the default case, so any non-empty text
             // passes.

@@ -1,6 +1,13 @@
 package app.fillform;
 
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
 import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -10,20 +17,25 @@ import com.google.android.material.navigation.NavigationBarView;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics.BaseTrackingViewModel;
+import app.files.FileUtils;
+
+import java.io.File;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.ActivityHomeBinding;
+import nl.beltevia.news.form.fillable.FillableFormFragment;
 
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.frontpage.FrontPageFragment;
 
 /**
- * One listener class for several screens; kind picks the target and what it does. 2: the home
+ * One listener class for several screens; kind picks the target and what it does. 0: the file
+ * chosen for a fillable form's upload field (target FillableFormFragment), 2: the home
  * screen's bottom tabs (target HomeActivity), 3: pull to refresh on the front page (target
  * FrontPageFragment), 7: pull to refresh on a page (target the page's load action).
  */
-public final class NavigationListener implements NavigationBarView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener {
+public final class NavigationListener implements NavigationBarView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     public final Object target;
     public final int kind;
 
@@ -62,6 +74,29 @@ public final class NavigationListener implements NavigationBarView.OnItemSelecte
         }
         BaseTrackingViewModel.trackMenuClick$default(activity.getHomeViewModel(), label, null, null, null, null, 30);
         return true;
+    }
+
+    /**
+     * The chosen file is kept for the field the chooser was opened for and shown in its picker,
+     * which takes the upload row's place (the picker's cancel undoes this). A cancelled choice or
+     * an unreadable file changes nothing.
+     */
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        FillableFormFragment fragment = (FillableFormFragment) this.target;
+        Uri uri = result.getData() != null ? result.getData().getData() : null;
+        if (result.getResultCode() != Activity.RESULT_OK || uri == null || fragment.pendingUploadFieldId == null) {
+            return;
+        }
+        Context context = fragment.requireContext();
+        File file = FileUtils.uriToFile(uri, context);
+        if (file == null) {
+            return;
+        }
+        fragment.getViewModel().uploads.put(fragment.pendingUploadFieldId, file);
+        fragment.pendingFilePicker.setFile(context, file);
+        fragment.pendingFilePicker.setVisibility(View.VISIBLE);
+        fragment.pendingUploadView.setVisibility(View.GONE);
     }
 
     @Override

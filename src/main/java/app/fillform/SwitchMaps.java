@@ -1,10 +1,7 @@
 package app.fillform;
 
-import app.imagery.FileUploadType;
-import app.imagery.FormFieldKind;
-
-import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
-import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
+import nl.beltevia.news.models.FileUploadFormField;
+import nl.beltevia.news.models.ShortAnswerFormField;
 
 /** Maps enum ordinals to the case labels used by switch statements. */
 public abstract class SwitchMaps {
@@ -19,35 +16,35 @@ public abstract class SwitchMaps {
       // Each assignment has its own try, so a NoSuchFieldError leaves the other labels set.
       // FormFieldKind needs at least four constants and FileUploadType at least three, or the
       // initializer throws.
-      int[] kinds = new int[FormFieldKind.values().length];
+      int[] kinds = new int[ShortAnswerFormField.Validation.values().length];
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[3] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[2] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$imagery$FormFieldKind = kinds;
-      int[] fileTypes = new int[FileUploadType.values().length];
+      int[] fileTypes = new int[FileUploadFormField.FileType.values().length];
       try {
-         FileUploadFormField$FileType$Companion companion = FileUploadType.Companion;
+         FileUploadFormField.FileType.Companion companion = FileUploadFormField.FileType.Companion;
          fileTypes[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         FileUploadFormField$FileType$Companion companion = FileUploadType.Companion;
+         FileUploadFormField.FileType.Companion companion = FileUploadFormField.FileType.Companion;
          fileTypes[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         FileUploadFormField$FileType$Companion companion = FileUploadType.Companion;
+         FileUploadFormField.FileType.Companion companion = FileUploadFormField.FileType.Companion;
          fileTypes[2] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$imagery$FileUploadType = fileTypes;

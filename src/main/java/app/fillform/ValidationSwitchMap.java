@@ -1,8 +1,6 @@
 package app.fillform;
 
-import app.imagery.FormFieldKind;
-
-import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
+import nl.beltevia.news.models.ShortAnswerFormField;
 
 /** Maps validation ordinals to the case labels used by {@link InputValidator}. */
 public abstract class ValidationSwitchMap {
@@ -13,21 +11,21 @@ public abstract class ValidationSwitchMap {
    public static final int[] $SwitchMap$app$imagery$FormFieldKind;
 
    static {
-      int[] kinds = new int[FormFieldKind.values().length];
+      int[] kinds = new int[ShortAnswerFormField.Validation.values().length];
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[3] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[2] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[1] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         ShortAnswerFormField$Validation$Companion companion = FormFieldKind.Companion;
+         ShortAnswerFormField.Validation.Companion companion = ShortAnswerFormField.Validation.Companion;
          kinds[0] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$imagery$FormFieldKind = kinds;

@@ -13,48 +13,29 @@ import app.analytics.BaseTrackingViewModel
 import app.analytics.FragmentType
 import app.fillform.FormCheckedListener
 import app.home.HomeViewModel
-import app.home.HomeViewState
+import app.home.HomeViewModel2
+import app.href.AppUtils
 import app.imagery.ContactLinkType
 import logging.AppLogger
 import app.onboarding.OnboardingTopic
 import app.util.NewsUtils
-import epg.EpgWeekAdapter
 import epg.LiveIndicatorState
 import feedback.FragmentIntents
-import time.currentDateTime
-import util2.toPx
-import web.createWebIntent
+import nl.beltevia.news.page.web.WebPageActivity
+import viewcompat.dpToPx
 import widgets.ChannelRadioButton
 
 import nl.beltevia.news.R
-import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.databinding.FragmentPageBinding
-import nl.beltevia.news.databinding.ListComponentParallaxImageBinding
-import nl.beltevia.news.databinding.ListComponentPollVoteOptionBinding
-import nl.beltevia.news.databinding.ListComponentSmallArticleBinding
-import nl.beltevia.news.databinding.ListComponentSmallVerticalGridArticleBinding
-import nl.beltevia.news.databinding.ListComponentTextBinding
 import nl.beltevia.news.databinding.UiItemHomeToolbarBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.databinding.UiItemSearchFilterBinding
-import nl.beltevia.news.databinding.UiItemTopicToggleBinding
 import nl.beltevia.news.home.HomeFragment
-import nl.beltevia.news.models.Asset
-import nl.beltevia.news.models.PollOption
 import nl.beltevia.news.models.SearchBarFilterChipOption
-import nl.beltevia.news.models.Subject
 import nl.beltevia.news.onboarding.fragments.OnboardingInterestsFragment
 import nl.beltevia.news.page.PageController
 import nl.beltevia.news.page.PageFragment
 import nl.beltevia.news.search.SearchFragment
-import nl.beltevia.news.tv_radio.epg.EpgController
-import nl.beltevia.news.tv_radio.epg.EpgFragment
-import nl.beltevia.news.views.epoxy.models.NewsSubjectsModel
-import nl.beltevia.news.views.epoxy.models.ParallaxImageModel
-import nl.beltevia.news.views.epoxy.models.PollModel
-import nl.beltevia.news.views.epoxy.models.SmallArticleModel
-import nl.beltevia.news.views.epoxy.models.SmallVerticalGridArticleModel
-import nl.beltevia.news.views.epoxy.models.TextModel
 
 /**
  * One listener class serves many click sites. The kind value picks the branch, and target, extra
@@ -108,7 +89,7 @@ class ClickDispatcher(
                     LiveIndicatorState.Now -> {
                         // Live mode is switched on before the time is moved to now.
                         fragment.viewModel.setLive(true)
-                        fragment.viewModel.setTime(currentDateTime())
+                        fragment.viewModel.selectDate(AppUtils.currentDateTime())
                     }
 
                     LiveIndicatorState.Hidden -> AppLogger.info("How did you click on this button if it is hidden?!?")
@@ -123,91 +104,19 @@ class ClickDispatcher(
                 val fragment = extra as SearchFragment
                 val filters = data as SearchBarFilterChipOption
                 // A missing list counts as empty, so the first chip can still be added.
-                var currentFilters = fragment.viewModel.filterChips.value ?: emptyList()
+                var currentFilters = fragment.getViewModel().selectedFilters.value ?: emptyList()
                 val updated = if (isActive) {
                     currentFilters + listOf(filters)
                 } else {
                     // List minus list removes every entry equal to this filter, not just one.
                     currentFilters - listOf(filters)
                 }
-                fragment.viewModel.filterChips.value = updated
+                fragment.getViewModel().selectedFilters.value = updated
                 // The search only reruns when a query exists; otherwise the chips are stored and
                 // used on the next search.
-                fragment.viewModel.query.value?.let { query ->
-                    fragment.viewModel.search(query)
+                fragment.getViewModel().keyword.value?.let { query ->
+                    fragment.getViewModel().search(query)
                 }
-            }
-
-            3 -> {
-                val self = target as LiveIndicatorState
-                val fragment = data as EpgFragment
-                val epgController = extra as EpgController
-                when (self) {
-                    LiveIndicatorState.Live, LiveIndicatorState.Past -> {
-                        // Unlike the page list, this scrolls straight to the live program with no
-                        // items kept above it.
-                        val index = epgController.getLiveProgramPosition()
-                        index?.let {
-                            val binding: FragmentEpgBinding = fragment.binding
-                            binding.programsList.scrollToPosition(it)
-                        }
-                    }
-
-                    LiveIndicatorState.Now -> {
-                        // If the adapter is not an EpgWeekAdapter, or has no position for today,
-                        // the click does nothing.
-                        val adapter = fragment.binding.dateSelector.adapter as? EpgWeekAdapter
-                        val targetDayIndex = adapter?.positionForDate(currentDateTime())
-                        targetDayIndex?.let {
-                            fragment.binding.dateSelector.c(it, true)
-                        }
-                    }
-
-                    LiveIndicatorState.Hidden -> AppLogger.info("How did you click on this button if it is hidden?!?")
-                }
-            }
-
-            4 -> {
-                val self = target as NewsSubjectsModel
-                val subject = extra as Subject
-                val isName = data as UiItemTopicToggleBinding
-                NewsSubjectsModel.onSubjectClick(self, subject, isName, v)
-            }
-
-            5 -> {
-                val self = target as ListComponentParallaxImageBinding
-                val epoxyModel = extra as ParallaxImageModel
-                val isName = data as String
-                ParallaxImageModel.onImageClick(self, epoxyModel, isName, v)
-            }
-
-            6 -> {
-                val self = target as ListComponentPollVoteOptionBinding
-                @Suppress("UNCHECKED_CAST")
-                val listener = extra as (PollOption) -> Unit
-                val isName = data as PollOption
-                PollModel.onPollOptionClick(self, listener, isName, v)
-            }
-
-            7 -> {
-                val self = target as Asset
-                val nullableHolder = extra as SmallArticleModel
-                val resources = data as ListComponentSmallArticleBinding
-                SmallArticleModel.onArticleClick(self, nullableHolder, resources, v)
-            }
-
-            8 -> {
-                val self = target as Asset
-                val actualHolder = extra as SmallVerticalGridArticleModel
-                val resources = data as ListComponentSmallVerticalGridArticleBinding
-                SmallVerticalGridArticleModel.onArticleClick(self, actualHolder, resources, v)
-            }
-
-            9 -> {
-                val self = target as TextModel
-                val nullableHolder = extra as ListComponentTextBinding
-                val resources = data as String
-                TextModel.onReadMoreClick(self, nullableHolder, resources, v)
             }
 
             10 -> {
@@ -224,31 +133,31 @@ class ClickDispatcher(
                             NewsUtils.createPageIntent(ctx, slug)
                         } else {
                             val title = v.resources.getString(R.string.caviar_title)
-                            ctx.createWebIntent(title, ctxIsName, true)
+                            WebPageActivity.createWebIntent(ctx, title, ctxIsName, true)
                         }
                         ctx.startActivity(intent)
                     } else {
                         // extra is only read when no content URL is configured.
                         val option = extra as ContactLinkType
                         val fragmentType = when (option) {
-                            ContactLinkType.STORY -> FragmentType.SubmitStory
-                            ContactLinkType.TIP -> FragmentType.FeedbackForm
-                            // Tips and feedback share one form.
-                            ContactLinkType.FEEDBACK -> FragmentType.FeedbackForm
+                            ContactLinkType.tip -> FragmentType.SubmitStory
+                            ContactLinkType.app -> FragmentType.FeedbackForm
+                            // App feedback and an unknown type share one form.
+                            ContactLinkType.UNKNOWN -> FragmentType.FeedbackForm
                         }
                         val intent = FragmentIntents
                             .createIntent(ctx, fragmentType, null)
-                        self.openIntent(intent)
+                        self.startActivity(intent)
                     }
                     // Tracked for both the URL and the form route.
-                    BaseTrackingViewModel.trackMenuClick(data as HomeViewState, "Tip ons")
+                    BaseTrackingViewModel.trackMenuClick(data as HomeViewModel, "Tip ons")
                 }
             }
 
             else -> {
-                val vm = target as HomeViewModel
+                val vm = target as HomeViewModel2
                 val originalClicked = extra as UiItemHomeToolbarBinding
-                val homeClickState = data as HomeViewState
+                val homeClickState = data as HomeViewModel
                 // Only channels explicitly disabled are dropped; a null enabled flag counts as
                 // enabled.
                 val channelsList = vm.channels?.filter { it.enabled != false }
@@ -311,7 +220,7 @@ class ClickDispatcher(
                         if (i < channelsList.size - 1) {
                             val divider = View(ctx)
                             val dividerMargins =
-                                ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1.toPx)
+                                ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(1))
                             dividerMargins.marginStart = miniPadding
                             dividerMargins.marginEnd = miniPadding
                             divider.setBackgroundColor(ctx.getColor(R.color.common_grey_divider))

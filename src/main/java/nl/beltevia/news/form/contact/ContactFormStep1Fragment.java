@@ -29,7 +29,7 @@ import nl.beltevia.news.form.contact.ContactFormViewModel;
 import app.files.FileUtils;
 import app.form.BaseViewModel;
 import app.ui.RecyclerViewHelper;
-import app.upload.FilePickerView;
+import upload.FilePickerView;
 
 import analytics.AnalyticsTracker;
 
@@ -129,7 +129,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         ContactFormViewModel viewModel = getViewModel();
         // Page state is set to IN_PROGRESS before collection starts on the io dispatcher. The
         // observers attached below therefore begin from the loading state.
-        viewModel.pageState.postValue(Loading.IN_PROGRESS);
+        viewModel.pageState.postValue(Loading.instance);
         ContactFormStateCollector collector = new ContactFormStateCollector(viewModel, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.shape, CoroutineStart.DEFAULT, collector);
         Context context = requireContext();

@@ -17,7 +17,7 @@ import app.contactform.ContactStep2Action;
 import app.contactform.ContactStep2CheckedListener;
 import app.contactform.KeyboardHideListener;
 import app.contactform.Step2Observer;
-import app.contactform.Step2ViewModelAccessor;
+import app.contactform.ViewModelAccessor;
 import nl.beltevia.news.form.contact.ContactFormViewModel;
 import app.form.BaseViewModel;
 import app.viewcompat.ViewUtils;
@@ -44,14 +44,14 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     public final ViewModelLazy viewModelLazy;
 
     /**
-     * Same lazy view model setup as step one, using Step2ViewModelAccessor. The factory producer
+     * Same lazy view model setup as step one, using ViewModelAccessor. The factory producer
      * is passed before the extras producer.
      */
     public ContactFormStep2Fragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactFormViewModel.class);
-        Step2ViewModelAccessor storeProducer = new Step2ViewModelAccessor(this, 0);
-        Step2ViewModelAccessor extrasProducer = new Step2ViewModelAccessor(this, 1);
-        Step2ViewModelAccessor factoryProducer = new Step2ViewModelAccessor(this, 2);
+        ViewModelAccessor storeProducer = new ViewModelAccessor(this, 0);
+        ViewModelAccessor extrasProducer = new ViewModelAccessor(this, 1);
+        ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 2);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -93,7 +93,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         LifecycleOwner owner1 = getViewLifecycleOwner();
         Step2Observer contentObserverSource = new Step2Observer(this, 2);
         CallbackDelegate contentObserver = new CallbackDelegate(1, contentObserverSource);
-        viewModel.contentFlow.e(owner1, contentObserver);
+        viewModel.contentFlow.observe(owner1, contentObserver);
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 1));
         PageErrorView errorView = getBinding().errorView;
         String string = getString(2132017298);

@@ -23,23 +23,18 @@ import android.widget.SpinnerAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.Lifecycle;
 
-import app.adapters.DelegateAdapter;
-
-import result.ResultContract;
-
-import files.FilePickerView;
+import upload.FilePickerView;
 
 import coroutines.CoroutineBuilders;
 
-import state.ResultLauncher;
-import state.ResultRegistration;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -69,8 +64,14 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
     public FilePickerView filePickerView;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
     public boolean initialized;
+    // Set by the validators once they have scrolled to the first field with an error.
+    public boolean scrolledToError;
+    // The upload field, its row and its picker that the file chooser was opened for.
+    public String pendingUploadFieldId;
+    public View pendingUploadView;
+    public FilePickerView pendingFilePicker;
 
     public FillableFormFragment() {
         FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, 2);
@@ -81,26 +82,9 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         this.formViewModelLazy = new ViewModelLazy(formViewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.validators = new ArrayList();
         this.formId = "";
-        ResultContract contract = new ResultContract(1);
         NavigationListener callback = new NavigationListener(this, 0);
-        DelegateAdapter registryProvider = new DelegateAdapter(this, 26);
-        // A result callback may only be registered while the fragment is still being set up. Any
-        // later state throws here.
-        if (mState > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The registration and the launcher share this reference, so the launcher sees whatever
-        // the registration stores in it.
-        AtomicReference reference = new AtomicReference();
-        ResultRegistration registration = new ResultRegistration(this, registryProvider, reference, contract, callback);
-        // Registers right away once the fragment has a state, otherwise when it attaches
-        if (mState >= 0) {
-            registration.register();
-        } else {
-            mOnPreAttachedListeners.add(registration);
-        }
-        this.resultLauncher = new ResultLauncher(reference);
+        // Registered while the fragment is still being set up, as registerForActivityResult requires.
+        this.filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
     @Override
@@ -122,9 +106,9 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         String id = requireArguments().getString("form_id");
         Intrinsics.checkNotNull(id);
 
-        FormViewModel formViewModel = getFormViewModel();
+        FormViewModel formViewModel = getViewModel();
         formViewModel.formId = id;
-        formViewModel.submitResult.postValue(Loading.INSTANCE);
+        formViewModel.submitResult.postValue(Loading.instance);
         // The form with this id is loaded on the view model's background dispatcher, off the main
         // thread.
         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formViewModel), formViewModel.dispatchers.background,
@@ -132,7 +116,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
         Context ctx = requireContext();
         Lifecycle lifeCycleOwner = getLifecycle();
-        FormViewModel formViewModel2 = getFormViewModel();
+        FormViewModel formViewModel2 = getViewModel();
         Intrinsics.checkNotNull(ctx);
 
         BaseController controller = new BaseController(ctx, lifeCycleOwner, formViewModel2, false, false, 24, null){
@@ -145,8 +129,8 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
         // Both observers are bound to the view lifecycle. They stop when the view is destroyed and
         // are added again on the next onViewCreated.
-        getFormViewModel().submitResult.observe(getViewLifecycleOwner(), new CallbackDelegate(2, new FillableFormCallback(this, 0)));
-        getFormViewModel().contentFlow.observe(getViewLifecycleOwner(), new CallbackDelegate(2, new FillableFormCallback(this, 1)));
+        getViewModel().submitResult.observe(getViewLifecycleOwner(), new CallbackDelegate(2, new FillableFormCallback(this, 0)));
+        getViewModel().contentFlow.observe(getViewLifecycleOwner(), new CallbackDelegate(2, new FillableFormCallback(this, 1)));
         getBinding().formHolder.setOnClickListener(new ContactFormClickListener(2));
     }
 
@@ -155,7 +139,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         return true;
     }
 
-    public final FormViewModel getFormViewModel() {
+    public final FormViewModel getViewModel() {
         return (FormViewModel)formViewModelLazy.getValue();
     }
 
@@ -167,7 +151,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public final void setupDropdown(DropdownFormField field, FormFieldDropdownBinding itemBinding) {
         ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection)field.values);
 
-        if (getFormViewModel().formValues.get(field.id) == null) {
+        if (getViewModel().formValues.get(field.id) == null) {
             list.add(0, getString(2132017318));
         } else {
             list.add(0, getString(2132017162));
@@ -180,7 +164,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // The lookup runs on the list that includes the extra entry, so the index found matches
         // the spinner position. A stored value that is not among the options leaves the spinner on
         // its default first entry.
-        int id = list.indexOf(getFormViewModel().formValues.get(field.id));
+        int id = list.indexOf(getViewModel().formValues.get(field.id));
         if (id != -1) {
             itemBinding.dropdown.setSelection(id);
         }
