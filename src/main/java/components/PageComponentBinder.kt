@@ -100,7 +100,8 @@ class PageComponentBinder(
         // Components are looked up in the whole constructed layout, so the content of every tab is
         // passed, not only the selected one.
         val allReferencedComponents = controller.constructedLayout.components
-            .filter { item -> (item as ContentItem2).id in references }
+            .map { it as ContentItem2 }
+            .filter { item -> item.id in references }
             .toSet()
 
         // Position 0 is used when no tab position was stored for this group.

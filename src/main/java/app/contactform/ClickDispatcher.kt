@@ -15,6 +15,7 @@ import nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding
 import nl.beltevia.news.form.contact.ContactFormFragment
 import nl.beltevia.news.form.contact.ContactFormStep2Fragment
 import nl.beltevia.news.form.fillable.FillableFormFragment
+import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.SelritiaDateDivider
 import nl.beltevia.news.news.NewsArticleFragment
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
@@ -189,7 +190,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val pending = fragment.pendingItems
                 if (pending != null) {
                     val controller = fragment.controller
-                    val items = pending.toTypedArray()
+                    @Suppress("UNCHECKED_CAST") val items = (pending as List<ContentItem2>).toTypedArray()
                     controller.setConstructedLayout(app.href.AppUtils.buildComponents(*items))
 
                     fragment.pendingItems = null
@@ -227,7 +228,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val fragment = source as ExternalPageFragment
 
                 // Without the "external_href" argument or a host activity, the click does nothing.
-                fragment.args?.getString("external_href")?.run {
+                fragment.arguments?.getString("external_href")?.run {
                     val href = this
 
                     fragment.activity?.run {

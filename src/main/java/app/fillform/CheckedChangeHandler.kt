@@ -33,22 +33,22 @@ class CheckedChangeHandler(
                 if (isChecked) {
                     // The list is created on the first check only, so an untouched field has no
                     // key at all.
-                    if (fragment.formViewModel.formValues[key] == null) {
-                        fragment.formViewModel.formValues[key] = mutableListOf<String>()
+                    if (fragment.viewModel.formValues[key] == null) {
+                        fragment.viewModel.formValues[key] = mutableListOf<String>()
                     }
-                    val list = fragment.formViewModel.formValues[key] as MutableList<String>
+                    val list = fragment.viewModel.formValues[key] as MutableList<String>
                     // The button label is the stored value. Checking the same label twice adds it
                     // twice, and unchecking removes one copy.
                     list.add(compoundButton!!.text.toString())
                 } else {
-                    val list2 = fragment.formViewModel.formValues[key] as? MutableList<String>
+                    val list2 = fragment.viewModel.formValues[key] as? MutableList<String>
                     list2?.remove(compoundButton!!.text.toString())
                     // Dropping the key once the list is empty makes an emptied field look the same
                     // as one never touched.
-                    if (fragment.formViewModel.formValues[key] is MutableList<*>) {
-                        val list3 = fragment.formViewModel.formValues[key] as MutableList<*>
+                    if (fragment.viewModel.formValues[key] is MutableList<*>) {
+                        val list3 = fragment.viewModel.formValues[key] as MutableList<*>
                         if (list3.size == 0) {
-                            fragment.formViewModel.formValues.remove(key)
+                            fragment.viewModel.formValues.remove(key)
                         }
                     }
                 }

@@ -176,7 +176,7 @@ class ClickDispatcher(
                     val view = (ctx.applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.list_component_channel_picker, null)
 
-                    val radioGroup = view.findViewById<RadioGroup>(R.id.channels_group)
+                    val radioGroup = view.findViewById<RadioGroup>(R.id.channels_group)!!
                     // Full display width minus the inset on both sides, for example 1080 - 2 * 16
                     // = 1048 px. Resources.getSystem() gives the whole display, not the window.
                     val desiredWidth = Resources.getSystem().displayMetrics.widthPixels - 2 * ctx.resources.getDimensionPixelSize(R.dimen.screen_inset)
@@ -232,11 +232,11 @@ class ClickDispatcher(
 
                     popup.showAsDropDown(originalClicked.root, 0, 0)
 
-                    val channelPickerTitle = view.findViewById<TextView>(R.id.channel_picker_title)
+                    val channelPickerTitle = view.findViewById<TextView>(R.id.channel_picker_title)!!
                     channelPickerTitle.setTextColor(ctx.getColor(R.color.common_grey_dark))
                     channelPickerTitle.text = ctx.resources.getString(R.string.channel_picker_title)
 
-                    val divider = view.findViewById<View>(R.id.channel_top_divider)
+                    val divider = view.findViewById<View>(R.id.channel_top_divider)!!
                     divider.setBackgroundColor(ctx.getColor(R.color.common_grey_divider))
                 }
                 // Tracked on every path, including when there are no channels or only one.

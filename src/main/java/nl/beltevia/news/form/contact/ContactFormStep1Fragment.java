@@ -28,7 +28,6 @@ import app.coroutine.ContactFormStateCollector;
 import nl.beltevia.news.form.contact.ContactFormViewModel;
 import app.files.FileUtils;
 import app.form.BaseViewModel;
-import app.ui.RecyclerViewHelper;
 import upload.FilePickerView;
 
 import analytics.AnalyticsTracker;
@@ -130,7 +129,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // Page state is set to IN_PROGRESS before collection starts on the io dispatcher. The
         // observers attached below therefore begin from the loading state.
         viewModel.pageState.postValue(Loading.instance);
-        ContactFormStateCollector collector = new ContactFormStateCollector(viewModel, null);
+        ContactFormStateCollector collector = new ContactFormStateCollector(viewModel);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.shape, CoroutineStart.DEFAULT, collector);
         Context context = requireContext();
         Lifecycle lifecycle = getLifecycle();
@@ -138,7 +137,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         ContactComponentsController controller = new ContactComponentsController(context, lifecycle, viewModel1);
         EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;
         i_2.d(componentsHolder, "componentsHolder");
-        RecyclerViewHelper.bindController(componentsHolder, controller);
+        componentsHolder.setController(controller);
         View componentsHolder1 = getBinding().componentsHolder;
         i_2.d(componentsHolder1, "componentsHolder");
         // Top padding is forced to 0. Left, right and bottom keep their current values.
