@@ -28,7 +28,6 @@ import java.util.Set;
 
 import logging.AppLogger;
 
-import web.WebIntents;
 
 import app.prefs.AnalyticsClient;
 import app.prefs.EventRecord;
@@ -55,7 +54,7 @@ import app.viewcompat.ViewUtils;
 
 import feedback.FragmentIntents;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import components.CookieWallController;
 import components.ComponentBinder;
@@ -141,7 +140,7 @@ public final class SwitchingLambda implements Function0 {
                 HALLink halLink = ((LinkCheckboxFormField) receiver).links;
                 // When the field has no links, clicking does nothing.
                 if (halLink != null) {
-                    AppUtils.openHalLink(halLink, ((FillableFormFragment) argument).W(), null, null, null, null, 30);
+                    AppUtils.openHalLink(halLink, ((FillableFormFragment) argument).requireContext(), null, null, null, null, 30);
                 }
                 return unit;
             case 2:
@@ -228,7 +227,7 @@ public final class SwitchingLambda implements Function0 {
                 ContactOptionItem contactOptionItem = (ContactOptionItem) receiver;
                 // The lookup turns the type's ordinal into a case index. Only index 1 opens the
                 // primary contact, and every other value opens a regular contact.
-                int typeIndex = ContactOptionTypeMap.$SwitchMap$app$imagery$ContactOptionItemType[contactOptionItem.type.ordinal()];
+                int typeIndex = ContactOptionTypeMap.switchMap[contactOptionItem.type.ordinal()];
                 NewsComponentBuilder newsComponentBuilder2 = (NewsComponentBuilder) argument;
                 Href href2 = contactOptionItem.uri;
                 if (typeIndex != 1) {
@@ -313,16 +312,16 @@ public final class SwitchingLambda implements Function0 {
             default:
                 // Any kind not listed above, including negative values, lands here.
                 Link link = (Link) receiver;
-                if (StringUtils.startsWith(link.url, "http://", true) || StringUtils.startsWith(link.url, "https://", true) || StringUtils.startsWith(link.url, "www.", true)) {
+                if (StringsKt.startsWith(link.url, "http://", true) || StringsKt.startsWith(link.url, "https://", true) || StringsKt.startsWith(link.url, "www.", true)) {
                     int webFlag = WebPageActivity.defaultFlag;
                     Context context4 = ((NewsComponentBuilder) argument).context;
                     String url = link.url;
-                    String linkTitle = link.title;
+                    String linkTitle = link.text;
                     // A link without a title opens the web page with an empty title.
                     if (linkTitle != null) {
                         fallback = linkTitle;
                     }
-                    Intent intent = WebIntents.createIntent(context4, fallback, url, false);
+                    Intent intent = WebPageActivity.createWebIntent(context4, fallback, url, false);
                     ((NewsComponentBuilder) argument).context.startActivity(intent);
                 } else {
                     // Anything that is not a web address is handled as an in-app href.

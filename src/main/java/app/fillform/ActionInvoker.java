@@ -126,7 +126,7 @@ public final class ActionInvoker implements Function0 {
             // rather than in the caller.
             return (Job)target;
          case 1:
-            ((HomeFragment)target).getViewModel().start();
+            ((HomeFragment)target).getHomeViewModel().start();
             return unit;
          case 2:
             ((HomeViewModel)target).start();

@@ -12,10 +12,9 @@ import lang2.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import ui.Dimensions;
+import viewcompat.DimensionsKt;
 
-import compat.ContextColors;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
@@ -81,7 +80,7 @@ public final class FormTextWatcher implements TextWatcher {
             // Non-blank text is always stored. Blank text is stored as-is for a required field but
             // removed for an optional one. For example, "  " is kept for a required field, while
             // an optional field drops its key.
-            if (sequence != null && !StringsKt.isBlank(sequence) || field.required) {
+            if (sequence != null && !StringsKt.isBlank(sequence) || field.isRequired) {
                Map answers = fragment.getViewModel().answers;
                String value;
                // A null sequence only reaches this point for a required field, and is stored as
@@ -99,7 +98,7 @@ public final class FormTextWatcher implements TextWatcher {
             ShortAnswerFormField field = (ShortAnswerFormField)this.owner;
             FillableFormFragment fragment = (FillableFormFragment)this.other;
             String key = field.key;
-            if (sequence != null && !StringsKt.isBlank(sequence) || field.required) {
+            if (sequence != null && !StringsKt.isBlank(sequence) || field.isRequired) {
                Map answers = fragment.getViewModel().answers;
                String value;
                if (sequence == null || (value = sequence.toString()) == null) {
@@ -132,14 +131,14 @@ public final class FormTextWatcher implements TextWatcher {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               focusedBinding.parent.setBackground(ContextDrawables.getDrawable(context, 2131231055));
+               focusedBinding.parent.setBackground(ContextCompat.getDrawable(context, 2131231055));
             } else {
                UiItemDefaultEditTextBinding unfocusedBinding = editText.binding;
                if (unfocusedBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               unfocusedBinding.parent.setBackground(ContextDrawables.getDrawable(context, 2131231058));
+               unfocusedBinding.parent.setBackground(ContextCompat.getDrawable(context, 2131231058));
             }
             UiItemDefaultEditTextBinding parentBinding = editText.binding;
             if (parentBinding == null) {
@@ -148,7 +147,7 @@ public final class FormTextWatcher implements TextWatcher {
             }
             View parent = parentBinding.parent;
             Intrinsics.checkNotNullExpressionValue(parent, "parent");
-            int padding = Dimensions.dpToPx(4);
+            int padding = DimensionsKt.dpToPx(4);
             parent.setPadding(padding, padding, padding, padding);
             UiItemDefaultEditTextBinding hintBinding = editText.binding;
             if (hintBinding == null) {
@@ -157,13 +156,13 @@ public final class FormTextWatcher implements TextWatcher {
             }
             // The hint and default hint get the same color, so the hint looks the same focused or
             // unfocused.
-            hintBinding.textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextColors.getColor(context, 2131100628)));
+            hintBinding.textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100628)));
             UiItemDefaultEditTextBinding defaultHintBinding = editText.binding;
             if (defaultHintBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            defaultHintBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextColors.getColor(context, 2131100628)));
+            defaultHintBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100628)));
             return;
          }
       }

@@ -8,8 +8,7 @@ import android.view.View;
 
 import lang2.Intrinsics;
 
-import text.NumberUtils;
-import text.StringConversions;
+import kotlin.text.StringsKt;
 
 import nl.beltevia.news.databinding.FormFieldInputBinding;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
@@ -57,7 +56,7 @@ public final class InputValidator extends Validator {
          boolean valid;
          // Only zero-length text counts as empty. A lone space goes on to the format checks.
          if (empty) {
-            if (!field.required) {
+            if (!field.isRequired) {
                valid = true;
             } else {
                binding.error.setText(fragment.getString(2132017308));
@@ -95,7 +94,7 @@ public final class InputValidator extends Validator {
                   break;
                case 3:
                   // Both numeric checks show the same error message.
-                  if (NumberUtils.parseDecimal(text) != null) {
+                  if (StringsKt.toDoubleOrNull(text) != null) {
                      valid = true;
                   } else {
                      binding.error.setText(fragment.getString(2132017309));
@@ -103,7 +102,7 @@ public final class InputValidator extends Validator {
                   }
                   break;
                case 4:
-                  if (StringConversions.parseInteger(text) != null) {
+                  if (StringsKt.toIntOrNull(text) != null) {
                      valid = true;
                   } else {
                      binding.error.setText(fragment.getString(2132017309));
@@ -128,7 +127,7 @@ public final class InputValidator extends Validator {
          return valid;
       } else {
          // An optional paragraph always passes, and its error view is never touched.
-         boolean required = ((ParagraphFormField)this.model).required;
+         boolean required = ((ParagraphFormField)this.model).isRequired;
          if (required) {
             FormFieldInputBinding binding = this.binding;
             CharSequence text = binding.input.getText();

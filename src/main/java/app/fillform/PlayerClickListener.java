@@ -53,7 +53,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     }
                 }
                 if (valid) {
-                    FormViewModel viewModel = fragment.getFormViewModel();
+                    FormViewModel viewModel = fragment.getViewModel();
                     viewModel.setCurrentForm((Form) this.second);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider().io, CoroutineStart.DEFAULT, (scope, cont) -> new FormSubmitter(viewModel).submit(cont));
                 }
