@@ -80,7 +80,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       // entry is removed from the layout. Otherwise the load is started.
       case 1: {
          LoadMore loadMore = (LoadMore) first;
-         String targetId = loadMore.target.id;
+         String targetId = loadMore.target.componentId;
          NewsBlock block = (NewsBlock) second;
          Object found = null;
          // The first component with a matching id wins.
@@ -242,7 +242,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             }
          }
 
-         String url = promo.url;
+         String url = promo.promoUrl;
          if (url != null) {
             Href href = new Href(url);
             PageLanguage pageLanguage = controller.getPageLanguage();
@@ -272,9 +272,9 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       }
       case 12: {
          SpotlightAlternativeHeader header = (SpotlightAlternativeHeader) first;
-         HALLink links = header.article.links;
+         HALLink links = header.item.link;
          ComponentEpoxyController host = (ComponentEpoxyController) second;
-         app.href.AppUtils.openHalLink(links, host.context, host.controller.getPageLanguage(), header.article.title, null, null, 24);
+         app.href.AppUtils.openHalLink(links, host.context, host.controller.getPageLanguage(), header.item.title, null, null, 24);
          AnalyticsTracker tracking = host.viewModel.tracking;
          // Navigation happens first, then a click.navigation event is sent. Page properties are
          // added last, so they overwrite any base or click keys with the same name.

@@ -211,7 +211,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         headerModel_.videoHasConsent(videoHasConsent);
         ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);
-        List links = component.links;
+        List links = component.extraLinks;
         if (links != null) {
             // Each link adds a spacer followed by the link itself. Both ids are built from the
             // header id and the link's position, for example "r1_link_0_bottom_spacing" and
@@ -304,7 +304,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         headerModel_.pageLanguage(controller.getPageLanguage());
         ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);
-        List links = component.links;
+        List links = component.extraLinks;
         if (links != null) {
             // Same link layout as in bindRadioDetailHeader: a spacer, then the link, with ids
             // based on position. A null list adds no links.
@@ -342,7 +342,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         BaseController baseController = controller;
         boolean isEmbedded = parentInfo.isEmbeddedIn(baseController);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -420,13 +420,13 @@ public final class ComponentBinder extends BaseComponentBuilder {
         if (items.isEmpty()) {
             return false;
         }
-        HALLink link = component.link;
+        HALLink link = component.links;
         Href page = link != null ? link.page : null;
         ModelCollector modelCollector = parentInfo.modelCollector;
         Context context = this.context;
         String title = component.title;
-        ImageSpec linkPlacement = component.linkPlacement;
-        String linkTitle = component.linkTitle;
+        ImageSpec linkPlacement = component.moreLinkType;
+        String linkTitle = component.moreLinkTitle;
         String id = component.getId();
         // A header with a link is built only for the top placement. For any other placement, a
         // non-empty title still gets a plain header. When linkTitle is null, the fallback text
@@ -794,7 +794,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
     /**
      * Both ids come from id alone, with no position, so each call on one page needs its own id.
      */
-    public void addLink(HALLink link, String id, String title, ParentInfo parentInfo) {
+    public void addLinkTextItem(HALLink link, String id, String title, ParentInfo parentInfo) {
         SpaceModel_ spaceModel_ = new SpaceModel_();
         spaceModel_.id(id + "_bottom_spacing");
         spaceModel_.space(context.getResources().getDimensionPixelSize(2131166179));

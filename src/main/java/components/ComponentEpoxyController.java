@@ -223,7 +223,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         AdvertisementAdSizes adSizes;
         List tabletSizes;
         if (advertisement != null && (adSizes = advertisement.adSizes) != null) {
-            tabletSizes = adSizes.tabletSizes;
+            tabletSizes = adSizes.tablet;
         } else {
             tabletSizes = null;
         }
@@ -234,7 +234,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             if (advertisement != null) {
                 AdvertisementAdSizes sizes = advertisement.adSizes;
                 if (sizes != null) {
-                    phoneSizes = sizes.phoneSizes;
+                    phoneSizes = sizes.mobile;
                 }
             }
             if (phoneSizes == null || isTablet) {
@@ -251,7 +251,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         AdvertisementAdSizes adSizes;
         List tabletSizes;
         if (advertisement != null && (adSizes = advertisement.adSizes) != null) {
-            tabletSizes = adSizes.tabletSizes;
+            tabletSizes = adSizes.tablet;
         } else {
             tabletSizes = null;
         }
@@ -259,7 +259,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             if (advertisement != null) {
                 AdvertisementAdSizes sizes = advertisement.adSizes;
                 if (sizes != null) {
-                    phoneSizes = sizes.phoneSizes;
+                    phoneSizes = sizes.mobile;
                 }
             }
             if (phoneSizes == null || isTablet) {
@@ -503,7 +503,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         modelCollector.add(liveProgramWidgetModel_);
         HALLink link = component.link;
         if (link != null) {
-            String linkTitle = component.linkTitle;
+            String linkTitle = component.moreLinkTitle;
             // The fallback title here uses the component name, not its title, so a widget with a
             // header title but no name gets the empty string formatted into the resource.
             if (linkTitle == null) {
@@ -594,9 +594,9 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             }
             i = next;
         }
-        HALLink link = component.link;
+        HALLink link = component.getLinks();
         if (link != null) {
-            String linkTitle = component.linkTitle;
+            String linkTitle = component.moreLinkTitle;
             if (linkTitle == null) {
                 String lowerTitle;
                 if (title != null) {
@@ -636,7 +636,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             SpotlightHeaderModel_ spotlightHeaderModel_ = new SpotlightHeaderModel_();
             spotlightHeaderModel_.id(id);
             spotlightHeaderModel_.slides(slides);
-            Double animationDuration = component.animationDuration;
+            Double animationDuration = component.slideInterval;
             // A duration of 5.0 gives 5000 on a phone and 100000 on a tablet. The cast truncates,
             // so 1.2345 on a phone gives 1234. A missing duration gives 8000 on any device.
             spotlightHeaderModel_.animationDuration(animationDuration != null ? (long) (animationDuration.doubleValue() * durationMultiplier) : 8000L);
@@ -644,9 +644,9 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             spotlightHeaderModel_.swipeAction(new ActionHandler(this, 10));
             modelCollector.add(spotlightHeaderModel_);
         }
-        HALLink link = component.link;
+        HALLink link = component.links;
         if (link != null) {
-            String linkTitle = component.linkTitle;
+            String linkTitle = component.moreLinkTitle;
             if (linkTitle == null) {
                 String lowerTitle;
                 if (title != null) {

@@ -2,20 +2,19 @@ package components;
 
 import android.content.Context;
 
+import androidx.webkit.WebViewCompat;
+
 import com.airbnb.epoxy.ModelCollector;
 
 import app.contactform.SwitchingLambda;
 import app.layout.ParentInfo;
 import builders.BaseComponentBuilder;
-import core.Lazy2;
 import app.analytics.FeedViewModel;
-import feedback2.PageFeedViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import outline.Outlines;
-import strings2.StringConcat;
+import kotlin.text.StringsKt;
 import text.CharSequencesKt;
-import web.Lazies;
-import webkit2.WebViewPackages;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.EmbedCode;
@@ -32,10 +31,10 @@ import nl.beltevia.news.views.epoxy.models.WebviewModel_;
  */
 public final class EmbedComponentBuilder extends BaseComponentBuilder {
     public final Context context;
-    public final PageFeedViewModel viewModel;
-    public final Lazy2 webViewHelper;
+    public final FeedViewModel viewModel;
+    public final Lazy webViewHelper;
 
-    public EmbedComponentBuilder(BaseController controller, Context context, PageFeedViewModel viewModel, int variant) {
+    public EmbedComponentBuilder(BaseController controller, Context context, FeedViewModel viewModel, int variant) {
         super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -46,10 +45,10 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
             case 1:
                 // The variant picks which helper the lazy value is created with. It is built on
                 // the first getValue call, not here.
-                this.webViewHelper = Lazies.create(new SwitchingLambda(28, controller, this));
+                this.webViewHelper = LazyKt.lazy(new SwitchingLambda(28, controller, this));
                 break;
             default:
-                this.webViewHelper = Lazies.create(new SwitchingLambda(19, controller, this));
+                this.webViewHelper = LazyKt.lazy(new SwitchingLambda(19, controller, this));
                 break;
         }
     }
@@ -61,19 +60,19 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
         Integer puzzleId = keesingPuzzle.puzzleId;
         // A null puzzleId skips the consent check and renders the puzzle directly.
         if (puzzleId != null && !viewModel.isConsented(puzzleId)) {
-            CookieWallController.addConsentOverlayWithDefaults((CookieWallController) webViewHelper.getValue(),
+            CookieWallController.addNoConsentModelDefaults$default((CookieWallController) webViewHelper.getValue(),
                     keesingPuzzle, null, null, parentInfo, puzzleId, 14);
         } else {
-            String embedBaseUrl = viewModel.settings.embedBaseUrl;
+            String embedBaseUrl = viewModel.settings.getValue().embedBaseUrl;
             // Rendering fails here when settings carry no embed base URL.
             Intrinsics.checkNotNullParameter(embedBaseUrl, "embedBaseUrl");
             String name = keesingPuzzle.name;
             String customName = keesingPuzzle.customName;
             // For example, with folder "f", name "n" and no customName, the URL is base +
             // "/embed/keesing-puzzle/f/n/n_today". A customName replaces only the last segment.
-            String puzzleName = customName == null ? StringConcat.concat(name, "_today") : customName;
-            StringBuilder builder = StringConcat.builderOf(embedBaseUrl, "/embed/keesing-puzzle/");
-            Outlines.appendAll(builder, keesingPuzzle.folder, "/", name, "/");
+            String puzzleName = customName == null ? name + "_today" : customName;
+            StringBuilder builder = new StringBuilder().append(embedBaseUrl).append("/embed/keesing-puzzle/");
+            StringsKt.append(builder, keesingPuzzle.folder, "/", name, "/");
             String puzzleUrl = builder.append(puzzleName).toString();
             PuzzleWebviewModel_ model = new PuzzleWebviewModel_();
             String id = keesingPuzzle.getId();
@@ -94,15 +93,15 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
     public boolean addEmbedCode(EmbedCode component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        String code = component.code;
+        String code = component.htmlCode;
         if (code == null) {
             return false;
         }
-        int consentId = component.consentId;
+        int consentId = component.vendorId;
         FeedViewModel viewModel = this.viewModel;
         if (!viewModel.isConsented(consentId)) {
-            CookieWallController.addConsentOverlayWithDefaults((CookieWallController) webViewHelper.getValue(),
-                    component, null, 2132017174, parentInfo, component.consentId, 8);
+            CookieWallController.addNoConsentModelDefaults$default((CookieWallController) webViewHelper.getValue(),
+                    component, null, 2132017174, parentInfo, component.vendorId, 8);
         } else {
             ModelCollector collector = parentInfo.modelCollector;
             String id = component.getId();
@@ -115,7 +114,7 @@ public final class EmbedComponentBuilder extends BaseComponentBuilder {
                 collector.add(header);
             }
             // Embedded HTML needs an installed WebView implementation
-            if (WebViewPackages.currentPackage(context) != null) {
+            if (WebViewCompat.getCurrentWebViewPackage(context) != null) {
                 WebviewModel_ model = new WebviewModel_();
                 model.id(id);
                 model.htmlContent(code);

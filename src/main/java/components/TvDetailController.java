@@ -124,7 +124,7 @@ public final class TvDetailController extends BaseComponentBuilder {
     public boolean addPoll(Poll component, ParentInfo parentInfo) {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
-        kotlinx.datetime.LocalDateTime parseDateTime = AppUtils.parseDateTime(component.startDate);
+        kotlinx.datetime.LocalDateTime parseDateTime = AppUtils.parseDateTime(component.startDateTime);
         String str = component.endDate;
         kotlinx.datetime.LocalDateTime parseDateTime2 = str != null ? AppUtils.parseDateTime(str) : null;
         if (AppUtils.isInPast(parseDateTime)) {

@@ -95,7 +95,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
     public final boolean buildVideoPreview(NewsCategoryVideoPreview component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        List assets = component.assets;
+        List assets = component.items;
         if (assets.isEmpty()) {
             return false;
         }
@@ -308,9 +308,9 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
         groupModel.add(carouselModel);
         // The group is added before the link item below, so the link follows the block.
         parentInfo.modelCollector.add(groupModel);
-        HALLink link = component.link;
+        HALLink link = component.getLinks();
         if (link != null) {
-            String linkText = component.linkText;
+            String linkText = component.moreLinkTitle;
             if (linkText == null) {
                 String lowerTitle;
                 if (title != null) {
