@@ -3,7 +3,7 @@ package components;
 import kotlin.Unit;
 
 import app.fillform.ActionInvoker;
-import app.scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -32,7 +32,7 @@ public final class ConsentClickAction implements Function0 {
                 // Handed to launchConsent as a kind-1 action, so invoking it rebuilds the
                 // controller's models.
                 ConsentClickAction refresh = new ConsentClickAction(owner, 1);
-                ContextScope scope = ViewModelKt.getViewModelScope(v);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(v);
                 ActionInvoker invoker = new ActionInvoker(refresh, 23);
                 v.cookieWall.launchConsent(scope, invoker);
                 return Unit.INSTANCE;

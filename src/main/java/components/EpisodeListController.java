@@ -45,8 +45,8 @@ public final class EpisodeListController extends BaseComponentBuilder {
         episodeModel.playingProgramId(playingProgramId);
         episodeModel.pageLanguage(this.controller.getPageLanguage());
         episodeModel.clickAction(new AuthRequestEvent(14, this, episode));
-        // Added straight to parentController rather than to a ParentInfo model collector, so it
+        // Added straight to the controller rather than to a ParentInfo model collector, so it
         // lands in that controller's current build.
-        episodeModel.addTo((EpoxyController) parentController);
+        episodeModel.addTo((EpoxyController) controller);
     }
 }

@@ -37,7 +37,7 @@ public final class LayoutMergeCallback implements kotlin.jvm.functions.Function1
         // The layout is left untouched.
         if (list == null || list.isEmpty()) {
             FeedViewModel feedViewModel = this.viewModel;
-            feedViewModel.uiEvents.i(new ShowError());
+            feedViewModel.uiEvents.postValue(new ShowError());
             feedViewModel.seasonPositions.put(this.seasonKey, Integer.valueOf(this.previousValue));
             this.callback.invoke(Boolean.FALSE);
         } else {

@@ -397,7 +397,7 @@ public final class FillableFormCallback implements Callback {
                         String str19 = dropdownFormField.label;
                         textView7.setVisibility((str19 == null || str19.length() <= 0) ? 8 : 0);
                         // Dropdown content and selection handling are set up by the fragment.
-                        fillableFormFragment2.setupDropdown(dropdownFormField, formFieldDropdownBindingInflate);
+                        fillableFormFragment2.updateDropdownField(dropdownFormField, formFieldDropdownBindingInflate);
                         if (dropdownFormField.isRequired) {
                             fillableFormFragment2.validators.add(new DropdownValidator(formFieldDropdownBindingInflate, fillableFormFragment2));
                         }

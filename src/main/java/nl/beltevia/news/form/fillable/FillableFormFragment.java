@@ -148,7 +148,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * that entry shows depends on whether a value is already stored for the field. Every real
      * option therefore sits one position higher than in field.values.
      */
-    public final void setupDropdown(DropdownFormField field, FormFieldDropdownBinding itemBinding) {
+    public final void updateDropdownField(DropdownFormField field, FormFieldDropdownBinding itemBinding) {
         ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection)field.values);
 
         if (getViewModel().formValues.get(field.id) == null) {
