@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
 
-public final class SeasonSelectedAction implements m9.q_2 {
+public final class SeasonSelectedAction implements kotlin.jvm.functions.Function3 {
     public final EpisodeList episodeList;
     public final BaseTrackingViewModel viewModel;
     public final TvDetailController controller;
@@ -20,7 +20,7 @@ public final class SeasonSelectedAction implements m9.q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         EpisodeSeason episodeSeason = (EpisodeSeason) obj;
         Integer position = (Integer) obj2;
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj3;
@@ -41,7 +41,7 @@ public final class SeasonSelectedAction implements m9.q_2 {
         LayoutMergeCallback layoutMergeCallback = new LayoutMergeCallback(this.controller, baseTrackingViewModel, str, previousPosition, callback);
         // Seasons are loaded with the io dispatcher in the view model's scope. The result goes to
         // layoutMergeCallback.
-        y9.D_2.w(ViewModelKt.getViewModelScope(baseTrackingViewModel), baseTrackingViewModel.dispatchers.io, new SeasonListContinuation(baseTrackingViewModel, episodeSeason, layoutMergeCallback, null), 2);
+        y9.D_2.w(ViewModelKt.getViewModelScope(baseTrackingViewModel), baseTrackingViewModel.dispatchers.io, new SeasonListContinuation(baseTrackingViewModel, episodeSeason, layoutMergeCallback), 2);
         return kotlin.Unit.INSTANCE;
     }
 }
