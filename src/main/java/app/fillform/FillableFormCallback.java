@@ -91,7 +91,7 @@ public final class FillableFormCallback implements Callback {
                 if (z10) {
                     Context contextM = fillableFormFragment.getContext();
                     if (contextM != null) {
-                        Form form = fillableFormFragment.getViewModel().form;
+                        Form form = fillableFormFragment.getViewModel().getCurrentForm();
                         String message;
                         // Prefers the form's own success message. It falls back to a string
                         // resource when no form was stored (see the end of kind 2) or when the
@@ -208,12 +208,12 @@ public final class FillableFormCallback implements Callback {
                         // Email and name fields are prefilled from user preferences when a stored
                         // value exists. Other types start empty.
                         if (formFieldType2 == formFieldType) {
-                            String strE = fillableFormFragment2.getViewModel().userPreferences.getEmail();
+                            String strE = fillableFormFragment2.getViewModel().preferences.getEmail();
                             if (strE != null) {
                                 formFieldInputBindingInflate.input.setText(strE);
                             }
                         } else if (formFieldType2 == ShortAnswerFormField.Autofill._name) {
-                            String strL = fillableFormFragment2.getViewModel().userPreferences.getName();
+                            String strL = fillableFormFragment2.getViewModel().preferences.getName();
                             if (strL != null) {
                                 formFieldInputBindingInflate.input.setText(strL);
                             }
@@ -363,7 +363,7 @@ public final class FillableFormCallback implements Callback {
                         String str16 = linkCheckboxFormField.title;
                         view7.setVisibility((str16 == null || str16.length() <= 0) ? 8 : 0);
                         // Seeded with FALSE, so an untouched box still has an answer in the map.
-                        fillableFormFragment2.getViewModel().answers.put(linkCheckboxFormField.id, Boolean.FALSE);
+                        fillableFormFragment2.getViewModel().formValues.put(linkCheckboxFormField.id, Boolean.FALSE);
                         formFieldLinkCheckboxBindingInflate.checkbox.setText(linkCheckboxFormField.label + (linkCheckboxFormField.isRequired ? " *" : ""));
                         formFieldLinkCheckboxBindingInflate.checkbox.setOnCheckedChangeListener(new FormCheckedListener(fillableFormFragment2, linkCheckboxFormField, formFieldLinkCheckboxBindingInflate, 1));
                         // Clickable spans are added only when the field has links. The label text
@@ -410,7 +410,7 @@ public final class FillableFormCallback implements Callback {
                 ((FragmentFillableFormBinding) fillableFormFragment2.getBinding()).cancelButton.setOnClickListener(new ClickDispatcher(fillableFormFragment2, 2));
                 // Stored last. The submit-success toast in kind 1 reads the success message from
                 // this form.
-                fillableFormFragment2.getViewModel().form = form2;
+                fillableFormFragment2.getViewModel().setCurrentForm(form2);
                 return unit;
             default:
                 // Error branch: switches the state animator to child 2, while a loaded form uses

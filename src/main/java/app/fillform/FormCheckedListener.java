@@ -39,14 +39,14 @@ public final class FormCheckedListener implements CompoundButton.OnCheckedChange
                 // Radio answers are written only on check. The uncheck event of the previously
                 // selected button is ignored, so it does not overwrite the new choice.
                 if (z10) {
-                    ((FillableFormFragment) this.first).getViewModel().answers.put(((MultipleChoiceFormField) this.second).id, ((RadioButton) this.third).getText());
+                    ((FillableFormFragment) this.first).getViewModel().formValues.put(((MultipleChoiceFormField) this.second).id, ((RadioButton) this.third).getText());
                     break;
                 }
                 break;
             // Every change is recorded, including unchecking, and the error view is hidden at
             // once.
             case 1:
-                ((FillableFormFragment) this.first).getViewModel().answers.put(((LinkCheckboxFormField) this.second).id, Boolean.valueOf(z10));
+                ((FillableFormFragment) this.first).getViewModel().formValues.put(((LinkCheckboxFormField) this.second).id, Boolean.valueOf(z10));
                 View error = ((FormFieldLinkCheckboxBinding) this.third).error;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 error.setVisibility(8);

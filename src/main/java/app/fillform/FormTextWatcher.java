@@ -81,7 +81,7 @@ public final class FormTextWatcher implements TextWatcher {
             // removed for an optional one. For example, "  " is kept for a required field, while
             // an optional field drops its key.
             if (sequence != null && !StringsKt.isBlank(sequence) || field.isRequired) {
-               Map answers = fragment.getViewModel().answers;
+               Map answers = fragment.getViewModel().formValues;
                String value;
                // A null sequence only reaches this point for a required field, and is stored as
                // "".
@@ -90,7 +90,7 @@ public final class FormTextWatcher implements TextWatcher {
                }
                answers.put(key, value);
             } else {
-               fragment.getViewModel().answers.remove(key);
+               fragment.getViewModel().formValues.remove(key);
             }
             return;
          }
@@ -99,14 +99,14 @@ public final class FormTextWatcher implements TextWatcher {
             FillableFormFragment fragment = (FillableFormFragment)this.other;
             String key = field.key;
             if (sequence != null && !StringsKt.isBlank(sequence) || field.isRequired) {
-               Map answers = fragment.getViewModel().answers;
+               Map answers = fragment.getViewModel().formValues;
                String value;
                if (sequence == null || (value = sequence.toString()) == null) {
                   value = "";
                }
                answers.put(key, value);
             } else {
-               fragment.getViewModel().answers.remove(key);
+               fragment.getViewModel().formValues.remove(key);
             }
             return;
          }

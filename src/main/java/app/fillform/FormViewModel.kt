@@ -79,27 +79,24 @@ class FormViewModel(
      * This receives Success(form) or Failure from loading and unwrapping. Submit outcomes go to
      * content instead.
      */
+    @JvmField
     val submitResult = MutableLiveData<Any>()
     /**
      * Values are keyed by field id. Checkbox fields hold a MutableList<String> of checked labels,
      * and the key is absent when nothing is checked. Insertion order is kept in the submitted map.
      */
+    @JvmField
     val formValues = LinkedHashMap<String, Any>()
     /**
      * This is sent exactly as it is. It stays empty until assigned.
      */
+    @JvmField
     var formId = ""
 
-    // The names the form's views read and write the same state under.
-    val answers get() = formValues
-    var form: Form?
-        get() = currentForm
-        set(value) { currentForm = value }
-    val dispatchers get() = dispatcherProvider
-    val userPreferences = settingsRepository
     /**
      * The files picked for the upload fields, keyed by field id; they are sent with the answers.
      */
+    @JvmField
     val uploads = LinkedHashMap<String, File>()
 
     companion object {

@@ -42,9 +42,9 @@ import logging.AppLogger
 class ContactFormViewModel(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalisationManager,
-    val dispatchers: AppConfig,
+    @JvmField val dispatchers: AppConfig,
     val formApi: FormsApi,
-    val tracker: AnalyticsTracker,
+    @JvmField val tracker: AnalyticsTracker,
     val languageRepository: LanguageManager,
     pageApi: PageService,
     loadMoreApi: MoreComponentsLoader,
@@ -72,11 +72,13 @@ class ContactFormViewModel(
     /**
      * Written with postValue, so it may be updated from a background dispatcher.
      */
+    @JvmField
     val pageState = MutableLiveData<Any>()
 
     /**
      * The files the user picked for the message, in the order they were added.
      */
+    @JvmField
     val attachments = ArrayList<File>()
 
     /**

@@ -7,7 +7,7 @@ import app.fillform.DropdownSelectionListener;
 import app.fillform.FillableFormCallback;
 import app.fillform.FragmentViewModelProvider;
 import app.fillform.FormViewModel;
-import fillform.LoadFormBlock;
+import app.fillform.FormDataLoader;
 import app.fillform.NavigationListener;
 
 import android.content.Context;
@@ -25,7 +25,8 @@ import androidx.lifecycle.Lifecycle;
 
 import upload.FilePickerView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -111,8 +112,8 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         formViewModel.submitResult.postValue(Loading.instance);
         // The form with this id is loaded on the view model's background dispatcher, off the main
         // thread.
-        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formViewModel), formViewModel.dispatchers.background,
-                new LoadFormBlock(formViewModel, id, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formViewModel), formViewModel.getDispatcherProvider().background,
+                CoroutineStart.DEFAULT, (scope, cont) -> new FormDataLoader(formViewModel, id).load(cont));
 
         Context ctx = requireContext();
         Lifecycle lifeCycleOwner = getLifecycle();
