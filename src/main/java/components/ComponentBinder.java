@@ -101,7 +101,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
     public void bindFormLink(FormLink component, ParentInfo parentInfo) {
         boolean isEmbedded = parentInfo.isEmbeddedIn(controller);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -137,7 +137,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
     public void bindPromo(Promo component, ParentInfo parentInfo) {
         boolean isEmbedded = parentInfo.isEmbeddedIn(controller);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -198,7 +198,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             videoHasConsent = true;
         }
         RadioDetailHeaderModel_ headerModel_ = new RadioDetailHeaderModel_();
-        String id = component.id;
+        String id = component.getId();
         headerModel_.id(id);
         headerModel_.component(component);
         headerModel_.settings(settingsRepository.getSettings());
@@ -211,7 +211,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         headerModel_.videoHasConsent(videoHasConsent);
         ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);
-        List links = component.links;
+        List links = component.extraLinks;
         if (links != null) {
             // Each link adds a spacer followed by the link itself. Both ids are built from the
             // header id and the link's position, for example "r1_link_0_bottom_spacing" and
@@ -295,7 +295,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
 
     public void bindTvDetailHeader(TvDetailHeader component, ParentInfo parentInfo) {
         TvDetailHeaderModel_ headerModel_ = new TvDetailHeaderModel_();
-        String id = component.id;
+        String id = component.getId();
         headerModel_.id(id);
         headerModel_.component(component);
         BaseTrackingViewModel trackingViewModel = viewModel;
@@ -304,7 +304,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         headerModel_.pageLanguage(controller.getPageLanguage());
         ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);
-        List links = component.links;
+        List links = component.extraLinks;
         if (links != null) {
             // Same link layout as in bindRadioDetailHeader: a spacer, then the link, with ids
             // based on position. A null list adds no links.
@@ -342,7 +342,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         BaseController baseController = controller;
         boolean isEmbedded = parentInfo.isEmbeddedIn(baseController);
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -420,14 +420,14 @@ public final class ComponentBinder extends BaseComponentBuilder {
         if (items.isEmpty()) {
             return false;
         }
-        HALLink link = component.link;
+        HALLink link = component.links;
         Href page = link != null ? link.page : null;
         ModelCollector modelCollector = parentInfo.modelCollector;
         Context context = this.context;
         String title = component.title;
-        ImageSpec linkPlacement = component.linkPlacement;
-        String linkTitle = component.linkTitle;
-        String id = component.id;
+        ImageSpec linkPlacement = component.moreLinkType;
+        String linkTitle = component.moreLinkTitle;
+        String id = component.getId();
         // A header with a link is built only for the top placement. For any other placement, a
         // non-empty title still gets a plain header. When linkTitle is null, the fallback text
         // comes from a string resource formatted with an empty argument.
@@ -629,7 +629,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         ModelCollector modelCollector = parentInfo.modelCollector;
         Context context = this.context;
         String title = component.title;
-        String id = component.id;
+        String id = component.getId();
         if (page != null) {
             String moreLinkTitle = component.moreLinkTitle;
             if (moreLinkTitle == null) {
@@ -705,7 +705,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         HALLink links = component.links;
         Href page = links != null ? links.page : null;
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             if (page != null) {
@@ -744,7 +744,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         if (items != null && !items.isEmpty()) {
             ModelCollector modelCollector = parentInfo.modelCollector;
             String title = component.title;
-            String id = component.id;
+            String id = component.getId();
             if (title != null) {
                 HeaderModel_ headerModel_ = new HeaderModel_();
                 headerModel_.id(id + "_title");
@@ -794,7 +794,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
     /**
      * Both ids come from id alone, with no position, so each call on one page needs its own id.
      */
-    public void addLink(HALLink link, String id, String title, ParentInfo parentInfo) {
+    public void addLinkTextItem(HALLink link, String id, String title, ParentInfo parentInfo) {
         SpaceModel_ spaceModel_ = new SpaceModel_();
         spaceModel_.id(id + "_bottom_spacing");
         spaceModel_.space(context.getResources().getDimensionPixelSize(2131166179));

@@ -148,10 +148,10 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             boolean left = isLeft.element;
             // After a screen rotation the ad gets the current time. Otherwise it gets the
             // timestamp AppEventsUtil stores for this component.
-            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getAdTimestamp(adComponent);
+            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
             ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
-            optOutAdvertisementModel_.id(adComponent.id);
+            optOutAdvertisementModel_.id(adComponent.getId());
             optOutAdvertisementModel_.isHalfWidth(true);
             optOutAdvertisementModel_.showLabel(false);
             optOutAdvertisementModel_.canBeFluid(true);
@@ -176,7 +176,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         // Ads placed before an item are keyed by that item's id. A trailing ad falls back to the
         // list id. For example, an ad before asset "a7" gets the id "a7_advertisement".
         if (asset == null || (baseId = asset.id) == null) {
-            baseId = list.id;
+            baseId = list.getId();
         }
         String adId = baseId + "_advertisement";
         if (binder.controller.getDisabledAdIds().contains(adId)) {
@@ -194,10 +194,10 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         AdvertisementComponent adComponent = new AdvertisementComponent(adId, adSizes, adUnitId, adFormat);
         String adUnitPath = adComponent.adUnitPath;
         if (adUnitPath != null && adUnitPath.length() != 0) {
-            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getAdTimestamp(adComponent);
+            long timestamp = binder.controller.getDidRotateScreen() ? System.currentTimeMillis() : AppEventsUtil.getTimestamp(adComponent);
             ModelCollector modelCollector = parentInfo.modelCollector;
             OptOutAdvertisementModel_ optOutAdvertisementModel_ = new OptOutAdvertisementModel_();
-            optOutAdvertisementModel_.id(adComponent.id);
+            optOutAdvertisementModel_.id(adComponent.getId());
             optOutAdvertisementModel_.showLabel(false);
             optOutAdvertisementModel_.canBeFluid(true);
             optOutAdvertisementModel_.component(adComponent);
@@ -223,7 +223,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         AdvertisementAdSizes adSizes;
         List tabletSizes;
         if (advertisement != null && (adSizes = advertisement.adSizes) != null) {
-            tabletSizes = adSizes.tabletSizes;
+            tabletSizes = adSizes.tablet;
         } else {
             tabletSizes = null;
         }
@@ -234,7 +234,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             if (advertisement != null) {
                 AdvertisementAdSizes sizes = advertisement.adSizes;
                 if (sizes != null) {
-                    phoneSizes = sizes.phoneSizes;
+                    phoneSizes = sizes.mobile;
                 }
             }
             if (phoneSizes == null || isTablet) {
@@ -251,7 +251,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         AdvertisementAdSizes adSizes;
         List tabletSizes;
         if (advertisement != null && (adSizes = advertisement.adSizes) != null) {
-            tabletSizes = adSizes.tabletSizes;
+            tabletSizes = adSizes.tablet;
         } else {
             tabletSizes = null;
         }
@@ -259,7 +259,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             if (advertisement != null) {
                 AdvertisementAdSizes sizes = advertisement.adSizes;
                 if (sizes != null) {
-                    phoneSizes = sizes.phoneSizes;
+                    phoneSizes = sizes.mobile;
                 }
             }
             if (phoneSizes == null || isTablet) {
@@ -384,7 +384,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
         BaseController controller = this.controller;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             boolean headerEmbedded = parentInfo.isEmbeddedIn(controller);
@@ -463,7 +463,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -486,7 +486,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
-        String id = component.id;
+        String id = component.getId();
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -503,7 +503,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         modelCollector.add(liveProgramWidgetModel_);
         HALLink link = component.link;
         if (link != null) {
-            String linkTitle = component.linkTitle;
+            String linkTitle = component.moreLinkTitle;
             // The fallback title here uses the component name, not its title, so a widget with a
             // header title but no name gets the empty string formatted into the resource.
             if (linkTitle == null) {
@@ -537,7 +537,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         boolean isEmbeddedIn = parentInfo.isEmbeddedIn(controller);
         ModelCollector modelCollector = parentInfo.modelCollector;
         String title = component.title;
-        String id = component.id;
+        String id = component.getId();
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -594,9 +594,9 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             }
             i = next;
         }
-        HALLink link = component.link;
+        HALLink link = component.getLinks();
         if (link != null) {
-            String linkTitle = component.linkTitle;
+            String linkTitle = component.moreLinkTitle;
             if (linkTitle == null) {
                 String lowerTitle;
                 if (title != null) {
@@ -617,7 +617,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ModelCollector modelCollector = parentInfo.modelCollector;
-        String id = component.id;
+        String id = component.getId();
         String title = component.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -636,7 +636,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             SpotlightHeaderModel_ spotlightHeaderModel_ = new SpotlightHeaderModel_();
             spotlightHeaderModel_.id(id);
             spotlightHeaderModel_.slides(slides);
-            Double animationDuration = component.animationDuration;
+            Double animationDuration = component.slideInterval;
             // A duration of 5.0 gives 5000 on a phone and 100000 on a tablet. The cast truncates,
             // so 1.2345 on a phone gives 1234. A missing duration gives 8000 on any device.
             spotlightHeaderModel_.animationDuration(animationDuration != null ? (long) (animationDuration.doubleValue() * durationMultiplier) : 8000L);
@@ -644,9 +644,9 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             spotlightHeaderModel_.swipeAction(new ActionHandler(this, 10));
             modelCollector.add(spotlightHeaderModel_);
         }
-        HALLink link = component.link;
+        HALLink link = component.links;
         if (link != null) {
-            String linkTitle = component.linkTitle;
+            String linkTitle = component.moreLinkTitle;
             if (linkTitle == null) {
                 String lowerTitle;
                 if (title != null) {

@@ -95,13 +95,13 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
     public final boolean buildVideoPreview(NewsCategoryVideoPreview component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        List assets = component.assets;
+        List assets = component.items;
         if (assets.isEmpty()) {
             return false;
         }
 
         VerticalGroupModel_ groupModel = new VerticalGroupModel_();
-        String id = component.id;
+        String id = component.getId();
         groupModel.id(id + "_group");
         ThemeInfo themeInfo = parentInfo.themeInfo;
         Integer previewBgColor = themeInfo != null ? themeInfo.backgroundTintOnLightBg : null;
@@ -166,7 +166,7 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
                     continue;
                 }
                 // Not found at all. This is logged and then handled like any non-first placement.
-                AppLogger.instance.logInfo("Component with ID '" + id + "' and type '" + component.type + "' not found in layout!");
+                AppLogger.instance.logInfo("Component with ID '" + id + "' and type '" + component.getType() + "' not found in layout!");
             }
             ConstructedLayout constructedLayout1 = controller.getConstructedLayout();
             Iterator sectionIter1 = ((Iterable) constructedLayout1.sections).iterator();
@@ -308,9 +308,9 @@ public final class VideoPreviewGroupBuilder extends BaseComponentBuilder {
         groupModel.add(carouselModel);
         // The group is added before the link item below, so the link follows the block.
         parentInfo.modelCollector.add(groupModel);
-        HALLink link = component.link;
+        HALLink link = component.getLinks();
         if (link != null) {
-            String linkText = component.linkText;
+            String linkText = component.moreLinkTitle;
             if (linkText == null) {
                 String lowerTitle;
                 if (title != null) {

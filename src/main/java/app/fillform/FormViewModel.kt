@@ -1,5 +1,6 @@
 package app.fillform
 
+import java.io.File
 import androidx.lifecycle.MutableLiveData
 import app.api.FormsApi
 import app.api.MoreComponentsLoader
@@ -78,16 +79,25 @@ class FormViewModel(
      * This receives Success(form) or Failure from loading and unwrapping. Submit outcomes go to
      * content instead.
      */
+    @JvmField
     val submitResult = MutableLiveData<Any>()
     /**
      * Values are keyed by field id. Checkbox fields hold a MutableList<String> of checked labels,
      * and the key is absent when nothing is checked. Insertion order is kept in the submitted map.
      */
+    @JvmField
     val formValues = LinkedHashMap<String, Any>()
     /**
      * This is sent exactly as it is. It stays empty until assigned.
      */
+    @JvmField
     var formId = ""
+
+    /**
+     * The files picked for the upload fields, keyed by field id; they are sent with the answers.
+     */
+    @JvmField
+    val uploads = LinkedHashMap<String, File>()
 
     companion object {
         /**
