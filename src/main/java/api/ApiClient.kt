@@ -52,7 +52,7 @@ abstract class ApiClient(
     @JvmField val plugins: ArrayList<RequestConfigInterceptor> = ArrayList()
 
     // Lazy, so no client exists until the first request.
-    protected val httpClient: HttpClient by lazy {
+    val httpClient: HttpClient by lazy {
         clientConfig?.let { HttpClient(it) { configure() } } ?: HttpClient(OkHttp) { configure() }
     }
 

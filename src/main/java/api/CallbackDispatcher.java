@@ -27,6 +27,8 @@ import viewmodel.PollVoteCoroutine;
 import app.analytics.Result;
 import app.analytics.Success;
 import app.work.DelegatingRunnable;
+import app.prefs.EventBuilder;
+import events.EventRecord;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -447,7 +449,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     // Page properties are added after the base ones, so a key present in both
                     // takes the page value.
                     baseProperties.putAll(analyticsTracker.getPageProperties());
-                    T8.u_2 tracker = analyticsTracker.getTracker();
+                    EventBuilder tracker = analyticsTracker.getTracker();
                     LinkedHashSet properties = new LinkedHashSet();
                     // A true result from the validator aborts with an exception instead of sending
                     // the event.
@@ -456,7 +458,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     }
                     Set unmodifiableProperties = Collections.unmodifiableSet(properties);
                     n9.i_2.d(unmodifiableProperties, "unmodifiableSet(properties)");
-                    tracker.b(new W8.c_2("click.action", unmodifiableProperties));
+                    tracker.send(new EventRecord("click.action", unmodifiableProperties));
                 }
                 return unit;
             case 22:
@@ -534,14 +536,14 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             // As in the poll case, page properties overwrite base properties with
                             // the same key.
                             baseProperties2.putAll(analyticsTracker2.getPageProperties());
-                            T8.u_2 tracker2 = analyticsTracker2.getTracker();
+                            EventBuilder tracker2 = analyticsTracker2.getTracker();
                             LinkedHashSet properties2 = new LinkedHashSet();
                             if (EventValidator.validate(baseProperties2, properties2, "click.navigation")) {
                                 throw new IllegalStateException("Event name should be filled");
                             }
                             Set unmodifiableProperties2 = Collections.unmodifiableSet(properties2);
                             n9.i_2.d(unmodifiableProperties2, "unmodifiableSet(properties)");
-                            tracker2.b(new W8.c_2("click.navigation", unmodifiableProperties2));
+                            tracker2.send(new EventRecord("click.navigation", unmodifiableProperties2));
                         }
                     }
                 }

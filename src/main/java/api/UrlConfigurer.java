@@ -6,12 +6,13 @@ import app.util.NewsUtils;
 
 import kotlin.Unit;
 
-import http.PathSegments;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLUtilsKt;
 
 import lang2.Intrinsics;
-import lang2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import request.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,9 +29,9 @@ import text.CharSequencesKt;
 public final class UrlConfigurer implements Function2 {
    public final ApiClient client;
    public final ObjectRef urlRef;
-   public final RequestBuilder requestBuilder;
+   public final HttpRequestBuilder requestBuilder;
 
-   public UrlConfigurer(ApiClient apiClient, ObjectRef objectRef, RequestBuilder requestBuilder) {
+   public UrlConfigurer(ApiClient apiClient, ObjectRef objectRef, HttpRequestBuilder requestBuilder) {
       this.client = apiClient;
       this.urlRef = objectRef;
       this.requestBuilder = requestBuilder;
@@ -38,14 +39,14 @@ public final class UrlConfigurer implements Function2 {
 
    @Override
    public final Object invoke(Object o1, Object o2) {
-      PathSegments pathSegments = (PathSegments) o1;
-      PathSegments pathSegments2 = (PathSegments) o2;
+      URLBuilder pathSegments = (URLBuilder) o1;
+      URLBuilder pathSegments2 = (URLBuilder) o2;
       Intrinsics.checkNotNullParameter(pathSegments, "$this$url");
       Intrinsics.checkNotNullParameter(pathSegments2, "it");
 
-      com.bumptech.glide.c_2.q(//
+      URLUtilsKt.takeFrom(//
             pathSegments, //
-            com.bumptech.glide.c_2.a(client.baseUrl)//
+            URLUtilsKt.URLBuilder(client.baseUrl)//
       );
 
       ObjectRef objectRef = this.urlRef;
@@ -129,11 +130,11 @@ public final class UrlConfigurer implements Function2 {
       NewsUtils.setPathSegments(pathSegments, path);
 
       // A key may carry several values; each one becomes a separate parameter.
-      for (Map.Entry entry : (Set<Map.Entry>) ((RequestConfig) this.urlRef.element).query.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) (Set) ((RequestConfig) this.urlRef.element).query.entrySet()) {
          Iterator it = ((Iterable) entry.getValue()).iterator();
          while (true) {
             if (it.hasNext()) {
-               RequestBuilder requestBuilder2 = this.requestBuilder;
+               HttpRequestBuilder requestBuilder2 = this.requestBuilder;
 
                String key = (String) entry.getKey();
                String element = (String) it.next();
@@ -141,7 +142,7 @@ public final class UrlConfigurer implements Function2 {
                Intrinsics.checkNotNullParameter(key, "key");
                // Null values are dropped rather than sent as empty parameters.
                if (element != null) {
-                  requestBuilder2.url.parameters.append(key, element.toString());
+                  requestBuilder2.getUrl().getParameters().append(key, element.toString());
                }
             } else {
                break;

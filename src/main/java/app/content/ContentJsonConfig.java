@@ -32,37 +32,37 @@ public final class ContentJsonConfig extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 JsonBuilder lambda = (JsonBuilder) obj;
-                lambda.c = true;
-                lambda.d = true;
-                lambda.a(ContentItemKt.getContentItemSerializersModule());
+                lambda.setIgnoreUnknownKeys(true);
+                lambda.setLenient(true);
+                lambda.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
                 return Unit.INSTANCE;
             }
             case 1: {
                 JsonBuilder lambda = (JsonBuilder) obj;
-                lambda.c = true;
-                lambda.d = true;
-                lambda.a(ContentItemKt.getContentItemSerializersModule());
+                lambda.setIgnoreUnknownKeys(true);
+                lambda.setLenient(true);
+                lambda.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
                 return Unit.INSTANCE;
             }
             case 2: {
                 JsonBuilder lambda = (JsonBuilder) obj;
-                lambda.c = true;
-                lambda.d = true;
-                lambda.a(ContentItemKt.getContentItemSerializersModule());
+                lambda.setIgnoreUnknownKeys(true);
+                lambda.setLenient(true);
+                lambda.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
                 return Unit.INSTANCE;
             }
             case 3: {
                 JsonBuilder lambda = (JsonBuilder) obj;
-                lambda.c = true;
-                lambda.d = true;
-                lambda.a(ContentItemKt.getContentItemSerializersModule());
+                lambda.setIgnoreUnknownKeys(true);
+                lambda.setLenient(true);
+                lambda.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
                 return Unit.INSTANCE;
             }
             default: {
                 JsonBuilder lambda = (JsonBuilder) obj;
-                lambda.c = true;
-                lambda.d = true;
-                lambda.a(ContentItemKt.getContentItemSerializersModule());
+                lambda.setIgnoreUnknownKeys(true);
+                lambda.setLenient(true);
+                lambda.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
                 return Unit.INSTANCE;
             }
         }

@@ -9,8 +9,8 @@ internal class PrefsStringGetter(
 ) : Function2<String, String?, String?> {
     override fun invoke(k: String, d: String?): String? {
         return when (kind) {
-            0 -> (prefsHolder.value as SharedPreferences).getString(k, d)
-            else -> (prefsHolder.value as SharedPreferences).getString(k, d!!) as String
+            0 -> (prefsHolder.holder as SharedPreferences).getString(k, d)
+            else -> (prefsHolder.holder as SharedPreferences).getString(k, d!!) as String
         }
     }
 }

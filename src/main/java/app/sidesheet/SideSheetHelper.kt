@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.metadata.Metadata
@@ -32,15 +32,21 @@ import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.common.base.Charsets
 import kotlin.NoWhenBranchMatchedException
-import app.datetime.CalendarDate
-import app.datetime.DayCountUnit
-import app.datetime.InstantWrapper
-import app.datetime.LocalDateTimeWrapper
-import app.datetime.ZoneIdTimeZone
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.TimeZone as DayCountUnit
+import kotlin.time.Instant as InstantWrapper
+import kotlinx.datetime.LocalDateTime as LocalDateTimeWrapper
+import kotlinx.datetime.TimeZone as ZoneIdTimeZone
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toKotlinLocalDateTime
+import kotlin.time.toJavaInstant
+import kotlin.time.toKotlinInstant
 import feedback.BulletPointSpan
 import feedback.LinkSpan
 import feedback.NativePlayer
-import app.imagery.ContentType
+import nl.beltevia.news.models.AssetReferenceType as ContentType
 import imageloading.loadImage
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -64,9 +70,9 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity
 import app.page.BlurBackgroundListener
 import app.page.PageTabSelectionListener
 import app.page.PageViewModel2
-import registry.NamedValue
+import io.ktor.http.URLProtocol as NamedValue
 import app.tabgroup.SpecialTabGroup
-import text.TextCase
+import io.ktor.util.toLowerCasePreservingASCIIRules
 import viewcompat.dpToPx
 
 /**
@@ -105,26 +111,26 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
     fun CalendarDate.startOfDayInstant(timeZone: DayCountUnit): InstantWrapper {
       // atStartOfDay with a zone picks the first valid instant of the day, which can be later than
       // midnight when a DST gap starts at midnight.
-      return InstantWrapper(this.date.atStartOfDay(timeZone.zoneId).toInstant())
+      return this.toJavaLocalDate().atStartOfDay(timeZone.toJavaZoneId()).toInstant().toKotlinInstant()
     }
     fun describeReference(content: AccessibilityModel): String {
       var str = ""
       when (content.assetType) {
-        ContentType.ARTICLE -> str = "artikel"
-        ContentType.SELRITIA -> str = "selritia"
-        ContentType.PAGE -> str = "pagina"
-        // PHOTO and ARTICLE_OR_PAGE add an empty label, so the text keeps a trailing ", ".
-        ContentType.PHOTO -> str = ""
-        ContentType.PODCAST -> str = "podcast"
-        ContentType.PODCAST_EPISODE -> str = "podcast aflevering"
-        ContentType.PUSHED_PHOTO -> str = "foto uit fotoalbum"
-        ContentType.ARTICLE_OR_PAGE -> str = ""
-        ContentType.RADIO_EPISODE -> str = "radio aflevering"
-        ContentType.RADIO_PROGRAM -> str = "radio programma"
-        ContentType.TV_EPISODE -> str = "tv aflevering"
-        ContentType.TV_PROGRAM -> str = "tv programma"
-        ContentType.VERTICAL_VIDEO -> str = "verticale video"
-        ContentType.YOUTUBE -> str = "YouTube video"
+        ContentType.article -> str = "artikel"
+        ContentType.selritia -> str = "selritia"
+        ContentType.page -> str = "pagina"
+        // video and UNKNOWN add an empty label, so the text keeps a trailing ", ".
+        ContentType.video -> str = ""
+        ContentType.podcast -> str = "podcast"
+        ContentType.podcastMinusEpisode -> str = "podcast aflevering"
+        ContentType.photoalbumMinusPhoto -> str = "foto uit fotoalbum"
+        ContentType.UNKNOWN -> str = ""
+        ContentType.radioMinusEpisode -> str = "radio aflevering"
+        ContentType.radioMinusProgram -> str = "radio programma"
+        ContentType.tvMinusEpisode -> str = "tv aflevering"
+        ContentType.tvMinusProgram -> str = "tv programma"
+        ContentType.verticalMinusVideo -> str = "verticale video"
+        ContentType.youtubeMinusVideo -> str = "YouTube video"
       }
       var description = content.title + ", " + str
       val videoDuration = content.videoDuration
@@ -136,9 +142,9 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         description = description + ", categorie: " + category
       }
       var source = content.source
-      // fromNos applies only when no source is set.
+      // nos applies only when no source is set.
       if (source == null) {
-        source = if (content.fromNos) "nos" else null
+        source = if (content.nos) "nos" else null
       }
       if (source != null) {
         description = description + ", van " + source
@@ -151,8 +157,9 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         description
       }
     }
-    fun namedValueOf(name: String): NamedValue {
-      val normalized = TextCase.normalize(name)
+    @JvmStatic
+    fun urlProtocolOf(name: String): NamedValue {
+      val normalized = name.toLowerCasePreservingASCIIRules()
       // Unknown names get a fresh NamedValue with value 0 after normalization.
       return NamedValue.byName[normalized] ?: NamedValue(normalized, 0)
     }
@@ -286,7 +293,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         // drawables are mutated and rebuilt from their constant state, which gives null when they
         // have none.
         val bitmap = sharedDrawable.bitmap
-        BitmapDrawable(bitmap.copy(bitmap.config, bitmap.isMutable))
+        BitmapDrawable(bitmap.copy(bitmap.config!!, bitmap.isMutable))
       } else if (sharedDrawable != null) {
         sharedDrawable.mutate()?.constantState?.newDrawable()
       } else {
@@ -473,7 +480,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         binding.carousel.setInitialPrefetchItemCount(group.tabs.size)
         binding.carousel.layoutManager = LinearLayoutManager(binding.carousel.context, 0, false)
         binding.carousel.addOnScrollListener(ScrollListener(binding, 2))
-        E_2(1).a(binding.carousel)
+        PagerSnapHelper().attachToRecyclerView(binding.carousel)
         // Reads tabs[0] without a guard, so the special section needs at least one subsection
         // here.
         val defaultContent = group.tabs[0].content
@@ -559,14 +566,14 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
     }
     fun localDateTimeToInstant(localDateTime: LocalDateTimeWrapper, timeZone: DayCountUnit): InstantWrapper {
       // In a DST gap atZone shifts the time forward; in an overlap it takes the earlier offset.
-      return InstantWrapper(localDateTime.dateTime.atZone(timeZone.zoneId).toInstant())
+      return localDateTime.toJavaLocalDateTime().atZone(timeZone.toJavaZoneId()).toInstant().toKotlinInstant()
     }
     @JvmStatic
     fun InstantWrapper.instantToLocalDateTime(timeZone: ZoneIdTimeZone): LocalDateTimeWrapper {
       // Instants outside the LocalDateTime range raise DateTimeException, which is rethrown as
       // ConversionException.
       try {
-        return LocalDateTimeWrapper(LocalDateTime.ofInstant(this.instant, timeZone.zoneId))
+        return LocalDateTime.ofInstant(this.toJavaInstant(), timeZone.toJavaZoneId()).toKotlinLocalDateTime()
       } catch (e: DateTimeException) {
         throw NoWhenBranchMatchedException(e)
       }

@@ -1,52 +1,24 @@
 package app.ui;
 
-import A5.k_2;
-
-import A8.q_2;
-import A8.t_2;
-import A8.u_2;
-import A8.x_2;
-
-import C8.g_2;
-
-import D9.r_2;
-
 import adplayer.AudioPosterController;
 import adplayer.ImageLoadTask;
 import adplayer.TimeBarPreviewLayout;
-
-import K0.w_2;
-
-import P8.h_2;
 
 import androidx.core.content.ContextCompat;
 
 import androidx.core.text.HtmlCompat;
 
-import d.E_2;
-
-import app.terms.c_2;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import n9.v_2;
 
 import nl.beltevia.news.models.AudioNode;
 
 import spans.LinkSpan;
 
-import app.util2.j;
+import kotlin.math.MathKt;
 
 import v9.s_2;
-
-import w8.d_2;
-import w8.f_2;
-
-import y9.D_2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,7 +29,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.text.Layout;
 import android.text.Spannable;
@@ -91,19 +64,6 @@ import java.util.Set;
 public abstract class AppUtils {
 
     public static Context appContext;
-
-    /**
-     * appContext must be set before the first call, or checkNotNull throws. The name packageName +
-     * "_preferences" with mode 0 (MODE_PRIVATE) is the file PreferenceManager uses for default
-     * shared preferences.
-     */
-    public static final w_2 getPreferences() {
-        Context context = appContext;
-        Intrinsics.checkNotNull(context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        Intrinsics.checkNotNull(sharedPreferences);
-        return new w_2(sharedPreferences);
-    }
 
     public static final SpannableStringBuilder appendIconText(Context context, String text) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
@@ -216,114 +176,26 @@ public abstract class AppUtils {
     }
 
     public static final int NO_FLAGS = 0;
-    public static final String toUrlSafeBase64(byte[] bytes) {
-        return s_2.R(
-                s_2.R(
-                        s_2.R(
-                                H8.b_2.a(bytes),
-                                "=", "", false),
-                        "+", "-", false),
-                "/", "_", false);
-    }
-
-    /**
-     * Each part gets a form-data Content-Disposition header with its name, plus its own headers,
-     * in the order block added them. String, Number and Boolean values are sent as their
-     * toString() text.
-     */
-    public static final ArrayList buildMultipartParts(Function1 block) {
-        w8.a partBuilder = new w8.a();
-        block.invoke(partBuilder);
-        f_2[] parts = (f_2[]) partBuilder.a.toArray(new f_2[0]);
-        f_2[] elements = Arrays.copyOf(parts, parts.length);
-        Intrinsics.checkNotNullParameter(elements, "values");
-        ArrayList arrayList = new ArrayList();
-        for (f_2 formPart : elements) {
-            String name = formPart.a;
-            t_2 partHeadersBuilder = new t_2();
-            List formSettingsList = x_2.a;
-            Set characters = q_2.a;
-            Intrinsics.checkNotNullParameter(name, "<this>");
-            if (q_2.b(name)) {
-                name = q_2.c(name);
-            }
-            partHeadersBuilder.X("Content-Disposition", "form-data; name=".concat(name));
-            partHeadersBuilder.l0(formPart.c);
-            Object value = formPart.b;
-            if (value instanceof String) {
-                String text = (String) value;
-                d_2 kind = d_2.b;
-                u_2 partHeaders = partHeadersBuilder.G0();
-                arrayList.add(new g_2(text, kind, partHeaders));
-            }
-            else if (value instanceof Number) {
-                String text = value.toString();
-                d_2 kind = d_2.c;
-                u_2 partHeaders = partHeadersBuilder.G0();
-                arrayList.add(new g_2(text, kind, partHeaders));
-            }
-            else if (value instanceof Boolean) {
-                String text = value.toString();
-                d_2 kind = d_2.d;
-                u_2 partHeaders = partHeadersBuilder.G0();
-                arrayList.add(new g_2(text, kind, partHeaders));
-            }
-            else if (value instanceof byte[]) {
-                byte[] byteArray = (byte[]) value;
-                partHeadersBuilder.X("Content-Length", String.valueOf(byteArray.length));
-                c_2 bodyProvider = new c_2(value, 11);
-                d_2 kind = d_2.e;
-                u_2 partHeaders = partHeadersBuilder.G0();
-                arrayList.add(new C8.f_2(bodyProvider, kind, partHeaders));
-            }
-            else if (value instanceof P8.d_2) {
-                partHeadersBuilder.X("Content-Length", String.valueOf(((P8.d_2) value).p()));
-                c_2 bytePoolProvider = new c_2(value, 12);
-                c_2 bodyProvider = new c_2(value, 13);
-                u_2 partHeaders = partHeadersBuilder.G0();
-                arrayList.add(new C8.f_2(bytePoolProvider, bodyProvider, partHeaders));
-            }
-            else if (value instanceof w8.g_2) {
-                w8.g_2 part = (w8.g_2) value;
-                Long length = part.a;
-                if (length != null) {
-                    partHeadersBuilder.X("Content-Length", length.toString());
-                }
-                d_2 kind = d_2.f;
-                u_2 partHeaders = partHeadersBuilder.G0();
-                kotlin.jvm.functions.Function0 provider = part.b;
-                arrayList.add(new C8.f_2(provider, kind, partHeaders));
-            }
-            else if (value instanceof h_2) {
-                throw new IllegalStateException(("Can't use [Input] as part of form: " + value + ". Consider using [InputProvider] instead.").toString());
-            }
-            else {
-                throw new IllegalStateException(("Unknown form content type: " + value).toString());
-            }
-        }
-        return arrayList;
-    }
-
     /**
      * Only streamId and streamTitle are null-checked; mediaUrl and imageUrl go in as given.
      * streamTitle is reused for TITLE, ALBUM and DISPLAY_TITLE, and imageUrl for both the art and
      * the icon.
      */
-    public static void putMediaMetadata(k_2 metadata, String streamId, String mediaUrl, String streamTitle, String imageUrl) {
+    public static void putMediaMetadata(MediaMetadataCompat.Builder metadata, String streamId, String mediaUrl, String streamTitle, String imageUrl) {
         Intrinsics.checkNotNullParameter(streamId, "streamId");
         Intrinsics.checkNotNullParameter(streamTitle, "streamTitle");
-        metadata.E("android.media.metadata.MEDIA_ID", streamId);
-        metadata.E("android.media.metadata.TITLE", streamTitle);
-        metadata.D(-1L, "android.media.metadata.DURATION");
-        metadata.E("android.media.metadata.MEDIA_URI", mediaUrl);
-        metadata.D(2, "nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
-        metadata.E("android.media.metadata.ALBUM", streamTitle);
-        metadata.E("android.media.metadata.ALBUM_ART_URI", imageUrl);
-        metadata.E("android.media.metadata.DISPLAY_TITLE", streamTitle);
-        metadata.E("android.media.metadata.DISPLAY_SUBTITLE", "");
-        metadata.E("android.media.metadata.DISPLAY_DESCRIPTION", null);
-        metadata.E("android.media.metadata.DISPLAY_ICON_URI", imageUrl);
-        metadata.D(0L, "android.media.metadata.DOWNLOAD_STATUS");
+        metadata.putString("android.media.metadata.MEDIA_ID", streamId);
+        metadata.putString("android.media.metadata.TITLE", streamTitle);
+        metadata.putLong("android.media.metadata.DURATION", -1L);
+        metadata.putString("android.media.metadata.MEDIA_URI", mediaUrl);
+        metadata.putLong("nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS", 2);
+        metadata.putString("android.media.metadata.ALBUM", streamTitle);
+        metadata.putString("android.media.metadata.ALBUM_ART_URI", imageUrl);
+        metadata.putString("android.media.metadata.DISPLAY_TITLE", streamTitle);
+        metadata.putString("android.media.metadata.DISPLAY_SUBTITLE", "");
+        metadata.putString("android.media.metadata.DISPLAY_DESCRIPTION", null);
+        metadata.putString("android.media.metadata.DISPLAY_ICON_URI", imageUrl);
+        metadata.putLong("android.media.metadata.DOWNLOAD_STATUS", 0L);
     }
 
     public static final Rect getScreenBounds(TimeBarPreviewLayout settableView) {
@@ -469,11 +341,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void setViewTag(View x, E_2 viewState) {
-        Intrinsics.checkNotNullParameter(x, "<this>");
-        x.setTag(2131428711, viewState);
-    }
-
     public static final void setEllipsizedText(TextView textView, String fullText, int maxLines, boolean ellipsize, Function1 articleClickListener) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(fullText, "fullText");
@@ -528,7 +395,7 @@ public abstract class AppUtils {
             // When the last allowed line contains a newline, that newline is swapped for a run of
             // non-breaking spaces so the ellipsis lands on the same line.
             if (v9.l_2.X(lastLineText, "\n", false)) {
-                int spaceCount = j.r(staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth()));
+                int spaceCount = MathKt.roundToInt(staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth()));
                 String padding = s_2.Q(spaceCount, "\u00a0");
                 // Replacing one character with padding.length() characters moves every later index
                 // by padding.length() - 1; for example, 5 spaces shift the cut by 4.
@@ -596,41 +463,9 @@ public abstract class AppUtils {
         textView.setText(appendIconText(context, string));
     }
 
-    /**
-     * A throwable from block becomes a y9.t_2 and goes through scope.l0 like a normal result.
-     * COROUTINE_SUSPENDED is returned when block suspends or l0 returns D_2.e, and a y9.t_2 state
-     * rethrows its a field. Anything thrown is rethrown unchecked.
-     */
-    public static final Object runSuspendBlock(r_2 scope, r_2 receiver, Function2 block) {
-        Object result;
-        try {
-            try {
-                v_2.c(2, block);
-                result = block.invoke(receiver, scope);
-            }
-            catch (Throwable e) {
-                result = new y9.t_2(false, e);
-            }
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result != suspended) {
-                Object state = scope.l0(result);
-                if (state != D_2.e) {
-                    if (state instanceof y9.t_2) {
-                        throw ((y9.t_2) state).a;
-                    }
-                    return D_2.D(state);
-                }
-            }
-            return suspended;
-        }
-        catch (Throwable t) {
-            throw sneakyThrow(t);
-        }
-    }
-
-    public static final MediaBrowserCompat$MediaItem toMediaItem(AudioNode node) {
+    public static final MediaBrowserCompat.MediaItem toMediaItem(AudioNode node) {
         Intrinsics.checkNotNullParameter(node, "<this>");
-        k_2 metadata = new k_2(17);
+        MediaMetadataCompat.Builder metadata = new MediaMetadataCompat.Builder();
         String audioUrl = node.audioUrl;
         if (audioUrl == null)
             audioUrl = "";
@@ -640,12 +475,12 @@ public abstract class AppUtils {
             imageUrl = "";
 
         putMediaMetadata(metadata, node.id, audioUrl, node.title, imageUrl);
-        MediaDescriptionCompat compat = metadata.u().c();
+        MediaDescriptionCompat compat = metadata.build().getDescription();
         // Flags 1 and 2 are MediaItem FLAG_BROWSABLE and FLAG_PLAYABLE. The check uses the raw
         // node.audioUrl, so a node without audio is browsable even though its metadata got an
         // empty URI.
         int flags = node.audioUrl == null ? 1 : 2;
-        return new MediaBrowserCompat$MediaItem(compat, flags);
+        return new MediaBrowserCompat.MediaItem(compat, flags);
     }
 
     /**

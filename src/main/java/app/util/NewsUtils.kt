@@ -7,16 +7,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import app.analytics.MessageSource
 import app.barcode.BarcodeWriter
-import app.coroutines.ContextCoroutineStarter
-import app.coroutines.CoroutineStarter
-import app.datetime.DayRangeCounter
-import app.interop.ByteReader
-import app.tracking.TrackingListener
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import io.ktor.http.URLBuilder
 import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.HasWriteSession
 import io.ktor.utils.io.WriterSuspendSession
 import io.ktor.utils.io.core.Buffer
 import io.ktor.utils.io.core.internal.ChunkBuffer
@@ -37,9 +31,10 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.DateTimeUnit
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toJavaInstant
+import kotlin.time.toJavaInstant
+import kotlinx.datetime.toJavaZoneId
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -49,7 +44,6 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.page.PageActivity
-import nl.beltevia.news.widget.LatestNewsWidget
 
 /**
  * Subclasses supply the bar pattern as booleans; this class scales it into a fixed-height
@@ -126,41 +120,6 @@ abstract class NewsUtils : BarcodeWriter {
             }
         }
 
-        /**
-         * The layout is one skipped byte, then the chunk size, then 18-byte points. A chunk size
-         * of 40 gives 2 points, and the 4 leftover bytes are skipped at the end.
-         */
-        @JvmStatic
-        fun ByteReader.readSeekTable(): TrackingListener {
-            skip(1)
-            val chunkSize = readUInt()
-            val numPoints = chunkSize / 18 // 8 + 8 + 2
-            // The end position is taken after the size field, so it marks the end of the point
-            // data.
-            val pos = this.pos.toLong() + chunkSize
-
-            var sampleNumbers = LongArray(numPoints)
-            var offsets = LongArray(numPoints)
-            for (i in 0..<numPoints) {
-                val sampleNumber = readULong()
-                // A sample number of -1 ends the table early, and both arrays are trimmed to the
-                // points read so far.
-                if (sampleNumber == -1L) {
-                    sampleNumbers = sampleNumbers.copyOf(i)
-                    offsets = offsets.copyOf(i)
-                    break
-                }
-                sampleNumbers[i] = sampleNumber
-                offsets[i] = readULong()
-                skip(2)
-            }
-
-            // The reader always finishes at the chunk end, even after an early stop or with
-            // trailing bytes.
-            skip((pos - this.pos).toInt())
-            return TrackingListener(22, sampleNumbers, offsets)
-        }
-
         @JvmStatic
         fun URLBuilder.setPathSegments(value: String) {
             encodedPathSegments =
@@ -207,22 +166,6 @@ abstract class NewsUtils : BarcodeWriter {
             // instead. 0 rangeUntil 3 gives 0..2.
             if (other <= Int.MIN_VALUE) return IntRange.EMPTY
             return this..other - 1
-        }
-
-        @JvmStatic
-        @OptIn(InternalCoroutinesApi::class)
-        fun runSuspended(
-            p: Function2<Any?, Continuation<Any?>, Any?>,
-            receiver: AbstractCoroutine<Any?>,
-            continuation: AbstractCoroutine<Any?>,
-        ): Any? {
-            val context = continuation.context
-            // The identity check picks CoroutineStarter only when the context is exactly
-            // EmptyCoroutineContext.
-            return if (context === EmptyCoroutineContext) p(receiver, CoroutineStarter(continuation)) else p(
-                receiver,
-                ContextCoroutineStarter(continuation, context)
-            )
         }
 
         @JvmStatic
@@ -336,13 +279,13 @@ abstract class NewsUtils : BarcodeWriter {
         }
 
         @JvmStatic
-        fun Float.maxOf(other: Float) = if (this < other) other else this
+        fun maxFloat(value: Float, other: Float) = if (value < other) other else value
 
         @JvmStatic
         fun Long.maxOf(other: Long) = if (this < other) other else this
 
         @JvmStatic
-        fun Float.minOf(other: Float) = if (this > other) other else this
+        fun minFloat(value: Float, other: Float) = if (value > other) other else value
 
         @JvmStatic
         fun Long.minOf(other: Long) = if (this > other) other else this
@@ -361,17 +304,6 @@ abstract class NewsUtils : BarcodeWriter {
             if (value < -4611686018427387903L) return -4611686018427387903L
             if (value > 4611686018427387903L) return 4611686018427387903L
             return value
-        }
-
-        @JvmStatic
-        suspend fun ByteWriteChannel.markBytesWritten(rc: Buffer, written: Int) {
-            // Without a write session, written is unused and the whole buffer is flushed.
-            if (this is HasWriteSession) {
-                endWriteSession(written)
-                return
-            }
-
-            flushChunk(rc)
         }
 
         @JvmStatic
@@ -403,8 +335,8 @@ abstract class NewsUtils : BarcodeWriter {
                 try {
                     // ChronoUnit.DAYS on zoned date-times counts whole local days, so a 23- or
                     // 25-hour day still counts as one.
-                    DayRangeCounter.toZonedDateTime(this, timeZone)
-                        .until(DayRangeCounter.toZonedDateTime(other, timeZone), ChronoUnit.DAYS) / unit.days
+                    this.toJavaInstant().atZone(timeZone.toJavaZoneId())
+                        .until(other.toJavaInstant().atZone(timeZone.toJavaZoneId()), ChronoUnit.DAYS) / unit.days
                 } catch (e: DateTimeException) {
                     throw DateTimeArithmeticException(e)
                 } catch (e: ArithmeticException) {
@@ -485,27 +417,6 @@ abstract class NewsUtils : BarcodeWriter {
             @Suppress("UNCHECKED_CAST")
             return if (descriptor.isNullable) this
             else (this as KSerializer<Any>).nullable
-        }
-
-        @JvmStatic
-        @OptIn(DelicateCoroutinesApi::class)
-        fun LatestNewsWidget.launchInBackground(
-            dispatcher: CoroutineDispatcher,
-            launchStrategy: () -> Unit,
-            block: suspend () -> Unit,
-        ) {
-            // goAsync keeps the broadcast alive past onReceive. The finally block calls finish
-            // even if block throws or is cancelled.
-            val pendingResult = goAsync()
-            // GlobalScope means the job is not cancelled along with any caller scope.
-            GlobalScope.launch(dispatcher) {
-                try {
-                    block()
-                } finally {
-                    launchStrategy()
-                    pendingResult.finish()
-                }
-            }
         }
 
         /**

@@ -1,10 +1,5 @@
 package app.viewcompat;
 
-import app.source.NewsBlock;
-
-import app.editor.text.ZeroValue;
-import app.editor.text.PaddingCallback;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -24,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import app.transition.HomeRefreshEvent;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
@@ -40,65 +33,15 @@ import app.util2.AppUtils;
 import text.CharSequencesKt;
 import text.StringUtils;
 
-import app.events.AppEventsUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import app.span.ClickableLinkSpan;
-import app.function.Callback;
-import app.stream.LinkRenderer;
-import app.buffer.BufferSegment;
-import app.pool.PlayerAdapter;
-import app.pool.BufferPools;
-import app.color.ColorHelper;
-import app.res.ColorResolver;
+import com.google.common.base.Strings;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.models.AssetReferenceType;
-import app.future.SettingsItem;
-import app.future.PlaybackController;
-import app.future.NativePlayer;
 
 /** Backward-compatible [View] operations and assorted helpers. */
 public abstract class ViewUtils {
-
-    public abstract void bindThread(NativePlayer dst, Thread src);
-    public abstract boolean equalsDescriptor(SettingsItem dst, PlaybackController src1, PlaybackController src2);
-    public abstract boolean equalsValue(SettingsItem dst, Object src1, Object src2);
-    public abstract boolean equalsState(SettingsItem dst, NativePlayer src, NativePlayer dst1);
-    public abstract void copyStateTo(NativePlayer src, NativePlayer dst);
-
-    /**
-     * Shared by all instances. The first NoSuchMethodError turns it off for the rest of the
-     * process, and later calls then go straight to the View method.
-     */
-    public static boolean alphaApiAvailable = true;
-
-    /**
-     * Tries HomeRefreshEvent first and falls back to View.getAlpha only after that path has failed
-     * once.
-     */
-    public float getAlpha(View view) {
-        if (alphaApiAvailable) {
-            try {
-                return HomeRefreshEvent.getAlpha(view);
-            } catch (NoSuchMethodError e) {
-                alphaApiAvailable = false;
-            }
-        }
-        return view.getAlpha();
-    }
-
-    /**
-     * Follows the same fallback rule as getAlpha. The early return keeps a successful call from
-     * also running view.setAlpha.
-     */
-    public void setAlpha(View view, float alpha) {
-        if (alphaApiAvailable) {
-            try {
-                HomeRefreshEvent.setAlpha(view, alpha);
-                return;
-            } catch (NoSuchMethodError e) {
-                alphaApiAvailable = false;
-            }
-        }
-        view.setAlpha(alpha);
-    }
 
     public static boolean viewFlagsFetched;
     public static Field viewFlagsField;
@@ -148,21 +91,21 @@ public abstract class ViewUtils {
      */
     public static boolean isLightColor(int color) {
         if (color == Color.TRANSPARENT) return false;
-        return ColorHelper.calculateLuminance(color) > 0.5D;
+        return ColorUtils.calculateLuminance(color) > 0.5D;
 
     }
 
     public static int compositeColor(int backgroundColor, float alpha, int baseColor) {
         // alpha scales the base color's own alpha before compositing over the background. For
         // example, base alpha 200 with 0.5 gives 100.
-        int color = ColorHelper.setAlphaComponent(baseColor, Math.round(Color.alpha(baseColor) * alpha));
-        return ColorHelper.compositeColors(color, backgroundColor);
+        int color = ColorUtils.setAlphaComponent(baseColor, Math.round(Color.alpha(baseColor) * alpha));
+        return ColorUtils.compositeColors(color, backgroundColor);
     }
 
     public static int multiplyAlpha(int color, int alpha) {
         // alpha is on a 0–255 scale and the product is truncated. For example, 128 on a color with
         // alpha 200 gives 25600 / 255 = 100.
-        return ColorHelper.setAlphaComponent(color, (alpha * Color.alpha(color)) / 255);
+        return ColorUtils.setAlphaComponent(color, (alpha * Color.alpha(color)) / 255);
     }
 
     /**
@@ -171,7 +114,7 @@ public abstract class ViewUtils {
      * template syntax by expandTemplate.
      */
     public static final void setClickableLinkText(CheckBox checkBox, String fullText,
-                                            String linkText, int color, Callback f) {
+                                            String linkText, int color, Function0 f) {
         SpannableString spannable = new SpannableString(linkText);
         spannable.setSpan(new ClickableLinkSpan(color, f), 0, spannable.length(),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -300,9 +243,9 @@ public abstract class ViewUtils {
             if (i2 < 0) {
                 throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(i2).toString());
             }
-            m = AppEventsUtil.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
+            m = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
         } else {
-            m = AppEventsUtil.lenientFormat("%s (%s) must not be negative", "index", i);
+            m = Strings.lenientFormat("%s (%s) must not be negative", "index", i);
         }
         throw new IndexOutOfBoundsException(m);
     }
@@ -317,7 +260,7 @@ public abstract class ViewUtils {
                 ? badPositionIndex(i, i3, "start index")
                 : i2 < 0 || i2 > i3
                 ? badPositionIndex(i2, i3, "end index")
-                : AppEventsUtil.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(i2), Integer.valueOf(i)});
+                : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(i2), Integer.valueOf(i)});
             throw new IndexOutOfBoundsException(lenientFormat);
         }
     }
@@ -327,21 +270,9 @@ public abstract class ViewUtils {
      * for a non-negative index.
      */
     public static String badPositionIndex(int i, int i2, String desc) {
-        if (i < 0) return AppEventsUtil.lenientFormat("%s (%s) must not be negative", desc, i);
+        if (i < 0) return Strings.lenientFormat("%s (%s) must not be negative", desc, i);
         if (i2 < 0) throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(i2).toString());
-        return AppEventsUtil.lenientFormat("%s (%s) must not be greater than size (%s)", desc, i, i2);
-    }
-
-    public static void resetLeading(PaddingCallback reader) {
-        reader.applyLeading(ZeroValue.ZERO);
-    }
-
-    public static void resetInner(PaddingCallback reader) {
-        reader.applyInner(ZeroValue.ZERO);
-    }
-
-    public static void resetTrailing(PaddingCallback reader) {
-        reader.applyTrailing(ZeroValue.ZERO);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, i, i2);
     }
 
     /** Save the bundle state on API 29. */
@@ -402,7 +333,7 @@ public abstract class ViewUtils {
             );
         int resourceId = resolveAttributeOrThrow.resourceId;
         return resourceId != 0 ?
-            ColorResolver.getColor(context, resourceId) :
+            ContextCompat.getColor(context, resourceId) :
             resolveAttributeOrThrow.data;
     }
 
@@ -416,7 +347,7 @@ public abstract class ViewUtils {
         if (resolveThemeAttribute != null) {
             int resourceId = resolveThemeAttribute.resourceId;
             color = resourceId != 0 ?
-                ColorResolver.getColor(context, resourceId) :
+                ContextCompat.getColor(context, resourceId) :
                 resolveThemeAttribute.data;
         } else {
             color = null;
@@ -485,18 +416,5 @@ public abstract class ViewUtils {
         if (path != null) hasPath = true;
         if (hasPath) return new File(path);
         throw new IllegalArgumentException(("Uri path is null: " + uri).toString());
-    }
-
-    public static final NewsBlock createStringSource(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        return new NewsBlock(str);
-    }
-
-    public static LinkRenderer createPooledReader(FileInputStream fileInputStream) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = BufferSegment.stateUpdater;
-        PlayerAdapter playerAdapter = BufferPools.defaultPool;
-        Intrinsics.checkNotNullParameter(playerAdapter, "pool");
-        // Always uses BufferPools.defaultPool.
-        return new LinkRenderer(fileInputStream, playerAdapter);
     }
 }
