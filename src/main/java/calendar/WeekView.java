@@ -2,14 +2,16 @@ package calendar;
 
 import callback.DateSelectedCallback;
 import app.href.CollectionUtils2;
-import app.datetime.CalendarDate;
-import app.datetime.DateArithmetic;
-import app.datetime.DateUnits;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
 import epg.EpgWeekAdapter;
 import app.fillform.PlayerClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.NativePlayer;
+import androidx.core.view.ViewGroupKt;
+import nl.beltevia.news.R;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,9 +20,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.DayOfWeek;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 
@@ -30,7 +31,7 @@ import java.util.Iterator;
  */
 public final class WeekView extends LinearLayout {
     public Listener listener;
-    public CalendarDate startDate;
+    public LocalDate startDate;
 
     public WeekView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -40,7 +41,7 @@ public final class WeekView extends LinearLayout {
      * The clicked cell is marked selected before the listener runs, so the highlight changes even
      * when no listener is set. The listener must be a DateSelectedCallback or the cast fails.
      */
-    public static final void handleClick(WeekView this$0, CalendarDate date, View v) {
+    public static final void handleClick(WeekView this$0, LocalDate date, View v) {
         Intrinsics.checkNotNull(v);
         this$0.setViewSelected(v);
         Listener listener = this$0.listener;
@@ -54,7 +55,7 @@ public final class WeekView extends LinearLayout {
      * cleared.
      */
     private final void setViewSelected(View view) {
-        Iterator it = new NativePlayer(this, 6);
+        Iterator it = ViewGroupKt.iterator(this);
         while (it.hasNext()) {
             View child = (View) it.next();
             boolean z = false;
@@ -84,7 +85,7 @@ public final class WeekView extends LinearLayout {
      * Wednesday the 5th. Click listeners are rebound on every call, so each cell reports the date
      * it currently shows.
      */
-    public final void setStartDate(CalendarDate date) {
+    public final void setStartDate(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         this.startDate = date;
         int index = 0;
@@ -104,10 +105,10 @@ public final class WeekView extends LinearLayout {
             TextView textView = (TextView) childAt2.findViewById(R.id.dayOfMonth);
             TextView textView2 = (TextView) childAt2.findViewById(R.id.dayOfWeek);
             // Each child shows the start date shifted by its position in days
-            final CalendarDate today = DateArithmetic.plus(date, index, DateUnits.DAY);
-            LocalDate localDate = today.localDate;
+            final LocalDate today = LocalDateKt.plus(date, index, DateTimeUnit.Companion.getDAY());
+            java.time.LocalDate localDate = ConvertersKt.toJavaLocalDate(today);
             textView.setText(String.valueOf(localDate.getDayOfMonth()));
-            DayOfWeek dayOfWeek = today.getDayOfWeek();
+            DayOfWeek dayOfWeek = localDate.getDayOfWeek();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Resources resources = context.getResources();

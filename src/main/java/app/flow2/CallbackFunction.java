@@ -44,10 +44,6 @@ import components.ComponentModelBuilder;
 import kotlin.jvm.functions.Function1;
 
 import y9.D_2;
-import y9.e0_2;
-import y9.l0_2;
-import y9.n_2;
-import y9.y;
 
 // ══════════════════════════════════════════════════════════════════════════
 // SECTION: Callback Functions
@@ -75,54 +71,6 @@ public final class CallbackFunction implements Function2 {
             // ── Callback Functions ──
             // Auto-generated callback lambda instances.
             // ═════════════════════════════════════════════════════════════════
-
-            case 0: {
-                // Fold step comparing the emitting context with the collector's context in e. The
-                // count equals the number of matching elements, and a mismatch makes it negative.
-                int intValue = (Integer) arg1;
-                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element element2 = ((C9.o_2) this.receiver).e.get(key);
-                if (key == y.b) {
-                    e0_2 expectedJob = (e0_2) element2;
-                    e0_2 job = (e0_2) element;
-                    // walk up the parents of the emitting job until the collecting job is reached
-                    while (true) {
-                        if (job == null) {
-                            job = null;
-                            break;
-                        }
-                        // The walk stops at the expected job or at any job that is not a D9.r_2,
-                        // because parents are read only from those.
-                        if (job == expectedJob || !(job instanceof D9.r_2)) {
-                            break;
-                        }
-                        n_2 parentHandle = (n_2) l0_2.b.get((D9.r_2) job);
-                        if (parentHandle != null) {
-                            job = parentHandle.getParent();
-                        } else {
-                            job = null;
-                        }
-                    }
-                    // Reaching the root, or stopping early, without meeting the collector's job
-                    // means the emission came from another coroutine.
-                    if (job != expectedJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // With no job on either side the walk ends at null and matches, but nothing is
-                    // counted.
-                    if (expectedJob != null) {
-                        intValue++;
-                    }
-                } else if (element != element2) {
-                    // MIN_VALUE keeps the total negative through the remaining increments, so it
-                    // can never equal a real element count.
-                    intValue = Integer.MIN_VALUE;
-                } else {
-                    intValue++;
-                }
-                return Integer.valueOf(intValue);
-            }
 
             case 1: {
                 ContentItem2 contentItem2 = (ContentItem2) arg1;
@@ -207,11 +155,11 @@ public final class CallbackFunction implements Function2 {
                                             }
                                             ExternalHref externalHref = link.external;
                                             if (externalHref != null) {
-                                                Context context = ((PageFragment) this.receiver).m();
+                                                Context context = ((PageFragment) this.receiver).getContext();
                                                 // Without a context the external link is silently
                                                 // not opened.
                                                 if (context != null) {
-                                                    AppUtils.openExternalLink(t9.i_2.L(externalHref), context, null, section3.title, null, null, null, 58);
+                                                    AppUtils.openHref(new Href(externalHref.href), context, null, section3.title, null, null, null, 58);
                                                 }
                                             }
                                             return Unit.INSTANCE;
@@ -263,10 +211,10 @@ public final class CallbackFunction implements Function2 {
                     preferences.getClass();
                     String REF_SUBJECT_ID = subject.id;
                     n9.i_2.e(REF_SUBJECT_ID, "subjectId");
-                    preferences.selectedSubjectIds.add(REF_SUBJECT_ID);
+                    preferences.selectedSubjects.add(REF_SUBJECT_ID);
                     // The whole selection is rewritten each time; ids a and b are stored as "a,b".
-                    String joinedIds = CollectionUtils.joinToString(preferences.selectedSubjectIds, ",", null, null, null, 62);
-                    preferences.store.putString("user_setting_user_selected_subjects", joinedIds);
+                    String joinedIds = CollectionUtils.joinToString(preferences.selectedSubjects, ",", null, null, null, 62);
+                    preferences.preferences.putString("user_setting_user_selected_subjects", joinedIds);
                     String str = subject.topic;
                     // A sync runs only when the subject has a topic that is not already
                     // subscribed.

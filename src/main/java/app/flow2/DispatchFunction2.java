@@ -20,6 +20,10 @@ import nl.beltevia.news.views.epoxy.models.BreakingModel_;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.modules.SerializersModuleKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * One class serves several lambdas selected by caseIndex. Any index outside 0 to 10 falls to the
@@ -106,11 +110,10 @@ public final class DispatchFunction2 implements Function2 {
                 List list = (List) arg2;
                 n9.i_2.e(kClass, "clazz");
                 n9.i_2.e(list, "types");
-                ArrayList listE = I4.a.I(X9.f_2.a, list, true);
+                ArrayList listE = I4.a.I(SerializersModuleKt.getEmptySerializersModule(), list, true);
                 n9.i_2.b(listE);
-                // Cases 4 and 5 differ only in the 0 or 1 given to Q9.h_2, and in case 5 wrapping
-                // the result.
-                return I4.a.C(kClass, listE, new Q9.h_2(0, list));
+                // Cases 4 and 5 differ only in case 5 wrapping the result.
+                return I4.a.C(kClass, listE, (Function0) () -> ((KType) list.get(0)).getClassifier());
             }
 
             case 5: {
@@ -118,9 +121,9 @@ public final class DispatchFunction2 implements Function2 {
                 List list = (List) arg2;
                 n9.i_2.e(kClass, "clazz");
                 n9.i_2.e(list, "types");
-                ArrayList listE = I4.a.I(X9.f_2.a, list, true);
+                ArrayList listE = I4.a.I(SerializersModuleKt.getEmptySerializersModule(), list, true);
                 n9.i_2.b(listE);
-                KSerializer serializerC = I4.a.C(kClass, listE, new Q9.h_2(1, list));
+                KSerializer serializerC = I4.a.C(kClass, listE, (Function0) () -> ((KType) list.get(0)).getClassifier());
                 // A null serializer stays null instead of being wrapped.
                 return serializerC != null ? Zb.i_2.v(serializerC) : null;
             }
@@ -146,8 +149,7 @@ public final class DispatchFunction2 implements Function2 {
                 int i = CalbeliaApplication.state;
                 n9.i_2.e(str, "<unused var>");
                 n9.i_2.e(th, "exception");
-                x6.p_2 tasks = t6.b_2.a().a;
-                tasks.o.a.a(new na.d_2(13, tasks, th));
+                FirebaseCrashlytics.getInstance().recordException(th);
                 return unit;
             }
 

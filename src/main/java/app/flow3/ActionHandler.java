@@ -5,7 +5,7 @@ import app.analytics.FragmentType;
 import app.analytics.OpenNotificationSettings;
 import app.analytics.ShowError;
 import app.analytics.SmoothScrollTo;
-import analytics.SubjectsViewModel;
+import app.analytics.FeedViewModel;
 import app.analytics.UiEvent;
 
 import components.ComponentBinder;
@@ -22,9 +22,12 @@ import feedback.FragmentIntents;
 
 import app.fillform.ActionInvoker;
 
-import I5.j;
-
-import T8.u_2;
+import app.mraid.EventValidator;
+import app.prefs.EventBuilder;
+import com.google.android.material.snackbar.Snackbar;
+import events.EventRecord;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.Json;
 
 import Z8.y;
 
@@ -57,7 +60,7 @@ import nl.beltevia.news.models.Subject;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.page.PageFragment;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * One function object dispatching on kind; the expected type of target and of the argument depends
@@ -92,7 +95,7 @@ public final class ActionHandler implements Function1 {
                 AuthorOverviewFragment authorOverviewFragment = (AuthorOverviewFragment) target;
                 ((FragmentAuthorOverviewBinding) authorOverviewFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentAuthorOverviewBinding) authorOverviewFragment.getBinding()).errorView;
-                String string = authorOverviewFragment.s(2132017312);
+                String string = authorOverviewFragment.getString(2132017312);
                 i_2.d(string, "getString(...)");
                 pageErrorView.show(string, new ActionInvoker(authorOverviewFragment, 22));
                 return y.a;
@@ -101,32 +104,31 @@ public final class ActionHandler implements Function1 {
                 UiEvent it = (UiEvent) p;
                 BaseFragment baseFragment = (BaseFragment) target;
                 if (it instanceof OpenNotificationSettings) {
-                    DialogToggleNotifications dialogToggleNotifications = ((OpenNotificationSettings) it).dialog;
+                    DialogToggleNotifications dialogToggleNotifications = ((OpenNotificationSettings) it).component;
                     // A bundle exists only when the event carries a dialog; otherwise the intent
                     // is created with null extras.
                     Bundle bundle = dialogToggleNotifications != null ? new Bundle() : null;
                     if (dialogToggleNotifications != null) {
                         // The dialog is stored as a serialized string under
                         // notification_component, using the DialogToggleNotifications serializer.
-                        bundle.putString("notification_component", V9.c_2.d.c(DialogToggleNotifications.Companion.serializer(), dialogToggleNotifications));
+                        bundle.putString("notification_component", Json.Default.encodeToString(DialogToggleNotifications.Companion.serializer(), dialogToggleNotifications));
                     }
                     int defaultType = FragmentWrapperActivity.NONE;
-                    baseFragment.d0(FragmentIntents.createIntent(baseFragment.W(), FragmentType.SettingsNotifications, bundle));
+                    baseFragment.startActivity(FragmentIntents.createIntent(baseFragment.requireContext(), FragmentType.SettingsNotifications, bundle));
                 } else if (it instanceof ShowError) {
                     ((ShowError) it).getClass();
                     View root = baseFragment.getBinding().getRoot();
-                    int[] snackbarAttrs = j.A;
-                    j.f(root, root.getResources().getText(2132017311)).g();
+                    Snackbar.make(root, root.getResources().getText(2132017311), Snackbar.LENGTH_LONG).show();
                 } else {
                     if (!(it instanceof SmoothScrollTo)) {
                         // Any UiEvent other than the three handled types throws.
-                        throw new D9.y();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Scrolling applies only when the fragment is a PageFragment; otherwise the
                     // event is dropped.
                     PageFragment pageFragment = baseFragment instanceof PageFragment ? (PageFragment) baseFragment : null;
                     if (pageFragment != null) {
-                        ((FragmentPageBinding) pageFragment.getBinding()).recyclerView.s0(((SmoothScrollTo) it).position);
+                        ((FragmentPageBinding) pageFragment.getBinding()).recyclerView.smoothScrollToPosition(((SmoothScrollTo) it).position);
                     }
                 }
                 return y.a;
@@ -156,28 +158,28 @@ public final class ActionHandler implements Function1 {
                 BaseTrackingViewModel viewModel = ((HorizontalScrollSection) target).viewModel;
                 i_2.b(bool3);
                 boolean isSwipeLeft = bool3;
-                AnalyticsTracker tracker = viewModel.tracker;
+                AnalyticsTracker tracker = viewModel.tracking;
                 tracker.getClass();
                 lc.c_2.a.d("Tracking event: click.navigation [horizontal scroll swipe - is left: " + isSwipeLeft
                         + "]");
                 // false maps to "right", so the click value is swipe_left or swipe_right.
                 String direction = isSwipeLeft ? "left" : right;
-                LinkedHashMap properties = tracker.newProperties();
+                LinkedHashMap properties = tracker.create();
                 properties.put("click", "swipe_".concat(direction));
                 properties.put("click_chapter1", "horizontal_slider");
                 // Common properties are added last and overwrite any same-named keys set above.
-                properties.putAll(tracker.commonProperties());
-                u_2 client = tracker.client();
+                properties.putAll(tracker.getPageProperties());
+                EventBuilder client = tracker.getTracker();
                 LinkedHashSet propertySet = new LinkedHashSet<>();
-                // A true result from pa.b_2.s aborts with IllegalStateException before anything
+                // A true result from collectProperties aborts with IllegalStateException before anything
                 // reaches the client.
-                if (pa.b_2.s(properties, propertySet, "click.navigation")) {
+                if (EventValidator.collectProperties(properties, propertySet, "click.navigation")) {
                     throw new IllegalStateException("Event name should be filled");
                 }
                 // The client receives a read-only view of the collected set.
                 Set eventProperties = Collections.unmodifiableSet(propertySet);
                 i_2.d(eventProperties, "unmodifiableSet(properties)");
-                client.b(new W8.c_2("click.navigation", eventProperties));
+                client.send(new EventRecord("click.navigation", eventProperties));
                 return y.a;
             }
             case 7: {
@@ -186,21 +188,21 @@ public final class ActionHandler implements Function1 {
             }
             case 8: {
                 Subject it3 = (Subject) p;
-                SubjectsViewModel subjectsViewModel = ((NewsletterComponentController) target).viewModel;
+                FeedViewModel subjectsViewModel = ((NewsletterComponentController) target).viewModel;
                 String subjectId = it3.id;
                 subjectsViewModel.getClass();
                 i_2.e(subjectId, "subjectId");
-                UserPreferences userPreferences = subjectsViewModel.userPreferences;
+                UserPreferences userPreferences = subjectsViewModel.preferences;
                 userPreferences.getClass();
                 // Returns whether the subject id is among the subscribed ids; this kind yields a
                 // Boolean, not y.a.
-                return Boolean.valueOf(userPreferences.subscribedSubjectIds.contains(subjectId));
+                return Boolean.valueOf(userPreferences.selectedSubjects.contains(subjectId));
             }
             case 9: {
                 Boolean isSwipeLeft = (Boolean) p;
                 BaseTrackingViewModel viewModel = ((ComponentBinder) target).viewModel;
                 i_2.b(isSwipeLeft);
-                BaseTrackingViewModel.trackNavigationSwipe$default(viewModel, null, isSwipeLeft, "promo", null, null, 25);
+                BaseTrackingViewModel.trackSwipeNavigation$default(viewModel, null, isSwipeLeft, "promo", null, null, 25);
                 return y.a;
             }
             case 10: {
@@ -208,24 +210,24 @@ public final class ActionHandler implements Function1 {
                 BaseTrackingViewModel viewModel = ((ComponentEpoxyController) target).viewModel;
                 i_2.b(bool4);
                 boolean isSwipeLeft = bool4;
-                AnalyticsTracker tracker = viewModel.tracker;
+                AnalyticsTracker tracker = viewModel.tracking;
                 tracker.getClass();
                 // Same event as kind 6 except for the log text; both send click_chapter1
                 // horizontal_slider.
                 lc.c_2.a.d("Tracking event: click.navigation [spotlight swipe - is left: " + isSwipeLeft + "]");
                 String direction = isSwipeLeft ? "left" : right;
-                LinkedHashMap properties = tracker.newProperties();
+                LinkedHashMap properties = tracker.create();
                 properties.put("click", "swipe_".concat(direction));
                 properties.put("click_chapter1", "horizontal_slider");
-                properties.putAll(tracker.commonProperties());
-                u_2 client = tracker.client();
+                properties.putAll(tracker.getPageProperties());
+                EventBuilder client = tracker.getTracker();
                 LinkedHashSet propertySet = new LinkedHashSet<>();
-                if (pa.b_2.s(properties, propertySet, "click.navigation")) {
+                if (EventValidator.collectProperties(properties, propertySet, "click.navigation")) {
                     throw new IllegalStateException("Event name should be filled");
                 }
                 Set eventProperties = Collections.unmodifiableSet(propertySet);
                 i_2.d(eventProperties, "unmodifiableSet(properties)");
-                client.b(new W8.c_2("click.navigation", eventProperties));
+                client.send(new EventRecord("click.navigation", eventProperties));
                 return y.a;
             }
             case 11: {

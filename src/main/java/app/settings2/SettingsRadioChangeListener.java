@@ -16,7 +16,7 @@ import app.di.AttrIds;
 
 import app.mraid.EventValidator;
 
-import dispatch.EventSink;
+import app.prefs.EventBuilder;
 
 import events.EventRecord;
 
@@ -72,17 +72,17 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         break;
                 }
                 SettingsColorModeFragment colorModeFragment = (SettingsColorModeFragment) baseFragment;
-                UserPreferences userPreferences = ((SettingsColorModeViewModel) colorModeFragment.viewModel$delegate.getValue()).userPreferences;
+                UserPreferences userPreferences = ((SettingsColorModeViewModel) colorModeFragment.viewModelLazy.getValue()).userPreferences;
                 userPreferences.getClass();
                 String modeName = colorMode.name();
                 // Stored by enum name, so renaming a ColorMode constant stops old stored values
                 // from matching.
-                userPreferences.store.putString("user_setting_color_mode", modeName);
+                userPreferences.preferences.putString("user_setting_color_mode", modeName);
                 // The first callback only restores the saved selection and is not tracked
                 if (colorModeFragment.initialCheck) {
                     colorModeFragment.initialCheck = false;
                 } else {
-                    AnalyticsTracker tracker = ((SettingsColorModeViewModel) colorModeFragment.viewModel$delegate.getValue()).analyticsTracker;
+                    AnalyticsTracker tracker = ((SettingsColorModeViewModel) colorModeFragment.viewModelLazy.getValue()).analyticsTracker;
                     tracker.getClass();
                     AppLogger.logger.debug("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
                     String darkMode;
@@ -102,18 +102,18 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    LinkedHashMap properties = tracker.baseProperties();
+                    LinkedHashMap properties = tracker.getBaseProperties();
                     properties.put("darkmode", darkMode);
-                    properties.putAll(tracker.contextProperties());
-                    properties.putAll(AnalyticsTracker.deviceProperties());
-                    EventSink sink = tracker.eventSink();
+                    properties.putAll(tracker.getPageProperties());
+                    properties.putAll(AnalyticsTracker.getUserProperties());
+                    EventBuilder sink = tracker.getTracker();
                     LinkedHashSet set = new LinkedHashSet<>();
                     if (EventValidator.hasBlankName(properties, set, "settings.modify")) {
                         throw new IllegalStateException("Event name should be filled");
                     }
                     Set unmodifiable = Collections.unmodifiableSet(set);
                     Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(properties)");
-                    sink.track(new EventRecord("settings.modify", unmodifiable));
+                    sink.send(new EventRecord("settings.modify", unmodifiable));
                 }
                 // AppCompatDelegate values: 2 is MODE_NIGHT_YES, 1 MODE_NIGHT_NO, -1
                 // MODE_NIGHT_FOLLOW_SYSTEM.
@@ -153,12 +153,12 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         throw new RuntimeException("Unexpected setting ID!");
                 }
                 SettingsFontSizeFragment fontSizeFragment = (SettingsFontSizeFragment) baseFragment;
-                UserPreferences userPreferences = ((SettingsFontSizeViewModel) fontSizeFragment.viewModel$delegate.getValue()).userPreferences;
+                UserPreferences userPreferences = ((SettingsFontSizeViewModel) fontSizeFragment.viewModelLazy.getValue()).userPreferences;
                 userPreferences.getClass();
                 String sizeName = fontSize.name();
                 // Stored by enum name, so renaming a FontSize constant stops stored values from
                 // matching.
-                userPreferences.store.putString("user_setting_preferred_font_size", sizeName);
+                userPreferences.preferences.putString("user_setting_preferred_font_size", sizeName);
                 int styleRes;
                 // Ordinals 1 to 4 map to style resources. Ordinal 0 has no style and throws.
                 switch (fontSize.ordinal()) {
@@ -181,7 +181,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 }
                 // Indexes 10 and 3 are positions within AttrIds.fontSizeAttrs, so reordering that
                 // array changes what is read. An attribute missing from the style reads as 0.
-                TypedArray array = fontSizeFragment.W().obtainStyledAttributes(styleRes, AttrIds.fontSizeAttrs);
+                TypedArray array = fontSizeFragment.requireContext().obtainStyledAttributes(styleRes, AttrIds.fontSizeAttrs);
                 Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
                 float titleSize = array.getDimension(10, 0.0F);
                 float descriptionSize = array.getDimension(3, 0.0F);
@@ -196,45 +196,45 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                     ((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription
                             .setTextSize(0, descriptionSize);
                 } else {
-                    ((SettingsFontSizeViewModel) fontSizeFragment.viewModel$delegate.getValue()).onFontSizeChanged(fontSize);
-                    ValueAnimator titleAnimator = fontSizeFragment.titleAnimator;
+                    ((SettingsFontSizeViewModel) fontSizeFragment.viewModelLazy.getValue()).onFontSizeChanged(fontSize);
+                    ValueAnimator titleAnimator = fontSizeFragment.firstAnimator;
                     if (titleAnimator != null) {
                         // Cancel any running animation so it stops writing sizes. The new one
                         // starts from the size currently shown, so a quick second change continues
                         // from mid-animation.
                         titleAnimator.cancel();
                     }
-                    ValueAnimator descriptionAnimator = fontSizeFragment.descriptionAnimator;
+                    ValueAnimator descriptionAnimator = fontSizeFragment.secondAnimator;
                     if (descriptionAnimator != null) {
                         descriptionAnimator.cancel();
                     }
-                    fontSizeFragment.titleAnimator = ValueAnimator.ofFloat(((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleTitle
+                    fontSizeFragment.firstAnimator = ValueAnimator.ofFloat(((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleTitle
                             .getTextSize(), titleSize);
-                    fontSizeFragment.descriptionAnimator = ValueAnimator.ofFloat(((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription
+                    fontSizeFragment.secondAnimator = ValueAnimator.ofFloat(((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription
                             .getTextSize(), descriptionSize);
-                    ValueAnimator animator = fontSizeFragment.titleAnimator;
+                    ValueAnimator animator = fontSizeFragment.firstAnimator;
                     if (animator != null) {
                         // Listener 0 drives the title, listener 1 the description.
                         animator.addUpdateListener(new FontSizeAnimationListener(fontSizeFragment, 0));
                     }
-                    animator = fontSizeFragment.descriptionAnimator;
+                    animator = fontSizeFragment.secondAnimator;
                     if (animator != null) {
                         animator.addUpdateListener(new FontSizeAnimationListener(fontSizeFragment, 1));
                     }
-                    animator = fontSizeFragment.titleAnimator;
+                    animator = fontSizeFragment.firstAnimator;
                     if (animator != null) {
                         // Both animations run 300 ms and start together.
                         animator.setDuration(300L);
                     }
-                    animator = fontSizeFragment.descriptionAnimator;
+                    animator = fontSizeFragment.secondAnimator;
                     if (animator != null) {
                         animator.setDuration(300L);
                     }
-                    animator = fontSizeFragment.titleAnimator;
+                    animator = fontSizeFragment.firstAnimator;
                     if (animator != null) {
                         animator.start();
                     }
-                    animator = fontSizeFragment.descriptionAnimator;
+                    animator = fontSizeFragment.secondAnimator;
                     if (animator != null) {
                         animator.start();
                     }
