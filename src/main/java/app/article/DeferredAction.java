@@ -8,18 +8,18 @@ import java.util.List;
 
 import analytics.PlayerInfo;
 import api.MappingLambda;
+import app.analytics.FeedViewModel;
 import app.analytics.MessageSource;
 import app.href.AppUtils;
 import app.page.PageViewModel2;
 import app.radio.PlaybackOrContactForm;
-import app.radio.RadioService;
+import app.radio.RadioViewModel;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.viewcompat.PageLanguage;
 import audio.carplayer.PlaybackDefaults;
 import components.ComponentBinder;
 import kotlin.Unit;
-import host.ComponentHost;
-import json.JsonNamesContext;
+import kotlinx.serialization.json.Json;
 import lang2.Intrinsics;
 import logging.AppLogger;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class DeferredAction implements Function0 {
      * The href goes into the argument, the host into the owner and the content item into the
      * payload.
      */
-    public DeferredAction(Href href, ComponentHost componentHost, ContentItem2 contentItem, int kind) {
+    public DeferredAction(Href href, ComponentBinder componentHost, ContentItem2 contentItem, int kind) {
         this.kind = kind;
         this.argument = href;
         this.owner = componentHost;
@@ -106,7 +106,7 @@ public final class DeferredAction implements Function0 {
             case 4:
                 Context context = ((ComponentBinder) this.owner).context;
                 int initialValue = VerticalVideoActivity.INITIAL_VALUE;
-                List list = ((Lane) this.payload).assets;
+                List list = ((Lane) this.payload).items;
                 Intrinsics.checkNotNullParameter(context, "context");
                 NewsAsset newsAsset = (NewsAsset) this.argument;
                 Intrinsics.checkNotNullParameter(list, "allAssets");
@@ -120,11 +120,11 @@ public final class DeferredAction implements Function0 {
                 }
                 intent.putExtra("start_index", indexOf);
                 try {
-                    JsonNamesContext jsonNamesContext = JsonNamesContext.Default;
+                    Json jsonNamesContext = Json.Default;
                     jsonNamesContext.getClass();
                     // All lane assets are passed as one JSON list. A serialization failure is
                     // logged and the intent is set to null.
-                    intent.putExtra("all_assets", jsonNamesContext.encodeToString(new ArrayListSerializer(NewsAsset.Companion.serializer(), 0), list));
+                    intent.putExtra("all_assets", jsonNamesContext.encodeToString(new ArrayListSerializer(NewsAsset.Companion.serializer()), list));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "Unable to serialize all the assets for the vertical video activity!");
                     intent = null;
@@ -161,7 +161,7 @@ public final class DeferredAction implements Function0 {
                 AppUtils.openHref((Href) this.argument, context4, pageLanguage4, title4, null, source4, null, 40);
                 return Unit.INSTANCE;
             default:
-                RadioService radioService = (RadioService) this.owner;
+                RadioViewModel radioService = (RadioViewModel) this.owner;
                 // A null service does nothing.
                 if (radioService != null) {
                     PlayerInfo playerInfo = PlayerInfo.ANDROID_AUTO;
@@ -186,7 +186,7 @@ public final class DeferredAction implements Function0 {
                     String str = (String) this.payload;
                     // The playback task is tied to the service connection and kept in
                     // pendingTasks.
-                    arrayList.add(PlaybackDefaults.whenConnected(radioService.connection, new PlaybackOrContactForm(itemId, radioService, itemUrl, displayTitle, itemSubtitle, str, imageUrl, title)));
+                    arrayList.add(PlaybackDefaults.whenConnected(radioService.playerConnection, new PlaybackOrContactForm(itemId, radioService, itemUrl, displayTitle, itemSubtitle, str, imageUrl, title)));
                 }
                 return Unit.INSTANCE;
         }

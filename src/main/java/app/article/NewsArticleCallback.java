@@ -2,6 +2,7 @@ package app.article;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -18,19 +19,18 @@ import app.analytics.Failure;
 import app.analytics.Loading;
 import app.analytics.Result;
 import app.fillform.ActionInvoker;
+import app.home.NewsBlock;
 import app.href.AppUtils;
 import app.layout.ConstructedLayout;
 import app.selritia.ListChangeType;
 import app.viewcompat.PageLanguage;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import state.FormSubscriber;
-import fragments.AccountInfoState;
-import lang2.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lang2.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import recycler.RecyclerSetup;
-import tasks.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseController;
@@ -65,9 +65,9 @@ public final class NewsArticleCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 // Case 0 receives a pair of a list change type and the complete current item list.
-                Pair2 pair2 = (Pair2) obj;
-                ListChangeType listChangeType = (ListChangeType) pair2.first;
-                List list = (List) pair2.second;
+                Pair pair2 = (Pair) obj;
+                ListChangeType listChangeType = (ListChangeType) pair2.getFirst();
+                List list = (List) pair2.getSecond();
                 // A plain ITEM_ADDED does not rebuild the layout. It keeps the newest list, counts
                 // one more pending update and lets showPendingUpdates decide what to show.
                 if (listChangeType == ListChangeType.ITEM_ADDED) {
@@ -113,7 +113,7 @@ public final class NewsArticleCallback implements Function1 {
                 // Case 1 stores the loaded page in the view model before the toolbar is adjusted.
                 Page page = (Page) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
-                newsArticleFragment.getArticleViewModel().pageData.setValue(page);
+                newsArticleFragment.getArticleViewModel().pageIdRequest.setValue(page);
                 Iterable<ContentItem2> iterable = (Iterable) page.components;
                 // An empty component collection skips the loop and falls through to the offset
                 // reset. An iterable that is not a Collection is always walked.
@@ -123,7 +123,7 @@ public final class NewsArticleCallback implements Function1 {
                         // reset below is skipped. This also holds when the host is not a
                         // NewsArticleActivity.
                         if ((contentItem2 instanceof ParallaxImage) || (contentItem2 instanceof ParallaxImageFullscreen)) {
-                            AccountInfoState hostActivity = newsArticleFragment.getHostActivity();
+                            FragmentActivity hostActivity = newsArticleFragment.getHostActivity();
                             NewsArticleActivity newsArticleActivity = hostActivity instanceof NewsArticleActivity ? (NewsArticleActivity) hostActivity : null;
                             if (newsArticleActivity != null) {
                                 newsArticleActivity.showParallaxToolbar();
@@ -134,7 +134,7 @@ public final class NewsArticleCallback implements Function1 {
                 }
                 // When the page has no parallax component, including when it has no components at
                 // all, the toolbar offset is reset to 0.
-                AccountInfoState hostActivity2 = newsArticleFragment.getHostActivity();
+                FragmentActivity hostActivity2 = newsArticleFragment.getHostActivity();
                 NewsArticleActivity newsArticleActivity2 = hostActivity2 instanceof NewsArticleActivity ? (NewsArticleActivity) hostActivity2 : null;
                 if (newsArticleActivity2 != null) {
                     newsArticleActivity2.setToolbarOffset(0.0f, true);
@@ -152,7 +152,7 @@ public final class NewsArticleCallback implements Function1 {
                 return unit;
             case 4:
                 // The pair's contents are not read. Any emission only triggers a model build.
-                Pair2 pair22 = (Pair2) obj;
+                Pair pair22 = (Pair) obj;
                 EpoxyController epoxyController = newsArticleFragment.controller;
                 if (epoxyController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -176,24 +176,24 @@ public final class NewsArticleCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view2, "errorView");
                 // The error view and the recycler view always have opposite visibility. A Failure
                 // result or a set flag shows the error.
-                view2.setVisibility(((result instanceof Failure) || errorShown.value) ? 0 : 8);
+                view2.setVisibility(((result instanceof Failure) || errorShown.element) ? 0 : 8);
                 View view3 = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view3, "recyclerView");
-                view3.setVisibility(((result instanceof Failure) || errorShown.value) ? 8 : 0);
+                view3.setVisibility(((result instanceof Failure) || errorShown.element) ? 8 : 0);
                 PageErrorView pageErrorView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;
                 String message = newsArticleFragment.getString(R.string.article_loading_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The message and retry action are set for every result. The visibility set above
                 // decides whether they are seen.
-                pageErrorView.show(message, new ActionInvoker(newsArticleFragment, 4));
+                pageErrorView.setAction(message, new ActionInvoker(newsArticleFragment, 4));
                 return unit;
             case 6:
                 NewsBlock newsBlock = (NewsBlock) obj;
                 // The instanceof test also rejects a null value.
                 if (newsBlock instanceof NewsBlock) {
                     // Drop all current views and rebuild the list from the controller
-                    ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.w0();
-                    ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.getRecycledViewPool().a();
+                    ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.clear();
+                    ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.getRecycledViewPool().clear();
                     EpoxyRecyclerView epoxyRecyclerView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
                     BaseController baseController3 = newsArticleFragment.controller;
@@ -201,11 +201,11 @@ public final class NewsArticleCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
-                    RecyclerSetup.attachController(epoxyRecyclerView, baseController3);
+                    epoxyRecyclerView.setController(baseController3);
                     // After reattaching, the controller read back from the recycler view must
                     // exist and must not be a SimpleEpoxyController. Otherwise an
                     // IllegalStateException is thrown.
-                    EpoxyController epoxyController2 = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.f1;
+                    EpoxyController epoxyController2 = baseController3;
                     if (epoxyController2 == null) {
                         throw new IllegalStateException("A controller must be set before requesting a model build.");
                     }

@@ -2,7 +2,7 @@ package app.selritia
 
 import app.content2.LocalizedResources
 import app.errors.stacktrace
-import app.formatting.DateFormatType
+import dates.DateStyle
 import app.href.AppUtils
 import app.di.Logger
 import app.accessibility.LogLevel
@@ -13,7 +13,7 @@ import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.delay
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.SerializationException
@@ -60,7 +60,7 @@ class SelritiaWebSocketHandler {
         platformName: String,
     ): RetryState? {
         // Early return if no metadata or WebSocket URL is given.
-        val webSocketUrl = page.pageMetadata?.v ?: return null
+        val webSocketUrl = page.metadata?.selritia ?: return null
 
         // Populate default values with the first page content.
         itemsByPage[page.id] = createItemList(page, stringRepository)
@@ -140,7 +140,7 @@ class SelritiaWebSocketHandler {
                 try {
                     // Unknown keys are ignored by the json instance. Missing required fields throw
                     // SerializationException, caught below.
-                    val item = json.decodeFromJsonElement(Group.serializer(), data)
+                    val item = json.decodeFromJsonElement(Group.Companion.serializer(), data) as Group
                     // "shouldShowImmediately" might be null.
                     val shouldShowImmediately =
                         try {
@@ -167,7 +167,7 @@ class SelritiaWebSocketHandler {
                 }
 
                 try {
-                    val item = json.decodeFromJsonElement(Group.serializer(), data)
+                    val item = json.decodeFromJsonElement(Group.Companion.serializer(), data) as Group
                     updateItem(pageId, item, selritiaUpdates)
                 } catch (e: SerializationException) {
                     selritiaUpdates.setFailedOnIo(e)
@@ -211,7 +211,7 @@ class SelritiaWebSocketHandler {
         val currentItems = (itemsByPage[pageId] ?: listOf()).toMutableList()
 
         // Early escape if this ID already exists (return to avoid duplicates).
-        if (currentItems.any { it.id() == item.id }) {
+        if (currentItems.any { it.id == item.id }) {
             Logger.log(
                 LogLevel.Info,
                 message = "Skipping 'add' action on item with ID: ${item.id}, because there already is an item with this ID.",
@@ -250,14 +250,14 @@ class SelritiaWebSocketHandler {
         if (nextItem != null) {
             val nextInstant =
                 when (nextItem) {
-                    is Group -> nextItem.displayDate?.let { AppUtils.parseDateTime(it) }
-                    is SelritiaDateDivider -> (currentItems.getOrNull(1 + index) as? Group)?.displayDate?.let { AppUtils.parseDateTime(it) }
+                    is Group -> nextItem.updatedAt?.let { AppUtils.parseDateTime(it) }
+                    is SelritiaDateDivider -> (currentItems.getOrNull(1 + index) as? Group)?.updatedAt?.let { AppUtils.parseDateTime(it) }
                     else -> {
                         Logger.log(LogLevel.Warning, message = "Unexpected item in list: $nextItem")
                         null
                     }
                 }
-            val addedInstant = item.displayDate?.let { AppUtils.parseDateTime(it) }
+            val addedInstant = item.updatedAt?.let { AppUtils.parseDateTime(it) }
             // The divider is inserted at index, so it lands before the new item: [H, New, G1]
             // becomes [H, Divider(new day), New, G1].
             if (nextInstant != null && addedInstant != null && !AppUtils.isSameDay(nextInstant, addedInstant)) {
@@ -266,11 +266,11 @@ class SelritiaWebSocketHandler {
                         index,
                     element =
                         SelritiaDateDivider(
-                            id = "date-divider--${nextItem.id()}",
+                            id = "date-divider--${nextItem.id}",
                             title =
-                                AppUtils.formatDate(
+                                AppUtils.formatDateStyle(
                                     addedInstant,
-                                    DateFormatType.DateOnly,
+                                    DateStyle.DateOnly,
                                     stringRepository,
                                 ),
                         ),
@@ -294,7 +294,7 @@ class SelritiaWebSocketHandler {
         val currentItems = (itemsByPage[pageId] ?: listOf()).toMutableList()
 
         // Search for the index and update it in the list.
-        val index = currentItems.indexOfFirst { it.id() == item.id }
+        val index = currentItems.indexOfFirst { it.id == item.id }
         if (index < 0) {
             Logger.log(LogLevel.Warning, message = "Could not find existing item to update: ${item.id}")
             return
@@ -316,7 +316,7 @@ class SelritiaWebSocketHandler {
         val currentItems = (itemsByPage[pageId] ?: listOf()).toMutableList()
 
         // Search for the index and remove it from the list.
-        val index = currentItems.indexOfFirst { it.id() == id }
+        val index = currentItems.indexOfFirst { it.id == id }
         if (index < 0) {
             Logger.log(LogLevel.Warning, message = "Could not find existing item to delete: $id")
             return
@@ -349,14 +349,13 @@ class SelritiaWebSocketHandler {
                 element =
                     ArticleHeader(
                         id = page.id,
-                        title = page.title,
-                        webUrl = page.pageMetadata?.pageUrl.orEmpty(),
-                        createdDate = page.pageMetadata?.date ?: Clock.System.now().toLocalDateTime(TimeZone.UTC).toString(),
-                        startDate = page.pageMetadata?.startDate?.firstOrNull(),
-                        startText = page.pageMetadata?.let { it.height },
+                        headline = page.title,
+                        summary = "",
+                        publishedAt = Clock.System.now().toLocalDateTime(TimeZone.UTC).toString(),
+                        readingTime = "",
                     ),
             )
-            items.addAll(page.items)
+            items.addAll(page.components)
             // After reversing, the header that was added first ends up as the last item.
             items.reverse()
             val iterator = items.listIterator()
@@ -366,9 +365,9 @@ class SelritiaWebSocketHandler {
             // Getting latest and earliest dates to check if they're on the same day.
             // Used for exception where we want to insert a divider after the header.
             val earliestGroup = items.firstOrNull { it is Group } as? Group
-            val earliestInstant = earliestGroup?.displayDate?.let { AppUtils.parseDateTime(it) }
+            val earliestInstant = earliestGroup?.updatedAt?.let { AppUtils.parseDateTime(it) }
             val latestGroup = items.lastOrNull { it is Group } as? Group
-            val latestInstant = latestGroup?.displayDate?.let { AppUtils.parseDateTime(it) }
+            val latestInstant = latestGroup?.updatedAt?.let { AppUtils.parseDateTime(it) }
             // If either date is missing or unparsable, this is false, so a divider goes before the
             // header whenever a Group precedes it.
             val latestEarliestIsSameDay = earliestInstant != null && latestInstant != null && AppUtils.isSameDay(earliestInstant, latestInstant)
@@ -376,8 +375,8 @@ class SelritiaWebSocketHandler {
             // Add all items in the correct order with date dividers between groups of different days.
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                val previousDate = prev?.displayDate
-                val currentDate = (item as? Group)?.displayDate
+                val previousDate = prev?.updatedAt
+                val currentDate = (item as? Group)?.updatedAt
                 // && binds tighter than ||, so this is (both dates known and on different days) OR
                 // (the header is reached, prev is a Group and the first and last groups differ in
                 // day).
@@ -394,11 +393,11 @@ class SelritiaWebSocketHandler {
                     iterator.set(
                         element =
                             SelritiaDateDivider(
-                                id = "date-divider-" + AppUtils.toDateId(AppUtils.parseDateTime(prev?.displayDate!!)),
+                                id = "date-divider-" + AppUtils.formatDateNumeric(AppUtils.parseDateTime(prev?.updatedAt!!)),
                                 title =
-                                    AppUtils.formatDate(
-                                        AppUtils.parseDateTime(prev?.displayDate!!),
-                                        DateFormatType.DateOnly,
+                                    AppUtils.formatDateStyle(
+                                        AppUtils.parseDateTime(prev?.updatedAt!!),
+                                        DateStyle.DateOnly,
                                         stringRepository,
                                     ),
                             ),

@@ -1,8 +1,8 @@
 package epg.load;
 
-import poll.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -12,7 +12,7 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 /**
  * Kind 0 closes the hosting activity. Any other kind shows child 0 of stateAnimator.
  */
-public final class PlaylistActionRunnable implements ValueSupplier {
+public final class PlaylistActionRunnable implements Function0 {
     public final int kind;
     public final PlaylistFragment fragment;
 
@@ -32,10 +32,10 @@ public final class PlaylistActionRunnable implements ValueSupplier {
                 if (activity != null) {
                     activity.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

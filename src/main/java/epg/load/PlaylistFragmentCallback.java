@@ -2,21 +2,20 @@ package epg.load;
 
 import app.analytics.ContentFilters;
 import app.analytics.Result;
-import app.datetime.InstantWrapper;
-import app.datetime.LocalDateTimeWrapper;
-import app.datetime.ZoneIdTimeZone;
+import app.coroutines.CoroutineLauncher;
 import app.fillform.ActionInvoker;
 import app.href.AppUtils;
 import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
-import app.href.SessionResult;
-import app.sidesheet.SideSheetHelper;
 
-import clock.Clocks;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 
-import core.UnitValue;
-
-import coroutine.Launcher;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import imaging.ImageType;
 
@@ -49,9 +48,7 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 
 import state.FormSubscriber;
 
-import text.Messages;
-
-import ui.ViewOutlines;
+import viewutils.ViewStyling;
 
 /**
  * One listener whose behaviour depends on kind. 0 subscribes to a Result, 1 renders a list of
@@ -77,28 +74,28 @@ public final class PlaylistFragmentCallback implements Function1 {
                 // Kind 2 receives the Page and kind 3 falls to the default branch with a
                 // Throwable. The runnable with kind 1 shows child 0 of stateAnimator.
                 FormSubscriber.subscribe(result2, new PlaylistFragmentCallback(playlistFragment, 2), new PlaylistFragmentCallback(playlistFragment, 3), new PlaylistActionRunnable(playlistFragment, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List playlistItems = (List) obj;
                 // With content filters enabled the list is shown as given. Otherwise only items
                 // timestamped now or later are kept.
                 if (ContentFilters.isEnabled()) {
                     if (playlistItems == null) {
-                        playlistItems = SessionResult.EMPTY;
+                        playlistItems = CollectionsKt.emptyList();
                     }
                 } else {
                     // Now as a UTC local date-time. Each item's parsed timestamp is compared
                     // against it.
-                    InstantWrapper start = new InstantWrapper(Clocks.now("instant(...)"));
-                    LocalDateTimeWrapper startTime = SideSheetHelper.instantToLocalDateTime(start, ZoneIdTimeZone.UTC);
+                    Instant start = Clock.System.INSTANCE.now();
+                    LocalDateTime startTime = TimeZoneKt.toLocalDateTime(start, TimeZone.Companion.getUTC());
                     if (playlistItems == null) {
-                        playlistItems = SessionResult.EMPTY;
+                        playlistItems = CollectionsKt.emptyList();
                     }
                     Iterable iterable = (Iterable) playlistItems;
                     ArrayList arrayList = new ArrayList();
                     for (Object element : iterable) {
                         Object item = element;
-                        LocalDateTimeWrapper timestamp = AppUtils.parseDateTime(((PlaylistItem) item).getTimestamp());
+                        LocalDateTime timestamp = AppUtils.parseDateTime(((PlaylistItem) item).timestamp);
                         // An item timestamped exactly now is kept. For example, 10 entries with 6
                         // in the past leave 4.
                         if (timestamp.compareTo(startTime) >= 0) {
@@ -112,8 +109,8 @@ public final class PlaylistFragmentCallback implements Function1 {
                 // Null when the list is empty, possibly after filtering. Artist and song name are
                 // then set to null text.
                 PlaylistItem item2 = (PlaylistItem) CollectionUtils.firstOrNull(playlistItems);
-                uiItemPlaylistItemBinding.artist.setText(item2 != null ? item2.getArtist() : null);
-                uiItemPlaylistItemBinding.songName.setText(item2 != null ? item2.getSongName() : null);
+                uiItemPlaylistItemBinding.artist.setText(item2 != null ? item2.artist : null);
+                uiItemPlaylistItemBinding.songName.setText(item2 != null ? item2.songName : null);
                 View thumbnail = uiItemPlaylistItemBinding.thumbnail;
                 Checks.checkNotNullValue(thumbnail, "thumbnail");
                 // 0 is View.VISIBLE, so the thumbnail view is shown even when there is no image.
@@ -121,8 +118,8 @@ public final class PlaylistFragmentCallback implements Function1 {
                 float dimension = uiItemPlaylistItemBinding.getRoot().getResources().getDimension(2131165280);
                 ImageView thumbnail2 = uiItemPlaylistItemBinding.thumbnail;
                 Checks.checkNotNullValue(thumbnail2, "thumbnail");
-                ViewOutlines.setRadius(thumbnail2, dimension, 0.0f, false);
-                String imageUrl = item2 != null ? item2.getImageUrl() : null;
+                ViewStyling.roundCorners(thumbnail2, dimension, 0.0f, false);
+                String imageUrl = item2 != null ? item2.imageUrl : null;
                 // A null or empty URL clears the drawable, so a previously loaded picture does not
                 // stay on the reused view.
                 if (imageUrl != null && imageUrl.length() != 0) {
@@ -146,10 +143,10 @@ public final class PlaylistFragmentCallback implements Function1 {
                         // all items except the highlighted first one
                         int count = playlistItems.size() - 1;
                         if (count < 0) {
-                            String message = Messages.build(count, "Requested element count ", " is less than zero.");
+                            String message = "Requested element count " + count + " is less than zero.";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        List result = SessionResult.EMPTY;
+                        List result = CollectionsKt.emptyList();
                         if (count != 0) {
                             int size = playlistItems.size();
                             if (count >= size) {
@@ -190,19 +187,19 @@ public final class PlaylistFragmentCallback implements Function1 {
                 } else {
                     PlaylistController playlistController2 = playlistFragment.controller;
                     if (playlistController2 != null) {
-                        playlistController2.setPlaylistItems(SessionResult.EMPTY);
+                        playlistController2.setPlaylistItems(CollectionsKt.emptyList());
                     } else {
                         Checks.throwUninitialized("controller");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Page page = (Page) obj;
                 Checks.checkNotNullParameter(page, "page");
                 playlistFragment.getClass();
                 // Only the first Playlist component on the page is used; later ones are ignored.
-                List components = page.getComponents();
+                List components = page.components;
                 Object next = null;
                 Iterator it = components.iterator();
                 while (true) {
@@ -222,7 +219,7 @@ public final class PlaylistFragmentCallback implements Function1 {
                 // No Playlist: the components are logged, child 2 is shown and the refresh
                 // indicator is stopped.
                 if (playlist == null) {
-                    AppLogger.INSTANCE.warn("No 'Playlist' component found in list of components: " + page.getComponents());
+                    AppLogger.INSTANCE.warn("No 'Playlist' component found in list of components: " + page.components);
                     ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                     ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 } else {
@@ -236,7 +233,7 @@ public final class PlaylistFragmentCallback implements Function1 {
                     playlistController3.setTitle(playlist.getTitle());
                     List items = playlist.getItems();
                     // An empty list is retried once. retryPending goes from FALSE to TRUE and
-                    // LoadPlaylistJob runs on the background dispatcher. Another empty result
+                    // EpgLoader runs on the background dispatcher. Another empty result
                     // while the flag is TRUE is logged and shows child 2. A null flag also takes
                     // that branch, since only Boolean.FALSE matches.
                     if (items.isEmpty()) {
@@ -244,7 +241,7 @@ public final class PlaylistFragmentCallback implements Function1 {
                             playlistFragment.getViewModel().retryPending.setValue(Boolean.TRUE);
                             PlaylistViewModel viewModel = playlistFragment.getViewModel();
                             viewModel.retryAction = new ActionInvoker(viewModel, 16);
-                            Launcher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider2.backgroundDispatcher, new LoadPlaylistJob(viewModel, null), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider2.background, new EpgLoader(viewModel, null), 2);
                         } else {
                             AppLogger.INSTANCE.warn("Empty list of playlist items returned!");
                             ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
@@ -261,14 +258,14 @@ public final class PlaylistFragmentCallback implements Function1 {
                         ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any other kind receives a non-null Throwable. It shows child 2 and stops the refresh
             // indicator.
             default:
                 Checks.checkNotNullParameter((Throwable) obj, "it");
                 ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                 ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package epg.load;
 
-import app.datetime.DateUnits;
-import app.datetime.DayUnit;
-import app.datetime.InstantWrapper;
-import app.datetime.LocalDateTimeWrapper;
-import app.datetime.ZoneIdTimeZone;
+import kotlin.time.Instant;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 import app.di.LogConfig;
-import app.sidesheet.SideSheetHelper;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,18 +15,16 @@ import lang2.Checks;
 
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 
-import timeutil.DayRangeCounter;
-
 /**
  * Turns a spinner position into a day counted back from timestamp in the Amsterdam zone and passes
  * that date to the view model.
  */
 public final class PlaylistSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final InstantWrapper timestamp;
+    public final Instant timestamp;
     public final PlaylistFragment fragment;
     public int selectionCount;
 
-    public PlaylistSpinnerListener(InstantWrapper instant, PlaylistFragment fragment) {
+    public PlaylistSpinnerListener(Instant instant, PlaylistFragment fragment) {
         this.timestamp = instant;
         this.fragment = fragment;
     }
@@ -39,14 +37,14 @@ public final class PlaylistSpinnerListener implements AdapterView.OnItemSelected
         int i2 = this.selectionCount + 1;
         this.selectionCount = i2;
         if (i2 > 1) {
-            DayUnit dayUnit = DateUnits.DAY;
-            ZoneIdTimeZone amsterdamZone = LogConfig.amsterdamZone;
+            DateTimeUnit.DayBased dayUnit = DateTimeUnit.Companion.getDAY();
+            TimeZone amsterdamZone = LogConfig.amsterdamZone;
             Checks.checkNotNullParameter(dayUnit, "unit");
             Checks.checkNotNullParameter(amsterdamZone, "timeZone");
             // Position i goes i days back: position 0 is the day of timestamp and position 2 is
             // two days earlier. Both the arithmetic and the conversion use the Amsterdam zone.
-            LocalDateTimeWrapper newDate = SideSheetHelper.instantToLocalDateTime(DayRangeCounter.plusUnits(this.timestamp, -(long) i, dayUnit, amsterdamZone), amsterdamZone);
-            this.fragment.getViewModel().selectDate(newDate.toDate());
+            LocalDateTime newDate = TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(this.timestamp, -(long) i, dayUnit, amsterdamZone), amsterdamZone);
+            this.fragment.getViewModel().selectDate(newDate.getDate());
         }
     }
 

@@ -50,6 +50,8 @@ public final class PlaylistViewModel extends PageViewModel2 {
      * retry and go straight to the empty-list warning.
      */
     public final MutableLiveData retryPending;
+    /** Set by the playlist screen when it starts its first load. */
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
 
     public PlaylistViewModel(LanguageManager languageRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, EpgRepository epgRepository, PostsRepository lumiqRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, TopicSubscriptionManager notificationsRepository, PersonalisationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserPreferences settingsRepository, WebPageConfig urlRepository, AuthService authRepository, Context context, PlayerConnection playerConnection, AppConfig dispatcherProvider, MoreComponentsLoader loadMoreApi, PageService pageApi, ProgramsApi programsApi, DebugSettingsStore debugSettingsRepository) {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, epgRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, programsApi, debugSettingsRepository);
@@ -86,6 +88,10 @@ public final class PlaylistViewModel extends PageViewModel2 {
         this.playlistItems = mutableLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData(Boolean.FALSE);
         this.retryPending = mutableLiveData2;
+    }
+
+    public final void setLoading(boolean loading) {
+        this.isLoading.setValue(loading);
     }
 
     /**

@@ -30,13 +30,17 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
   public final ImageView thumbnail;
 
   @NonNull
+  public final View divider;
+
+  @NonNull
   public final TextView time;
 
-  private UiItemPlaylistItemBinding(@NonNull LinearLayout rootView, @NonNull TextView artist, @NonNull TextView songName, @NonNull ImageView thumbnail, @NonNull TextView time) {
+  private UiItemPlaylistItemBinding(@NonNull LinearLayout rootView, @NonNull TextView artist, @NonNull TextView songName, @NonNull ImageView thumbnail, @NonNull View divider, @NonNull TextView time) {
     this.rootView = rootView;
     this.artist = artist;
     this.songName = songName;
     this.thumbnail = thumbnail;
+    this.divider = divider;
     this.time = time;
   }
 
@@ -79,12 +83,17 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
       if (thumbnail == null) {
         break missingId;
       }
+      id = R.id.divider;
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
       id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
-      return new UiItemPlaylistItemBinding((LinearLayout) rootView, artist, songName, thumbnail, time);
+      return new UiItemPlaylistItemBinding((LinearLayout) rootView, artist, songName, thumbnail, divider, time);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ import nl.beltevia.news.base.BaseFragment;
  * that injection, view inflation and view models all go through the component.
  */
 public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public volatile GeneratedComponentManagerHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object componentLock;
@@ -82,7 +82,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -92,14 +92,14 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     }
 
     @Override
-    public final GeneratedComponentManagerHolder getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built holder.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManagerHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

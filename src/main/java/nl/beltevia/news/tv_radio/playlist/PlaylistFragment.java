@@ -5,43 +5,18 @@ import app.contactform.ClickDispatcher;
 
 import app.content2.LocalizedResources;
 
-import app.datestyle.DateStyle;
-
-import app.datetime.DateUnits;
-import app.datetime.DayUnit;
-import app.datetime.InstantWrapper;
-import app.datetime.ZoneIdTimeZone;
-
-import app.dayrange.DayRangeCounter;
+import dates.DateStyle;
 
 import app.di.LogConfig;
 
-import app.epoxy.EpoxyUtils;
-
-import app.hashing.HashHelper;
+import app.fillform.ActionInvoker;
+import app.fillform.NavigationListener;
 
 import app.home.SwitchLambda;
+import app.home.ViewModelStoreLazy;
 
 import app.href.AppUtils;
-import app.href.CollectionUtils3;
-
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-
-import app.ranges.IntSpan;
-import app.ranges.IntSpanIterator;
-
-import app.refresh.LatchReleaser;
-
 import app.settings2.LazyProvider;
-
-import app.sidesheet.SideSheetHelper;
-
-import app.terms.LazyViewModelLambda;
-
-import app.util.NewsUtils;
-
-import app.viewutils.ViewUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,14 +41,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import lang2.TypeReference;
-import lang2.TypeReferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageErrorView;
 
-import web.Lazies;
+import styling.ViewStyles;
 
 /**
  * Shows one day's playlist, chosen from a spinner of recent dates, in a refreshable Epoxy list.
@@ -84,12 +73,12 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
 
     public PlaylistFragment() {
         super();
-        SwitchLambda factoryProducer = new SwitchLambda(this, 24);
-        LazyValue itemProvider = Lazies.lazy(LazyMode.NONE, new SwitchLambda(factoryProducer, 25));
-        TypeReference viewModelClass = TypeReferences.getOrCreateKotlinClass(PlaylistViewModel.class);
-        LazyProvider storeProducer = new LazyProvider(itemProvider, 6);
-        LazyProvider extrasProducer = new LazyProvider(itemProvider, 7);
-        LazyViewModelLambda ownerProducer = new LazyViewModelLambda(18, this, itemProvider);
+        LazyProvider factoryProducer = new LazyProvider(this, 24);
+        Lazy itemProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(factoryProducer, 25));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
+        ViewModelStoreLazy storeProducer = new ViewModelStoreLazy(itemProvider, 6);
+        ViewModelStoreLazy extrasProducer = new ViewModelStoreLazy(itemProvider, 7);
+        SwitchLambda ownerProducer = new SwitchLambda(18, this, itemProvider);
         // Nothing is created here. The view model is built on the first getViewModel call and
         // cached after that.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, ownerProducer, extrasProducer);
@@ -109,9 +98,9 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         super.onViewCreated(view, savedInstanceState);
         ((FragmentPlaylistBinding) this.getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 23));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) this.getBinding()).swipeRefreshLayout;
-        ViewUtils.setupSwipeRefresh(swipeRefreshLayout);
-        ((FragmentPlaylistBinding) this.getBinding()).swipeRefreshLayout.setOnRefreshListener(new LatchReleaser(this, 6));
-        LiveData uiState = this.getViewModel().uiState;
+        ViewStyles.styleSwipeRefresh(swipeRefreshLayout);
+        ((FragmentPlaylistBinding) this.getBinding()).swipeRefreshLayout.setOnRefreshListener(new NavigationListener(new ActionInvoker(this.getViewModel(), 16), 6));
+        LiveData uiState = this.getViewModel().getPageState();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         PlaylistFragmentCallback stateCallback = new PlaylistFragmentCallback(this, 0);
         uiState.observe(owner, new CallbackDelegate(19, stateCallback));
@@ -121,22 +110,22 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         playlistItems.observe(itemsOwner, new CallbackDelegate(19, itemsCallback));
         // The current instant is captured once. The labels and the spinner listener share it, so
         // spinner position i always means the same day as label i.
-        InstantWrapper now = new InstantWrapper(HashHelper.currentInstant("instant(...)"));
+        Instant now = Clock.System.INSTANCE.now();
         LocalizedResources resources = new LocalizedResources(this.requireContext(), null);
         // The loop value is the number of days back from now. For example, value 2 gives the date
         // two days before today.
-        IntSpan days = NewsUtils.rangeUntil(0, 8);
+        IntRange days = RangesKt.until(0, 8);
         // The second argument is only a capacity fallback for the list.
-        ArrayList dayLabels = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(days, 10));
+        ArrayList dayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         Iterator iterator = days.iterator();
 
-        while (((IntSpanIterator) iterator).hasNext) {
-            int daysAgo = ((IntSpanIterator) iterator).nextInt();
-            DayUnit unit = DateUnits.DAY;
+        while (iterator.hasNext()) {
+            int daysAgo = ((IntIterator) iterator).nextInt();
+            DateTimeUnit.DayBased unit = DateTimeUnit.Companion.getDAY();
             // A fixed Amsterdam zone means the labels show that zone's calendar dates, whatever
             // zone the device uses.
-            ZoneIdTimeZone timeZone = LogConfig.amsterdamZone;
-            dayLabels.add(AppUtils.formatDateStyle(SideSheetHelper.instantToLocalDateTime(DayRangeCounter.addUnits(now, -(long) daysAgo, unit, timeZone), timeZone), DateStyle.DateOnly, resources));
+            TimeZone timeZone = LogConfig.amsterdamZone;
+            dayLabels.add(AppUtils.formatDateStyle(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(now, -(long) daysAgo, unit, timeZone), timeZone), DateStyle.DateOnly, resources));
         }
 
         ArrayAdapter adapter = new ArrayAdapter<>(this.requireContext(), 2131624191, dayLabels);
@@ -145,10 +134,10 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         ((FragmentPlaylistBinding) this.getBinding()).daySelectorSpinner.setAdapter(adapter);
         this.controller = new PlaylistController(this.requireContext());
         EpoxyRecyclerView itemsList = ((FragmentPlaylistBinding) this.getBinding()).itemsList;
-        EpoxyUtils.attach(itemsList, this.controller);
+        itemsList.setController(this.controller);
         PageErrorView errorView = ((FragmentPlaylistBinding) this.getBinding()).errorView;
         String retryText = this.getString(2132017312);
-        errorView.showError(retryText, new PlaylistActionRunnable(this, 0));
+        errorView.setAction(retryText, new PlaylistActionRunnable(this, 0));
         // The fragment must be created with a "page_href" argument. requireArguments throws
         // without arguments, and requireNonNull throws when the key is absent.
         String pageHref = this.requireArguments().getString("page_href");

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModelClass;
 
-import dateformat.DateStyle;
+import dates.DateStyle;
 
 import app.href.AppUtils;
 

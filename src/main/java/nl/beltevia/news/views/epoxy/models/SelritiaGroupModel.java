@@ -18,7 +18,7 @@ import com.airbnb.epoxy.ModelGroupHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.DateStyle;
+import dates.DateStyle;
 
 import nl.beltevia.news.R;
 
