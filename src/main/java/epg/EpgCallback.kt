@@ -85,7 +85,7 @@ class NetCallback(
                 // Old tabs were removed just before, so a reload does not duplicate them.
                 channels.forEach { channel ->
                     val tab = ListComponentEpgChannelBinding.inflate(
-                        LayoutInflater.from(fragment.W()),
+                        LayoutInflater.from(fragment.requireContext()),
                         fragment.binding.channelTabs,
                         false
                     )

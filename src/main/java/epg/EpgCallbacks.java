@@ -48,7 +48,7 @@ public final class EpgCallbacks implements Function1 {
                 // episodes.
                 fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
 
-                EpgChannel it = (EpgChannel) fragment.getViewModel().selectedChannel.d();
+                EpgChannel it = (EpgChannel) fragment.getViewModel().getSelectedChannel().getValue();
                 controller.setChannel(it);
 
                 List episodes = (List) data.getSecond();
@@ -58,7 +58,7 @@ public final class EpgCallbacks implements Function1 {
                 // child 0.
                 fragment.getBinding().stateAnimator.setDisplayedChild(1);
 
-                LocalDate date = (LocalDate) fragment.getViewModel().selectedDate.d();
+                LocalDate date = (LocalDate) fragment.getViewModel().getSelectedDate().getValue();
 
                 if (date != null && AppUtils.INSTANCE.isCurrentDateTime(date)) {
                     // This is posted rather than run inline, so it runs on a later UI-thread pass

@@ -8,7 +8,7 @@ import android.app.Activity;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 
 /**
- * kind 0 shows stateAnimator child 0. Any other kind finishes the host activity, but only if k()
+ * kind 0 shows stateAnimator child 0. Any other kind finishes the host activity, but only if getActivity()
  * returns one.
  */
 public final class EpgFragmentAction implements Function0 {
@@ -29,7 +29,7 @@ public final class EpgFragmentAction implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                Activity activity = fragment.k();
+                Activity activity = fragment.getActivity();
 
                 if (activity != null) {
                     activity.finish();

@@ -25,8 +25,8 @@ public final class EpgNavClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                Activity activity = fragment.k();
-                // Does nothing when k() returns no activity.
+                Activity activity = fragment.getActivity();
+                // Does nothing when getActivity() returns no activity.
                 if (activity != null) {
                     activity.finish();
                 }
@@ -37,7 +37,7 @@ public final class EpgNavClickListener implements View.OnClickListener {
                 // nothing.
                 if (fragment.getBinding().dateSelector.getCurrentItem() > 0) {
                     int current = fragment.getBinding().dateSelector.getCurrentItem();
-                    fragment.getBinding().dateSelector.c(current - 1, true);
+                    fragment.getBinding().dateSelector.setCurrentItem(current - 1, true);
                 }
                 break;
 
@@ -46,7 +46,7 @@ public final class EpgNavClickListener implements View.OnClickListener {
                 n9.i_2.b(adapter);
                 if (fragment.getBinding().dateSelector.getCurrentItem() < adapter.getItemCount() - 1) {
                     int current = fragment.getBinding().dateSelector.getCurrentItem();
-                    fragment.getBinding().dateSelector.c(current + 1, true);
+                    fragment.getBinding().dateSelector.setCurrentItem(current + 1, true);
                 }
         }
     }

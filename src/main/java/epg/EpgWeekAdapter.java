@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.WeekView;
 
-import datepicker.DateSelectedCallback;
+import callback.DateSelectedCallback;
 
 import nl.beltevia.news.databinding.UiItemEpgWeekDayBinding;
 

@@ -45,7 +45,7 @@ public final class LiveVisibilityListener implements EpgEpisodeModel.LiveVisibil
 
         // Float division keeps the half. For example, 4 and 11 give 7.5, so livePosition 8 points
         // down and 7 points up.
-        float center = (layoutManager.g1() + layoutManager.h1()) / 2F;
+        float center = (layoutManager.findFirstVisibleItemPosition() + layoutManager.findLastVisibleItemPosition()) / 2F;
         // A position equal to the centre counts as up.
         if (livePosition > center) {
             fragment.updateLiveIndicator(LiveIndicatorState.Past, controller);

@@ -126,7 +126,7 @@ public final class ArticleActionHandler implements Function1 {
                 index = NewsArticleActivity.initMarker;
                 // The previous page, if there is one, goes to RatingTrackingCoroutine on the
                 // background dispatcher before the new page replaces it.
-                Page oldPage = (Page)this.activity.getViewModel().currentPage.getValue();
+                Page oldPage = (Page)this.activity.getViewModel().pageIdRequest.getValue();
                 if (oldPage != null) {
                     ArticleViewModel vm = this.activity.getViewModel();
                     // A missing context_id extra gives null.
@@ -134,7 +134,7 @@ public final class ArticleActionHandler implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(oldPage, vm, contextId, null));
                 }
 
-                this.activity.getViewModel().currentPage.setValue(page);
+                this.activity.getViewModel().pageIdRequest.setValue(page);
                 n9.i_2.b(page);
                 ((ActivityNewsArticleBinding) this.activity.getBinding()).ttsPlayer.setPage(page);
                 // The extra is cast to MessageSource below, so opened_from must hold one.

@@ -1,6 +1,5 @@
 package app.article;
 
-import android.database.DataSetObserver;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -9,14 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.viewcompat.PageLanguage;
-import fragments.FragmentRef;
-import fragments.StatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import lang2.Intrinsics;
 
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleFragment;
 
-public final class ArticlePagerAdapter extends StatePagerAdapter {
+public final class ArticlePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The list order defines the page positions. Each href is one page.
@@ -64,8 +63,8 @@ public final class ArticlePagerAdapter extends StatePagerAdapter {
         return -1;
     }
 
-    @Override // fragments.StatePagerAdapter
-    public final FragmentRef getItem(int position) {
+    @Override // androidx.fragment.app.FragmentPagerAdapter
+    public final Fragment getItem(int position) {
         // Every call builds a new fragment. The href and language code travel in its arguments,
         // and without a page language the code is null.
         String str = (String) this.hrefs.get(position);
@@ -79,7 +78,7 @@ public final class ArticlePagerAdapter extends StatePagerAdapter {
         return newsArticleFragment;
     }
 
-    @Override // fragments.StatePagerAdapter
+    @Override // androidx.fragment.app.FragmentPagerAdapter
     public final long getItemId(int position) {
         // The id hashes the full href string, while getItemPosition compares paths only.
         return ((String) this.hrefs.get(position)).hashCode();
@@ -128,14 +127,7 @@ public final class ArticlePagerAdapter extends StatePagerAdapter {
         } else {
             arrayList.addAll(list);
         }
-        // Both observers are notified only after the list is final. The pager observer is read
-        // under this object's lock.
-        synchronized (this) {
-            DataSetObserver dataSetObserver = this.viewPagerObserver;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        this.dataSetObservable.notifyChanged();
+        // The pager and the other observers are notified only after the list is final.
+        notifyDataSetChanged();
     }
 }

@@ -53,7 +53,7 @@ public final class PageFilter implements Function1 {
                 TTSAudioAsset tTSAudioAsset;
                 PageMetadata pageMetadata2 = this.page.metadata;
                 if (pageMetadata2 != null && (tTSAudioAsset = pageMetadata2.ttsAudio) != null) {
-                    str2 = tTSAudioAsset.audioUrl;
+                    str2 = tTSAudioAsset.url;
                 }
                 // Any non-null audio URL counts, including an empty one.
                 if (str2 != null) {

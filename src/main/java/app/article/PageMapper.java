@@ -96,7 +96,7 @@ public final class PageMapper implements Function1 {
                 }
                 return flagDrawable;
             default:
-                Collection collection2 = (Collection) this.viewModel.configRepository.getConfig().settings.enabledFeatures;
+                Collection collection2 = (Collection) this.viewModel.settingsRepository.getSettings().enabledFeatures;
                 // False when enabledFeatures is null or empty, metadata is missing, or
                 // featureEnabled is not exactly true. The list's entries are not inspected.
                 return Boolean.valueOf((collection2 == null || collection2.isEmpty() || (pageMetadata = page.metadata) == null || !Intrinsics.areEqual(pageMetadata.featureEnabled, Boolean.TRUE)) ? false : true);

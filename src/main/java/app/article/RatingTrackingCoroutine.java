@@ -7,7 +7,7 @@ import app.content2.PersonalisationManager;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.datetime.InstantWrapper;
+import kotlin.time.Clock;
 
 import app.di.Logger2;
 
@@ -30,11 +30,9 @@ import nl.beltevia.news.models.PageMetadataTrackingInfo;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringConcat;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import timing.Instants;
 
 import kotlin.ResultKt;
 
@@ -97,8 +95,8 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
             // A key recorded for a different page, or no key at all, stops tracking here.
             if (!Intrinsics.areEqual(personalisationManager.lastRequestKey, str)) {
                 String tag = Reflection.getOrCreateKotlinClass(PersonalisationManager.class).getSimpleName();
-                String message = StringConcat.concat("Article ID ", str, " did not match previously recorded ID: ", personalisationManager.lastRequestKey,
-                        ". No action will be taken.");
+                String message = "Article ID " + str + " did not match previously recorded ID: " + personalisationManager.lastRequestKey
+                        + ". No action will be taken.";
                 Logger2.log(LogLevel.Warning, tag, message);
             } else {
                 Long openedAt = personalisationManager.lastUpdatedMillis;
@@ -116,7 +114,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                     Collection collection = (Collection) (assetRatingProperties != null ? assetRatingProperties.ratingEvents : null);
                     if (collection != null && !collection.isEmpty()) {
                         // Time spent on the article since it was opened
-                        long elapsed = new InstantWrapper(Instants.now("instant(...)")).toEpochMillis() - openedAt;
+                        long elapsed = Clock.System.INSTANCE.now().toEpochMilliseconds() - openedAt;
                         ArticleTimeElapsedNotifier notifier = new ArticleTimeElapsedNotifier(personalisationManager, str, this.$articleId, assetRatingProperties, elapsed, null);
                         // Runs in the manager's own scope, so this coroutine returns without
                         // waiting for the notifier.

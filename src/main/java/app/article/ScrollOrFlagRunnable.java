@@ -15,11 +15,11 @@ public final class ScrollOrFlagRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Kind 0 calls s0(0) on the recycler view. Every other kind only sets the fragment's
+        // Kind 0 scrolls the recycler view to the top. Every other kind only sets the fragment's
         // viewReady flag.
         switch (this.kind) {
             case 0:
-                ((FragmentArticleBinding) this.fragment.getBinding()).recyclerView.s0(0);
+                ((FragmentArticleBinding) this.fragment.getBinding()).recyclerView.scrollToPosition(0);
                 break;
             default:
                 this.fragment.viewReady = true;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import app.contactform.ClickDispatcher;
-import fragments.AccountInfoState;
+import androidx.fragment.app.FragmentActivity;
 import lang2.Intrinsics;
 import setup.AnalyticsInitializer;
 
@@ -27,7 +27,7 @@ public final class SelritiaInflateListener implements ViewStub.OnInflateListener
         newsArticleFragment.selritiaBinding = bind;
         Intrinsics.checkNotNull(view);
         int labelHeight = newsArticleFragment.getResources().getDimensionPixelOffset(R.dimen.selritia_updates_label_height);
-        AccountInfoState hostActivity = newsArticleFragment.getHostActivity();
+        FragmentActivity hostActivity = newsArticleFragment.getHostActivity();
         // Top padding is the label height plus the host's top inset, or 0 inset without a host.
         // For example, 48 px plus 63 px gives 111 px. The other paddings are kept.
         view.setPadding(view.getPaddingLeft(), labelHeight + (hostActivity != null ? AnalyticsInitializer.getTopInset(hostActivity) : 0), view.getPaddingRight(), view.getPaddingBottom());

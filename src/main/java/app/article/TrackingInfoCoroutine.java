@@ -6,7 +6,7 @@ import app.content2.PersonalisationManager;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.datetime.InstantWrapper;
+import kotlin.time.Clock;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import timing.Instants;
 
 import kotlin.ResultKt;
 
@@ -100,7 +99,7 @@ public final class TrackingInfoCoroutine extends SuspendLambda implements Functi
                     personalisationManager.lastRequestKey = str;
                     // Key and time are written as a pair. A later rating-enabled page overwrites
                     // both, so only the latest one can be rated.
-                    personalisationManager.lastUpdatedMillis = new InstantWrapper(Instants.now("instant(...)")).toEpochMillis();
+                    personalisationManager.lastUpdatedMillis = Clock.System.INSTANCE.now().toEpochMilliseconds();
                 }
             }
         }

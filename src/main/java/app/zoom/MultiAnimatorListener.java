@@ -8,11 +8,11 @@ import app.sharecontent.ObjectHolder;
 import lang2.Intrinsics;
 
 /**
- * Shared animator listener. Kinds 0 to 2 hold a zoom controller and an image view; kind 3 holds a
- * d1.c_2 and a d1.d_2. The casts are only valid when the kind matches the constructor used.
+ * Shared animator listener. Kinds 0 to 2 hold a zoom controller and an image view (kind 3, merged in
+ * from a library, stands in MultiAnimatorListenerLibraryKinds).
  */
 public final class MultiAnimatorListener implements Animator.AnimatorListener {
-    // Selects the behaviour: 0-2 for zoom/dismiss animations, 3 for the second constructor.
+    // Selects the behaviour: 0-2 for zoom/dismiss animations.
     public final int kind;
     public final Object target;
     public final Object view;
@@ -90,29 +90,6 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
                 Intrinsics.e(animator, "p0");
                 return;
             default:
-                // On each repeat, j moves to (j + 1) modulo i.length. For example, with length 4,
-                // j = 3 becomes 0. The values e, f and g are copied into k, l and m first.
-                d1.d_2 animationState = (d1.d_2) this.view;
-                d1.c_2 progressDrawable = (d1.c_2) this.target;
-                animationState.a(1.0f, progressDrawable, true);
-                progressDrawable.k = progressDrawable.e;
-                progressDrawable.l = progressDrawable.f;
-                progressDrawable.m = progressDrawable.g;
-                progressDrawable.a((progressDrawable.j + 1) % progressDrawable.i.length);
-                // When f is set, it is cleared and the animator is restarted with a 1332 ms
-                // duration. Otherwise e counts one more repeat.
-                if (animationState.f) {
-                    animationState.f = false;
-                    animator.cancel();
-                    animator.setDuration(1332);
-                    animator.start();
-                    if (progressDrawable.n) {
-                        progressDrawable.n = false;
-                        return;
-                    }
-                    return;
-                }
-                animationState.e += 1.0f;
                 return;
         }
     }
@@ -131,9 +108,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             case 2:
                 Intrinsics.e(animator, "p0");
                 return;
-            // Starting resets the repeat count that onAnimationRepeat increments.
             default:
-                ((d1.d_2) this.view).e = 0.0f;
                 return;
         }
     }
@@ -142,11 +117,5 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
     }
 
     private final void skipAnimation(Animator animator) {
-    }
-
-    public MultiAnimatorListener(d1.d_2 animationState, d1.c_2 progressDrawable) {
-        this.kind = 3;
-        this.view = animationState;
-        this.target = progressDrawable;
     }
 }

@@ -4,7 +4,7 @@ import android.transition.Transition;
 
 import app.work.DelegatingRunnable;
 
-import lang2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 

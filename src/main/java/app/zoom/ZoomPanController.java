@@ -24,7 +24,6 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.sharecontent.ObjectHolder;
-import util.HashHelper;
 
 /**
  * Drives pinch-zoom, pan and drag-to-dismiss for one ImageView inside a FrameLayout. It draws
@@ -51,6 +50,8 @@ public final class ZoomPanController implements View.OnTouchListener, View.OnLay
     public float imageWidth;
     public boolean interactionLocked;
     public boolean isFlinging;
+    // Set while a swipe-dismiss animation runs, so a second fling cannot start another.
+    public boolean dismissAnimating;
     public boolean isTouching;
     public float maxScale;
     public final DecelerateInterpolator panInterpolator;
@@ -113,7 +114,7 @@ public final class ZoomPanController implements View.OnTouchListener, View.OnLay
     }
 
     public static final float interpolate(float fraction, float start, float end) {
-        return HashHelper.lerp(end, start, fraction, start);
+        return (end - start) * fraction + start;
     }
 
     // Centres the image in the padded view at the current scale; the visible rect is their intersection.
@@ -251,7 +252,7 @@ public final class ZoomPanController implements View.OnTouchListener, View.OnLay
         resetAnimator.setDuration(375L);
         resetAnimator.setInterpolator(animate ? this.snapInterpolator : this.accelerateInterpolator);
         resetAnimator.addUpdateListener(new ResetZoomUpdateListener(this, startScale, targetScale, startLeft, centerX, startTop, centerY, imageView));
-        resetAnimator.addListener(new ResetZoomEndListener(this, targetScale, imageView));
+        resetAnimator.addListener(new ResetZoomAnimatorListener(this, targetScale, imageView));
         resetAnimator.start();
     }
 
@@ -403,7 +404,7 @@ public final class ZoomPanController implements View.OnTouchListener, View.OnLay
                                                         translation = this.containerBounds.top - dismissView.getHeight() - dismissView.getTop();
                                                     }
                                                 }
-                                                dismissView.animate().setDuration(250L).setInterpolator(new AccelerateDecelerateInterpolator()).translationY(translation).setUpdateListener(new DragUpdateListener(this, dismissView, 2)).setListener(new DragAnimatorListener(this, dismissView, 1));
+                                                dismissView.animate().setDuration(250L).setInterpolator(new AccelerateDecelerateInterpolator()).translationY(translation).setUpdateListener(new ViewAnimatorUpdateListener(this, dismissView, 2)).setListener(new MultiAnimatorListener(this, dismissView, 1));
                                             }
                                         }
                                     } else {
@@ -411,7 +412,7 @@ public final class ZoomPanController implements View.OnTouchListener, View.OnLay
                                         if (returnView != null) {
                                             // Animates until the view's y equals the container's
                                             // top.
-                                            returnView.animate().setDuration(250L).setInterpolator(this.panInterpolator).translationY(((float) this.containerBounds.top) - returnView.getTop()).setUpdateListener(new DragUpdateListener(this, returnView, 0)).setListener(new DragAnimatorListener(this, returnView, 0));
+                                            returnView.animate().setDuration(250L).setInterpolator(this.panInterpolator).translationY(((float) this.containerBounds.top) - returnView.getTop()).setUpdateListener(new ViewAnimatorUpdateListener(this, returnView, 0)).setListener(new MultiAnimatorListener(this, returnView, 0));
                                         }
                                     }
                                 }
