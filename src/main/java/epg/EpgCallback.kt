@@ -13,7 +13,7 @@ import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgList
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.tv_radio.epg.EpgFragment
-import util.currentDateTime
+import app.href.AppUtils.currentDateTime
 
 class EpgErrorCallback(
     private val fragment: EpgFragment
@@ -51,17 +51,17 @@ class EpgSelectListener(
 
 class NetCallback(
     private val fragment: EpgFragment
-) : (Result<Page, *>) -> Unit {
-    override fun invoke(nwResult: Result<Page, *>) {
+) : (Result) -> Unit {
+    override fun invoke(nwResult: Result) {
         // Results other than Success leave the screen unchanged.
         if (nwResult is Success) {
-            fragment.binding.title.text = nwResult.data.title
+            fragment.binding.title.text = (nwResult.data as Page).title
             // Find 'EpgList' from 'components' of 'Page'
-            val list = nwResult.data.components.find { it is EpgList } as? EpgList
+            val list = (nwResult.data as Page).components.find { it is EpgList } as? EpgList
                 ?: run {
                     // A page without an EpgList is shown as the error state.
                     AppLogger.warn(
-                        "No 'EpgList' component found in list of components: ${nwResult.data.components}"
+                        "No 'EpgList' component found in list of components: ${(nwResult.data as Page).components}"
                     )
                     fragment.binding.stateAnimator.displayedChild = 2
                     return
@@ -90,7 +90,7 @@ class NetCallback(
                         false
                     )
                     tab.channelTitle.text = channel.title
-                    tab.channelIcon.loadImage(channel.icon)
+                    tab.channelIcon.loadImage(channel.logoUrl)
                     tab.parent.setOnClickListener(PlayerClickListener(10, fragment, channel))
                     // EpgCallback reads this tag back to mark the selected tab.
                     tab.root.tag = channel

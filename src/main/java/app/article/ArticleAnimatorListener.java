@@ -5,7 +5,7 @@ import android.animation.Animator;
 import app.zoom.ZoomPanController;
 
 /**
- * One listener serves two targets picked by mode. Mode 0 casts the target to LinkRenderer, and
+ * One listener serves two targets picked by mode. Mode 0 casts the target to a Function0, and
  * only on end. Every other mode casts it to ZoomPanController on start, cancel and end, so a
  * mismatched target throws ClassCastException there.
  */
@@ -43,7 +43,7 @@ public final class ArticleAnimatorListener implements Animator.AnimatorListener 
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                ((LinkRenderer) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             default:
                 lang2.Intrinsics.checkNotNullParameter(animator, "p0");
