@@ -43,7 +43,7 @@ import lang2.Intrinsics;
 
 import app.radio.RadioViewModel;
 
-import mapping.PageValueMapper;
+import api.MappingLambda;
 
 /**
  * Article screen state. Most streams are built from pageIdRequest through a PageMapper or
@@ -111,8 +111,8 @@ public final class ArticleViewModel extends RadioViewModel {
         this.tooltipsRepository = tooltipsRepository;
         // pageIdRequest is set by its field initializer, which runs before this body, so these
         // streams can be built from it here.
-        this.pageLiveData = Transformations.map(this.pageIdRequest, new PageValueMapper(2));
-        this.languageLiveData = Transformations.map(this.pageIdRequest, new PageValueMapper(3));
+        this.pageLiveData = Transformations.map(this.pageIdRequest, new MappingLambda(2));
+        this.languageLiveData = Transformations.map(this.pageIdRequest, new MappingLambda(3));
         this.articleLiveData = new MutableLiveData(null);
         // Modes 0 and 1 return a new stream per page. They read articleLiveData and languageState
         // from this instance when a page arrives, not at construction.

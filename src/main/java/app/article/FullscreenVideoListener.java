@@ -32,7 +32,7 @@ public final class FullscreenVideoListener extends SharedElementCallback {
         }
 
         ImageView fullScreenCloseButton = new ImageView(this.activity);
-        Drawable drawable = PhotoViewerActivity.backgroundDrawable;
+        Drawable drawable = PhotoViewerActivity.sharedDrawable;
         fullScreenCloseButton.setBackground(SideSheetHelper.copyDrawable());
         // The overlay copies the video view's clip bounds and size so that it covers the same
         // area.

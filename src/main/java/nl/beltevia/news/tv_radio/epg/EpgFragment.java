@@ -43,7 +43,7 @@ import ui.listeners.ClickDispatcher;
 /**
  * The TV or radio guide: the channel tabs, a week picker of dates and the programme list of the
  * chosen channel and day, with a button that jumps to the live programme or back to today. The page
- * comes from the "href" argument; without one, "for_tv" picks the TV or the radio guide.
+ * comes from the "href" argument; without one, "for_tv" picks the TV or the radio guide page.
  */
 public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public final ViewModelLazy viewModelLazy;
@@ -99,10 +99,12 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         Bundle arguments = this.getArguments();
         String href = arguments != null ? arguments.getString("href") : null;
-        if (href == null) {
-            href = arguments != null && arguments.getBoolean("for_tv") ? "tv/epg" : "radio/epg";
+        if (href != null) {
+            this.getViewModel().loadHref(new Href(href), null);
+        } else {
+            // The guide pages go by id, as the programme lists ("tv/programs", "radio/programs").
+            this.getViewModel().loadPageById(arguments != null && arguments.getBoolean("for_tv") ? "tv/epg" : "radio/epg", null);
         }
-        this.getViewModel().loadHref(new Href(href), null);
     }
 
     /**
