@@ -2,6 +2,8 @@ package app.article;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
+
 import analytics.AnalyticsTracker;
 import analytics.ArticleHistory;
 import analytics.CookieWallManager;
@@ -16,6 +18,7 @@ import app.api.MoreComponentsLoader;
 import app.api.PageService;
 import app.content2.FavoritePhotoRepository;
 import app.content2.LiveProgramCacheRepository;
+import app.content2.LocalizedResources;
 import app.content2.NewsletterRepository;
 import app.content2.PersonalisationManager;
 import app.content2.TopicSubscriptionManager;
@@ -26,8 +29,13 @@ import app.npo.session.AuthService;
 import app.viewcompat.AppConfig;
 import analytics.InAppReviewRepository;
 import app.radio.RadioViewModel;
+import app.repository.LiveblogUpdates;
 import app.selritia.SelritiaWebSocketHandler;
 import audio.carplayer.PlayerConnection;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import nl.beltevia.news.models.Page;
 
 /**
  * View model of a live-blog article. Besides the player base it keeps the live-blog's web socket
@@ -36,10 +44,18 @@ import audio.carplayer.PlayerConnection;
 public final class ArticleLiveblogViewModel extends RadioViewModel {
     public final SelritiaWebSocketHandler selritiaWebSocketHandler;
     public final InAppReviewRepository inAppReviewRepository;
+    /** The live blog's items and failures, as the socket handler sets them. */
+    public final LiveblogUpdates selritiaUpdates = new LiveblogUpdates();
 
     public ArticleLiveblogViewModel(AppConfig dispatcherProvider, PageService pageApi, AnalyticsTracker trackingRepository, LanguageManager languageRepository, SelritiaWebSocketHandler selritiaWebSocketHandler, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, DebugSettingsStore debugSettingsRepository, Context context, LiveProgramCacheRepository liveProgramCacheRepository, UserPreferences settingsRepository, TopicSubscriptionManager notificationsRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, MoreComponentsLoader loadMoreApi, TestHelperRepository testHelperRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, InAppReviewRepository inAppReviewRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository) {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
         this.selritiaWebSocketHandler = selritiaWebSocketHandler;
         this.inAppReviewRepository = inAppReviewRepository;
+    }
+
+    /** Opens the live blog's socket for the page; it stays open, reconnecting, as long as this view model. */
+    public final void connectSelritia(Page page, LocalizedResources strings) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.background, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.selritiaWebSocketHandler.connect(page, this.selritiaUpdates, strings, "", "android", (Continuation) continuation));
     }
 }

@@ -35,6 +35,7 @@ import app.article.ArticleLiveblogViewModel;
 import app.article.ArticleViewModel;
 import app.article.NewsArticleCallback;
 import app.article.SelritiaInflateListener;
+import app.content2.LocalizedResources;
 import app.contactform.CallbackDelegate;
 import app.page.PageViewModel2;
 import logging.AppLogger;
@@ -176,6 +177,9 @@ public final class NewsArticleFragment extends BaseRenleVikFragment<FragmentArti
         if (this.selritiaBinding == null) {
             getBinding().selritiaWidgets.setOnInflateListener(new SelritiaInflateListener(this));
             getBinding().selritiaWidgets.inflate();
+            // The live updates arrive as (change, items) pairs once the page's socket is open.
+            getFeedViewModel().selritiaUpdates.getItems().observe(getViewLifecycleOwner(), new CallbackDelegate(20, new NewsArticleCallback(this, 0)));
+            getFeedViewModel().connectSelritia(page, new LocalizedResources(requireContext(), null));
         }
         this.selritiaBinding.getRoot().setVisibility(View.GONE);
         this.pendingItems = null;
