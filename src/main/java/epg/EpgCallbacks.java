@@ -22,7 +22,7 @@ import app.player.tasks.DispatchTask;
 
 /**
  * kind 0 applies loaded data. kind 1 subscribes to a Result, passing a kind 0 instance of this
- * class plus EpgCallback and EpgFragmentAction kind 0. Any other kind reacts to a newly chosen
+ * class plus EpgErrorCallback and EpgFragmentAction kind 0. Any other kind reacts to a newly chosen
  * date.
  */
 public final class EpgCallbacks implements Function1 {
@@ -41,7 +41,8 @@ public final class EpgCallbacks implements Function1 {
     public Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Pair data = (Pair) obj;
+                // The content state holds the day's episode list (PageViewModel2.fetchEpgEpisodes).
+                List data = (List) obj;
                 n9.i_2.e(data, "data");
 
                 // The refresh spinner stops before the controller receives the channel and
@@ -51,7 +52,7 @@ public final class EpgCallbacks implements Function1 {
                 EpgChannel it = (EpgChannel) fragment.getViewModel().getSelectedChannel().getValue();
                 controller.setChannel(it);
 
-                List episodes = (List) data.getSecond();
+                List episodes = data;
                 controller.setEpisodes(episodes);
 
                 // Shows child 1 once data has arrived. EpgFragmentAction kind 0 switches back to
@@ -72,7 +73,7 @@ public final class EpgCallbacks implements Function1 {
             case 1:
                 Result date1 = (Result) obj;
                 n9.i_2.b(date1);
-                FormSubscriber.subscribe(date1, new EpgCallbacks(fragment, controller, 0), new EpgCallback(fragment, 0), new EpgFragmentAction(fragment, 0));
+                FormSubscriber.subscribe(date1, new EpgCallbacks(fragment, controller, 0), new EpgErrorCallback(fragment), new EpgFragmentAction(fragment, 0));
                 return Unit.INSTANCE;
 
             default:
