@@ -1,6 +1,6 @@
 package app.debug;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class DebugSettingsBinder implements Function1 {
         // Turning profiles off also clears loginEnabled and greys out its checkbox. Turning
         // profiles back on does not restore login.
         if (!enabled) {
-          fragment.getViewModel().loginEnabled.i(false);
+          fragment.getViewModel().loginEnabled.postValue(false);
         }
         return Unit.INSTANCE;
       }

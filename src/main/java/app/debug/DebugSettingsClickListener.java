@@ -24,11 +24,10 @@ import nl.beltevia.news.models.ComponentType;
 
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 import nl.beltevia.news.debug.DebugSettingsFragment;
-import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.models.DialogToggleNotifications;
 
 /**
- * mode 0 saves every debug setting, mode 1 only calls f0, mode 2 stores a notification denial, and
+ * mode 0 saves every debug setting, mode 1 only dismisses the dialog, mode 2 stores a notification denial, and
  * any other mode starts a Firebase messaging task.
  */
 public final class DebugSettingsClickListener implements View.OnClickListener {
@@ -93,14 +92,14 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
 
         View root = ((FragmentDebugSettingsBinding) fragment.getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // Posted on the root view to run 300 ms later, and queued before f0 is called.
+        // Posted on the root view to run 300 ms later, and queued before the dialog is dismissed.
         root.postDelayed(new DelayedRunnable(fragment, 24), 300L);
-        fragment.f0(false, false);
+        fragment.dismiss();
         break;
       }
       case 1: {
         DebugSettingsFragment fragment = this.fragment;
-        fragment.f0(false, false);
+        fragment.dismiss();
         break;
       }
       case 2: {
@@ -111,7 +110,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
         if (context != null) {
           DebugSettingsViewModel viewModel = fragment.getViewModel();
           ConsentChoice decision = ConsentChoice.Deny;
-          ComponentType$Companion companion = ComponentType.Companion;
+          ComponentType.Companion companion = ComponentType.Companion;
           DialogToggleNotifications buttons = new DialogToggleNotifications();
           viewModel.settingsRepository.saveNotificationDecision(decision, buttons);
           // Duration 1 is Toast.LENGTH_LONG.

@@ -5,15 +5,12 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import javax.net.ssl.SSLPeerUnverifiedException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import app.autoplay.AutoPlayNextTimer
 
 // Function0 whose behaviour is selected by kind; the single-argument constructor uses kind 4.
 // The merged cases of library internals (certificate chain, serializer messages, SQLite helper)
 // and the cases that nothing in the app builds (owner lambdas, package info, advertising id,
-// view-compat holder, account settings, soft-embargo timer) are left out. The fragment kinds
+// view-compat holder, account settings, soft-embargo timer, the player's autoplay-next timer) are
+// left out; DelegatingLambdaLibraryKinds keeps them as they stood. The fragment kinds
 // (more, page, search, settings) hand on the fragment itself as the view-model owner.
 class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any? {
 
@@ -30,12 +27,6 @@ class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any
         // that is not a List, still propagate.
         4 -> try { (data as () -> Any?)() as List<*> } catch (e: SSLPeerUnverifiedException) { emptyList<Any?>() }
 
-        // The timer body is launched on the main dispatcher in its own scope; invoke returns Unit
-        // without waiting for it.
-        5 -> {
-            (data as AutoPlayNextTimer).run { scope.launch(Dispatchers.Main) { run() } }
-            Unit
-        }
         7 -> (data as Fragment)
 
         8 -> (data as DelegatingLambda)() as ViewModelStoreOwner

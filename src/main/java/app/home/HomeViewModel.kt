@@ -32,7 +32,9 @@ import logging.AppLogger
 import api.ResponseWrapper
 import androidx.lifecycle.asFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import android.app.Activity
 import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -64,13 +66,22 @@ class HomeViewModel(
     private val configRepository = configRepository
     private val trackingRepository = trackingRepository
 
-    private var lastLoadTime = System.currentTimeMillis()
-    private val navigationFlow = MutableLiveData<Any>()
+    // Read by HomeFragment (page age, observers), so these are fields.
+    @JvmField var lastLoadTime = System.currentTimeMillis()
+    @JvmField val navigationFlow = MutableLiveData<Any>()
     val navigationFlow2 = navigationFlow.asFlow()
 
-    private val pageLiveData = MutableLiveData<Any>()
+    @JvmField val pageLiveData = MutableLiveData<Any>()
 
-    var skipNextReload = false
+    @JvmField var skipNextReload = false
+
+    // FrontPageFragment's names: the page result it observes, and the flag its hideAppBar reads
+    // (cleared on every pause of the front page).
+    val pageState: LiveData<Any> get() = pageLiveData
+    @JvmField var collapseSpecialTabs = false
+
+    /** The front page was resumed: as onVisible. */
+    fun onResumed(activity: Activity?) = onVisible()
 
     /**
      * Loading is set synchronously on the caller's thread before the fetch starts, so observers

@@ -39,6 +39,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import io.ktor.http.URLUtilsKt;
@@ -52,6 +53,7 @@ import logging.AppLogger;
 
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.SettingsChannel;
 
 /**
  * Home-screen page view model. It sets the tracked language name and turns internal links into
@@ -69,6 +71,12 @@ public final class HomeViewModel2 extends RadioViewModel {
     * checks whether login is enabled before it shows.
     */
    public final boolean showDelayedPrompt = true;
+   /** The live radio channels of the toolbar's picker (ClickDispatcher kind 11); null while none are known. */
+   public List<SettingsChannel> channels;
+   /** The channel last picked in the toolbar's picker. */
+   public SettingsChannel selectedChannel;
+   /** Whether the home page is loading; FrontPageFragment shows the empty layout while it is. */
+   public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
 
    public HomeViewModel2(Context context, AnalyticsTracker trackingRepository, TestHelperRepository testHelperRepository, UserPreferences settingsRepository, DebugSettingsStore debugSettingsRepository, CookieWallManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, SettingsRepository configRepository, LanguageManager languageRepository, AppConfig dispatcherProvider, PageService pageApi, MoreComponentsLoader loadMoreApi, TopicSubscriptionManager notificationsRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, InAppReviewRepository inAppReviewRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository, TooltipsRepository tooltipsRepository) {
       super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
@@ -100,6 +108,22 @@ public final class HomeViewModel2 extends RadioViewModel {
       // Startup work runs on the io dispatcher of dispatcherProvider and gets the notifications
       // and auth repositories.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.shape, CoroutineStart.DEFAULT, new StartupTask(notificationsRepository, authRepository, this, null));
+   }
+
+   /** The radio channels behind the toolbar's radio button; HomeFragment shows it only when there are some. */
+   public final List<SettingsChannel> getRadioItems() {
+      return this.channels;
+   }
+
+   /** A channel picked in the toolbar: remembered, and its live stream played. */
+   public final void selectChannel(SettingsChannel channel) {
+      this.selectedChannel = channel;
+      startStream(this, channel.livestreamId, channel.audioUrl, channel.title, null, null, channel.imageUrl, null, null, null, null, 0);
+   }
+
+   /** On every resume of the home screen: the settings are read again. */
+   public final void reload() {
+      refreshState();
    }
 
    // Compares the non-empty path segments of both paths, ignoring case.

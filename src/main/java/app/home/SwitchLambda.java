@@ -1,7 +1,5 @@
 package app.home;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,20 +9,16 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.prefs.BridgeCallback;
-import app.interop.JsBridge;
-import callbacks.ContentClickCallback;
-import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
-
 /**
  * Several no-argument lambda bodies merged into one class; {@code variant} selects which one runs.
  * The merged library internals (a date parser message, a coroutine start, a data-store file name,
- * an observer registry) have no caller in the app and are left out.
+ * an observer registry, the opt-out ad SDK's web-view client of variant 19) are left out;
+ * SwitchLambdaLibraryKinds keeps them as they stood.
  */
 public final class SwitchLambda extends Lambda implements Function0 {
     /**
-     * Picks the branch in invoke: 19 builds the opt-out web view's bridge, every other value the
-     * view-model factory of the fragment in target.
+     * Picks the branch in invoke: every value gives the view-model factory of the fragment in
+     * target.
      */
     public final int variant;
     /**
@@ -51,17 +45,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.variant == 19) {
-            // All three callbacks are bound to the same web view held in target, while source
-            // supplies the Context for the bridge.
-            ContentClickCallback contentClickCallback = new ContentClickCallback(1, (OptOutBridgeWebView)this.target, OptOutBridgeWebView.class, "onContentClicked", "onContentClicked(Ljava/lang/String;)V", 0, 9);
-            OptOutBridgeWebView optOutBridgeWebView = (OptOutBridgeWebView)this.target;
-            BridgeCallback bridgeCallback = new BridgeCallback(0, optOutBridgeWebView, OptOutBridgeWebView.class, "onPageLoad", "onPageLoad()V", 0, 3);
-            BridgeCallback bridgeCallback2 = new BridgeCallback(0, optOutBridgeWebView, OptOutBridgeWebView.class, "onPageFinished", "onPageFinished()V", 0, 4);
-            // JsBridge takes the page-finished callback first, then content-click, then
-            // page-load; swapping them would wire the wrong handler.
-            return new JsBridge((Context)this.source, bridgeCallback2, contentClickCallback, bridgeCallback);
-        }
         // The factory branches (home, more, article, page, search, settings screens, terms,
         // tv/radio, EPG, playlist, authors, debug settings) differ only in the fragment in target:
         // the owner's default factory when it has one, else the fragment's own. A null from the

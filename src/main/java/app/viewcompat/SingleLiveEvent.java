@@ -1,7 +1,7 @@
 package app.viewcompat;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /** Delivers each value set once to every observer registered through {@link #observe}. */
-public final class SingleLiveEvent extends MutableLiveData {
+public final class SingleLiveEvent extends MediatorLiveData {
     public SingleLiveEvent() {
         this.observers = new ConcurrentHashMap();
     }
 
-    /** {@link MutableLiveData} impl. */
+    /** {@link MediatorLiveData} impl. */
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {

@@ -50,9 +50,7 @@ public final class MoreFragmentHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // The value itself is not read, but a param that is not a PlayerAdapter still
-                // throws ClassCastException.
-                PlayerAdapter adapter = (PlayerAdapter) param;
+                // The value itself is not read.
                 EpoxyController epoxy = fragment.controller;
                 if (epoxy != null) {
                     epoxy.requestModelBuild();

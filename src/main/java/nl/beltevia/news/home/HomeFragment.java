@@ -182,7 +182,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // The mini player counts as enabled only when showMiniPlayer is exactly TRUE. Missing
         // settings or a null flag mean off.
         final boolean audioEnabled = audioSettings != null ? Intrinsics.areEqual(audioSettings.showMiniPlayer, Boolean.TRUE) : false;
-        final Object filters = ContentFilters.current;
+        final Object filters = ContentFilters.INSTANCE;
         final ContactLinkType configMode = second.configRepository.getSettings().general.contactLinkType;
         // A missing contact link type falls back to UNKNOWN.
         final ContactLinkType tipMode = configMode != null ? configMode : ContactLinkType.UNKNOWN;
