@@ -2,6 +2,8 @@ package app.fillform;
 
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,12 +20,15 @@ import nl.beltevia.news.databinding.ActivityHomeBinding;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.frontpage.FrontPageFragment;
 
+import nl.calbelia.consent.activities.GcwChoiceListActivity;
+
 /**
  * One listener class for several screens; kind picks the target and what it does. 2: the home
  * screen's bottom tabs (target HomeActivity), 3: pull to refresh on the front page (target
- * FrontPageFragment), 7: pull to refresh on a page (target the page's load action).
+ * FrontPageFragment), 7: pull to refresh on a page (target the page's load action), 15: the
+ * consent explanation's result on the choice list (target GcwChoiceListActivity).
  */
-public final class NavigationListener implements NavigationBarView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener {
+public final class NavigationListener implements NavigationBarView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     public final Object target;
     public final int kind;
 
@@ -70,6 +75,14 @@ public final class NavigationListener implements NavigationBarView.OnItemSelecte
             ((FrontPageFragment) this.target).getFrontPageViewModel().refresh();
         } else {
             ((Function0) this.target).invoke();
+        }
+    }
+
+    /** Once the explanation saved the choices (RESULT_OK), the choice list closes as well. */
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() == -1) {
+            ((GcwChoiceListActivity) this.target).finish();
         }
     }
 }

@@ -9,17 +9,17 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.concurrent.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.preload.ChoiceRepository;
 import app.preload.ConsentStorage;
 import app.preload.PageLoader;
-import app.preload.PlaybackController;
+import app.preload.PreloadCategory;
 
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.calbelia.consent.activities.GcwExplanationActivity;
 
-import tracking.TrackingListener;
+import app.tracking.TrackingListener;
 
 import y9.D_2;
 
@@ -42,15 +42,15 @@ public final class ChoiceListClickListener implements View.OnClickListener {
         GcwChoiceListActivity gcwChoiceListActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = GcwChoiceListActivity.$r8$clinit;
+                int i = GcwChoiceListActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(gcwChoiceListActivity, "this$0");
                 Intent intent = new Intent(gcwChoiceListActivity, (Class<?>) GcwExplanationActivity.class);
                 // Goes through resultLauncher so this activity receives the explanation screen's
                 // result.
-                gcwChoiceListActivity.resultLauncher.a(intent, null);
+                gcwChoiceListActivity.resultLauncher.launch(intent, null);
                 return;
             case 1:
-                int i2 = GcwChoiceListActivity.$r8$clinit;
+                int i2 = GcwChoiceListActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(gcwChoiceListActivity, "this$0");
                 ArrayList arrayList = ChoiceRepository.choices;
                 ArrayList arrayList2 = ChoiceRepository.choices;
@@ -63,7 +63,7 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 // still cleared and the screen still finishes.
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
-                    edit.putBoolean(((PlaybackController) it.next()).key, true);
+                    edit.putBoolean(((PreloadCategory) it.next()).key, true);
                 }
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background.
@@ -72,12 +72,12 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 ChoiceRepository.pending.clear();
                 TrackingListener trackingListener = ChoiceRepository.listener;
                 trackingListener.getClass();
-                D_2.w((ScopeContext) trackingListener.scope, null, new PageLoader(trackingListener, null), 3);
+                D_2.w((CoroutineScope) trackingListener.scope, null, new PageLoader(trackingListener), 3);
                 // Finish comes last, after the choices are stored.
                 gcwChoiceListActivity.finish();
                 return;
             default:
-                int i3 = GcwChoiceListActivity.$r8$clinit;
+                int i3 = GcwChoiceListActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(gcwChoiceListActivity, "this$0");
                 ChoiceRepository.persist(gcwChoiceListActivity);
                 gcwChoiceListActivity.finish();

@@ -8,16 +8,16 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.concurrent.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.preload.ChoiceRepository;
 import app.preload.ConsentStorage;
 import app.preload.PageLoader;
-import app.preload.PlaybackController;
+import app.preload.PreloadCategory;
 
 import nl.calbelia.consent.activities.GcwExplanationActivity;
 
-import tracking.TrackingListener;
+import app.tracking.TrackingListener;
 
 import y9.D_2;
 
@@ -39,12 +39,12 @@ public final class ExplanationClickListener implements View.OnClickListener {
         GcwExplanationActivity gcwExplanationActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = GcwExplanationActivity.$r8$clinit;
+                int i = GcwExplanationActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(gcwExplanationActivity, "this$0");
                 gcwExplanationActivity.onBackPressed();
                 return;
             case 1:
-                int i2 = GcwExplanationActivity.$r8$clinit;
+                int i2 = GcwExplanationActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(gcwExplanationActivity, "this$0");
                 ChoiceRepository.persist(gcwExplanationActivity);
                 // -1 is RESULT_OK. It is set before finish so the caller that launched this screen
@@ -53,7 +53,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
                 gcwExplanationActivity.finish();
                 return;
             default:
-                int i3 = GcwExplanationActivity.$r8$clinit;
+                int i3 = GcwExplanationActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(gcwExplanationActivity, "this$0");
                 ArrayList arrayList2 = ChoiceRepository.choices;
                 ArrayList arrayList3 = ChoiceRepository.choices;
@@ -66,14 +66,14 @@ public final class ExplanationClickListener implements View.OnClickListener {
                 // if acceptance should store something else.
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
-                    edit.putBoolean(((PlaybackController) it.next()).key, true);
+                    edit.putBoolean(((PreloadCategory) it.next()).key, true);
                 }
                 edit.apply();
                 ChoiceRepository.savedChoices.addAll(arrayList3);
                 ChoiceRepository.pending.clear();
                 TrackingListener trackingListener = ChoiceRepository.listener;
                 trackingListener.getClass();
-                D_2.w((ScopeContext) trackingListener.scope, null, new PageLoader(trackingListener, null), 3);
+                D_2.w((CoroutineScope) trackingListener.scope, null, new PageLoader(trackingListener), 3);
                 // Returns the same OK result as the persist branch.
                 gcwExplanationActivity.setResult(-1);
                 gcwExplanationActivity.finish();

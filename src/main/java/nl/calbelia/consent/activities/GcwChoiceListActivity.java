@@ -2,7 +2,8 @@ package nl.calbelia.consent.activities;
 
 import app.contactform.SwitchingLambda;
 
-import preload.LinkRenderer;
+import app.preload.LinkRenderer;
+import app.preload.PreloadSettings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,9 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import adapters.ChoiceListAdapter;
 import app.consent.ui.ChoiceListClickListener;
@@ -31,20 +32,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GcwChoiceListActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public GcwChoiceListActivity() {
-        ResultContract contract = new ResultContract(1);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered during construction, so it already exists before onCreate
         // runs.
-        this.resultLauncher = (ResultLauncher) registerForResult(new NavigationListener(this, 15), contract);
+        this.resultLauncher = registerForActivityResult(contract, new NavigationListener(this, 15));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131624075);
-        ((TextView) findViewById(2131427878)).setText(getString(2132017856, LinkRenderer.titleArgument));
+        ((TextView) findViewById(2131427878)).setText(getString(2132017856, PreloadSettings.broadcasterName));
         findViewById(2131427875).setOnClickListener(new ChoiceListClickListener(this, 0));
         Button buttonSaveChoiceList = (Button) findViewById(2131427874);
         // Throws if the layout has no save button; the state update below needs a non-null view.

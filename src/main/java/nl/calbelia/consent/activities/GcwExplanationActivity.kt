@@ -13,13 +13,13 @@ import android.view.MenuItem
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import bullets.BulletTagHandler
-import bullets.ListBulletSpan
-import consentstate.LinkRenderer
+import feedback.BulletPointSpan
+import feedback.NativePlayer
+import app.preload.LinkRenderer
 import app.consent.ui.ExplanationClickListener
 import app.consent.ui.PrivacyLinkSpan
-import html.HtmlParser
-import markup.DayRangeCounter
+import app.sidesheet.SideSheetHelper
+import nl.beltevia.news.R
 
 class GcwExplanationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class GcwExplanationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_gcw_explanation)
 
         // Interaction
-        findViewById<TextView>(R.id.textView4).setOnClickListener(
+        findViewById<TextView>(R.id.textView4)!!.setOnClickListener(
             ExplanationClickListener(
                 this,
                 0
@@ -35,11 +35,11 @@ class GcwExplanationActivity : AppCompatActivity() {
         )
 
         // Pages
-        findViewById<TextView>(R.id.how_it_works_title).text = getString(R.string.how_it_works_title, LinkRenderer.displayName)
-        findViewById<TextView>(R.id.how_it_works_content).text = toSpannedHtml(getString(R.string.how_it_works_content))
-        findViewById<TextView>(R.id.legal_basis_content).text = toSpannedHtml(getString(R.string.legal_basis_content))
-        findViewById<TextView>(R.id.partners_title).text = getString(R.string.partners_title, LinkRenderer.displayName)
-        findViewById<TextView>(R.id.partners_content).text = toSpannedHtml(getString(R.string.partners_content, LinkRenderer.displayName))
+        findViewById<TextView>(R.id.how_it_works_title)!!.text = getString(R.string.how_it_works_title, LinkRenderer.displayName)
+        findViewById<TextView>(R.id.how_it_works_content)!!.text = toSpannedHtml(getString(R.string.how_it_works_content))
+        findViewById<TextView>(R.id.legal_basis_content)!!.text = toSpannedHtml(getString(R.string.legal_basis_content))
+        findViewById<TextView>(R.id.partners_title)!!.text = getString(R.string.partners_title, LinkRenderer.displayName)
+        findViewById<TextView>(R.id.partners_content)!!.text = toSpannedHtml(getString(R.string.partners_content, LinkRenderer.displayName))
 
         // Additional action
         val text: String = getString(R.string.additional_action_content)
@@ -51,7 +51,7 @@ class GcwExplanationActivity : AppCompatActivity() {
         val start: Int = text.indexOf(rawHighlight)
         spannableText.setSpan(clickableSpan, start, start + rawHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val view: TextView = findViewById(R.id.additional_action_content)
+        val view: TextView = findViewById<TextView>(R.id.additional_action_content)!!
         view.text = spannableText
         // Without LinkMovementMethod the TextView ignores taps on the clickable span.
         view.movementMethod = LinkMovementMethod.getInstance()
@@ -59,7 +59,7 @@ class GcwExplanationActivity : AppCompatActivity() {
         // Action button
         val totalConfiguredVendors: Int = LinkRenderer.consentedVendors.size + LinkRenderer.declinedVendors.size
         val otherSelected: Int = LinkRenderer.pendingVendors.size
-        findViewById<Button>(R.id.additional_action_button).apply {
+        findViewById<Button>(R.id.additional_action_button)!!.apply {
             // Declining all is offered only when every configured vendor is pending; otherwise the
             // button accepts.
             if (otherSelected == totalConfiguredVendors) {
@@ -92,13 +92,16 @@ class GcwExplanationActivity : AppCompatActivity() {
     }
 
     companion object {
+        // Read by the click listener as the class's static initialisation trigger.
+        const val INITIAL_INDEX = 0
+
         private fun toSpannedHtml(htmlContent: String): Spanned {
-            val wrappedContent: String = DayRangeCounter.wrapHtml(htmlContent)
+            val wrappedContent: String = SideSheetHelper.replaceListTags(htmlContent)
             val htmlSpanned: Spanned = when {
-                // From API 24 (N) HtmlParser is used; older versions fall back to the
-                // three-argument Html.fromHtml.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> { HtmlParser.fromHtml(wrappedContent, BulletTagHandler()) }
-                else -> { Html.fromHtml(wrappedContent, null, BulletTagHandler()) }
+                // From API 24 (N) the four-argument Html.fromHtml is used; older versions fall
+                // back to the three-argument one.
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> { Html.fromHtml(wrappedContent, 0, null, NativePlayer()) }
+                else -> { Html.fromHtml(wrappedContent, null, NativePlayer()) }
             }
 
             val spannable: SpannableStringBuilder = SpannableStringBuilder(htmlSpanned)
@@ -113,7 +116,7 @@ class GcwExplanationActivity : AppCompatActivity() {
                 // px and the second value is 16 px.
                 val indentation: Int = (3 * Resources.getSystem().displayMetrics.density).toInt()
                 spannable.setSpan(
-                    ListBulletSpan(
+                    BulletPointSpan(
                         indentation, (8 * Resources.getSystem().displayMetrics.density).toInt()
                     ),
                     start,
