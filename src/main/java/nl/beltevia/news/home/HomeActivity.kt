@@ -66,6 +66,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
     @Volatile
     private var componentManager: ComponentManager? = null
 
+    @JvmField
     var section: Section? = null
 
     var fragmentArguments: Bundle? = null

@@ -361,6 +361,18 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
         return ActivityOnboardingBinding.inflate(layoutInflater)
     }
 
+    /**
+     * Once the notification topics are saved (OnboardingPageListener): asks for the notification
+     * permission where posting needs it (Android 13 on; request 1200, answered below), then runs
+     * [onRequested].
+     */
+    fun emit(onRequested: () -> Any?) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 1200)
+        }
+        onRequested()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
