@@ -19,13 +19,18 @@ import java.lang.reflect.Array;
 
 import app.tabgroup.SpecialTabGroup;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
 
 /**
  * Glide listener that fills the special-tabs strip with a tinted, blurred crop of the loaded
  * image. On success and on failure the background ends fully opaque.
  */
-public final class BlurBackgroundListener implements j2.f_2 {
+public final class BlurBackgroundListener implements RequestListener {
 
     public final AppBarLayoutSpecialTabsBinding binding;
 
@@ -40,14 +45,14 @@ public final class BlurBackgroundListener implements j2.f_2 {
     }
 
     @Override
-    public final boolean onLoadFailed(T1.t_2 exception, Object model, com.bumptech.glide.request.target.i_2 target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         // Returning false lets Glide still notify the target after this listener.
         this.rootBinding.background.setAlpha(1.0f);
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.i_2 target, R1.a dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // Only a BitmapDrawable is accepted. Any other drawable throws ClassCastException.
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

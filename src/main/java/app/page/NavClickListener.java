@@ -31,7 +31,6 @@ public final class NavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = view.getContext();
                 this.fragment.startActivity(FragmentIntents.createIntent(context, FragmentType.Search, null));
                 return;

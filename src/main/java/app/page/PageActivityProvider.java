@@ -17,14 +17,14 @@ public final class PageActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The index picks the getter. Any value other than 0 or 1 falls through to f().
+        // The index picks the getter. Any value other than 0 or 1 falls through to the creation extras.
         switch (index) {
             case 0:
-                return activity.e();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.h();
+                return activity.getViewModelStore();
             default:
-                return activity.f();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class PageLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Index 0 sets the app bar to View.GONE. Every other index calls o0(0) on the list; the
+        // Index 0 sets the app bar to View.GONE. Every other index scrolls the list to the top; the
         // page observer posts that case with a 300 ms delay.
         switch (index) {
             case 0:
@@ -27,7 +27,7 @@ public final class PageLayoutRunnable implements Runnable {
                 appBarLayout.setVisibility(8);
                 break;
             default:
-                ((FragmentPageBinding) fragment.getBinding()).recyclerView.o0(0);
+                ((FragmentPageBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
                 break;
         }
     }

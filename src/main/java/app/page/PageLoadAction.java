@@ -1,6 +1,6 @@
 package app.page;
 
-import feedback2.LoadRequest;
+import app.analytics.MessageSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ public final class PageLoadAction implements Function0 {
     
     public final int index;
     public final PageFragment fragment;
-    public final LoadRequest listener;
+    public final MessageSource listener;
 
-    public PageLoadAction(PageFragment pageFragment, LoadRequest loadRequest, int i) {
+    public PageLoadAction(PageFragment pageFragment, MessageSource loadRequest, int i) {
         
         this.index = i;
         this.fragment = pageFragment;
@@ -28,14 +28,14 @@ public final class PageLoadAction implements Function0 {
         switch (index) {
             case 0:
                 PageFragment pageFragment = fragment;
-                String string = pageFragment.V().getString("page_id");
+                String string = pageFragment.requireArguments().getString("page_id");
                 // A missing argument throws NullPointerException here, before any load starts.
                 Intrinsics.checkNotNull(string);
                 pageFragment.getViewModel().loadPageById(string, listener);
                 return Unit.INSTANCE;
             default:
                 PageFragment pageFragment2 = fragment;
-                String string2 = pageFragment2.V().getString("page_href");
+                String string2 = pageFragment2.requireArguments().getString("page_href");
                 Intrinsics.checkNotNull(string2);
                 // The raw string is wrapped in an Href before it reaches loadHref.
                 Href href = new Href(string2);

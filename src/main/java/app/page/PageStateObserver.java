@@ -1,7 +1,7 @@
 package app.page;
 
 import adplayer.ScrollListener;
-import analytics.PageScrollListener;
+import scrolling.ScrollTracker;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -72,7 +72,7 @@ public final class PageStateObserver implements Function1 {
                 pageFragment.getController().setPage(page);
                 // The scroll listener keeps its own reference to the current page. It is updated
                 // only when a listener exists.
-                PageScrollListener pageScrollListener = pageFragment.scrollListener;
+                ScrollTracker pageScrollListener = pageFragment.scrollListener;
                 if (pageScrollListener != null) {
                     pageScrollListener.page = page;
                 }

@@ -7,8 +7,8 @@ class LoadTokensJob(
     suspend fun load() {
         with(viewModel) {
             authRepository.handleResponse()
-            userLiveData.postValue(viewModel.authRepository.user)
-            loginStateLiveData.postValue(viewModel.authRepository.redirectUri)
+            userLiveData.postValue(viewModel.authRepository.redirectUri)
+            loginStateLiveData.postValue(viewModel.authRepository.issuer)
         }
     }
 

@@ -35,7 +35,6 @@ import androidx.fragment.app.FragmentTransaction;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import views.ViewExtensions;
 
 /**
  * mode selects which value obj carries and which part of the screen it updates. obj is cast to
@@ -64,11 +63,11 @@ public final class SettingsOverviewObserver implements Function1 {
         ((FragmentSettingsOverviewBinding) fragment.getBinding()).privacyItem.setClickable(!loading);
         final ImageView chevron = ((FragmentSettingsOverviewBinding) fragment.getBinding()).chevron;
         i_2.d(chevron, "chevron");
-        ViewExtensions.changeVisibility(chevron, loading ? View.GONE : View.VISIBLE);
+        chevron.setVisibility(loading ? View.GONE : View.VISIBLE);
 
         final ProgressBar progressBar = ((FragmentSettingsOverviewBinding) fragment.getBinding()).progressBar;
         i_2.d(progressBar, "progressBar");
-        ViewExtensions.changeVisibility(progressBar, loading ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         break;
       case 1:
         final FontSize size = (FontSize) obj;

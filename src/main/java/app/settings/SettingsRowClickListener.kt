@@ -18,50 +18,50 @@ class SettingsRowClickListener(
     private val index: Int,
 ) : View.OnClickListener {
 
-    override fun onClick(v: View) = with(fragment) {
+    override fun onClick(v: View): Unit = with(fragment) {
         when (index) {
-            0 -> d0(FragmentIntents.createIntent(W(), FragmentType.SettingsColorMode, null))
-            1 -> d0(FragmentIntents.createIntent(W(), FragmentType.SettingsInterests, null))
-            2 -> d0(
-                FragmentIntents.createIntent(W(), FragmentType.SettingsSubjects, null)
+            0 -> startActivity(FragmentIntents.createIntent(requireContext(), FragmentType.SettingsColorMode, null))
+            1 -> startActivity(FragmentIntents.createIntent(requireContext(), FragmentType.SettingsInterests, null))
+            2 -> startActivity(
+                FragmentIntents.createIntent(requireContext(), FragmentType.SettingsSubjects, null)
             )
 
-            3 -> d0(FragmentIntents.createIntent(W(), FragmentType.SettingsNewsletters, null))
-            4 -> d0(FragmentIntents.createIntent(W(), FragmentType.AccountInfo, null))
-            5 -> d0(FragmentIntents.createIntent(W(), FragmentType.SettingsNotifications, null))
-            6 -> d0(FragmentIntents.createIntent(W(), FragmentType.SettingsFontSize, null))
+            3 -> startActivity(FragmentIntents.createIntent(requireContext(), FragmentType.SettingsNewsletters, null))
+            4 -> startActivity(FragmentIntents.createIntent(requireContext(), FragmentType.AccountInfo, null))
+            5 -> startActivity(FragmentIntents.createIntent(requireContext(), FragmentType.SettingsNotifications, null))
+            6 -> startActivity(FragmentIntents.createIntent(requireContext(), FragmentType.SettingsFontSize, null))
             7 -> {
-                val viewModel: SettingsViewModel = settingsViewModel
+                val viewModel: SettingsViewModel = getViewModel()
                 viewModel.accountAction.launch(
                     viewModel.viewModelScope,
                     NavigationRequest(navigationRequestValue = 8)
                 )
             }
 
-            8 -> k()?.onBackPressed()
+            8 -> activity?.onBackPressed()
             else -> {
                 fontSizeOption++
                 if (fontSizeOption == 10) {
                     throw RuntimeException("Force crashing the app, to send logs to Crashlytics!")
                 } else if (fontSizeOption == 8) {
-                    settingsViewModel.activityPrompt.show(U(), true)
+                    getViewModel().inAppReviewRepository.onStart(requireActivity(), true)
                 } else if (fontSizeOption == 5) {
-                    val viewModel: SettingsViewModel = settingsViewModel
+                    val viewModel: SettingsViewModel = getViewModel()
                     val tokens = JSONObject()
                     tokens.put("fcmToken", viewModel.title)
-                    tokens.put("npoAccessToken", viewModel.authRepository.npoAccessToken())
-                    tokens.put("calbeliaAccessToken", viewModel.authRepository.calbeliaAccessToken())
+                    tokens.put("npoAccessToken", viewModel.authRepository.scope)
+                    tokens.put("calbeliaAccessToken", viewModel.authRepository.authority)
                     tokens.put(
                         "xrmSubscriberId",
-                        viewModel.settingsRepository.storage.getSetting("user_setting_personalization_subscribder_id")
+                        viewModel.settingsRepository.preferences.getString("user_setting_personalization_subscribder_id")
                     )
-                    tokens.put("deviceToken", viewModel.logger.deviceToken())
+                    tokens.put("deviceToken", viewModel.logger.deviceId)
                     val clipboard =
                         viewModel.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText("Token information", tokens.toString())
                     clipboard.setPrimaryClip(clipData)
                     Toast.makeText(
-                        W(),
+                        requireContext(),
                         R.string.token_info_copied,
                         Toast.LENGTH_SHORT
                     ).show()

@@ -26,6 +26,7 @@ import app.content2.WebPageConfig
 import app.debug.DebugSettingsStore
 import app.npo.session.AuthService
 import app.viewcompat.AppConfig
+import nl.beltevia.news.models.TermsAndConditions as LandingPage
 import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -60,26 +61,26 @@ class TermsViewModel(
     urlRepository: WebPageConfig,
 ) :
     BaseTrackingViewModel(
-        languageRepository = languageRepository,
-        articleHistoryRepository = articleHistoryRepository,
-        settingsRepository = configRepository,
-        cookieWallRepository = cookieWallRepository,
-        lumiqRepository = lumiqRepository,
-        pollRepository = pollRepository,
-        testHelperRepository = testHelperRepository,
-        trackingRepository = trackingRepository,
-        liveProgramCacheRepository = liveProgramCacheRepository,
-        newsletterRepository = newsletterRepository,
-        notificationsRepository = notificationsRepository,
-        personalizationRepository = personalizationRepository,
-        photoAlbumRepository = photoAlbumRepository,
-        preferencesRepository = settingsRepository,
-        urlRepository = urlRepository,
-        authRepository = authRepository,
-        appConfig = dispatcherProvider,
-        moreComponentsLoader = loadMoreApi,
-        pageService = pageApi,
-        debugSettingsRepository = debugSettingsRepository,
+        languageRepository,
+        articleHistoryRepository,
+        configRepository,
+        cookieWallRepository,
+        lumiqRepository,
+        pollRepository,
+        testHelperRepository,
+        trackingRepository,
+        liveProgramCacheRepository,
+        newsletterRepository,
+        notificationsRepository,
+        personalizationRepository,
+        photoAlbumRepository,
+        settingsRepository,
+        urlRepository,
+        authRepository,
+        dispatcherProvider,
+        loadMoreApi,
+        pageApi,
+        debugSettingsRepository,
     ) {
 
     private val mutableState: MutableLiveData<Result> =
@@ -87,7 +88,9 @@ class TermsViewModel(
     // Only mutableState is written to; state exposes the same object, and uiState is derived from
     // it unchanged.
     val state: MutableLiveData<Result> = mutableState
-    val uiState: LiveData<Result> = state.map { it }
+    @JvmField val uiState: LiveData<Result> = state.map { it }
+    // The text of the loaded terms; null while loading, after a failure or when there are none.
+    @JvmField val pageContent: LiveData<String?> = state.map { ((it as? Success)?.data as LandingPage?)?.text }
 
     suspend fun loadTerms() {
         try {

@@ -20,8 +20,8 @@ import analytics.LanguageManager
 
 class TopicsViewModel(
     private val settingsRepository: UserPreferences,
-    private val dispatcherProvider: AppConfig,
-    private val trackingRepository: AnalyticsTracker,
+    @JvmField val dispatcherProvider: AppConfig,
+    @JvmField val trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageManager,
     private val notificationsRepository: TopicSubscriptionManager,
     private val topicApi: TopicApi,
@@ -29,16 +29,16 @@ class TopicsViewModel(
     debugSettingsRepository: DebugSettingsStore,
 ): ViewModel() {
 
-    val topicsLiveData = MutableLiveData<List<SelectableTopic>>()
+    @JvmField val topicsLiveData = MutableLiveData<List<SelectableTopic>>()
 
-    val debugEnabled = debugSettingsRepository.isProfilesEnabled
+    @JvmField val debugEnabled = debugSettingsRepository.isProfilesEnabled()
 
-    val hasSelectedTopics = MutableLiveData(false)
+    @JvmField val hasSelectedTopics = MutableLiveData(false)
 
     /**
      * Request failures are only logged, so topicsLiveData keeps its previous value.
      */
-    private suspend fun loadTopics() {
+    suspend fun loadTopics() {
         try {
             fetchTopics(
                 topicApi.getTopics(languageRepository.acceptHeader, true)
@@ -48,7 +48,7 @@ class TopicsViewModel(
         }
     }
 
-    private suspend fun fetchTopics(response: ResponseWrapper) {
+    private suspend fun fetchTopics(response: ResponseWrapper<InlineResponse200>) {
         try {
             // Any exception here, including a failed cast, is logged and leaves both LiveData
             // values unchanged.
@@ -63,13 +63,13 @@ class TopicsViewModel(
                 .filter { it.type == TopicType.areaMinusOfMinusInterest }
                 .map { topic ->
                 SelectableTopic(
-                    topic = topic,
-                    selected = settingsRepository.selectedSubjects.contains(topic.id)
+                    topic,
+                    settingsRepository.selectedSubjects.contains(topic.id)
                 )
             }
-            // LiveData.setValue must run on the main thread.
-            topicsLiveData.value = selectableTopics
-            hasSelectedTopics.value = selectableTopics.isNotEmpty()
+            // Posted, since the subjects screen runs this load on the io dispatcher.
+            topicsLiveData.postValue(selectableTopics)
+            hasSelectedTopics.postValue(selectableTopics.isNotEmpty())
         } catch (ex: Exception) {
             AppLogger.instance.error(ex, "Failed to unwrap topics body")
         }
@@ -85,9 +85,9 @@ class TopicsViewModel(
             val t = topic.topic
             val topicName: String? = t.notificationTopic
             val topicId = t.id
-            if (topic.selected) {
+            if (topic.isSelected) {
                 userSelectedTopics.add(topicId)
-                selectedTopicTitles.add(t.title)
+                t.title?.let { selectedTopicTitles.add(it) }
                 if (topicName != null) {
                     notificationTopics.add(topicName)
                 }

@@ -1,13 +1,16 @@
 package app.settings.regions
 
 import api.ResponseWrapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 import nl.beltevia.news.models.InlineResponse200
 
 class LoadTopicsLambda(
-  private val viewModel: TopicsViewModel
-) {
-  suspend operator fun invoke() {
+  private val viewModel: TopicsViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     try {
       // The subjects flag picks the endpoint, and each call passes its own boolean argument.
       val subjectsEnabled: Boolean = viewModel.debugSettingsRepository.isSubjectsEnabled()

@@ -1,13 +1,14 @@
 package app.settings.regions;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
-import concurrency.CoroutineBuilders;
+import app.content2.ConsentChoice;
+import app.coroutines.CoroutineLauncher;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
@@ -35,14 +36,14 @@ public final class RegionsClickListener implements View.OnClickListener {
                     TopicsViewModel viewModel = fragment.getViewModel();
                     // The toggle state goes to the view model, then the settings store, then a
                     // coroutine on the IO dispatcher, in that order.
-                    viewModel.nosToggleState.update(checked);
-                    viewModel.settingsStore.saveNosEnabled(checked);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new SaveNosToggleBlock(viewModel, checked, null), 2);
+                    viewModel.notificationsEnabledLiveData.setValue(checked);
+                    viewModel.settingsRepository.saveNosDecision(checked ? ConsentChoice.Allow : ConsentChoice.Deny, null);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new SaveNosToggleBlock(viewModel, checked, null), 2);
                     return;
                 }
             default:
                 {
-                    HostActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // Without an activity the click does nothing.
                     if (activity != null) {
                         activity.onBackPressed();

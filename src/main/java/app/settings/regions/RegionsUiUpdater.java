@@ -13,7 +13,6 @@ import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.ViewHelpers;
 
 /**
  * Value callback whose branch is fixed at construction by action; the incoming value must be a
@@ -40,10 +39,10 @@ public final class RegionsUiUpdater implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(description, "description");
                     // 0 and 8 match View.VISIBLE and View.GONE, so hidden views also give up their
                     // layout space.
-                    ViewHelpers.applyVisibility(description, hasNo ? 0 : 8);
+                    description.setVisibility(hasNo ? 0 : 8);
                     RecyclerView topicList = ((FragmentSettingsRegionsBinding)this.fragment.getBinding()).topicList;
                     Intrinsics.checkNotNullExpressionValue(topicList, "topicList");
-                    ViewHelpers.applyVisibility(topicList, hasNo ? 0 : 8);
+                    topicList.setVisibility(hasNo ? 0 : 8);
                     // Returns Unit on every branch to satisfy Function1.
                     return Unit.INSTANCE;
                 }

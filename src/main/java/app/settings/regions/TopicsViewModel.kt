@@ -23,31 +23,33 @@ import nl.beltevia.news.models.InlineResponse200
  * and tracking.
  */
 class TopicsViewModel(
-  val settingsRepository: UserPreferences,
-  val dispatcherProvider: AppConfig,
+  @JvmField val settingsRepository: UserPreferences,
+  @JvmField val dispatcherProvider: AppConfig,
   val notificationsRepository: TopicSubscriptionManager,
-  val trackingRepository: AnalyticsTracker,
+  @JvmField val trackingRepository: AnalyticsTracker,
   val languageRepository: LanguageManager,
   val debugSettingsRepository: DebugSettingsStore,
   val topicApi: TopicApi,
   val profileRepository: ProfileRepository,
   val authRepository: AuthService
 ) : ViewModel() {
-  val topicsLiveData = MutableLiveData<List<SelectableTopic>>()
-  val hasTopicsLiveData = MutableLiveData(false)
+  @JvmField val topicsLiveData = MutableLiveData<List<SelectableTopic>>()
+  @JvmField val hasTopicsLiveData = MutableLiveData(false)
+  // The screen saves the topics when it goes away.
+  @JvmField var saveTopicsOnExit = true
 
   /**
    * These flags are read once at construction, so later debug setting changes apply only to a new
    * instance.
    */
-  val isDebugOverride = debugSettingsRepository.isSubjectsEnabled()
+  @JvmField val isDebugOverride = debugSettingsRepository.isSubjectsEnabled()
   val isDebugAuthEnabled = debugSettingsRepository.isProfilesEnabled()
-  val isAllowed = settingsRepository.getNosDecision() == ConsentChoice.Allow
+  @JvmField val isAllowed = settingsRepository.getNosDecision() == ConsentChoice.Allow
 
   /**
    * Profiles mode reads the auth service's state; otherwise the stored consent must be Allow.
    */
-  val notificationsEnabledLiveData = MutableLiveData(
+  @JvmField val notificationsEnabledLiveData = MutableLiveData(
     if (debugSettingsRepository.isProfilesEnabled()) authRepository.isEnabled
     else settingsRepository.getNosDecision() == ConsentChoice.Allow
   )

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import feedback2.Result;
+import app.analytics.Result;
 import nl.beltevia.news.authors.AuthorDetailActivity;
 import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
 import nl.beltevia.news.models.Page;
@@ -21,7 +21,6 @@ public final class AuthorDetailCallback implements kotlin.jvm.functions.Function
             case 0: {
                 Result result = (Result) arg;
                 AuthorDetailActivity activity = this.activity;
-                int i = AuthorDetailActivity.CLASS_INIT;
                 n9.i_2.b(result);
                 // Routes the result to the Page handler (kind 1) and the Throwable handler (kind
                 // 2), both bound to the same activity.
@@ -31,7 +30,6 @@ public final class AuthorDetailCallback implements kotlin.jvm.functions.Function
             case 1: {
                 Page page = (Page) arg;
                 AuthorDetailActivity activity2 = this.activity;
-                int i2 = AuthorDetailActivity.CLASS_INIT;
                 n9.i_2.e(page, "page");
                 ((ActivityAuthorDetailBinding) activity2.getBinding()).toolbarTitle.setText(page.title);
                 ((ActivityAuthorDetailBinding) activity2.getBinding()).stateAnimator.setDisplayedChild(1);
@@ -40,7 +38,6 @@ public final class AuthorDetailCallback implements kotlin.jvm.functions.Function
             default: {
                 Throwable it = (Throwable) arg;
                 AuthorDetailActivity activity3 = this.activity;
-                int i3 = AuthorDetailActivity.CLASS_INIT;
                 n9.i_2.e(it, "it");
                 ((ActivityAuthorDetailBinding) activity3.getBinding()).stateAnimator.setDisplayedChild(2);
                 return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.ui.screens;
 import nl.beltevia.news.authors.AuthorDetailFragment;
 
 /**
- * Reads from the activity returned by the fragment's U(). Kind 0 gives h(), kind 1 gives f(), and
- * others give e(). This order differs from AuthorDetailProvider.
+ * Reads from the fragment's activity. Kind 0 gives its view model store, kind 1 its creation
+ * extras, and others its view model factory. This order differs from AuthorDetailProvider.
  */
 public final class AuthorDetailFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AuthorDetailFragment fragment;
@@ -13,9 +13,9 @@ public final class AuthorDetailFragmentProvider extends kotlin.jvm.internal.Lamb
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return this.fragment.U().h();
-            case 1: return this.fragment.U().f();
-            default: return this.fragment.U().e();
+            case 0: return this.fragment.requireActivity().getViewModelStore();
+            case 1: return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default: return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

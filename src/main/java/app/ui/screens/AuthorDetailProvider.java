@@ -3,7 +3,7 @@ package app.ui.screens;
 import nl.beltevia.news.authors.AuthorDetailActivity;
 
 /**
- * Kind 0 returns the activity's e(), kind 1 returns h(), and any other kind returns f().
+ * Kind 0 returns the activity's view model factory, kind 1 its view model store, and any other kind its creation extras.
  */
 public final class AuthorDetailProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AuthorDetailActivity activity;
@@ -12,9 +12,9 @@ public final class AuthorDetailProvider extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return this.activity.e();
-            case 1: return this.activity.h();
-            default: return this.activity.f();
+            case 0: return this.activity.getDefaultViewModelProviderFactory();
+            case 1: return this.activity.getViewModelStore();
+            default: return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -17,21 +17,19 @@ public final class ClickHandler implements View.OnClickListener {
     public ClickHandler(Object target, int kind) { this.kind = kind; this.target = target; }
     @Override
     public final void onClick(View view) {
-        // Kinds 0 and 2 finish the target activity, and kind 1 finishes the activity returned by
-        // the fragment's U(). Each kind must be paired with a target of the matching type.
+        // Kinds 0 and 2 finish the target activity, and kind 1 finishes the fragment's activity.
+        // Each kind must be paired with a target of the matching type.
         switch (this.kind) {
             case 0: {
-                int i = AuthorDetailActivity.CLASS_INIT;
                 ((AuthorDetailActivity) target).finish();
                 return;
             }
             case 1: {
                 AuthorOverviewFragment fragment = (AuthorOverviewFragment) target;
-                fragment.U().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             case 2: {
-                int i2 = VerticalVideoActivity.CLASS_INIT;
                 VerticalVideoActivity activity = (VerticalVideoActivity) target;
                 activity.finish();
                 return;

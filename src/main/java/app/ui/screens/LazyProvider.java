@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import nl.beltevia.news.debug.DebugSettingsFragment;
 
 /**
- * The kind fixes the type of value. Kind 0 needs the settings provider, 1 an array, 2 bytes, 3 the
- * fragment, and others this class.
+ * The kind fixes the type of value. Kind 0 needs the settings provider, 3 the fragment, and others
+ * this class. (Kinds 1 and 2, merged in from libraries, stand aside in LazyProviderLibraryKinds.)
  */
 public final class LazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object value;
@@ -15,22 +15,9 @@ public final class LazyProvider extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return (e0_2) ((app.settings2.LazyProvider) this.value).invoke();
-            // Returns a new array of the same length, with every element null.
-            case 1: return new v1.c_2[((B9.g_2[]) this.value).length];
-            case 2: {
-                byte[] byteArray = (byte[]) this.value;
-                P8.c_2 buffer = new P8.c_2();
-                try {
-                    y2.m_2.o(buffer, byteArray);
-                    return buffer.e();
-                } catch (Throwable th) {
-                    buffer.close();
-                    throw th;
-                }
-            }
+            case 0: return (ViewModelStoreOwner) ((app.settings2.LazyProvider) this.value).invoke();
             case 3: return (DebugSettingsFragment) this.value;
-            default: return (e0_2) ((LazyProvider) this.value).invoke();
+            default: return (ViewModelStoreOwner) ((LazyProvider) this.value).invoke();
         }
     }
 }

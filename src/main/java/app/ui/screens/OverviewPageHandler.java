@@ -3,7 +3,7 @@ package app.ui.screens;
 import kotlin.Unit;
 
 import app.flow3.ActionHandler;
-import feedback2.Result;
+import app.analytics.Result;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;

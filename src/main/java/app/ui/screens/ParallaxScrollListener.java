@@ -3,7 +3,7 @@ package app.ui.screens;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -12,12 +12,12 @@ import nl.beltevia.news.R;
 /**
  * Shifts each archive card background image vertically in step with the list's scroll offset.
  */
-public final class ParallaxScrollListener extends X {
+public final class ParallaxScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         n9.i_2.e(recyclerView, "recyclerView");
         int scrollY = recyclerView.computeVerticalScrollOffset();
-        Iterator<View> it = new S9.h_2(recyclerView, 6);
+        Iterator<View> it = ViewGroupKt.iterator(recyclerView);
         while (it.hasNext()) {
             View it2 = it.next().findViewById(R.id.archive_overview_card_background_image);
             if (it2 != null) {

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.home.ObserverAdapter;
 
-import app.observers.LinkRenderer;
+import links.LinkRenderer;
 
 import app.callbacks.LatchReleaser;
 
@@ -59,7 +59,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      BaseController controller = new BaseController(this.requireContext(), this.clickListener, this.getViewModel(), false, true, 8, null);
+      BaseController controller = new BaseController(this.requireContext(), this.getViewLifecycleOwner().getLifecycle(), this.getViewModel(), false, true, 8, null);
       // The view model's callback keeps this fragment and the current controller, and it is
       // replaced each time the view is created.
       this.getViewModel().callback = new ComponentHandler(0, this, controller);

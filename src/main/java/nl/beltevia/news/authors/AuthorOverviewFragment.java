@@ -6,12 +6,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.settings2.FragmentLambda;
+import app.settings2.LazyProvider;
 
-import app.terms.ViewModelProducer;
+import app.home.ViewModelStoreLazy;
 
 import app.ui.screens.ClickHandler;
-import app.ui.screens.LazyProvider;
 import app.ui.screens.OverviewPageHandler;
 import app.ui.screens.TextSubmitter;
 
@@ -35,7 +34,6 @@ import app.home.ObserverAdapter;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;
 
-import app.recycler.RecyclerViewSetup;
 
 /**
  * Author overview list backed by TextSubmitter. The view model's owner is resolved lazily through
@@ -45,12 +43,12 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
    public final ViewModelLazy viewModelLazy;
 
    public AuthorOverviewFragment() {
-      FragmentLambda ownerProducer = new FragmentLambda(this, 29);
+      LazyProvider ownerProducer = new LazyProvider(this, 29);
       // NONE mode does no synchronization, so this lazy must only be read from one thread.
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 0));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.ui.screens.LazyProvider(ownerProducer, 0));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(TextSubmitter.class);
-      ViewModelProducer storeProducer = new ViewModelProducer(owner, 8);
-      ViewModelProducer extrasProducer = new ViewModelProducer(owner, 9);
+      ViewModelStoreLazy storeProducer = new ViewModelStoreLazy(owner, 8);
+      ViewModelStoreLazy extrasProducer = new ViewModelStoreLazy(owner, 9);
       SwitchLambda factoryProducer = new SwitchLambda(21, this, owner);
       this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
@@ -72,11 +70,11 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       ViewModelLazy modelLazy;
-      BaseController controller = new BaseController(this.requireContext(), this.clickListener, (TextSubmitter)(modelLazy = this.viewModelLazy).getValue(), false, false, 24, null);
+      BaseController controller = new BaseController(this.requireContext(), this.getViewLifecycleOwner().getLifecycle(), (TextSubmitter)(modelLazy = this.viewModelLazy).getValue(), false, false, 24, null);
       EpoxyRecyclerView recyclerView = this.getBinding().recyclerView;
       // The controller is built with the same view model instance that is loaded and observed
       // below.
-      RecyclerViewSetup.setup(recyclerView, controller);
+      recyclerView.setController(controller);
       this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
       ((TextSubmitter)modelLazy.getValue()).load((String)null);
       LiveData uiState = ((TextSubmitter)modelLazy.getValue()).uiState;

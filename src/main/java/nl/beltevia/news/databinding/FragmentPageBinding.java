@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,8 +31,9 @@ public final class FragmentPageBinding implements ViewBinding {
   public final EpoxyRecyclerView recyclerView;
   public final TextView jumpToNow;
   public final PageErrorView errorView;
+  public final ProgressBar progressBar;
 
-  private FragmentPageBinding(ConstraintLayout rootView, AppBarLayout appBar, Toolbar toolbar, TextView titleView, View searchContainer, HorizontalScrollView subCategoryScroller, LinearLayout subCategoryContainer, SwipeRefreshLayout swipeRefreshLayout, EpoxyRecyclerView recyclerView, TextView jumpToNow, PageErrorView errorView) {
+  private FragmentPageBinding(ConstraintLayout rootView, AppBarLayout appBar, Toolbar toolbar, TextView titleView, View searchContainer, HorizontalScrollView subCategoryScroller, LinearLayout subCategoryContainer, SwipeRefreshLayout swipeRefreshLayout, EpoxyRecyclerView recyclerView, TextView jumpToNow, PageErrorView errorView, ProgressBar progressBar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.toolbar = toolbar;
@@ -43,6 +45,7 @@ public final class FragmentPageBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.jumpToNow = jumpToNow;
     this.errorView = errorView;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -115,7 +118,12 @@ public final class FragmentPageBinding implements ViewBinding {
       if (errorView == null) {
         break missingId;
       }
-      return new FragmentPageBinding((ConstraintLayout) rootView, appBar, toolbar, titleView, searchContainer, subCategoryScroller, subCategoryContainer, swipeRefreshLayout, recyclerView, jumpToNow, errorView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      return new FragmentPageBinding((ConstraintLayout) rootView, appBar, toolbar, titleView, searchContainer, subCategoryScroller, subCategoryContainer, swipeRefreshLayout, recyclerView, jumpToNow, errorView, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

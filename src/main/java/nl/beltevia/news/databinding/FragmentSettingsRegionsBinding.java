@@ -3,7 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -13,14 +13,14 @@ import nl.beltevia.news.R;
 
 /** Views of fragment_settings_regions: the toolbar, the description, the NOS toggle and the regions. */
 public final class FragmentSettingsRegionsBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
   public final TextView description;
   public final RecyclerView topicList;
   public final SwitchCompat nosToggle;
   public final TextView toolbarTitle;
   public final Toolbar toolbar;
 
-  private FragmentSettingsRegionsBinding(LinearLayout rootView, TextView description, RecyclerView topicList, SwitchCompat nosToggle, TextView toolbarTitle, Toolbar toolbar) {
+  private FragmentSettingsRegionsBinding(ConstraintLayout rootView, TextView description, RecyclerView topicList, SwitchCompat nosToggle, TextView toolbarTitle, Toolbar toolbar) {
     this.rootView = rootView;
     this.description = description;
     this.topicList = topicList;
@@ -30,7 +30,7 @@ public final class FragmentSettingsRegionsBinding implements ViewBinding {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class FragmentSettingsRegionsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      return new FragmentSettingsRegionsBinding((LinearLayout) rootView, description, topicList, nosToggle, toolbarTitle, toolbar);
+      return new FragmentSettingsRegionsBinding((ConstraintLayout) rootView, description, topicList, nosToggle, toolbarTitle, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -11,18 +11,18 @@ import nl.beltevia.news.R;
 
 /** Views of fragment_settings_subjects: the toolbar and the subjects. */
 public final class FragmentSettingsSubjectsBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
   public final RecyclerView subjectList;
   public final Toolbar toolbar;
 
-  private FragmentSettingsSubjectsBinding(LinearLayout rootView, RecyclerView subjectList, Toolbar toolbar) {
+  private FragmentSettingsSubjectsBinding(ConstraintLayout rootView, RecyclerView subjectList, Toolbar toolbar) {
     this.rootView = rootView;
     this.subjectList = subjectList;
     this.toolbar = toolbar;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -51,7 +51,7 @@ public final class FragmentSettingsSubjectsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      return new FragmentSettingsSubjectsBinding((LinearLayout) rootView, subjectList, toolbar);
+      return new FragmentSettingsSubjectsBinding((ConstraintLayout) rootView, subjectList, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,5 +10,8 @@ data class Section(
     @JvmField val title: String,
     @SerialName("_links") @JvmField val links: HALLink,
     @JvmField val tabGroup: String? = null,
-    @JvmField val specialMenuSettings: SpecialMenuSettings? = null
+    @JvmField val specialMenuSettings: SpecialMenuSettings? = null,
+    // The tabs of a special section, each a section of its own with the id of its tab.
+    @JvmField val subsections: List<Section>? = null,
+    @JvmField val tabId: String? = null
 )

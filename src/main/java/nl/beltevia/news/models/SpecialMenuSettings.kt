@@ -6,5 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SpecialMenuSettings(
     @JvmField val backgroundColor: String? = null,
-    @JvmField val textColor: String? = null
+    @JvmField val textColor: String? = null,
+    // The tab selected first; null selects the first tab.
+    @JvmField val defaultTabIndex: Int? = null
 )

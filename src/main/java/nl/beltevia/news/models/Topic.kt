@@ -11,7 +11,9 @@ data class Topic @JvmOverloads constructor(
     @JvmField val name: String? = title,
     @JvmField val type: TopicType? = null,
     @JvmField val parentId: String? = null,
-    @JvmField val sharedId: String? = null
+    @JvmField val sharedId: String? = null,
+    // The push topic that following this topic subscribes to, if any.
+    @JvmField val notificationTopic: String? = null
 ) {
     typealias Type = TopicType
 }

@@ -16,10 +16,10 @@ import app.page.PageRetryClickListener
 class PageErrorView(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs, DEFAULT_FLAG) {
+) : FrameLayout(context, attrs, DEFAULT_FLAGS) {
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAGS = 0
     }
 
     val binding: PageErrorViewBinding

@@ -40,7 +40,7 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
                 return section;
             }
         }
-        return new Section(page.title, new HALLink(null, null, 7));
+        return new Section(page.id, page.title, new HALLink(null, null, 7), null, null, null, null);
     }
 
     /**

@@ -2,7 +2,7 @@ package nl.beltevia.news.search;
 
 import app.contactform.CallbackDelegate;
 
-import actions.RetryAction;
+import app.fillform.ActionInvoker;
 
 import app.home.ActionDispatcher;
 import app.home.DelegatingLambda;
@@ -13,14 +13,13 @@ import api.CallbackDispatcher;
 
 import kotlin.LazyKt;
 
-import analytics.SearchScrollListener;
+import scrolling.ScrollTracker;
 
-import touch.SearchFieldTouchListener;
+import searchpage.SearchFieldTouchListener;
 
 import searchpage.SearchClickListener;
 import searchpage.SearchEditorActionListener;
 import searchpage.SearchLoadJob;
-import searchpage.SearchViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -115,11 +114,11 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         PageErrorView errorView = getBinding().errorView;
         String s = getString(R.string.errorNotFound);
         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-        errorView.setup(s, new RetryAction(this, 12));
+        errorView.setAction(s, new ActionInvoker(this, 12));
         // Observers use the view lifecycle. They detach when the view is destroyed, even while the
         // fragment instance lives on.
         getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(9, new ActionDispatcher(this, 18)));
-        SearchScrollListener scrollListener = new SearchScrollListener(getViewModel());
+        ScrollTracker scrollListener = new ScrollTracker(getViewModel());
         getBinding().recyclerView.addOnScrollListener(scrollListener);
         getViewModel().itemsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(9, new CallbackDispatcher(5, this, controller)));
         // The refresh runs after both observers and the scroll listener are in place.

@@ -1,7 +1,7 @@
 package nl.beltevia.news.settings;
 
 import app.contactform.CallbackDelegate;
-import contactform.NosToggleListener;
+import app.settings.NosToggleListener;
 
 import app.home.DelegatingLambda;
 import app.home.SwitchLambda;
@@ -47,7 +47,7 @@ import app.coroutines.CoroutineLauncher;
  */
 public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragment<FragmentSettingsOverviewBinding> {
     public final ViewModelLazy viewModel;
-    public FontSize settingsStore;
+    public FontSize currentFontSize;
     public int fontSizeOption;
 
     /**

@@ -27,7 +27,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.terms.TermsUiStateHandler;
 import app.terms.TermsContentHandler;
-import app.terms.ViewModelOwnerProducer;
+import app.home.ViewModelStoreLazy;
 import app.terms.TermsViewModel;
 import app.terms.TermsLoadAction;
 
@@ -51,7 +51,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     public TermsAndConditionsFragment() {
         LazyProvider provider = new LazyProvider(this, 14);
         Lazy inner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(provider, 15));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsViewModel.class), new ViewModelOwnerProducer(inner, 0), new SwitchLambda(14, this, inner), new ViewModelOwnerProducer(inner, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsViewModel.class), new ViewModelStoreLazy(inner, 0), new SwitchLambda(14, this, inner), new ViewModelStoreLazy(inner, 1));
     }
 
     @Override

@@ -5,13 +5,13 @@ import app.contactform.CallbackDelegate;
 import app.home.SwitchLambda;
 import app.home.ViewModelStoreLazy;
 
-import Ga.CallbackDispatcher;
+import api.CallbackDispatcher;
 
 import kotlin.LazyKt;
 
 import analytics.AnalyticsTracker;
 
-import Ta.ConsentChoice;
+import app.content2.ConsentChoice;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,9 +37,9 @@ import app.settings.regions.RegionsClickListener;
 import app.settings.regions.RegionsUiUpdater;
 import app.settings.regions.TopicsViewModel;
 
-import Na.TopicAdapter;
+import ui.adapters.TopicAdapter;
 
-import G2.SourceProvider;
+import app.settings.regions.TopicListToggle;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -96,7 +96,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         if (!bool.equals(viewModel2.notificationsEnabledLiveData.getValue())) {
             // Only an explicit TRUE maps to Allow; false or a missing value becomes Deny.
             ConsentChoice consentChoice = Intrinsics.areEqual(viewModel2.notificationsEnabledLiveData.getValue(), Boolean.TRUE) ? ConsentChoice.Allow : ConsentChoice.Deny;
-            viewModel2.settingsRepository.updateConsent(consentChoice, null);
+            viewModel2.settingsRepository.saveNosDecision(consentChoice, null);
         }
     }
 
@@ -127,11 +127,10 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         RecyclerView recyclerView = ((FragmentSettingsRegionsBinding) getBinding()).topicList;
         // Kept for its side effect: it throws IllegalStateException if the fragment is not
         // attached.
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         TopicAdapter topicAdapter = new TopicAdapter();
         // The source is set before the adapter is attached, so the list never binds without it.
-        topicAdapter.source = new SourceProvider(this, 25);
+        topicAdapter.source = new TopicListToggle(getViewModel().topicsLiveData);
         ((FragmentSettingsRegionsBinding) getBinding()).topicList.setAdapter(topicAdapter);
         TopicsViewModel viewModel = getViewModel();
         // Load the topics in the view model's scope on its IO dispatcher.

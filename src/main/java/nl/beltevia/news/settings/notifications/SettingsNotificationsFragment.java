@@ -54,9 +54,9 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.databinding.FragmentSettingsNotificationsBinding;
 import nl.beltevia.news.models.DialogToggleNotifications;
 
-import coroutines.FlowKt;
+import app.coroutines.CoroutineLauncher;
 
-import json.JsonNamesContext;
+import kotlinx.serialization.json.Json;
 
 /**
  * Notification settings screen. When its view goes away, it reports Allow or Close to the view
@@ -110,12 +110,11 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     public final void onDestroyView() {
         String string;
         ConsentChoice consentChoice;
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         DialogToggleNotifications dialogToggleNotifications = null;
         if (arguments != null && (string = arguments.getString("notification_component")) != null) {
-            JsonNamesContext json = JsonNamesContext.DEFAULT;
-            json.getClass();
-            dialogToggleNotifications = (DialogToggleNotifications) json.decode(string, DialogToggleNotifications.Companion.serializer());
+            Json json = Json.Default;
+            dialogToggleNotifications = (DialogToggleNotifications) json.decodeFromString(DialogToggleNotifications.Companion.serializer(), string);
         }
         NotificationsViewModel viewModel = getViewModel();
         List topics = (List) viewModel.topicsLiveData.getValue();
@@ -127,7 +126,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (((SelectableTopic) it.next()).selected) {
+                    if (((SelectableTopic) it.next()).isSelected) {
                         consentChoice = ConsentChoice.Allow;
                         break;
                     }
@@ -166,8 +165,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = ((FragmentSettingsNotificationsBinding) getBinding()).topicList;
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Observers are bound to the view lifecycle owner, so they stop with the view and never
         // reach a destroyed binding.
         getViewModel().eventsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(13, new MappingLambda(15)));
@@ -178,7 +176,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         Context requireContext = requireContext();
         // Launched in the view model scope on the io dispatcher. The load can outlive the view,
         // and it starts again every time the view is created.
-        FlowKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadNotificationsCoroutine(viewModel, requireContext, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadNotificationsCoroutine(viewModel, requireContext, null), 2);
         // Registered after the adapter is set. LiveData still hands this new observer the latest
         // value once the view is started.
         getViewModel().topicsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(13, new CallbackDispatcher(7, topicAdapter, this)));

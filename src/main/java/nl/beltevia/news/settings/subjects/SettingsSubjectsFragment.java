@@ -14,13 +14,13 @@ import analytics.AnalyticsTracker;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import href.SessionResult;
+import kotlin.collections.EmptyList;
 
 import app.settings2.LazyProvider;
 
 import api.CallbackDispatcher;
 
-import listeners.AdapterCallback;
+import app.settings.regions.TopicListToggle;
 
 import ui.adapters.TopicAdapter;
 
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 
-import coroutines.FlowKt;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Subject settings screen. It saves the shown topic list when its view goes away, but only while
@@ -95,7 +95,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
 
     /**
      * super runs first, which is fine because the save uses only the view model and not the
-     * binding. A null list is swapped for SessionResult.EMPTY_LIST, so saveTopics never receives
+     * binding. A null list is swapped for an empty list, so saveTopics never receives
      * null. This runs on every view destruction.
      */
     @Override
@@ -105,7 +105,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
             TopicsViewModel viewModel = getViewModel();
             List list = (List) getViewModel().topicsLiveData.getValue();
             if (list == null) {
-                list = SessionResult.EMPTY_LIST;
+                list = EmptyList.INSTANCE;
             }
             viewModel.saveTopics(list);
         }
@@ -142,15 +142,14 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         // reach a destroyed binding.
         getViewModel().hasSelectedTopics.observe(getViewLifecycleOwner(), new CallbackDelegate(14, new ActionDispatcher(this, 21)));
         RecyclerView recyclerView = ((FragmentSettingsSubjectsBinding) getBinding()).subjectList;
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         final TopicAdapter topicAdapter = new TopicAdapter();
-        topicAdapter.source = new AdapterCallback(this, 28);
+        topicAdapter.source = new TopicListToggle(getViewModel().topicsLiveData);
         ((FragmentSettingsSubjectsBinding) getBinding()).subjectList.setAdapter(topicAdapter);
         TopicsViewModel viewModel = getViewModel();
         // Launched in the view model scope on the io dispatcher. The load can outlive the view,
         // and it starts again every time the view is created.
-        FlowKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadTopicsCoroutine(viewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new LoadTopicsCoroutine(viewModel, null), 2);
         getViewModel().topicsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(14, new CallbackDispatcher(8, this, topicAdapter)));
         ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 21));
     }

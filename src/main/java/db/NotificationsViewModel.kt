@@ -1,14 +1,20 @@
-package nl.beltevia.news.settings.notifications
+package db
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import dagger.hilt.android.lifecycle.HiltViewModel
 import app.viewcompat.AppConfig as DispatcherProvider
-import hi.LoadMoreApi
-import hi.PageApi
-import hi.TopicApi
-import javax.inject.Inject
-import ji.BaseViewModel
+import app.api.MoreComponentsLoader as LoadMoreApi
+import app.api.PageService as PageApi
+import app.api.TopicApi
+import app.analytics.BaseTrackingViewModel as BaseViewModel
+import app.content2.ConsentChoice
+import app.content2.NewsletterRepository
+import app.content2.WebPageConfig
+import app.device.ProfileRepository
+import app.npo.session.AuthService
+import analytics.PostsRepository
+import nl.beltevia.news.models.DialogToggleNotifications
+import nl.beltevia.news.models.InlineResponse200
 import analytics.ArticleHistory as ArticleHistoryRepository
 import analytics.SettingsRepository as ConfigRepository
 import analytics.CookieWallManager as CookieWallRepository
@@ -22,60 +28,85 @@ import app.content2.PersonalisationManager as PersonalizationRepository
 import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
 import app.content2.UserPreferences as SettingsRepository
 import app.debug.DebugSettingsStore as DebugSettingsRepository
-import nl.rtvutrecht.android.R
+import nl.beltevia.news.R
 import nl.beltevia.news.models.Topic
 import logging.AppLogger as ErrorLogger
-import qj.TopicItem
-import vi.SuspendFunction
+import app.settings.regions.SelectableTopic as TopicItem
 
-@HiltViewModel
-class SettingsNotificationsViewModel @Inject constructor(
-    loadMoreApi: LoadMoreApi,
-    pageApi: PageApi,
-    private val topicApi: TopicApi,
-    debugSettingsRepository: DebugSettingsRepository,
-    articleHistoryRepository: ArticleHistoryRepository,
-    configRepository: ConfigRepository,
-    cookieWallRepository: CookieWallRepository,
+/**
+ * View model of the notification settings screen (SettingsNotificationsFragment): the topics that
+ * can be followed for push, each with its follow state.
+ */
+class NotificationsViewModel(
     private val languageRepository: LanguageRepository,
+    articleHistoryRepository: ArticleHistoryRepository,
+    private val configRepository: ConfigRepository,
+    cookieWallRepository: CookieWallRepository,
+    lumiqRepository: PostsRepository,
     pollRepository: PollRepository,
     testHelperRepository: TestHelperRepository,
-    private val trackingRepository: TrackingRepository,
+    @JvmField val trackingRepository: TrackingRepository,
     liveProgramCacheRepository: LiveProgramCacheRepository,
+    newsletterRepository: NewsletterRepository,
     private val notificationsRepository: NotificationsRepository,
     personalizationRepository: PersonalizationRepository,
     photoAlbumRepository: PhotoAlbumRepository,
     private val settingsRepository: SettingsRepository,
+    urlRepository: WebPageConfig,
+    authRepository: AuthService,
+    profileRepository: ProfileRepository,
     private val dispatcherProvider: DispatcherProvider,
+    loadMoreApi: LoadMoreApi,
+    pageApi: PageApi,
+    @JvmField val topicApi: TopicApi,
+    debugSettingsRepository: DebugSettingsRepository,
 ) : BaseViewModel(
-    loadMoreApi = loadMoreApi,
-    pageApi = pageApi,
-    debugSettingsRepository = debugSettingsRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    configRepository = configRepository,
-    cookieWallRepository = cookieWallRepository,
-    languageRepository = languageRepository,
-    pollRepository = pollRepository,
-    testHelperRepository = testHelperRepository,
-    trackingRepository = trackingRepository,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    notificationsRepository = notificationsRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    settingsRepository = settingsRepository,
-    dispatcherProvider = dispatcherProvider,
+    languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository,
+    pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository,
+    notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository,
+    authRepository, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository
 ) {
     var hasChanges = false
 
-    private val breakingNewsTopicId: String = appConfig.topics.breakingNewsTopicId
+    private val breakingNewsTopicId: String = configRepository.getSettings().general.breakingNewsTopicId
 
-    val topicItems = MutableLiveData<List<TopicItem>>()
+    @JvmField val topicsLiveData = MutableLiveData<List<TopicItem>>()
 
-    private suspend fun loadTopics(context: Context, request: SuspendFunction) {
+    // The names the topic toggles (DelegateAdapter) read: the list, the breaking-news and sport
+    // topic ids, the push subscriptions, and whether the notification prompt was shown already.
+    @JvmField val topics = topicsLiveData
+    @JvmField val primaryTopicId: String = breakingNewsTopicId
+    @JvmField val secondaryTopicId: String? = configRepository.getSettings().general.sportTopicId
+    @JvmField val topicStore = notificationsRepository
+    @JvmField var promptShown = false
+
+    /** Subscribes push to exactly these topic ids. */
+    suspend fun syncTopics(topicIds: Set<String>) = notificationsRepository.setTopics(topicIds.toList())
+
+    // The screen emits no events of its own; the observer only checks that none arrive.
+    @JvmField val eventsLiveData = MutableLiveData<Nothing>()
+
+    /**
+     * On leaving, the screen reports Allow when any topic is followed, else Close; the choice is
+     * saved for the notifications dialog that opened it (null when none did).
+     */
+    @JvmField val dialogCallback = DialogCallback { choice, dialog ->
+        settingsRepository.saveNotificationDecision(choice, dialog)
+    }
+
+    fun interface DialogCallback {
+        fun onResult(choice: ConsentChoice, dialog: DialogToggleNotifications?)
+    }
+
+    /** The topics answer in the language's accept header, for loadTopics. */
+    suspend fun loadTopics(context: Context) =
+        loadTopics(context) { topicApi.getTopics(languageRepository.acceptHeader, true).processResponse() }
+
+    private suspend fun loadTopics(context: Context, request: suspend () -> InlineResponse200) {
         try {
             // Follow state comes from push subscriptions, read once before any request.
-            val followedTopicIds = notificationsRepository.getSubscribedTopicIds()
-            val pushEnabled = appConfig.topics.pushEnabled
+            val followedTopicIds = notificationsRepository.subscribedTopics
+            val pushEnabled = configRepository.getSettings().general.sportExtraVisibility
 
             val initialTopics = listOf(
                 TopicItem(
@@ -107,7 +138,7 @@ class SettingsNotificationsViewModel @Inject constructor(
                     context.getString(R.string.Onboarding_TopicSport_COPY)
                 val sportTopic = adaptiveTopics.indexOfFirst { it.topic.name == sportName }
                 if (sportTopic < 0) {
-                    val sportId = appConfig.topics.sportTopicId
+                    val sportId = configRepository.getSettings().general.sportTopicId
                     if (sportId != null) {
                         val topic = Topic(
                             sportId,
@@ -126,10 +157,11 @@ class SettingsNotificationsViewModel @Inject constructor(
                 .orEmpty()
             // Area-of-interest items come first, followed by regions, sport and breaking news in
             // the order built above.
-            topicItems.value = notAdaptiveTopics.orEmpty() + adaptiveTopics
+            // Posted, since the screen runs this load on the io dispatcher.
+            topicsLiveData.postValue(notAdaptiveTopics.orEmpty() + adaptiveTopics)
         } catch (e: Exception) {
             // On failure topicItems keeps its previous value.
-            ErrorLogger.error(e, "Failed to unwrap topics body")
+            ErrorLogger.instance.error(e, "Failed to unwrap topics body")
         }
     }
 }
