@@ -3,22 +3,25 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ViewAnimator;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import nl.beltevia.news.R;
 
-/** Views of fragment_terms_conditions: the terms, loaded into a list under the toolbar. */
+/** Views of fragment_terms_conditions: the terms text and list under the toolbar. */
 public final class FragmentTermsConditionsBinding implements ViewBinding {
   private final ViewAnimator rootView;
   public final EpoxyRecyclerView recyclerView;
   public final Toolbar toolbar;
+  public final TextView termsText;
 
-  private FragmentTermsConditionsBinding(ViewAnimator rootView, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
+  private FragmentTermsConditionsBinding(ViewAnimator rootView, EpoxyRecyclerView recyclerView, Toolbar toolbar, TextView termsText) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+    this.termsText = termsText;
   }
 
   @Override
@@ -51,7 +54,12 @@ public final class FragmentTermsConditionsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      return new FragmentTermsConditionsBinding((ViewAnimator) rootView, recyclerView, toolbar);
+      id = R.id.termsText;
+      TextView termsText = rootView.findViewById(id);
+      if (termsText == null) {
+        break missingId;
+      }
+      return new FragmentTermsConditionsBinding((ViewAnimator) rootView, recyclerView, toolbar, termsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
