@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** A section of a page, shown as a tab: its title and the page or web page it opens. */
 @Serializable
-data class Section(
+data class Section @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val title: String,
     @SerialName("_links") @JvmField val links: HALLink,
