@@ -1,5 +1,7 @@
 package nl.beltevia.news.page;
 
+import app.analytics.ControllerMetadata;
+import app.page.LiveVisibilityListener;
 import app.page.PageViewModel2;
 
 import android.content.Context;
@@ -39,6 +41,29 @@ public final class PageController extends BaseController {
 
     public final PageViewModel2 getViewModel() {
         return this.viewModel;
+    }
+
+    /**
+     * The carousel index the user chose on another screen and how often the page was resumed; the
+     * component builders read it when the list is built again.
+     */
+    public ControllerMetadata controllerMetadata = new ControllerMetadata(null, 0, 0);
+
+    /** Told to the live EPG episode as it enters or leaves the visible list. */
+    public LiveVisibilityListener liveVisibilityChangedListener;
+
+    public final void setUserChangedCarouselIndexTo(int index) {
+        controllerMetadata = ControllerMetadata.copy(controllerMetadata, index, 0, 0, 6);
+        requestModelBuild();
+    }
+
+    public final void onResume() {
+        controllerMetadata = ControllerMetadata.copy(controllerMetadata, null, 0, controllerMetadata.resumeCounter + 1, 3);
+        requestModelBuild();
+    }
+
+    public final void setLiveVisibilityChangedListener(LiveVisibilityListener listener) {
+        this.liveVisibilityChangedListener = listener;
     }
 
 }
