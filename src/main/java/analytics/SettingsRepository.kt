@@ -11,7 +11,7 @@ import nl.beltevia.news.models.Section
 import nl.beltevia.news.models.Settings
 
 class SettingsRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     private val settingsSource: SettingsApi
 ) {
     private var settings: Settings? = null

@@ -1,5 +1,7 @@
 package app.device
 
+import nl.beltevia.news.models.DeviceSettings
+
 /**
  * The user's profile on the account service: the device registered for push, the regions and
  * subjects the user follows. AppEnvironment picks the implementation (a real one when login is
@@ -24,4 +26,7 @@ interface ProfileRepository {
     suspend fun subscribe(topicId: String)
 
     suspend fun unsubscribe(topicId: String)
+
+    /** Sends which pushes this device gets; onboarding calls it without waiting. */
+    fun saveDeviceSettings(settings: DeviceSettings)
 }

@@ -1,6 +1,7 @@
 package app.stub
 
 import app.device.ProfileRepository
+import nl.beltevia.news.models.DeviceSettings
 
 /**
  * The profile when login is disabled: no device, no profile, and every upload or subscription is
@@ -15,4 +16,5 @@ class NoopProfileRepository(@Suppress("UNUSED_PARAMETER") kind: Int) : ProfileRe
     override suspend fun uploadSubject(subjectId: String) {}
     override suspend fun subscribe(topicId: String) {}
     override suspend fun unsubscribe(topicId: String) {}
+    override fun saveDeviceSettings(settings: DeviceSettings) {}
 }

@@ -5,7 +5,11 @@ import app.api.UserApi
 import app.device.ProfileRepository
 import app.flow3.SecurePreferences
 import app.sharecontent.ObjectHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import nl.beltevia.news.models.Device
+import nl.beltevia.news.models.DeviceSettings
 import nl.beltevia.news.models.RegionSubscriptionPayload
 import nl.beltevia.news.models.TopicSubscriptionPayload
 
@@ -49,5 +53,13 @@ class ProfileRepositoryImpl(
 
     override suspend fun unsubscribe(topicId: String) {
         api.unsubscribeTopic(deviceType, storage.anonymousAccessToken, topicId).processResponse()
+    }
+
+    override fun saveDeviceSettings(settings: DeviceSettings) {
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching {
+                api.updateDeviceSettings(deviceId, deviceType, storage.anonymousAccessToken, settings).processResponse()
+            }
+        }
     }
 }
