@@ -1265,10 +1265,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 Preconditions.checkNotNullFromProvides(instance);
                 break;
             }
-            // No dependencies; a new EpgRepository on every call.
+            // The EpgRepository reads the guide through the live-programme cache's client.
             case 35: {
                 CrashlyticsLogger tooltipsModule = component.clockProvider;
-                instance = new EpgRepository();
+                instance = new EpgRepository((LiveProgramCacheRepository)AppComponent.getPushProvider(component).get());
                 break;
             }
             // Needs the context and the AnalyticsTracker from scheduleProvider. Getting it
