@@ -35,13 +35,13 @@ public interface GridPreviewLargeItemModelBuilder {
 
     GridPreviewLargeItemModelBuilder layout(int i);
 
-    GridPreviewLargeItemModelBuilder onBind(OnModelBoundListener onModelBoundListener);
+    GridPreviewLargeItemModelBuilder onBind(OnModelBoundListener<GridPreviewLargeItemModel_, ViewBindingHolder> onModelBoundListener);
 
-    GridPreviewLargeItemModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener);
+    GridPreviewLargeItemModelBuilder onUnbind(OnModelUnboundListener<GridPreviewLargeItemModel_, ViewBindingHolder> onModelUnboundListener);
 
-    GridPreviewLargeItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener);
+    GridPreviewLargeItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GridPreviewLargeItemModel_, ViewBindingHolder> onModelVisibilityChangedListener);
 
-    GridPreviewLargeItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener);
+    GridPreviewLargeItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GridPreviewLargeItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener);
 
     /**
      * Takes a boxed Integer, so the override can be left unset as null rather than needing a

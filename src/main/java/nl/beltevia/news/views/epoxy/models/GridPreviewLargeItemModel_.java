@@ -280,7 +280,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel
     int result = super.hashCode() * 28629151 + (asset != null ? asset.hashCode() : 0);
     result = 31 * result + (isEmbedded() ? 1 : 0);
     result = 31 * result + (overrideAccentColor() != null ? overrideAccentColor().hashCode() : 0);
-    result = 31 * result + (pageLanguage() != null ? pageLanguage().value.hashCode() : 0);
+    result = 31 * result + (pageLanguage() != null ? pageLanguage().code.hashCode() : 0);
     // Mirrors equals: a non-null action adds 1 whatever it is, so equal models keep equal hashes.
     result = 31 * result + (clickAction != null ? 1 : 0);
     return result;

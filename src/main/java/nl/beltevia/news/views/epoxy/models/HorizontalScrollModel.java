@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.databinding.ListComponentHorizontalScrollBinding;
 import nl.beltevia.news.models.NewsAsset;
 
-import tracking.StackTraces;
+import viewhelpers.StackTraces;
 
 import viewutils.ViewExtensions;
 
@@ -60,24 +60,24 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
 
     @Override
     public void bind(ListComponentHorizontalScrollBinding v) {
-        // newsAsset must be non-null here. Its field e must be non-null too, because e.c is read
+        // newsAsset must be non-null here. Its image must be non-null too, because image.src is read
         // below.
-        v.title.setText(newsAsset.d);
+        v.title.setText(newsAsset.title);
 
-        v.category.setText(newsAsset.g);
+        v.category.setText(newsAsset.tag);
         TextView category = v.category;
-        String category2 = newsAsset.g;
-        // The category label is hidden when g is null or empty.
+        String category2 = newsAsset.tag;
+        // The category label is hidden when tag is null or empty.
         category.setVisibility(category2 != null && category2.length() != 0 ? View.VISIBLE : 8);
 
         ImageView thumbnail = v.thumbnail;
         ViewExtensions.setCornerRadius(thumbnail, v.getRoot().getResources().getDimension(2131165280), 0.0f, false);
 
-        // Boolean.TRUE.equals treats a null l as false.
-        boolean isBroadcaster = Boolean.TRUE.equals(newsAsset.l);
+        // Boolean.TRUE.equals treats a null nos as false.
+        boolean isBroadcaster = Boolean.TRUE.equals(newsAsset.nos);
 
         Context context = v.getRoot().getContext();
-        boolean hasBroadcasterIcon = ViewExtensions.hasBroadcasterIcon(context, newsAsset.n);
+        boolean hasBroadcasterIcon = ViewExtensions.hasBroadcasterIcon(context, newsAsset.source);
 
         ImageView broadcaster = v.broadcaster;
         // Visible when either source applies. When neither applies, the previous image is left in
@@ -90,17 +90,17 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
                 v.broadcaster.setBackgroundResource(0);
             } else {
                 ImageView imageView = v.broadcaster;
-                String broadcasterName = newsAsset.n;
+                String broadcasterName = newsAsset.source;
                 imageView.setImageResource(ViewExtensions.broadcasterIconRes(broadcasterName));
                 v.broadcaster.setBackgroundResource(2131231782);
             }
         }
 
         ImageView thumbnail2 = v.thumbnail;
-        ByteEscaper.loadImage(thumbnail2, newsAsset.e.c, ImageType.NewsCategoryList, null, null, null, null, null, 252);
+        ByteEscaper.loadImage(thumbnail2, newsAsset.image.src, ImageType.NewsCategoryList, null, null, null, null, null, 252);
         v.getRoot().setOnClickListener(new ModelClickListener(this, 9));
 
         ConstraintLayout root = v.getRoot();
-        StackTraces.apply(root, newsAsset, null);
+        StackTraces.setupAccessibility(root, newsAsset, null);
     }
 }

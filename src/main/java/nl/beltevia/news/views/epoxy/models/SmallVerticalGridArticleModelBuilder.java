@@ -62,11 +62,11 @@ public interface SmallVerticalGridArticleModelBuilder {
   /**
    * Visibility and bind listeners are set on the model through these same chained calls.
    */
-  SmallVerticalGridArticleModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+  SmallVerticalGridArticleModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
 
-  SmallVerticalGridArticleModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+  SmallVerticalGridArticleModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
 
-  SmallVerticalGridArticleModelBuilder onBind(OnModelBoundListener listener);
+  SmallVerticalGridArticleModelBuilder onBind(OnModelBoundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
 
-  SmallVerticalGridArticleModelBuilder onUnbind(OnModelUnboundListener listener);
+  SmallVerticalGridArticleModelBuilder onUnbind(OnModelUnboundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.accessibility.AccessibilityIndex;
+import app.imagery.PlayIconLocation;
 import app.events.AppEventsUtil;
 import app.viewcompat.PageLanguage;
 
@@ -141,7 +142,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         ViewStyling.applyCornerRadius(cover, dimensionPixelSize, false, 4);
         ImageView imageView = binding.cover;
         Intrinsics.checkNotNullExpressionValue(imageView, "cover");
-        String imageUrl = getAsset().getMedia().imageUrl;
+        String imageUrl = getAsset().getImage().src;
         Context context = binding.getRoot().getContext();
         Drawable placeholder = ContextCompat.getDrawable(context, R.drawable.image_placeholder);
         // 248: bit mask of the arguments left at their defaults
@@ -160,7 +161,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
             constraintSet.connect(binding.infoIcon.getId(), 3, binding.cover.getId(), 3);
             constraintSet.applyTo(binding.container);
         }
-        binding.cover.setContentDescription(getAsset().getMedia().description);
+        binding.cover.setContentDescription(getAsset().getImage().alt);
         binding.title.setText(getAsset().getTitle());
         Number iconResId = AppEventsUtil.getIconResId(getAsset());
         // Only a non-null id is applied. Otherwise the icon keeps its old image but is hidden just
@@ -172,7 +173,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         Intrinsics.checkNotNullExpressionValue(infoIcon, "infoIcon");
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also gives up the icon's space in the layout.
         infoIcon.setVisibility(iconResId != null ? 0 : 8);
-        String str = getAsset().getMedia().duration;
+        String str = getAsset().getImage().videoDuration;
         // Null, empty or whitespace-only durations hide the label. Both branches set visibility
         // because row views are reused between binds.
         if (str == null || StringsKt.isBlank(str)) {
@@ -190,5 +191,13 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // This throws if accessibilityIndex was never set.
         StackTraces.setupAccessibility(root, getAsset(), getAccessibilityIndex());
+    }
+
+    /**
+     * Whether the settings put the play icon at the top of the cover (top-left); otherwise it
+     * stays at the bottom, as the layout places it.
+     */
+    private static boolean playIconOnTop(Settings settings, Resources resources) {
+        return settings.video.playIconLocation == PlayIconLocation.topMinusLeft;
     }
 }
