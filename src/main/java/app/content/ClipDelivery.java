@@ -31,11 +31,11 @@ public final class ClipDelivery extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy bound to the given continuation and runs it immediately. The scope
         // argument is only cast, never used.
-        return ((ClipDelivery)f((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ClipDelivery)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClipDelivery((Function1)this.callback, this.clip, completion);
     }
 

@@ -31,11 +31,11 @@ public final class ClipListDelivery extends SuspendLambda implements Function2<O
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The scope
         // argument is only cast.
-        return ((ClipListDelivery)f((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ClipListDelivery)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClipListDelivery((Function1)this.callback, this.list, completion);
     }
 

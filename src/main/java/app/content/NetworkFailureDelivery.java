@@ -26,11 +26,11 @@ public final class NetworkFailureDelivery extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        return ((NetworkFailureDelivery)f((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkFailureDelivery)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NetworkFailureDelivery((Function1)this.callback, completion);
     }
 

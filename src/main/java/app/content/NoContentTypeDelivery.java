@@ -26,11 +26,11 @@ public final class NoContentTypeDelivery extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        return ((NoContentTypeDelivery)f((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((NoContentTypeDelivery)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NoContentTypeDelivery((Function1)this.callback, completion);
     }
 
