@@ -80,7 +80,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       // entry is removed from the layout. Otherwise the load is started.
       case 1: {
          LoadMore loadMore = (LoadMore) first;
-         String targetId = loadMore.target.id;
+         String targetId = loadMore.target.componentId;
          NewsBlock block = (NewsBlock) second;
          Object found = null;
          // The first component with a matching id wins.
@@ -122,7 +122,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       // Adds the ad id to the controller's disabled set. Ad builders that check this set then skip
       // the ad. A null id changes nothing.
       case 2: {
-         String adId = ((AdvertisementComponent) first).id;
+         String adId = ((AdvertisementComponent) first).getId();
          if (adId != null) {
             BaseController controller = ((ComponentEpoxyController) second).controller;
             controller.setDisabledAdIds(app.href.AppUtils.INSTANCE.plusAll(controller.getDisabledAdIds(), app.href.AppUtils.INSTANCE.singletonSet(adId)));
@@ -242,7 +242,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             }
          }
 
-         String url = promo.url;
+         String url = promo.promoUrl;
          if (url != null) {
             Href href = new Href(url);
             PageLanguage pageLanguage = controller.getPageLanguage();
@@ -272,9 +272,9 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       }
       case 12: {
          SpotlightAlternativeHeader header = (SpotlightAlternativeHeader) first;
-         HALLink links = header.article.links;
+         HALLink links = header.item.link;
          ComponentEpoxyController host = (ComponentEpoxyController) second;
-         app.href.AppUtils.openHalLink(links, host.context, host.controller.getPageLanguage(), header.article.title, null, null, 24);
+         app.href.AppUtils.openHalLink(links, host.context, host.controller.getPageLanguage(), header.item.title, null, null, 24);
          AnalyticsTracker tracking = host.viewModel.tracking;
          // Navigation happens first, then a click.navigation event is sent. Page properties are
          // added last, so they overwrite any base or click keys with the same name.

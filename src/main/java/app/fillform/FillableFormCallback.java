@@ -26,8 +26,6 @@ import app.analytics.Result;
 
 import functions.Callback;
 
-import app.imagery.FormFieldKind;
-import app.imagery.FormFieldType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -93,7 +91,7 @@ public final class FillableFormCallback implements Callback {
                 if (z10) {
                     Context contextM = fillableFormFragment.getContext();
                     if (contextM != null) {
-                        Form form = fillableFormFragment.getViewModel().form;
+                        Form form = fillableFormFragment.getViewModel().getCurrentForm();
                         String message;
                         // Prefers the form's own success message. It falls back to a string
                         // resource when no form was stored (see the end of kind 2) or when the
@@ -187,9 +185,9 @@ public final class FillableFormCallback implements Callback {
                         // mapped indices come from the enum's ordinal lookup table, not from the
                         // ordinal itself.
                         int kindIndex = -1;
-                        FormFieldKind formFieldKind = shortAnswerFormField.kind;
+                        ShortAnswerFormField.Validation formFieldKind = shortAnswerFormField.kind;
                         if (formFieldKind != null) {
-                            kindIndex = WhenMappings.$SwitchMap$home$FormFieldKind[formFieldKind.ordinal()];
+                            kindIndex = SwitchMaps.$SwitchMap$app$imagery$FormFieldKind[formFieldKind.ordinal()];
                         }
                         int inputType;
                         if (kindIndex == 1 || kindIndex == 2) {
@@ -205,17 +203,17 @@ public final class FillableFormCallback implements Callback {
                         }
                         // The input type is applied before the prefill below.
                         formFieldInputBindingInflate.input.setInputType(inputType);
-                        FormFieldType formFieldType = FormFieldType.email;
-                        FormFieldType formFieldType2 = shortAnswerFormField.type;
+                        ShortAnswerFormField.Autofill formFieldType = ShortAnswerFormField.Autofill.email;
+                        ShortAnswerFormField.Autofill formFieldType2 = shortAnswerFormField.autofill;
                         // Email and name fields are prefilled from user preferences when a stored
                         // value exists. Other types start empty.
                         if (formFieldType2 == formFieldType) {
-                            String strE = fillableFormFragment2.getViewModel().userPreferences.getEmail();
+                            String strE = fillableFormFragment2.getViewModel().preferences.getEmail();
                             if (strE != null) {
                                 formFieldInputBindingInflate.input.setText(strE);
                             }
-                        } else if (formFieldType2 == FormFieldType._name) {
-                            String strL = fillableFormFragment2.getViewModel().userPreferences.getName();
+                        } else if (formFieldType2 == ShortAnswerFormField.Autofill._name) {
+                            String strL = fillableFormFragment2.getViewModel().preferences.getName();
                             if (strL != null) {
                                 formFieldInputBindingInflate.input.setText(strL);
                             }
@@ -365,7 +363,7 @@ public final class FillableFormCallback implements Callback {
                         String str16 = linkCheckboxFormField.title;
                         view7.setVisibility((str16 == null || str16.length() <= 0) ? 8 : 0);
                         // Seeded with FALSE, so an untouched box still has an answer in the map.
-                        fillableFormFragment2.getViewModel().answers.put(linkCheckboxFormField.id, Boolean.FALSE);
+                        fillableFormFragment2.getViewModel().formValues.put(linkCheckboxFormField.id, Boolean.FALSE);
                         formFieldLinkCheckboxBindingInflate.checkbox.setText(linkCheckboxFormField.label + (linkCheckboxFormField.isRequired ? " *" : ""));
                         formFieldLinkCheckboxBindingInflate.checkbox.setOnCheckedChangeListener(new FormCheckedListener(fillableFormFragment2, linkCheckboxFormField, formFieldLinkCheckboxBindingInflate, 1));
                         // Clickable spans are added only when the field has links. The label text
@@ -399,7 +397,7 @@ public final class FillableFormCallback implements Callback {
                         String str19 = dropdownFormField.label;
                         textView7.setVisibility((str19 == null || str19.length() <= 0) ? 8 : 0);
                         // Dropdown content and selection handling are set up by the fragment.
-                        fillableFormFragment2.setupDropdown(dropdownFormField, formFieldDropdownBindingInflate);
+                        fillableFormFragment2.updateDropdownField(dropdownFormField, formFieldDropdownBindingInflate);
                         if (dropdownFormField.isRequired) {
                             fillableFormFragment2.validators.add(new DropdownValidator(formFieldDropdownBindingInflate, fillableFormFragment2));
                         }
@@ -412,7 +410,7 @@ public final class FillableFormCallback implements Callback {
                 ((FragmentFillableFormBinding) fillableFormFragment2.getBinding()).cancelButton.setOnClickListener(new ClickDispatcher(fillableFormFragment2, 2));
                 // Stored last. The submit-success toast in kind 1 reads the success message from
                 // this form.
-                fillableFormFragment2.getViewModel().form = form2;
+                fillableFormFragment2.getViewModel().setCurrentForm(form2);
                 return unit;
             default:
                 // Error branch: switches the state animator to child 2, while a loaded form uses
