@@ -268,13 +268,13 @@ public abstract class AppUtils {
         if (imageUrl != null) {
             audioPoster.getClass();
             if (Intrinsics.areEqual(null, "video")) {
-                ImageView imageView = audioPoster.imageView;
+                ImageView imageView = audioPoster.getImageView();
                 if (imageView != null) {
                     imageView.setImageDrawable(null);
                 }
             }
-            else if (audioPoster.imageView != null) {
-                ImageView imageView = audioPoster.imageView;
+            else if (audioPoster.getImageView() != null) {
+                ImageView imageView = audioPoster.getImageView();
                 Intrinsics.checkNotNull(imageView);
                 ImageLoadTask imageLoadTask = new ImageLoadTask(imageView, 3);
                 String[] urls = new String[1];
@@ -283,7 +283,7 @@ public abstract class AppUtils {
             }
         }
         else {
-            ImageView imageView = audioPoster.imageView;
+            ImageView imageView = audioPoster.getImageView();
             if (imageView != null) {
                 imageView.setImageDrawable(null);
             }
