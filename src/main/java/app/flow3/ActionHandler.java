@@ -184,7 +184,7 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 Href href = (Href) p;
-                return ((PageComponentBinder) target).viewModel.openLink(new HALLink(href, null, 6));
+                return ((PageComponentBinder) target).viewModel.handleLink(new HALLink(href, null, 6));
             }
             case 8: {
                 Subject it3 = (Subject) p;
@@ -232,7 +232,7 @@ public final class ActionHandler implements Function1 {
             }
             case 11: {
                 Href href2 = (Href) p;
-                return ((ComponentBinder) target).viewModel.openLink(new HALLink(href2, null, 6));
+                return ((ComponentBinder) target).viewModel.handleLink(new HALLink(href2, null, 6));
             }
             // Every kind above 11 lands here and treats target as a LinkedHashSet of content ids.
             default: {
