@@ -79,6 +79,7 @@ object AppUtils {
         mask: Int,
     ) = openHalLink(link, context, language, title, referrer, messageSource)
 
+    @JvmStatic
     fun openHrefTitle(
         title: HrefTitle,
         context: Context,
@@ -192,8 +193,10 @@ object AppUtils {
             href.startsWith("/page/podcast/") ||
             href.startsWith("/page/video/")
 
+    @JvmStatic
     fun parseDateTime(dateString: String): LocalDateTime = Instant.parse(dateString).toLocalDateTime(TimeZone.UTC)
 
+    @JvmStatic
     fun buildComponents(vararg components: ContentItem2) = ConstructedLayout(
         listOf(
             ConstructedSection(
@@ -230,17 +233,21 @@ object AppUtils {
         value
     }
 
+    @JvmStatic
     fun isInFuture(dateTime: LocalDateTime) = dateTime.toInstant(TimeZone.UTC).epochSeconds >
             Clock.System.now().epochSeconds
 
+    @JvmStatic
     fun isInPast(dateTime: LocalDateTime) = dateTime.toInstant(TimeZone.UTC).epochSeconds <
             Clock.System.now().epochSeconds
 
+    @JvmStatic
     fun isToday(dateTime: LocalDateTime) = isSameDay(
         Clock.System.now().toLocalDateTime(LogConfig.amsterdamZone),
         dateTime,
     )
 
+    @JvmStatic
     fun isYesterday(dateTime: LocalDateTime) = isSameDay(
         Clock.System.now()
             .plus(-1, DateTimeUnit.DAY, LogConfig.amsterdamZone)
@@ -277,6 +284,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun monthName(
         dateTime: LocalDateTime,
         stringRepository: LocalizedResources,
@@ -320,6 +328,7 @@ object AppUtils {
         else -> throw RuntimeException("Unexpected month: ${dateTime.month}")
     }
 
+    @JvmStatic
     fun formatHourMinute(dateTime: LocalDateTime): String = dateTime.toInstant(TimeZone.UTC).toLocalDateTime(LogConfig.amsterdamZone).let {
         "${it.hour.toString().padStart(2, '0')}:${it.minute.toString().padStart(2, '0')}"
     }
@@ -349,6 +358,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun formatDateStyle(
         dateTime: LocalDateTime,
         style: DateStyle,
@@ -380,6 +390,7 @@ object AppUtils {
     // The stdlib mapCapacity is internal; same sizing for the sets below.
     private fun mapCapacity(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
 
+    @JvmStatic
     fun singletonSet(element: Any?) = Collections.singleton(element)
 
     fun setOfElements(vararg elements: Any?): Set<Any?> {
