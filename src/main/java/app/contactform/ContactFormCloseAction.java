@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
-import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContactFormCloseAction implements Function0 {
     public final int mode;
-    public final ContactFormStep1Fragment fragment;
+    public final Fragment fragment;
 
-    public ContactFormCloseAction(ContactFormStep1Fragment contactFormStep1Fragment, int mode) {
+    public ContactFormCloseAction(Fragment contactFormStep1Fragment, int mode) {
         this.mode = mode;
         this.fragment = contactFormStep1Fragment;
     }

@@ -13,11 +13,12 @@ import androidx.lifecycle.ViewModelLazy;
 import app.contactform.CallbackDelegate;
 import app.contactform.ClickDispatcher;
 import app.contactform.ContactFormClickListener;
-import app.contactform.ContactStep2Action;
+import app.contactform.ContactFormCloseAction;
 import app.contactform.ContactStep2CheckedListener;
 import app.contactform.KeyboardHideListener;
 import app.contactform.Step2Observer;
 import app.contactform.ViewModelAccessor;
+import app.fillform.ActionInvoker;
 import nl.beltevia.news.form.contact.ContactFormViewModel;
 import app.form.BaseViewModel;
 import app.viewcompat.ViewUtils;
@@ -98,7 +99,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         PageErrorView errorView = getBinding().errorView;
         String string = getString(2132017298);
         i_2.d(string, "getString(...)");
-        ContactStep2Action closeAction = new ContactStep2Action(this, 1);
+        ContactFormCloseAction closeAction = new ContactFormCloseAction(this, 1);
         errorView.showError(string, closeAction);
         MutableLiveData loadingState = getViewModel().loadingStatus;
         LifecycleOwner owner2 = getViewLifecycleOwner();
@@ -114,7 +115,8 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         String string3 = getString(2132017202);
         i_2.d(string3, "getString(...)");
         int currentTextColor = getBinding().agreeCheckbox.getCurrentTextColor();
-        ContactStep2Action clickAction = new ContactStep2Action(this, 2);
+        // The link opens the terms and conditions, as the newsletter form's consent link does.
+        ActionInvoker clickAction = new ActionInvoker(requireContext(), 17);
         // The link text keeps the colour the checkbox has at this moment. A colour change made
         // later is not picked up.
         ViewUtils.setClickableLinkText(agreeCheckbox, string2, string3, currentTextColor, clickAction);
