@@ -29,12 +29,12 @@ public final class ConsentClickAction implements Function0 {
             case 0: {
                 CookieWallController owner = this.cookieWallController;
                 FeedViewModel v = owner.viewModel;
-                // Handed to launchConsent as a kind-1 action, so invoking it rebuilds the
+                // Handed to showChoiceScreen as a kind-1 action, so invoking it rebuilds the
                 // controller's models.
                 ConsentClickAction refresh = new ConsentClickAction(owner, 1);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(v);
                 ActionInvoker invoker = new ActionInvoker(refresh, 23);
-                v.cookieWall.launchConsent(scope, invoker);
+                v.cookieWall.showChoiceScreen(scope, invoker);
                 return Unit.INSTANCE;
             }
             default:

@@ -156,6 +156,16 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
    * Mask bits reset optional arguments: 2 sets section to "menu_click", 4 clears tilePosition, 8
    * clears article and 16 clears articlePosition.
    */
+  /** The menu click as the preview and contact builders call it: the defaults chosen by mask. */
+  public static void trackMenuClick(BaseTrackingViewModel viewModel, CharSequence title, String section, Integer tilePosition, String article, Integer articlePosition, int mask) {
+    trackMenuClick$default(viewModel, title, section, tilePosition, article, articlePosition, mask);
+  }
+
+  /** A menu click with only its title; every other value is the default. */
+  public static void trackMenuClick(BaseTrackingViewModel viewModel, CharSequence title) {
+    trackMenuClick$default(viewModel, title, null, null, null, null, 30);
+  }
+
   public static void trackMenuClick$default(BaseTrackingViewModel viewModel, CharSequence title, String section, Integer tilePosition, String article, Integer articlePosition, int mask) {
     if ((mask & 2) != 0) {
       section = "menu_click";
