@@ -56,6 +56,16 @@ public class NativePlayerView extends FrameLayout {
         }
     }
 
+    /**
+     * Keeps the clip's url (property key -2); with the option "autoPlay" true it counts as playing.
+     */
+    public void initialize(String jsonUrl, Map<String, Object> playerOptions) {
+        properties.put(-2, jsonUrl);
+        if (playerOptions != null && Boolean.TRUE.equals(playerOptions.get("autoPlay"))) {
+            properties.put(-1, Boolean.TRUE);
+        }
+    }
+
     public void release() {
         released = true;
         properties.clear();

@@ -5,4 +5,6 @@ package adplayer;
  * decompiled view, adplayer/NativePlayerView.kt, stays out). The stand-in view never calls it back.
  */
 public interface NativePlayerViewDelegate {
+    default void didTriggerPlaying(NativePlayerView view) {
+    }
 }

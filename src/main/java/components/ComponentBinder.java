@@ -72,7 +72,6 @@ import app.imagery.ThumbnailRatio;
 import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
 import app.serialization.IndexedClickAction;
-import app.renlevik.RenleVikAction;
 import app.text.StringBuilders;
 import app.tracking.TrackingAction;
 import app.voting.VoteAction;
@@ -207,7 +206,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         headerModel_.isLive(trackingViewModel.streamType == StreamType.Livestream);
         headerModel_.viewModel(trackingViewModel);
         headerModel_.pageLanguage(controller.getPageLanguage());
-        headerModel_.switchViewModeAction(new RenleVikAction(this, 29));
+        headerModel_.switchViewModeAction(new ActionInvoker(this, 29));
         headerModel_.videoHasConsent(videoHasConsent);
         ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(headerModel_);

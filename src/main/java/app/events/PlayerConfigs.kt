@@ -36,7 +36,10 @@ object PlayerConfigs {
     /** The player configuration for a component that brings none: the player that settings name. */
     @JvmStatic
     fun create(settings: Settings?, isAudio: Boolean): PlayerConfig =
-        PlayerConfig(playerId = settings?.videoPlayer?.playerId, autoplay = false, muted = false)
+        PlayerConfig(playerId = settings?.videoPlayer?.playerId, autoplay = false, muted = false,
+            publication = settings?.video?.selnoRixPublication, domain = settings?.video?.selnoRixVHost,
+            player = if (isAudio) settings?.video?.selnoRixPlayoutnameAudio else settings?.video?.selnoRixPlayoutnameVideo,
+            verticalPlayer = settings?.video?.selnoRixPlayoutnameVideoVertical)
 
     @JvmStatic
     fun createDefaultConfig(settings: Settings?, isAudio: Boolean): PlayerConfig = create(settings, isAudio)

@@ -46,6 +46,8 @@ public abstract class RadioViewModel extends BaseTrackingViewModel {
     public final UserPreferences repository;
     public final AppConfig dispatchers;
     public final MutableLiveData currentItem = new MutableLiveData();
+    // The same item (media id and playback state), under the name the vertical video screen observes.
+    public final MutableLiveData currentChannel = currentItem;
     // Whether the player is playing, from the connection's playback state (the mini player's button).
     public final MutableLiveData isPlaying = new MutableLiveData(Boolean.FALSE);
     // The item the mini player shows; closing the mini player clears it.

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.J1_2;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(placeholder, "placeholderContainer");
         placeholder.setVisibility(0);
         uiItemVerticalVideoBinding.placeholderContainer.setAlpha(1.0f);
-        nativePlayerView.setDelegate(new J1_2(22, uiItemVerticalVideoBinding, this));
+        nativePlayerView.setDelegate(new PlaceholderDelegate(uiItemVerticalVideoBinding, this));
         verticalVideoViewHolder.player = nativePlayerView;
         List list = this.assets;
         // The trailing page has no asset. Its content is hidden, and list.get, which would be out

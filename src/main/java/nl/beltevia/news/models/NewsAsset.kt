@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NewsAsset(
     @JvmField val id: String,
+    @JvmField val mediaId: String? = null,
     @JvmField val title: String? = null,
     @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val contentType: AssetReferenceType? = null,
     @Serializable(with = AssetReferenceTypeSerializer::class) @JvmField val referenceType: AssetReferenceType = AssetReferenceType.UNKNOWN,

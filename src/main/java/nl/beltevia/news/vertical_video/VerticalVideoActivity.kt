@@ -27,7 +27,6 @@ import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
 import observers.ActivityObserver
 import paging.InitialPageLayoutListener
-import util.AppUtils
 import app.verticalvideo.VerticalVideoAdapter
 import app.verticalvideo.VerticalVideoPageListener
 import app.verticalvideo.VerticalVideoViewHolder
@@ -154,7 +153,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         val viewPager = binding.viewPager
 
         val recyclerView = viewPager.getChildAt(0) as RecyclerView
-        val playerConfig = AppUtils.playerConfig(viewModel.settingsRepository.getSettings(), false)
+        val playerConfig = PlayerConfigs.createDefaultConfig(viewModel.settingsRepository.getSettings(), false)
 
         // Shown one-based: position 2 of 10 assets reads as 3 of 10.
         binding.toolbarTitle.text = getString(R.string.video_count, position + 1, allAssets.size)
