@@ -6,5 +6,6 @@ package model;
  */
 public enum PlayerMethod {
     play,
-    pause
+    pause,
+    seek
 }
