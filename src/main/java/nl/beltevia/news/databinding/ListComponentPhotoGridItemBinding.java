@@ -3,10 +3,13 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
@@ -16,19 +19,35 @@ import nl.beltevia.news.R;
  */
 public final class ListComponentPhotoGridItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final View thumbnail;
+  public final ConstraintLayout constraintsHolder;
 
-  private ListComponentPhotoGridItemBinding(@NonNull LinearLayout rootView, @NonNull View thumbnail) {
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageButton voteIcon;
+
+  private ListComponentPhotoGridItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintsHolder, @NonNull TextView subtitle, @NonNull ImageView thumbnail, @NonNull TextView title, @NonNull ImageButton voteIcon) {
     this.rootView = rootView;
+    this.constraintsHolder = constraintsHolder;
+    this.subtitle = subtitle;
     this.thumbnail = thumbnail;
+    this.title = title;
+    this.voteIcon = voteIcon;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -50,12 +69,29 @@ public final class ListComponentPhotoGridItemBinding implements ViewBinding {
   public static ListComponentPhotoGridItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      // The root view carries this id itself.
+      ConstraintLayout constraintsHolder = (ConstraintLayout) rootView;
+      id = R.id.subtitle;
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
+        break missingId;
+      }
       id = R.id.thumbnail;
-      View thumbnail = rootView.findViewById(id);
+      ImageView thumbnail = rootView.findViewById(id);
       if (thumbnail == null) {
         break missingId;
       }
-      return new ListComponentPhotoGridItemBinding((LinearLayout) rootView, thumbnail);
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.vote_icon;
+      ImageButton voteIcon = rootView.findViewById(id);
+      if (voteIcon == null) {
+        break missingId;
+      }
+      return new ListComponentPhotoGridItemBinding((ConstraintLayout) rootView, constraintsHolder, subtitle, thumbnail, title, voteIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
