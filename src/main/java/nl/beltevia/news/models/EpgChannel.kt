@@ -11,5 +11,8 @@ data class EpgChannel(
     @JvmField val name: String? = null,
     @JvmField val imageUrl: String? = null,
     @JvmField val logoUrl: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val programTitle: String? = null,
+    @JvmField val channelName: String? = null,
     @SerialName("_links") @JvmField val links: HALLink? = null
 )

@@ -12,5 +12,7 @@ data class EpgEpisode(
     @JvmField val start: String,
     @JvmField val end: String,
     @JvmField val imageUrl: String? = null,
+    @JvmField val duration: String? = null,
+    @JvmField val description: String? = null,
     @SerialName("_links") @JvmField val links: HALLink? = null
 )

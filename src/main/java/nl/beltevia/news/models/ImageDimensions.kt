@@ -6,5 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ImageDimensions(
     @JvmField val width: Int? = null,
+    /** The image URL, as the photo viewer gets it for the format. */
+    @JvmField val url: String? = null,
     @JvmField val height: Int? = null
 )

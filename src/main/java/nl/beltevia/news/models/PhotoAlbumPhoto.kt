@@ -9,5 +9,10 @@ data class PhotoAlbumPhoto(
     @JvmField val title: String? = null,
     @JvmField val subtitle: String? = null,
     @JvmField val imageUrl: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val position: Int? = null,
+    @JvmField val photographer: String? = null,
+    @JvmField val copyright: String? = null,
+    @JvmField val dimensions: ImageDimensions? = null,
     @JvmField val voteUrl: String? = null
 )

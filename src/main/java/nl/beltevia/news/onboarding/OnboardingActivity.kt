@@ -390,4 +390,9 @@ class OnboardingActivity : BaseActivity<ViewBinding>(), GeneratedComponentManage
     override fun getContentContainer(): FrameLayout? {
         return null
     }
+
+    companion object {
+        /** The notification permission request's code (1200, as requested and answered above). */
+        const val REQUEST_CODE = 1200
+    }
 }
