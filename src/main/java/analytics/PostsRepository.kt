@@ -61,12 +61,6 @@ class PostsRepository(
     }
 }
 
-/**
- * The API's ktor client, which ApiClient keeps protected as httpClient; read through its getter
- * until ApiClient offers it as client.
- */
+/** The API's ktor client, which ApiClient offers as httpClient. */
 private val ApiClient.client: HttpClient
-    get() = ApiClient::class.java.getDeclaredMethod("getHttpClient").let {
-        it.isAccessible = true
-        it.invoke(this) as HttpClient
-    }
+    get() = httpClient
