@@ -9,6 +9,9 @@ data class AudioAsset(
     @JvmField val url: String? = null,
     @JvmField val title: String? = null
 ) : MediaAsset() {
+    /** An asset that only has the url it plays: the url is its id as well. */
+    constructor(url: String) : this(url, url)
+
     override fun getType(): Type = Type.audioMinusAsset
 
     override fun getId(): String = id

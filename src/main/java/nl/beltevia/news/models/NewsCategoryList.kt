@@ -18,5 +18,7 @@ data class NewsCategoryList(
     @SerialName("moreLinkTitle") @JvmField val linkTitle: String? = null,
     @JvmField val advertisement: Advertisement? = null,
     @JvmField val advertisementPosition: Int? = null,
-    @JvmField val splitTestGroup: String? = null
+    @JvmField val splitTestGroup: String? = null,
+    @JvmField val displayStyle: app.imagery.DisplayStyle? = null,
+    @JvmField val thumbnailStyle: app.imagery.ThumbnailStyle? = null
 ) : ContentItem2()

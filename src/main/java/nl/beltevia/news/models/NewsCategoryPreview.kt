@@ -17,5 +17,7 @@ data class NewsCategoryPreview(
     @SerialName(value = "_links") val links: HALLink? = null,
     @JvmField val moreLinkTitle: String? = null,
     @JvmField val advertisement: Advertisement? = null,
-    @JvmField val advertisementPosition: Int? = null
+    @JvmField val advertisementPosition: Int? = null,
+    @JvmField val displayStyle: app.imagery.DisplayStyle? = null,
+    @JvmField val thumbnailStyle: app.imagery.ThumbnailStyle? = null
 ) : ContentItem2()

@@ -10,5 +10,6 @@ data class NewsletterSubscription(
     override val alternate: List<ContentItem2>? = null,
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
-    @JvmField val title: String? = null
+    @JvmField val title: String? = null,
+    @JvmField val description: String? = null
 ) : ContentItem2()

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** The `radio-detail-header` page component: the common component fields plus those of [RadioDetailHeaderAllOf]. */
 @Serializable
@@ -23,5 +24,19 @@ data class RadioDetailHeader(
     @JvmField val thumbnail: String? = null,
     @JvmField val channel: EpgChannel? = null,
     @JvmField val playlist: Href? = null,
-    @JvmField val extraLinks: List<HrefTitle>? = null
-) : ContentItem2()
+    @JvmField val extraLinks: List<HrefTitle>? = null,
+    @JvmField val isPlaceholder: Boolean = false,
+    @JvmField val showBadge: Boolean? = null,
+    @JvmField val category: String? = null,
+    @JvmField val liveUrl: String? = null,
+    @JvmField val mediaUrl: String? = null,
+    @JvmField val playerConfig: PlayerConfig? = null
+) : ContentItem2() {
+    // The names the header model reads these fields under.
+    @Transient @JvmField val epgChannel: EpgChannel? = channel
+    @Transient @JvmField val thumbnailUrl: String? = thumbnail
+    @Transient @JvmField val startTime: String = scheduleStart
+    @Transient @JvmField val endTime: String = scheduleEnd
+    @Transient @JvmField val playlistHref: Href? = playlist
+    @Transient @JvmField val title: String = episodeTitle ?: programTitle
+}

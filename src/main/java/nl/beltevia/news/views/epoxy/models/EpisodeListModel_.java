@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import nl.beltevia.news.R;
 import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
@@ -106,7 +107,7 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
 
   public EpisodeListModel_ seasonSelectedAction(Function3<EpisodeSeason, Integer, Function1<Boolean, Unit>, Unit> seasonSelectedAction) {
     onMutation();
-    super.setSeasonSelectedAction(seasonSelectedAction);
+    super.setSeasonSelectedAction((Function3) seasonSelectedAction);
     return this;
   }
 

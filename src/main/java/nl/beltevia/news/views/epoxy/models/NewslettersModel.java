@@ -1,12 +1,12 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import text.StringUtils;
+import validation.StringUtils;
 
 import tasks.TrackingTask;
 
 import events.EventRecord;
 
-import tracking.EventSender;
+import app.prefs.EventBuilder;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ import analytics.AnalyticsTracker;
 
 import callbacks.NewslettersRunnable;
 
-import display.Dimensions;
+import viewcompat.DimensionsKt;
 
 import feedback.FragmentIntents;
 
@@ -176,7 +176,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         BaseTrackingViewModel trackingViewModel = getTrackingViewModel();
         FetchAction fetchAction = new FetchAction(binding, this, topMargin, 0);
         trackingViewModel.getClass();
-        D_2.w(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.coroutineContexts.ioDispatcher, new EpoxyModelContinuation(trackingViewModel, fetchAction, null), 2);
+        D_2.w(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.io, new EpoxyModelContinuation(trackingViewModel, fetchAction, null), 2);
     }
 
     /**
@@ -209,7 +209,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         i_2.b(context);
         Activity activity = PlayerConfigs.findActivity(context);
         if (activity != null) {
-            int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
+            int defaultType = FragmentWrapperActivity.NONE;
             activity.startActivity(FragmentIntents.createIntent(context, FragmentType.TermsAndConditions, null));
         }
         return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             binding.emailLabel.setText(resources.getString(2132017212));
             // Padding is set after the background because setBackgroundResource can replace
             // padding with the drawable's own.
-            binding.emailInput.setPadding(Dimensions.dpToPx(12), Dimensions.dpToPx(40), 0, Dimensions.dpToPx(10));
+            binding.emailInput.setPadding(DimensionsKt.dpToPx(12), DimensionsKt.dpToPx(40), 0, DimensionsKt.dpToPx(10));
             valid = true;
         } else {
             binding.emailLabel.setText(resources.getString(2132017306));
@@ -255,7 +255,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             agreeCheckboxError.setVisibility(8);
             binding.agreeCheckboxFrame.setBackgroundResource(2131231058);
             // Padding again follows the background, for the same reason.
-            binding.agreeCheckboxFrame.setPadding(Dimensions.dpToPx(10), 0, 0, 0);
+            binding.agreeCheckboxFrame.setPadding(DimensionsKt.dpToPx(10), 0, 0, 0);
         }
         if (selectedIds.isEmpty()) {
             View newslettersListError = binding.newslettersListError;
@@ -266,7 +266,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         } else {
             binding.newslettersLabel.setTextColor(resources.getColor(2131100623));
             binding.newslettersListFrame.setBackgroundResource(2131231058);
-            binding.newslettersListFrame.setPadding(Dimensions.dpToPx(10), Dimensions.dpToPx(10), Dimensions.dpToPx(10), Dimensions.dpToPx(10));
+            binding.newslettersListFrame.setPadding(DimensionsKt.dpToPx(10), DimensionsKt.dpToPx(10), DimensionsKt.dpToPx(10), DimensionsKt.dpToPx(10));
             View newslettersListError = binding.newslettersListError;
             newslettersListError.setVisibility(8);
         }
@@ -277,16 +277,16 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
                 selectedIds);
         BaseTrackingViewModel trackingViewModel = getTrackingViewModel();
         CallbackDispatcher callback = new CallbackDispatcher(13, binding, resources);
-        D_2.w(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.coroutineContexts.ioDispatcher, new SubscribeContinuation(trackingViewModel, request, callback, null), 2);
+        D_2.w(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.io, new SubscribeContinuation(trackingViewModel, request, callback, null), 2);
         // The button gives way to the spinner until showSubmitResult restores it on a null result.
         View submitButton = binding.submitButton;
         submitButton.setVisibility(8);
         View submitProgress = binding.submitProgress;
         submitProgress.setVisibility(0);
         AnalyticsTracker analyticsTracker = getTrackingViewModel().analyticsTracker;
-        LinkedHashMap map = analyticsTracker.baseProperties();
+        LinkedHashMap map = analyticsTracker.getBaseProperties();
         map.put("goal_type", "signup");
-        EventSender eventSender = analyticsTracker.sender();
+        EventBuilder eventSender = analyticsTracker.getTracker();
         LinkedHashSet set = new LinkedHashSet<>();
         // The event carries the set passed to this check, wrapped read-only. A blank name throws
         // instead of sending.

@@ -17,7 +17,7 @@ import nl.beltevia.news.models.NewsletterSubscription;
  * Every setter calls onMutation before changing a field, so a change after the model was added to
  * a controller is caught by the pre- and post-bind checks.
  */
-public class NewslettersModel_ extends NewslettersModel implements GeneratedModel, NewslettersModelBuilder {
+public class NewslettersModel_ extends NewslettersModel implements GeneratedModel<ViewBindingHolder>, NewslettersModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

@@ -27,7 +27,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         model.getClickGoToPlatformAction().invoke();
     }
 
-    public final a getClickConsentAction() {
+    public final Function0 getClickConsentAction() {
         Function0 action = this.clickConsentAction;
         if (action != null) {
             return action;
@@ -36,7 +36,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         throw null;
     }
 
-    public final a getClickGoToPlatformAction() {
+    public final Function0 getClickGoToPlatformAction() {
         Function0 action = this.clickGoToPlatformAction;
         if (action != null) {
             return action;

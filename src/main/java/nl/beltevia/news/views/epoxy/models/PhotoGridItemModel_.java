@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import java.util.List;
 import app.viewcompat.PageLanguage;
 import callbacks.ArticleClickListener;
 import com.airbnb.epoxy.EpoxyController;

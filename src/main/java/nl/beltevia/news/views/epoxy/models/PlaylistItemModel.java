@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.datetime.LocalDateTimeWrapper;
+import kotlinx.datetime.LocalDateTime;
 
 import app.href.AppUtils;
 
@@ -13,7 +13,7 @@ import imageloading.ByteEscaper;
 
 import imaging.ImageType;
 
-import viewfx.ViewFader;
+import viewutils.ViewStyling;
 
 /**
  * Row for one playlist entry. It shows either a thumbnail or a start time, never both, followed by
@@ -33,7 +33,7 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
             binding.thumbnail.setVisibility(View.VISIBLE);
 
             float margin = binding.getRoot().getResources().getDimension(2131165280);
-            ViewFader.fade(
+            ViewStyling.roundCorners(
                 binding.thumbnail,
                 margin,
                 0f,
@@ -41,7 +41,7 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
             );
 
             // playlistItem must be set before bind, since it is read without a null check.
-            String image = getPlaylistItem().f;
+            String image = getPlaylistItem().imageUrl;
             if (image == null || image.length() == 0) {
                 // An empty or null value clears the drawable, so a reused view shows no stale
                 // image.
@@ -66,12 +66,12 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
             binding.time.setVisibility(View.VISIBLE);
 
             // The start time is parsed and formatted only when no thumbnail is shown.
-            LocalDateTimeWrapper startTime = AppUtils.parseDateTime(getPlaylistItem().b);
+            LocalDateTime startTime = AppUtils.parseDateTime(getPlaylistItem().timestamp);
             binding.time.setText(AppUtils.formatHourMinute(startTime));
         }
 
-        binding.artist.setText(getPlaylistItem().d);
-        binding.songName.setText(getPlaylistItem().e);
+        binding.artist.setText(getPlaylistItem().artist);
+        binding.songName.setText(getPlaylistItem().songName);
     }
 
     public final PlaylistItem getPlaylistItem() {

@@ -7,15 +7,15 @@ import dates.DateStyle;
 
 import app.href.AppUtils;
 
-import app.datetime.LocalDateTimeWrapper;
+import kotlinx.datetime.LocalDateTime;
 
-import display.AnalyticsInitializer;
+import setup.AnalyticsInitializer;
 
 import app.events.PlayerConfigs;
 
 import imageloading.ByteEscaper;
 
-import imageviews.ImageViewHelper;
+import viewutils.ViewStyling;
 
 import imaging.ImageType;
 
@@ -26,9 +26,9 @@ import app.viewcompat.PageLanguage;
 
 import app.content2.LocalizedResources;
 
-import media.MediaAssetType;
+import nl.beltevia.news.models.MediaAsset;
 
-import navigation.FragmentIntents;
+import feedback.FragmentIntents;
 
 import app.analytics.FeedViewModel;
 import app.analytics.FragmentType;
@@ -40,7 +40,7 @@ import adplayer.PlayerController;
 
 import playerviews.IntParser;
 
-import radio.RadioViewModel;
+import app.radio.RadioViewModel;
 
 import app.mraid.EventValidator;
 
@@ -58,7 +58,6 @@ import nl.beltevia.news.databinding.ListComponentVideoBinding;
 import nl.beltevia.news.models.AudioAsset;
 import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.Href;
-import nl.beltevia.news.models.MediaAsset$Type$Companion;
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
@@ -221,7 +220,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
       float dimension = binding.getRoot().getResources().getDimension(R.dimen.roundedCornerSmall);
       ImageView thumbnailHolder = binding.thumbnailHolder;
       Intrinsics.checkNotNullExpressionValue(thumbnailHolder, "thumbnailHolder");
-      ImageViewHelper.applyRadius(thumbnailHolder, dimension, 0.0f, false);
+      ViewStyling.roundCorners(thumbnailHolder, dimension, 0.0f, false);
       // The thumbnail falls back to the channel image. When neither is present the drawable is
       // cleared, so a recycled view does not keep the previous item's image.
       String imageUrl = getComponent().thumbnailUrl;
@@ -236,8 +235,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
          Intrinsics.checkNotNullExpressionValue(thumbnailHolder2, "thumbnailHolder");
          ByteEscaper.loadImage(thumbnailHolder2, imageUrl, ImageType.RadioDetailHeader, null, null, null, null, null, 252);
       }
-      LocalDateTimeWrapper startDateTime = AppUtils.parseDateTime(getComponent().startTime);
-      LocalDateTimeWrapper endDateTime = AppUtils.parseDateTime(getComponent().endTime);
+      LocalDateTime startDateTime = AppUtils.parseDateTime(getComponent().startTime);
+      LocalDateTime endDateTime = AppUtils.parseDateTime(getComponent().endTime);
       boolean isPast = AppUtils.isInPast(endDateTime);
       boolean isFuture = AppUtils.isInFuture(startDateTime);
       Context context2 = binding.getRoot().getContext();
@@ -363,7 +362,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
       Bundle bundle = new Bundle();
       bundle.putString("page_href", href);
       Context context = view.getContext();
-      int stableFlags = FragmentWrapperActivity.stableFlags;
+      int stableFlags = FragmentWrapperActivity.NONE;
       Context context1 = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
       context.startActivity(FragmentIntents.createIntent(context1, FragmentType.Playlist, bundle));
@@ -474,10 +473,10 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
          if (playerConfig == null) {
             // With no per-item config, a default is built from the settings store, so a player is
             // always created when mediaUrl is present.
-            playerConfig = PlayerConfigs.createDefaultConfig(getViewModel().settingsStore.get(), true);
+            playerConfig = PlayerConfigs.createDefaultConfig(getViewModel().settingsRepository.getSettings(), true);
          }
          Object audioAssetCompanion = AudioAsset.Companion;
-         MediaAsset$Type$Companion typeCompanion = MediaAssetType.Companion;
+         MediaAsset.Type.Companion typeCompanion = MediaAsset.Type.Companion;
          // The player is kept in this field so unbind can pause and release it; it is the only
          // resource this model releases.
          this.onDemandAudioPlayerNative = IntParser.initPlayer(onDemandAudioPlayer, playerConfig, new AudioAsset(str), getVideoHasConsent(), true);

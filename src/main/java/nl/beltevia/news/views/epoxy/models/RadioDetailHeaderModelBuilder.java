@@ -45,13 +45,13 @@ public interface RadioDetailHeaderModelBuilder {
 
    RadioDetailHeaderModelBuilder layout(int layoutRes);
 
-   RadioDetailHeaderModelBuilder onBind(OnModelBoundListener listener);
+   RadioDetailHeaderModelBuilder onBind(OnModelBoundListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
-   RadioDetailHeaderModelBuilder onUnbind(OnModelUnboundListener listener);
+   RadioDetailHeaderModelBuilder onUnbind(OnModelUnboundListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
-   RadioDetailHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+   RadioDetailHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
-   RadioDetailHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+   RadioDetailHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
    RadioDetailHeaderModelBuilder pageLanguage(PageLanguage pageLanguage);
 

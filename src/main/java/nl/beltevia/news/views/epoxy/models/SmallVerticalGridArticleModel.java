@@ -25,7 +25,7 @@ import nl.beltevia.news.models.Settings;
 /**
  * An article card of a two-column grid: image (with the content-type icon), label (or tag) and
  * title, dimmed once read. isLeft tells which column it stands in; a tap hands the asset to
- * onArticleClicked. contextId names the component for tracking.
+ * onArticleClicked (tracking) and opens the article's page link. contextId names the component for tracking.
  */
 public abstract class SmallVerticalGridArticleModel extends BaseModel<ListComponentSmallVerticalGridArticleBinding> {
     public BaseNewsAsset asset;
@@ -112,6 +112,12 @@ public abstract class SmallVerticalGridArticleModel extends BaseModel<ListCompon
         root.setPadding(left, root.getPaddingTop(), right, root.getPaddingBottom());
         final Function1 listener = this.onArticleClicked;
         final BaseNewsAsset clicked = this.asset;
-        root.setOnClickListener(listener == null ? null : v -> listener.invoke(clicked));
+        final PageLanguage language = this.pageLanguage;
+        root.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.invoke(clicked);
+            }
+            app.href.AppUtils.openHref(clicked.getLinks().page, v.getContext(), language, clicked.getTitle(), null, null, null, 56);
+        });
     }
 }
