@@ -138,8 +138,8 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         lumiqModel.id(componentId);
         lumiqModel.component(component);
         lumiqModel.settings(this.viewModel.settingsRepository.getSettings());
-        lumiqModel.onItemClicked(new LumiqCallback(this, 0));
-        lumiqModel.onImpression(new LumiqCallback(this, 1));
+        lumiqModel.onItemClicked(new LumiqClickHandler(this, 0));
+        lumiqModel.onImpression(new LumiqClickHandler(this, 1));
         lumiqModel.onCreate(new CallbackFunction(this, 3));
         modelCollector.add(lumiqModel);
     }
