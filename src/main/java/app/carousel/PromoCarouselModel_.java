@@ -8,16 +8,17 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The carousel of a promo collection, built in code: its item models, the padding around and
- * between them, and swipeAction, which hears whether a user's swipe went left and the new first
- * position. It scrolls freely, as the lanes' DisableSnapCarouselModel does. The setters call
- * onMutation first, so Epoxy rejects a change after the model was added.
+ * between them, and swipeAction, which hears whether a user's swipe went left. It scrolls
+ * freely, as the lanes' DisableSnapCarouselModel does. The setters call onMutation first, so
+ * Epoxy rejects a change after the model was added.
  */
 public class PromoCarouselModel_ extends EpoxyModel<DisableSnapCarouselView> {
-    public Function2 swipeAction;
+    public Function1 swipeAction;
     public Carousel.Padding padding;
     public List<? extends EpoxyModel<?>> models;
 
@@ -33,7 +34,7 @@ public class PromoCarouselModel_ extends EpoxyModel<DisableSnapCarouselView> {
         return this;
     }
 
-    public PromoCarouselModel_ swipeAction(Function2 swipeAction) {
+    public PromoCarouselModel_ swipeAction(Function1 swipeAction) {
         onMutation();
         this.swipeAction = swipeAction;
         return this;
@@ -70,7 +71,10 @@ public class PromoCarouselModel_ extends EpoxyModel<DisableSnapCarouselView> {
         if (padding != null) {
             view.setPadding(padding);
         }
-        view.setSwipeAction(swipeAction);
+        final Function1 action = swipeAction;
+        // The view also tells the new first position; the promo carousel's action takes only the
+        // direction.
+        view.setSwipeAction(action == null ? null : (Function2<Boolean, Integer, Object>) (left, first) -> action.invoke(left));
         view.setModels(models);
     }
 
