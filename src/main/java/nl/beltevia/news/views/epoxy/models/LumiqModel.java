@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -30,7 +32,11 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
         if (onCreate != null) {
             // The posts may arrive on a background thread; the views are filled on the main one.
             onCreate.invoke(component, (Function1<LumiqResponse, Unit>) response -> {
-                binding.getRoot().post(() -> bind(this, binding, response));
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    bind(this, binding, response);
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> bind(this, binding, response));
+                }
                 return Unit.INSTANCE;
             });
         }
