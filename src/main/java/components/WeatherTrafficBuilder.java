@@ -119,7 +119,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         Context context = this.context;
         n9.i_2.e(context, "context");
         // The inset is horizontal only, the same on both sides, with zero spacing between columns.
-        com.airbnb.epoxy.h_2 padding = new com.airbnb.epoxy.h_2(context.getResources().getDimensionPixelOffset(2131166181), 0, context.getResources().getDimensionPixelOffset(2131166181), 0, 0);
+        com.airbnb.epoxy.Carousel.Padding padding = new com.airbnb.epoxy.Carousel.Padding(context.getResources().getDimensionPixelOffset(2131166181), 0, context.getResources().getDimensionPixelOffset(2131166181), 0, 0);
         BitSet bitSet = gridModelBuilder.assignedAttributes;
         // Padding is written straight to the fields below, so the attribute bits and onMutation()
         // are updated by hand before each write.
