@@ -33,7 +33,7 @@ class CookieWallManager(
     private val settingsStore: UserPreferences,
     private val cookieWallRepository: AuthService,
 ) {
-    private var vendors: CookieWallVendors? = null
+    @JvmField var vendors: CookieWallVendors? = null
 
     init {
         // Cached vendors are loaded before the first consent pass, so the vendor checks in

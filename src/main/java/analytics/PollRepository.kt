@@ -26,8 +26,8 @@ class PollRepository(
      * LinkedHashSet keeps insertion order, so first() is the oldest id. Adding an id already
      * present does not move it.
      */
-    private val pollIds = LinkedHashSet<String>(100)
-    private val optionIds = LinkedHashSet<String?>(100)
+    @JvmField val pollIds = LinkedHashSet<String>(100)
+    @JvmField val optionIds = LinkedHashSet<String?>(100)
 
     init {
         // Restores the lists off the caller's thread. split(",") undoes the joinToString(",") in

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 import analytics.AnalyticsTracker;
 import api.CallbackDispatcher;
-import coroutine.WhatsappAwareViewModel;
+import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
 import app.events.PlayerConfigs;
 import imagery.ProgramKind;
 import app.layout.ConstructedColumn;
@@ -81,7 +81,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
       case 1: {
          LoadMore loadMore = (LoadMore) first;
          String targetId = loadMore.target.componentId;
-         NewsBlock block = (NewsBlock) second;
+         PageComponentBinder block = (PageComponentBinder) second;
          Object found = null;
          // The first component with a matching id wins.
          for (Object candidate : block.controller.getConstructedLayout().getComponents()) {
@@ -125,7 +125,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          String adId = ((AdvertisementComponent) first).getId();
          if (adId != null) {
             BaseController controller = ((ComponentEpoxyController) second).controller;
-            controller.setDisabledAdIds(app.href.AppUtils.INSTANCE.plusAll(controller.getDisabledAdIds(), app.href.AppUtils.INSTANCE.singletonSet(adId)));
+            controller.setDisabledAdIds((Set) app.href.AppUtils.INSTANCE.plusAll(controller.getDisabledAdIds(), app.href.AppUtils.INSTANCE.singletonSet(adId)));
          }
          return unit;
       }
@@ -202,7 +202,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             page = links.page;
          }
          PageLanguage pageLanguage = renderer.controller.getPageLanguage();
-         app.href.AppUtils.openHref(page, renderer.context, pageLanguage, quote.title, null, null, null, 56);
+         app.href.AppUtils.openHref(page, renderer.context, pageLanguage, quote.label, null, null, null, 56);
          return unit;
       }
       case 7: {
@@ -218,7 +218,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          BaseTrackingViewModel viewModel = renderer.viewModel;
          // Only WhatsappAwareViewModel instances log the WhatsApp banner click, independent of
          // whether navigation follows.
-         if (viewModel instanceof WhatsappAwareViewModel) {
+         if (viewModel instanceof SubmitStoryFormViewModel) {
             BaseTrackingViewModel.trackMenuClick(viewModel, "Whatsapp ons", "whatsapp_banner", null, null, null, 28);
          }
 
@@ -228,7 +228,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          if (links != null) {
             // Order matters. A link handled by the view model stops here, then links.page is
             // tried, then promo.url. A promo click is tracked only when one of these paths acts.
-            if (viewModel.handlePromoLink(links)) {
+            if (viewModel.handleLink(links)) {
                viewModel.trackPromoClick();
                return unit;
             }
@@ -284,13 +284,13 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          properties.put("click_chapter1", "uitgelicht_klassiek");
          properties.put("click_chapter2", "Nieuws");
          properties.putAll(tracking.getPageProperties());
-         T8.u_2 tracker = tracking.getTracker();
+         app.prefs.EventBuilder tracker = tracking.getTracker();
          LinkedHashSet eventProperties = new LinkedHashSet<>();
-         if (pa.b_2.s(properties, eventProperties, "click.navigation")) {
+         if (app.mraid.EventValidator.collectProperties(properties, eventProperties, "click.navigation")) {
             throw new IllegalStateException("Event name should be filled");
          }
          Set propertySet = Collections.unmodifiableSet(eventProperties);
-         tracker.b(new W8.c_2("click.navigation", propertySet));
+         tracker.send(new events.EventRecord("click.navigation", propertySet));
          return unit;
       }
       case 13: {

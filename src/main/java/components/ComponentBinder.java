@@ -58,13 +58,14 @@ import app.accessibility.AccessibilityIndex;
 import app.analytics.BaseTrackingViewModel;
 import app.analytics.StreamType;
 import app.article.DeferredAction;
-import app.article.RadioPlayerViewModel;
+import app.article.ArticleViewModel;
 import builders.BaseComponentBuilder;
 import app.carousel.DisableSnapCarouselModel;
 import app.carousel.PromoCarouselModel_;
 import app.content2.FavoritePhotoRepository;
 import app.events.PlayerConfigs;
 import app.fillform.ActionInvoker;
+import app.contactform.SwitchingLambda;
 import app.flow3.ActionHandler;
 import nl.beltevia.news.models.AssetReferenceType;
 import app.imagery.ImageSpec;
@@ -73,8 +74,8 @@ import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
 import app.serialization.IndexedClickAction;
 import app.text.StringBuilders;
-import app.tracking.TrackingAction;
-import app.voting.VoteAction;
+import app.ui.screens.ComponentHandler;
+import app.renlevik.RenleVikAction;
 import app.widget.WidgetClickAction;
 import analytics.SettingsRepository;
 
@@ -121,7 +122,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         promoModel_.title(title);
         promoModel_.isEmbedded(isEmbedded);
         promoModel_.isLandscape(isLandscape);
-        promoModel_.clickAction(new ActionInvoker(22, component, this));
+        promoModel_.clickAction(new SwitchingLambda(22, component, this));
         modelCollector.add(promoModel_);
     }
 
@@ -165,19 +166,19 @@ public final class ComponentBinder extends BaseComponentBuilder {
      */
     public void bindRadioDetailHeader(RadioDetailHeader component, ParentInfo parentInfo) {
         BaseTrackingViewModel trackingViewModel = viewModel;
-        RadioPlayerViewModel radioViewModel;
-        if (trackingViewModel instanceof RadioPlayerViewModel) {
-            radioViewModel = (RadioPlayerViewModel) trackingViewModel;
+        ArticleViewModel radioViewModel;
+        if (trackingViewModel instanceof ArticleViewModel) {
+            radioViewModel = (ArticleViewModel) trackingViewModel;
         } else {
             radioViewModel = null;
         }
-        androidx.lifecycle.G_2 listeningState;
+        androidx.lifecycle.LiveData listeningState;
         Boolean listening;
         boolean isListening;
         // Falls back to "listening" whenever the view model is not a RadioPlayerViewModel or any
         // value in this chain is null.
-        if (radioViewModel != null && (listeningState = radioViewModel.isListening) != null
-                && (listening = (Boolean) listeningState.d()) != null) {
+        if (radioViewModel != null && (listeningState = radioViewModel.radioState) != null
+                && (listening = (Boolean) listeningState.getValue()) != null) {
             isListening = listening;
         } else {
             isListening = true;
@@ -258,7 +259,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             // searched only one level deep, and the first Text inside it ends the whole search. A
             // Group without any Text lets the scan move on to the next top-level item. The scan
             // runs again for every Text that is bound.
-            Iterator iterator = ((Iterable) baseController.getConstructedLayout().a()).iterator();
+            Iterator iterator = ((Iterable) baseController.getConstructedLayout().getComponents()).iterator();
             search:
             while (iterator.hasNext()) {
                 ContentItem2 item = (ContentItem2) iterator.next();
@@ -288,7 +289,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         textModel_.isInArticle(isInArticle);
         textModel_.isFirstParagraph(isFirstParagraph);
         textModel_.pageLanguage(baseController.getPageLanguage());
-        textModel_.linkHandler(new WidgetClickAction(this, 11));
+        textModel_.linkHandler(new ActionHandler(this, 11));
         parentInfo.modelCollector.add(textModel_);
     }
 
@@ -379,7 +380,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             largeItemModel_.isEmbedded(isEmbedded);
             largeItemModel_.overrideAccentColor(themeInfo != null ? themeInfo.accentColor : null);
             largeItemModel_.pageLanguage(baseController.getPageLanguage());
-            largeItemModel_.clickAction(new ActionInvoker(25, this, firstAsset));
+            largeItemModel_.clickAction(new SwitchingLambda(25, this, firstAsset));
             modelCollector.add(largeItemModel_);
         }
         if (items.size() <= 1) {
@@ -486,7 +487,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
                 laneItemModel_.thumbnailRatio(thumbnailRatio);
                 laneItemModel_.settings(trackingViewModel.settingsRepository.getSettings());
                 laneItemModel_.accessibilityIndex(new AccessibilityIndex(index, items.size()));
-                laneItemModel_.clickAction(new ActionHandler(index, 1, asset, this, component));
+                laneItemModel_.clickAction(new WidgetClickAction(index, 1, asset, this, component));
                 model = laneItemModel_;
             }
             itemModels.add(model);
@@ -521,13 +522,11 @@ public final class ComponentBinder extends BaseComponentBuilder {
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179);
         DisableSnapCarouselModel carouselModel_ = new DisableSnapCarouselModel();
         carouselModel_.id(id);
-        carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
-        carouselModel_.models(models);
-        TrackingAction swipeAction = new TrackingAction(2, component, this);
-        // swipeAction is written as a field rather than through a generated setter, and such a
-        // setter would call onMutation() itself. Calling onMutation() first keeps Epoxy's check
-        // against changing a model after it was added.
-        carouselModel_.onMutation();
+        carouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
+        carouselModel_.setModels(models);
+        ComponentHandler swipeAction = new ComponentHandler(2, component, this);
+        // swipeAction is written as a field rather than through a generated setter; setModels just
+        // above already ran Epoxy's check against changing a model after it was added.
         carouselModel_.swipeAction = swipeAction;
         modelCollector.add(carouselModel_);
         // This link appears only for the bottom placement with a non-empty linkTitle. Unlike the
@@ -609,7 +608,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             // it reflects the set only as it was when bound.
             gridItemModel_.hasVoted(photoRepository.votedPhotoIds.contains(photoId));
             gridItemModel_.pageLanguage(controller.getPageLanguage());
-            gridItemModel_.onVote(new VoteAction(this, albumId, component, 1));
+            gridItemModel_.onVote(new RenleVikAction(this, albumId, component, 1));
             gridItemModel_.clickAction(new IndexedClickAction(this, component, index, 2));
             modelCollector.add(gridItemModel_);
             isLeft ^= true;
@@ -681,12 +680,10 @@ public final class ComponentBinder extends BaseComponentBuilder {
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179) * 2;
         DisableSnapCarouselModel carouselModel_ = new DisableSnapCarouselModel();
         carouselModel_.id(id);
-        carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
-        carouselModel_.models(models);
-        TrackingAction swipeAction = new TrackingAction(3, this, component);
-        // onMutation() must come before the direct field write, for the same reason as in
-        // bindLane.
-        carouselModel_.onMutation();
+        carouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
+        carouselModel_.setModels(models);
+        ComponentHandler swipeAction = new ComponentHandler(3, this, component);
+        // The models setter above already ran Epoxy's check, as in bindLane.
         carouselModel_.swipeAction = swipeAction;
         modelCollector.add(carouselModel_);
         return true;
@@ -765,7 +762,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
                 itemModel_.id(id + "-" + collectionItem.id);
                 itemModel_.item(collectionItem);
                 itemModel_.settings(viewModel.settingsRepository.getSettings());
-                itemModel_.clickAction(new ActionHandler(index, 2, collectionItem, this, component));
+                itemModel_.clickAction(new WidgetClickAction(index, 2, collectionItem, this, component));
                 itemModels.add(itemModel_);
                 index = nextIndex;
             }
@@ -779,10 +776,8 @@ public final class ComponentBinder extends BaseComponentBuilder {
             carouselModel_.id(id);
             carouselModel_.padding(new com.airbnb.epoxy.Carousel.Padding(horizontalMargin, 0, horizontalMargin, 0, itemSpacing));
             carouselModel_.models(models);
-            WidgetClickAction swipeAction = new WidgetClickAction(this, 9);
-            // onMutation() must come before the direct field write, for the same reason as in
-            // bindLane.
-            carouselModel_.onMutation();
+            ActionHandler swipeAction = new ActionHandler(this, 9);
+            // The models setter above already ran Epoxy's check, as in bindLane.
             carouselModel_.swipeAction = swipeAction;
             modelCollector.add(carouselModel_);
             added = true;

@@ -36,7 +36,7 @@ import nl.beltevia.news.views.epoxy.models.LumiqModel_;
 import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherSummaryModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
-import tracking.TrackingListener;
+import app.interop.CallbackAdapter;
 import util.StringChecks;
 
 /**
@@ -138,8 +138,8 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         lumiqModel.id(componentId);
         lumiqModel.component(component);
         lumiqModel.settings(this.viewModel.settingsRepository.getSettings());
-        lumiqModel.onItemClicked(new LumiqCallback(this, 0));
-        lumiqModel.onImpression(new LumiqCallback(this, 1));
+        lumiqModel.onItemClicked(new LumiqClickHandler(this, 0));
+        lumiqModel.onImpression(new LumiqClickHandler(this, 1));
         lumiqModel.onCreate(new CallbackFunction(this, 3));
         modelCollector.add(lumiqModel);
     }
@@ -200,7 +200,7 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         modelBuilder.muted(muted != null ? muted.booleanValue() : false);
         modelBuilder.settings(feedViewModel.settingsRepository.getSettings());
         modelBuilder.videoHasConsent(hasConsent);
-        modelBuilder.trackingListener(new TrackingListener(26, this, component));
+        modelBuilder.trackingListener(new CallbackAdapter(this));
         modelBuilder.playerHolderListener(new MultiListener(this, component));
         modelCollector.add(modelBuilder);
     }

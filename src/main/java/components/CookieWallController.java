@@ -64,11 +64,11 @@ public final class CookieWallController extends BaseComponentBuilder {
         String typeValue = type != null ? type.value : null;
         // Components of these types are built from their children when they have any
         if (CollectionUtils.containsElement(this.platformIds, typeValue)) {
-            List children = component.getChildren();
+            List children = component.getAlternate();
             // Without children, these types fall through to the no-consent model like any other
             // type.
             if (children != null && !((Collection) children).isEmpty()) {
-                List children1 = component.getChildren();
+                List children1 = component.getAlternate();
                 // A null child list is treated as empty.
                 for (Object child : children1 == null ? EmptyList.INSTANCE : children1) {
                     this.controller.buildComponent((ContentItem2) child, parentInfo);

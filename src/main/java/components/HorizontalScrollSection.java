@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.flow3.ActionHandler;
 import builders.BaseComponentBuilder;
-import carousel.CarouselDefaults;
 import carousel.CarouselModelBuilder;
 import app.contactform.SwitchingLambda;
 import app.events.AppEventsUtil;
@@ -145,7 +144,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
                // Only one position can match, so the carousel holds at most one ad. For example,
                // position 2 yields models asset0, asset1, ad, asset2.
                if (position != null && index == position.intValue()) {
-                  String adId = pa.b_2.t(id, "_advertisement");
+                  String adId = id + "_advertisement";
                   BaseController controller = this.controller;
                   OptOutAdvertisementModel_ adModel;
                   // Ids in the controller's disabled set get no ad model on this or later builds.
@@ -155,7 +154,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
                      // The ad receives the full, unfiltered size list. The filtered lists only
                      // decide whether the slot appears.
                      AdvertisementComponent adComponent = new AdvertisementComponent(adId, adSizes, advertisement.adUnitId, advertisement.targeting);
-                     String adUnitId = adComponent.adUnitId;
+                     String adUnitId = adComponent.adUnitPath;
                      // A null or empty ad unit id means no ad model.
                      if (adUnitId != null && adUnitId.length() != 0) {
                         // After a screen rotation the timestamp is the current time. Otherwise it
@@ -223,17 +222,14 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
          modelCollector.add(spaceBefore);
          CarouselModelBuilder carousel = new CarouselModelBuilder();
          carousel.id(id);
-         int v1 = CarouselDefaults.v1;
-         carousel.padding(K4.h_2.h(context));
-         carousel.onMutation();
+         int margin = context.getResources().getDimensionPixelOffset(2131166181);
+         carousel.padding(new com.airbnb.epoxy.Carousel.Padding(margin, 0, margin, 0, context.getResources().getDimensionPixelOffset(2131166179)));
          BitSet assignedAttributes = carousel.assignedAttributes;
          assignedAttributes.set(5);
          assignedAttributes.clear(6);
-         carousel.onMutation();
          carousel.numViewsToShowOnScreen = itemsPerScreen;
          carousel.models(models);
          ActionHandler bindListener = new ActionHandler(this, 6);
-         carousel.onMutation();
          carousel.onBindListener = bindListener;
          modelCollector.add(carousel);
          SpaceModel_ spaceAfter = new SpaceModel_();

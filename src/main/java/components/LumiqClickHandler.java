@@ -10,7 +10,7 @@ import java.util.List;
 
 import browser.CustomTabsBuilder;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 
@@ -90,7 +90,7 @@ public final class LumiqClickHandler implements Function1 {
                         BaseTrackingViewModel viewModel = cmb.viewModel;
                         // The slug is tracked in a coroutine on the view model's scope, while
                         // topics and share URL are tracked synchronously.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.scope.dispatcher, new TrackingBlock(viewModel, slug, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new TrackingBlock(viewModel, slug, null), 2);
                     }
                 }
 

@@ -54,7 +54,7 @@ public final class NewsletterComponentController extends BaseComponentBuilder {
      * list is null or empty. Returns true once the subjects model has been added.
      */
     public boolean addNewsSubjects(NewsSubjects component, ParentInfo parentInfo) {
-        if (!this.viewModel.subjectsEnabled) {
+        if (!this.viewModel.debugSettingsRepository.isSubjectsEnabled()) {
             return false;
         }
         List subjects = component.getSubjects();

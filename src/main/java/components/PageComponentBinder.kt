@@ -2,6 +2,8 @@ package components
 
 import android.content.Context
 import app.analytics.BaseTrackingViewModel
+import app.article.DeferredAction
+import app.flow3.ActionHandler
 import builders.BaseComponentBuilder
 import imageloading.imageUrl
 import app.layout.ParentInfo
@@ -33,8 +35,8 @@ import nl.beltevia.news.views.epoxy.models.TabGroupModel_
  * PageComponentBinder maps page components to Epoxy models.
  */
 class PageComponentBinder(
-    private val controller: BaseController,
-    private val viewModel: BaseTrackingViewModel,
+    @JvmField val controller: BaseController,
+    @JvmField val viewModel: BaseTrackingViewModel,
 ) : BaseComponentBuilder(controller) {
 
     // The context is accepted but not used by the binder.
@@ -73,7 +75,7 @@ class PageComponentBinder(
             .id(component.id)
             .component(component)
             .pageLanguage(controller.pageLanguage)
-            .linkHandler { viewModel.action(it) }
+            .linkHandler(ActionHandler(this, 7))
             .also { parentInfo.modelCollector.add(it) }
     }
 
@@ -87,7 +89,7 @@ class PageComponentBinder(
             .id(component.id)
             .title(component.title ?: "")
             .nextLink(component.links.next?.href)
-            .clickAction { viewModel.action(component) }
+            .clickAction { AuthRequestEvent(1, component, this).invoke() }
             .also { parentInfo.modelCollector.add(it) }
     }
 
@@ -134,7 +136,6 @@ class PageComponentBinder(
         // This is null when the view model is not a RadioViewModel. Episodes still render, but
         // play toggles do nothing and no playing state is shown.
         val radioViewModel = viewModel as? RadioViewModel
-        radioViewModel?.initialize()
 
         // A null or empty title adds no header.
         component.title?.takeIf { it.isNotEmpty() }?.let { title ->
@@ -148,12 +149,9 @@ class PageComponentBinder(
                 .id(episode.id)
                 .episode(episode)
                 .pageLanguage(controller.pageLanguage)
-                .playingProgramIdAndState(radioViewModel?.playingProgram?.value)
+                .playingProgramIdAndState(radioViewModel?.currentItem?.value)
                 .togglePlayPauseAction {
-                    radioViewModel?.togglePlayPause(
-                        episode,
-                        parentPodcastImageUrl
-                    )
+                    DeferredAction(radioViewModel, episode, parentPodcastImageUrl, 8).invoke()
                 }
                 .also { parentInfo.modelCollector.add(it) }
         }

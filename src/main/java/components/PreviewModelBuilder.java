@@ -10,10 +10,9 @@ import java.time.Instant;
 import app.carousel.DisableSnapCarouselModel;
 import app.carousel.HorizontalCarouselModel;
 import app.contactform.SwitchingLambda;
-import app.datetime.FixedOffsetZone;
-import app.datetime.InstantWrapper;
-import app.datetime.LocalDateTimeWrapper;
-import app.datetime.ZoneIdTimeZone;
+import java.time.ZoneOffset;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDateTime;
 import app.fillform.ActionInvoker;
 import app.href.AppUtils;
 import app.href.CollectionUtils;
@@ -22,10 +21,8 @@ import kotlin.collections.CollectionsKt;
 import app.imagery.EpisodeFilter;
 import app.layout.ParentInfo;
 import builders.BaseComponentBuilder;
-import conversions.DateTimeConversions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import outline.Outlines;
 import text.CharSequencesKt;
 
 import java.util.ArrayList;
@@ -82,12 +79,12 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
                 throw new RuntimeException("Unexpected filter type: " + filter);
             }
             // Now is read once so every episode is compared against the same instant.
-            InstantWrapper now = new InstantWrapper(Outlines.nowInstant("instant(...)"));
+            Instant now = Instant.now();
             ArrayList upcoming = new ArrayList<>();
             for (Object o : (Iterable) items) {
-                LocalDateTimeWrapper start = AppUtils.parseDateTime(((EpgEpisode) o).start);
+                LocalDateTime start = AppUtils.parseDateTime(((EpgEpisode) o).start);
                 // Start times are read as UTC. An episode that starts exactly now is not upcoming.
-                if (DateTimeConversions.toInstant(start, ZoneIdTimeZone.UTC).compareTo(now) > 0) {
+                if (ConvertersKt.toJavaLocalDateTime(start).toInstant(ZoneOffset.UTC).compareTo(now) > 0) {
                     upcoming.add(o);
                 }
             }
@@ -140,7 +137,6 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
         HorizontalCarouselModel carousel = new HorizontalCarouselModel();
         carousel.withId(id);
         carousel.setPadding(new Carousel.Padding(padding, 0, padding, 0, separator));
-        carousel.onMutation();
         Iterable channels = (Iterable) items;
         ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         int index = 0;
@@ -156,18 +152,17 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
             List episodes = channelItem.episodes;
             // The clock is read again for each channel, so channels can be judged against slightly
             // different instants.
-            Instant instant = Outlines.nowInstant("instant(...)");
-            new InstantWrapper(instant);
+            Instant instant = Instant.now();
             long now = instant.getEpochSecond();
             // The episode that is airing right now, if any
             EpgEpisode current = null;
             if (episodes != null) {
                 for (Object candidate : (Iterable) episodes) {
                     EpgEpisode episode = (EpgEpisode) candidate;
-                    LocalDateTimeWrapper start = AppUtils.parseDateTime(episode.start);
-                    FixedOffsetZone utc = ZoneIdTimeZone.UTC;
-                    long startSecond = DateTimeConversions.toInstant(start, utc).value.getEpochSecond();
-                    long endSecond = DateTimeConversions.toInstant(AppUtils.parseDateTime(episode.end), utc).value.getEpochSecond();
+                    LocalDateTime start = AppUtils.parseDateTime(episode.start);
+                    ZoneOffset utc = ZoneOffset.UTC;
+                    long startSecond = ConvertersKt.toJavaLocalDateTime(start).toEpochSecond(utc);
+                    long endSecond = ConvertersKt.toJavaLocalDateTime(AppUtils.parseDateTime(episode.end)).toEpochSecond(utc);
                     // The interval is half-open, so an episode that ends exactly now is not
                     // current. The first match wins, and a null episode list leaves current null.
                     if (startSecond <= now && now < endSecond) {

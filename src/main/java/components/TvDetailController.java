@@ -94,7 +94,7 @@ public final class TvDetailController extends BaseComponentBuilder {
             lastPosition = -1;
             int index = 0;
             for (EpisodeSeason episodeSeason : (List<EpisodeSeason>) list) {
-                if (episodeSeason.isCurrent) {
+                if (episodeSeason.selected) {
                     lastPosition = index;
                     break;
                 }
@@ -125,17 +125,17 @@ public final class TvDetailController extends BaseComponentBuilder {
         n9.i_2.e(component, "component");
         n9.i_2.e(parentInfo, "parentInfo");
         kotlinx.datetime.LocalDateTime parseDateTime = AppUtils.parseDateTime(component.startDateTime);
-        String str = component.endDate;
+        String str = component.closeDateTime;
         kotlinx.datetime.LocalDateTime parseDateTime2 = str != null ? AppUtils.parseDateTime(str) : null;
         if (AppUtils.isInPast(parseDateTime)) {
             return false;
         }
         // The poll is shown unless it has an end date in the past and showAfterEnd is exactly
         // FALSE. A null showAfterEnd counts as showing it.
-        if ((parseDateTime2 == null || !AppUtils.isInPast(parseDateTime2)) || !n9.i_2.a(component.showAfterEnd, Boolean.FALSE)) {
+        if ((parseDateTime2 == null || !AppUtils.isInPast(parseDateTime2)) || !n9.i_2.a(component.showResults, Boolean.FALSE)) {
             FeedViewModel feedViewModel = this.viewModel;
             PollRepository pollRepository = feedViewModel.pollRepository;
-            String pollIdentifier = PollRepository.extractPollId(component);
+            String pollIdentifier = pollRepository.extractPollId(component);
             PollModel_ pollModel2 = new PollModel_();
             pollModel2.id(component.id);
             pollModel2.poll(component);
@@ -149,7 +149,7 @@ public final class TvDetailController extends BaseComponentBuilder {
                 }
             }
             pollModel2.selectedOption(selectedOption);
-            pollModel2.hasVoted(pollRepository.pollIds.contains(PollRepository.extractPollId(component)));
+            pollModel2.hasVoted(pollRepository.pollIds.contains(pollRepository.extractPollId(component)));
             // Results are looked up by the extracted poll id, not by component.id.
             pollModel2.pollResults((PollResults) ((LinkedHashMap) this.pollResults).get(pollIdentifier));
             pollModel2.voteAction(new CallbackDispatcher(21, this, component));

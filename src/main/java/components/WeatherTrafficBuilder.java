@@ -119,15 +119,14 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         Context context = this.context;
         n9.i_2.e(context, "context");
         // The inset is horizontal only, the same on both sides, with zero spacing between columns.
-        com.airbnb.epoxy.h_2 padding = new com.airbnb.epoxy.h_2(context.getResources().getDimensionPixelOffset(2131166181), 0, context.getResources().getDimensionPixelOffset(2131166181), 0, 0);
+        com.airbnb.epoxy.Carousel.Padding padding = new com.airbnb.epoxy.Carousel.Padding(context.getResources().getDimensionPixelOffset(2131166181), 0, context.getResources().getDimensionPixelOffset(2131166181), 0, 0);
         BitSet bitSet = gridModelBuilder.assignedAttributes;
-        // Padding is written straight to the fields below, so the attribute bits and onMutation()
-        // are updated by hand before each write.
+        // Padding is written straight to the fields below, so the attribute bits are updated by hand
+        // before each write (the model is not added yet, so Epoxy's mutation check has nothing to catch).
         bitSet.set(1);
         bitSet.clear(5);
         bitSet.clear(6);
         gridModelBuilder.paddingDp = -1;
-        gridModelBuilder.onMutation();
         gridModelBuilder.padding = padding;
         ArrayList models = new ArrayList();
         // The label column is added first, so it sits in front of the day columns, which follow in
@@ -143,7 +142,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
             WeatherForecastDayModel_ weatherForecastDayModel_ = new WeatherForecastDayModel_();
             // The day name text keys the id, for example "f1_day_Mon", so it must differ between
             // days of one forecast.
-            weatherForecastDayModel_.id(id + "_day_" + weatherForecastItem.dayName.text);
+            weatherForecastDayModel_.id(id + "_day_" + weatherForecastItem.dayName.name());
             weatherForecastDayModel_.waterTemperatureRowHidden(waterTemperatureRowHidden);
             weatherForecastDayModel_.sunRowHidden(sunRowHidden);
             weatherForecastDayModel_.dayData(weatherForecastItem);
@@ -152,7 +151,6 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         a9.o_2.M(models, arrayList);
         // The models bit is set before the list is assigned, in the same order used for padding.
         bitSet.set(0);
-        gridModelBuilder.onMutation();
         gridModelBuilder.models = models;
         collector.add(gridModelBuilder);
     }

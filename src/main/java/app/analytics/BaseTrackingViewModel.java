@@ -104,6 +104,29 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
   }
 
   /**
+   * Hears the tab chosen in a tab group (the group's component id and the tab position) and keeps
+   * it in lastTabPositions, so the group opens on that tab when the page is built again.
+   */
+  public final kotlin.jvm.functions.Function2 onTabSelected = new kotlin.jvm.functions.Function2() {
+    @Override
+    public Object invoke(Object componentId, Object position) {
+      lastTabPositions.put((String) componentId, position);
+      return kotlin.Unit.INSTANCE;
+    }
+  };
+
+  /** The stream kind of the page shown (a live stream or not); the radio and TV headers read it. */
+  public StreamType streamType;
+
+  /**
+   * The vote for a photo of an album (the grid's vote button): it goes to the album service in the
+   * view model's scope, and the photo is kept among the voted ones.
+   */
+  public final void trackPhotoClick(String albumId, String photoId) {
+    y9.D_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatchers.io, new app.voting.PhotoVoteTask(photoRepository, albumId, photoId), 2);
+  }
+
+  /**
    * Sends a click with no fourth argument, under "photo_vote" in "photo_grid".
    */
   public static void trackPhotoVote(BaseTrackingViewModel viewModel, String category) {

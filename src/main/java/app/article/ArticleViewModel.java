@@ -71,6 +71,10 @@ public final class ArticleViewModel extends RadioViewModel {
     public final LiveData photoAlbumLiveData;
     public final LiveData pollLiveData;
     public final MutableLiveData pageRequest = new MutableLiveData();
+    /** Whether the radio header of the page is in its listening mode (null: not switched yet); its view-mode switch toggles it. */
+    public final MutableLiveData radioState = new MutableLiveData();
+    /** The player state of the page's radio header, reposted after a view-mode switch. */
+    public final MutableLiveData playerState = new MutableLiveData();
     public final AnalyticsTracker trackingRepository;
     public final TooltipsRepository tooltipsRepository;
 

@@ -2,8 +2,6 @@ package app.fillform;
 
 import kotlin.Unit;
 
-import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -13,11 +11,9 @@ import lang2.Intrinsics;
 import nl.beltevia.news.databinding.FormUploadFileBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.models.FileUploadFormField;
-import nl.beltevia.news.widget.LatestNewsWidget;
 
 import upload.FilePickerView;
 
-import widgetupdate.ControllerContext;
 
 /**
  * Parameterless action for two uses, chosen by kind, with four untyped slots.
@@ -50,12 +46,9 @@ public final class FileUploadCallback implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(0);
                 break;
-            // Any other kind refreshes the news widget for the given widget ids.
+            // Any other kind was the refresh of the home-screen widget, whose provider is missing
+            // (FileUploadCallbackOutKinds keeps it).
             default:
-                // This read is unused; the count is not used in this branch.
-                int i10 = LatestNewsWidget.updateCount;
-                ((LatestNewsWidget) this.first).prepareUpdate();
-                ControllerContext.updateWidgets((Context) this.second, (AppWidgetManager) this.third, (int[]) this.fourth);
                 break;
         }
         return unit;

@@ -1,7 +1,6 @@
 package app.widget;
 
-import analytics.AnalyticsHelper;
-import android.appwidget.AppWidgetManager;
+import analytics.AnalyticsTracker;
 import android.content.Context;
 import events.EventRecord;
 import java.util.Collections;
@@ -11,9 +10,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lanes.LaneBinder;
+import components.ComponentBinder;
 import app.viewcompat.PageLanguage;
-import media.AssetType;
+import nl.beltevia.news.models.AssetReferenceType;
 import app.href.AppUtils;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
@@ -21,15 +20,13 @@ import nl.beltevia.news.models.Lane;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.PromoCollection;
 import nl.beltevia.news.models.PromoCollectionItem;
-import nl.beltevia.news.widget.LatestNewsWidget;
-import sync.ControllerContext;
-import tracker.AnalyticsTracker;
+import app.prefs.EventBuilder;
 import app.mraid.EventValidator;
 import app.analytics.BaseTrackingViewModel;
 
 /**
- * One click action for three cases chosen by kind: 0 refreshes a widget, 1 opens a news asset, and
- * any other value opens a promo item. target, host and payload are cast per case, so they must
+ * One click action chosen by kind: 1 opens a news asset of a lane, and any other value opens a
+ * promo item (kind 0, the home-screen widget's refresh, is kept in WidgetClickActionOutKinds). target, host and payload are cast per case, so they must
  * hold the types that case expects.
  */
 public final class WidgetClickAction implements Function0 {
@@ -55,43 +52,30 @@ public final class WidgetClickAction implements Function0 {
         Object host = this.host;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                {
-                    int widgetValue = LatestNewsWidget.DEFAULT_VALUE;
-                    LatestNewsWidget widget = (LatestNewsWidget) target;
-                    widget.prepareRefresh();
-                    // Only the widget whose id is index is updated, and prepareRefresh runs before
-                    // the update.
-                    int[] ids = {position};
-                    Context ctx = (Context) host;
-                    AppWidgetManager manager = (AppWidgetManager) payload;
-                    ControllerContext.updateWidgets(ctx, manager, ids);
-                    return unit;
-                }
             case 1:
                 {
                     NewsAsset item = (NewsAsset) target;
-                    LaneBinder binder = (LaneBinder) host;
+                    ComponentBinder binder = (ComponentBinder) host;
                     Context context = binder.context;
                     PageLanguage lang = binder.controller.getPageLanguage();
                     // The link opens before any tracking runs, so a tracking failure (such as the
                     // IllegalStateException below) happens after navigation.
-                    AppUtils.openLink(item.link, context, lang, null, null, null, 28);
-                    AssetType mediaType = item.type;
-                    AssetType video = AssetType.video;
+                    AppUtils.openHalLink(item.links, context, lang, null, null, null, 28);
+                    AssetReferenceType mediaType = item.contentType;
+                    AssetReferenceType video = AssetReferenceType.video;
                     Lane promoLane = (Lane) payload;
                     BaseTrackingViewModel viewModel = binder.viewModel;
                     // Non-video assets use the standard asset click. Video and YouTube-video
                     // clicks build their own event here.
-                    if (mediaType != video && mediaType != AssetType.youtubeMinusVideo) {
-                        viewModel.trackAssetClick(promoLane, item, position + 1);
+                    if (mediaType != video && mediaType != AssetReferenceType.youtubeMinusVideo) {
+                        viewModel.trackArticleClick(promoLane, item, position + 1);
                     } else {
                         String promoTitle = promoLane.title;
                         // Analytics positions are 1-based: index 0 is reported as 1.
                         int videoPosition = position + 1;
-                        int isYoutube = mediaType == AssetType.youtubeMinusVideo ? 1 : 0;
-                        AnalyticsHelper analyticsHelper = viewModel.trackingHelper;
-                        LinkedHashMap<String, String> labels = analyticsHelper.baseLabels();
+                        int isYoutube = mediaType == AssetReferenceType.youtubeMinusVideo ? 1 : 0;
+                        AnalyticsTracker analyticsHelper = viewModel.tracking;
+                        LinkedHashMap<String, Object> labels = analyticsHelper.getBaseProperties();
                         // The click label and the event name both follow isYoutube. YouTube gives
                         // youtube_video_click with click.action; other video gives article_click
                         // with click.navigation.
@@ -113,9 +97,9 @@ public final class WidgetClickAction implements Function0 {
                         }
                         // Common labels go in last, so they overwrite any same-named label set
                         // above.
-                        labels.putAll(analyticsHelper.commonLabels());
+                        labels.putAll(analyticsHelper.getPageProperties());
                         String trackingName = isYoutube != 0 ? "click.action" : "click.navigation";
-                        AnalyticsTracker tracker = analyticsHelper.tracker();
+                        EventBuilder tracker = analyticsHelper.getTracker();
                         LinkedHashSet category = new LinkedHashSet();
                         // The set passed to hasMissingName is the one that is tracked, wrapped
                         // read-only.
@@ -124,7 +108,7 @@ public final class WidgetClickAction implements Function0 {
                         }
                         Set unmodifiable = Collections.unmodifiableSet(category);
                         Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(properties)");
-                        tracker.track(new EventRecord(trackingName, unmodifiable));
+                        tracker.send(new EventRecord(trackingName, unmodifiable));
                     }
                     return unit;
                 }
@@ -132,7 +116,7 @@ public final class WidgetClickAction implements Function0 {
                 {
                     PromoCollectionItem promo = (PromoCollectionItem) target;
                     HALLink hal = promo.link;
-                    LaneBinder binder = (LaneBinder) host;
+                    ComponentBinder binder = (ComponentBinder) host;
                     PromoCollection collection = (PromoCollection) payload;
                     // The order is handleLink, then hal.page, then the plain url. Each path that
                     // acts records a promo_click with the 1-based position.

@@ -111,5 +111,8 @@ enum class ComponentType {
     @SerialName("weather-forecast") weatherMinusForecast,
     @SerialName("weather-rainradar") weatherMinusRainradar,
     @SerialName("weather-traffic-summary") weatherMinusTrafficMinusSummary,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The wire name, e.g. "twitter-no-consent" (CookieWallController matches its platform types by it). */
+    @JvmField val value: String = name.replace("Minus", "-")
 }

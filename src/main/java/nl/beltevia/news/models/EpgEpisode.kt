@@ -1,5 +1,6 @@
 package nl.beltevia.news.models
 
+import imagery.ProgramKind
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,5 +15,6 @@ data class EpgEpisode(
     @JvmField val imageUrl: String? = null,
     @JvmField val duration: String? = null,
     @JvmField val description: String? = null,
-    @SerialName("_links") @JvmField val links: HALLink? = null
+    @SerialName("_links") @JvmField val links: HALLink? = null,
+    @JvmField val type: ProgramKind? = null
 )

@@ -49,6 +49,11 @@ public final class EpisodeListPreview extends ListGroup {
     public final List items;
     public final String title;
     public final List extraLinks;
+    /**
+     * The episodes that PreviewModelBuilder keeps ahead of the upcoming ones. The API's JSON has no
+     * such element (see the descriptor), so the list is empty.
+     */
+    public final List leadingEpisodes = java.util.Collections.emptyList();
 
     /**
      * Indexed by descriptor element; null slots are elements whose serializer (string, boolean,

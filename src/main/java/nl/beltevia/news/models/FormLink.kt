@@ -12,5 +12,8 @@ data class FormLink(
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
     @JvmField val title: String? = null,
-    @SerialName("_links") @JvmField val links: HALLink? = null
+    @SerialName("_links") @JvmField val links: HALLink? = null,
+    @JvmField val formId: String? = null,
+    @JvmField val imageUrl: String? = null,
+    @JvmField val imageDimensions: ImageDimensions? = null
 ) : ContentItem2()

@@ -10,7 +10,7 @@ data class KeesingPuzzle(
     override val alternate: List<ContentItem2>? = null,
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
-    @JvmField val puzzleId: String,
+    @JvmField val puzzleId: Int? = null,
     @JvmField val name: String,
     @JvmField val customName: String? = null,
     @JvmField val folder: String? = null

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** The `live-program-widget` page component: the common component fields plus those of [LiveProgramWidgetAllOf]. */
@@ -15,5 +16,8 @@ data class LiveProgramWidget(
     @JvmField val channel: EpgChannel,
     @JvmField val title: String? = null,
     @JvmField val widgetTitle: String? = null,
-    @JvmField val moreLinkTitle: String? = null
+    @JvmField val moreLinkTitle: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val currentProgram: EpgProgram? = null,
+    @SerialName("_links") @JvmField val link: HALLink? = null
 ) : ContentItem2()

@@ -26,7 +26,9 @@ data class NewsAsset(
     @JvmField val nos: Boolean? = null,
     @JvmField val featured: Boolean? = null,
     @JvmField val highlighted: Boolean? = null,
-    @SerialName("_links") @JvmField val links: HALLink = HALLink(null, null, 7)
+    @SerialName("_links") @JvmField val links: HALLink = HALLink(null, null, 7),
+    @JvmField val section: String? = null,
+    @JvmField val content: String? = null
 ) : BaseNewsAsset() {
     override fun getId() = id
     override fun getTitle() = title

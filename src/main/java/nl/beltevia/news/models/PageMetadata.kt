@@ -20,5 +20,6 @@ data class PageMetadata(
     @JvmField val immersive: Boolean? = null,
     @JvmField val featureEnabled: Boolean? = null,
     @JvmField val languageSwitchDisabled: Boolean? = null,
-    @JvmField val personalisationId: String? = null
+    @JvmField val personalisationId: String? = null,
+    @JvmField val pageTitle: String? = null
 )

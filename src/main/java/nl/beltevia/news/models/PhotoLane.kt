@@ -16,5 +16,6 @@ data class PhotoLane(
     @JvmField val title: String? = null,
     @SerialName("_links") @JvmField val links: HALLink? = null,
     @JvmField val moreLinkTitle: String? = null,
-    @JvmField val thumbnailRatio: ThumbnailRatio? = null
+    @JvmField val thumbnailRatio: ThumbnailRatio? = null,
+    @JvmField val photoAlbumTrackingId: Int? = null
 ) : ContentItem2()

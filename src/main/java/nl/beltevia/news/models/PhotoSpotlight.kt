@@ -16,5 +16,6 @@ data class PhotoSpotlight(
     @JvmField val title: String? = null,
     @SerialName("_links") @JvmField val links: HALLink? = null,
     @JvmField val moreLinkTitle: String? = null,
-    @JvmField val thumbnailRatio: ThumbnailRatio? = null
+    @JvmField val thumbnailRatio: ThumbnailRatio? = null,
+    @JvmField val photo: PhotoAlbumPhoto? = null
 ) : ContentItem2()

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** The `promo` page component: the common component fields plus those of [PromoAllOf]. */
@@ -13,5 +14,7 @@ data class Promo(
     @JvmField val imageUrl: String,
     @JvmField val title: String? = null,
     @JvmField val promoUrl: String? = null,
-    @JvmField val internalPromoUrl: HALLink? = null
+    @JvmField val internalPromoUrl: HALLink? = null,
+    @JvmField val imageDimensions: ImageDimensions? = null,
+    @SerialName("_links") @JvmField val links: HALLink? = null
 ) : ContentItem2()
