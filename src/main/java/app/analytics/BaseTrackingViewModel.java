@@ -115,6 +115,15 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
     }
   };
 
+  /**
+   * The Lumiq widget's tracking of a post (its tags, title, topics and share url). Lumiq's own
+   * analytics are an outside service that is not rebuilt: the label is logged, as the other
+   * tracking events are.
+   */
+  public final void track(String label) {
+    AppLogger.logger.debug("Tracking event: lumiq [" + label + "]");
+  }
+
   /** The stream kind of the page shown (a live stream or not); the radio and TV headers read it. */
   public StreamType streamType;
 
