@@ -36,7 +36,7 @@ import nl.beltevia.news.views.epoxy.models.LumiqModel_;
 import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherSummaryModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
-import tracking.TrackingListener;
+import app.interop.CallbackAdapter;
 import util.StringChecks;
 
 /**
@@ -200,7 +200,7 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         modelBuilder.muted(muted != null ? muted.booleanValue() : false);
         modelBuilder.settings(feedViewModel.settingsRepository.getSettings());
         modelBuilder.videoHasConsent(hasConsent);
-        modelBuilder.trackingListener(new TrackingListener(26, this, component));
+        modelBuilder.trackingListener(new CallbackAdapter(this));
         modelBuilder.playerHolderListener(new MultiListener(this, component));
         modelCollector.add(modelBuilder);
     }
