@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 n9.i_2.e(page, "page");
                 NewsArticleFragment newsArticleFragment = (NewsArticleFragment) target;
                 if (newsArticleFragment.isAdded()) {
-                    newsArticleFragment.getPageViewModel().pageLiveData.k(page);
+                    newsArticleFragment.getPageViewModel().pageLiveData.setValue(page);
                 }
                 try {
                     PageMetadata pageMetadata = page.metadata;
@@ -167,12 +167,12 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                         newsArticleFragment.bindPage(newsArticleFragment.getFeedViewModel(), contentItem2, newsArticleFragment.getFeedViewModel().pageType, n9.i_2.a(newsArticleFragment.getFeedViewModel().showAds.d(), Boolean.TRUE), (newsArticleFragment.getFeedViewModel().contentState.snapshot().metadata.sectionId == null || newsArticleFragment.getFeedViewModel().contentState.snapshot().metadata.sectionIndex == null) ? true : newsArticleFragment.getFeedViewModel().resolveSection(newsArticleFragment.getFeedViewModel().contentState.snapshot().metadata.sectionIndex));
                         // Autoplay starts only when the boolean resource allows it and the player
                         // view model already holds an initialized native player with a player.
-                        if (newsArticleFragment.A() && newsArticleFragment.q().getBoolean(R.bool.allow_bbw_native_player_autoplay)) {
-                            I1.y initializedNativePlayer = newsArticleFragment.getPlayerViewModel().getInitializedNativePlayer();
+                        if (newsArticleFragment.isAdded() && newsArticleFragment.getResources().getBoolean(R.bool.allow_bbw_native_player_autoplay)) {
+                            adplayer.NativePlayerView initializedNativePlayer = newsArticleFragment.getPlayerViewModel().getInitializedNativePlayer();
                             if (initializedNativePlayer != null) {
-                                I1.h_2 player = initializedNativePlayer.getPlayer();
+                                adplayer.PlayerController player = initializedNativePlayer.getPlayer();
                                 if (player != null) {
-                                    player.c();
+                                    player.play();
                                 }
                             }
                         }
@@ -220,8 +220,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                         SearchListGroup searchListGroup = listGroupItem instanceof SearchListGroup ? (SearchListGroup) listGroupItem : null;
                         // The no-results message shows only when a list group exists and is empty;
                         // a page without any list group shows the content child.
-                        if (searchListGroup != null && searchListGroup.items.isEmpty()) {
-                            ((FragmentSearchBinding) searchFragment.getBinding()).noResultsText.setText(searchFragment.t(R.string.search_no_results, searchFragment.getViewModel().searchQuery.d()));
+                        if (searchListGroup != null && searchListGroup.results.isEmpty()) {
+                            ((FragmentSearchBinding) searchFragment.getBinding()).noResultsText.setText(searchFragment.getString(R.string.search_no_results, searchFragment.getViewModel().getSearchQuery().getValue()));
                             ((FragmentSearchBinding) searchFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                         } else {
                             ((FragmentSearchBinding) searchFragment.getBinding()).stateAnimator.setDisplayedChild(0);
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             }
                         }
                         SearchBarFilterChip searchBarFilterChip = searchBarFilter instanceof SearchBarFilterChip ? (SearchBarFilterChip) searchBarFilter : null;
-                        androidx.lifecycle.MutableLiveData selectedFilters = searchFragment.getViewModel().selectedFilters;
+                        androidx.lifecycle.MutableLiveData selectedFilters = searchFragment.getViewModel().getSelectedFilters();
                         List chipOptions;
                         ArrayList activeOptions;
                         if (searchBarFilterChip != null && (chipOptions = searchBarFilterChip.options) != null) {
@@ -304,10 +304,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 // The adapter and the stored selection change only when the set of ids differs.
                 // Set comparison ignores order and duplicate ids, so a reordered list with the
                 // same regions leaves the adapter untouched.
-                if (!set.equals(settingsRegionsFragment.selectedRegions)) {
-                    ((TopicAdapter) payload).setItems(list2);
-                    settingsRegionsFragment.selectedRegions.clear();
-                    settingsRegionsFragment.selectedRegions.addAll(set);
+                if (!set.equals(settingsRegionsFragment.itemSet)) {
+                    ((TopicAdapter) payload).submitList(list2);
+                    settingsRegionsFragment.itemSet.clear();
+                    settingsRegionsFragment.itemSet.addAll(set);
                 }
                 return unit;
             case 7:
@@ -318,10 +318,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     notificationTopicIds.add(selectableTopic.topic.id);
                 }
                 Set set2 = a9.i_2.w0(notificationTopicIds);
-                ((TopicAdapter) target).setItems(list3);
+                ((TopicAdapter) target).submitList(list3);
                 SettingsNotificationsFragment settingsNotificationsFragment = (SettingsNotificationsFragment) payload;
-                settingsNotificationsFragment.selectedTopics.clear();
-                settingsNotificationsFragment.selectedTopics.addAll(set2);
+                settingsNotificationsFragment.topicSet.clear();
+                settingsNotificationsFragment.topicSet.addAll(set2);
                 return unit;
             case 8:
                 List list4 = (List) input;
@@ -334,10 +334,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 SettingsSubjectsFragment settingsSubjectsFragment = (SettingsSubjectsFragment) target;
                 // Same rule as the regions case: adapter and selection change only when the set of
                 // subject ids differs.
-                if (!set3.equals(settingsSubjectsFragment.selectedTopics)) {
-                    ((TopicAdapter) payload).setItems(list4);
-                    settingsSubjectsFragment.selectedTopics.clear();
-                    settingsSubjectsFragment.selectedTopics.addAll(set3);
+                if (!set3.equals(settingsSubjectsFragment.topicSet)) {
+                    ((TopicAdapter) payload).submitList(list4);
+                    settingsSubjectsFragment.topicSet.clear();
+                    settingsSubjectsFragment.topicSet.addAll(set3);
                 }
                 return unit;
             case 13:
@@ -477,9 +477,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     if (link != null) {
                         ComponentEpoxyController componentEpoxyController = (ComponentEpoxyController) target;
                         // The navigation call and the click event happen only for a link that
-                        // isTracked does not already report; a repeated click on a tracked link
-                        // does nothing here.
-                        if (!componentEpoxyController.viewModel.isTracked(link)) {
+                        // the view model does not handle itself (handleLink).
+                        if (!componentEpoxyController.viewModel.handleLink(link)) {
                             PageLanguage pageLanguage = componentEpoxyController.controller.getPageLanguage();
                             app.href.AppUtils.openHalLink(link, componentEpoxyController.context, pageLanguage, spotlightHeaderItem.title, null, null, 24);
                             // Position is 1-based: an item at index 2 of the payload list is

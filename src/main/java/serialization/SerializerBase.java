@@ -1,19 +1,18 @@
 package serialization;
 
-import coroutines.AbstractContextElement;
-import coroutines.ContextInterceptor;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import parsing.XmlParserFactory;
-
-public abstract class SerializerBase extends AbstractContextElement implements ContextInterceptor {
-   public static final XmlParserFactory defaultInstance;
+public abstract class SerializerBase extends AbstractCoroutineContextElement implements ContinuationInterceptor {
+   public static final AbstractCoroutineContextKey defaultInstance;
 
    protected SerializerBase() {
-      super(null);
+      super(ContinuationInterceptor.Key);
    }
 
    static {
       // A single shared instance, created once on class load and used by every subclass.
-      defaultInstance = new XmlParserFactory(9);
+      defaultInstance = new AbstractCoroutineContextKey(ContinuationInterceptor.Key, element -> element instanceof SerializerBase ? element : null);
    }
 }

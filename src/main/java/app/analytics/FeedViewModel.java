@@ -28,6 +28,7 @@ import app.debug.DebugSettingsStore;
 import app.npo.session.AuthService;
 import app.viewcompat.AppConfig;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -87,6 +88,8 @@ public class FeedViewModel extends ViewModel {
   public final LinkedHashMap<String, Object> lastPositions = new LinkedHashMap<>();
   public final LinkedHashMap<String, Object> lastTabPositions = new LinkedHashMap<>();
   public final LinkedHashMap<String, Object> seasonPositions = new LinkedHashMap<>();
+  /** The index chosen in each dropdown of the page (weather region, newsletter), by dropdown id. */
+  public final Map<String, Integer> dropdownSelections = new LinkedHashMap<>();
   /** Running clip loads of the players, by clip source id. */
   public final LinkedHashMap<String, Object> clipJobs = new LinkedHashMap<>();
   /** Repeats the last load; set by each load. */
@@ -249,6 +252,14 @@ public class FeedViewModel extends ViewModel {
   public final void rateAsset(VideoAssetRatingProperties rating, int currentTime, int duration) {
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, CoroutineStart.DEFAULT,
         (scope, continuation) -> personalizationRepository.sendVideoRating(rating, currentTime, duration, continuation));
+  }
+
+  /** Loads the page a chosen dropdown item links to, in the current language, as loadHref does. */
+  public final void loadLink(HALLink link) {
+    Href href = link != null ? link.page : null;
+    if (href != null) {
+      loadHref(href, languageRepository.getAcceptHeader(), message -> Unit.INSTANCE);
+    }
   }
 
   /**

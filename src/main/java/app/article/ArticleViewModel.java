@@ -73,6 +73,10 @@ public final class ArticleViewModel extends RadioViewModel {
     public final MutableLiveData pageRequest = new MutableLiveData();
     public final AnalyticsTracker trackingRepository;
     public final TooltipsRepository tooltipsRepository;
+    /** The native players of the article's list, kept while their views are bound (MultiListener). */
+    public final java.util.ArrayList players = new java.util.ArrayList();
+    /** Events of the article's players; MultiListener observes it to pause the players (ViewModelAction 1). */
+    public final MutableLiveData playerEvents = new MutableLiveData();
 
     /**
      * Every dependency goes to the base class first, because Java requires the super call before
@@ -128,5 +132,20 @@ public final class ArticleViewModel extends RadioViewModel {
         this.articleIdState = new MutableLiveData(null);
         // Built from articleIdState, which holds null until an article ID is set.
         this.articleFlow = ActionDispatcher.toSingleLiveEvent(this.articleIdState);
+    }
+
+    /** The page the article shows (the last one set on pageIdRequest), or null before the first. */
+    public final nl.beltevia.news.models.Page getCurrentPage() {
+        return (nl.beltevia.news.models.Page) this.pageIdRequest.getValue();
+    }
+
+    /** The first of the article's players whose player is set up, or null. */
+    public final adplayer.NativePlayerView getInitializedNativePlayer() {
+        for (Object view : this.players) {
+            if (((adplayer.NativePlayerView) view).getPlayer() != null) {
+                return (adplayer.NativePlayerView) view;
+            }
+        }
+        return null;
     }
 }

@@ -45,7 +45,7 @@ public final class ContactFormClickListener implements View.OnClickListener {
                 ClickActions.handle(view);
                 return;
             case 3:
-                int initToken = PageErrorView.initToken;
+                int initToken = PageErrorView.DEFAULT_FLAGS;
                 FragmentManager fragmentManagerHolder = null;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

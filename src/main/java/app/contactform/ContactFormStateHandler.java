@@ -167,7 +167,7 @@ public final class ContactFormStateHandler implements Function1 {
                 PageErrorView pageErrorView = ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).errorView;
                 String errorMessage = contactFormStep1Fragment.getString(2132017312);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
-                pageErrorView.showError(errorMessage, new ContactFormCloseAction(contactFormStep1Fragment, 0));
+                pageErrorView.setAction(errorMessage, new ContactFormCloseAction(contactFormStep1Fragment, 0));
                 return unit;
             case 2:
                 Result result = (Result) obj;

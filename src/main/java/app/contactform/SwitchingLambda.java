@@ -1,7 +1,7 @@
 package app.contactform;
 
 import kotlin.jvm.functions.Function0;
-import app.home.TabSelectionHolder;
+import app.home.OpenSection;
 
 import app.imagery.ContactLinkType;
 
@@ -29,8 +29,8 @@ import java.util.Set;
 import logging.AppLogger;
 
 
-import app.prefs.AnalyticsClient;
-import app.prefs.EventRecord;
+import app.prefs.EventBuilder;
+import events.EventRecord;
 
 import app.mraid.EventValidator;
 
@@ -38,7 +38,6 @@ import app.events.PlayerConfigs;
 
 
 
-import app.account.AccountInfoState;
 
 import upload.FilePickerView;
 
@@ -124,10 +123,10 @@ public final class SwitchingLambda implements Function0 {
                 // The index must be read before the view is removed, because a removed view is no
                 // longer a child. This relies on uploadedFiles holding one entry per container
                 // child, in the same order.
-                contactFormStep1Fragment.getViewModel().uploadedFiles.remove(((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).uploadedFileContainer.indexOfChild((FilePickerView) argument));
+                contactFormStep1Fragment.getViewModel().attachments.remove(((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).uploadedFileContainer.indexOfChild((FilePickerView) argument));
                 ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).uploadedFileContainer.removeView((FilePickerView) argument);
                 // The container is hidden (GONE) only once the last file is gone.
-                if (contactFormStep1Fragment.getViewModel().uploadedFiles.isEmpty()) {
+                if (contactFormStep1Fragment.getViewModel().attachments.isEmpty()) {
                     ViewGroup fileContainer = ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).uploadedFileContainer;
                     fileContainer.setVisibility(8);
                 }
@@ -145,7 +144,7 @@ public final class SwitchingLambda implements Function0 {
                 return unit;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) receiver;
-                ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.k(((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.g(((TabSelectionHolder) argument).index), true);
+                ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.selectTab(((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabAt(((OpenSection) argument).index), true);
                 return unit;
             case 3:
                 // Cases 3 to 6 delegate to MoreController and pass its result through.
@@ -153,7 +152,7 @@ public final class SwitchingLambda implements Function0 {
             case 4:
                 return MoreController.onContactLinkClick((MoreController) receiver, (ContactLinkType) argument);
             case 5:
-                return MoreController.onAccountInfoClick((MoreController) receiver, (AccountInfoState) argument);
+                return MoreController.onAccountInfoClick((MoreController) receiver, argument);
             case 6:
                 return MoreController.onSectionClick((MoreController) receiver, (Section) argument);
             case 10:
@@ -185,7 +184,7 @@ public final class SwitchingLambda implements Function0 {
                 return unit;
             case 15:
                 ArticleHighlight articleHighlight = (ArticleHighlight) receiver;
-                Href href = articleHighlight.asset.links.self;
+                Href href = articleHighlight.asset.links.page;
                 ComponentBinder componentBinder = (ComponentBinder) argument;
                 // The article opens first, and the click is tracked afterwards.
                 AppUtils.openHref(href, componentBinder.context, componentBinder.controller.getPageLanguage(), articleHighlight.asset.title, null, null, null, 56);
@@ -205,7 +204,7 @@ public final class SwitchingLambda implements Function0 {
                 // Page properties are added after the click keys, so a page property named "click"
                 // or "click_chapter1" overwrites the value set just above.
                 baseProperties.putAll(analyticsTracker.getPageProperties());
-                AnalyticsClient tracker = analyticsTracker.getTracker();
+                EventBuilder tracker = analyticsTracker.getTracker();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 // The event is sent only when collectProperties returns false. A true result
                 // throws and nothing is sent.
@@ -215,7 +214,7 @@ public final class SwitchingLambda implements Function0 {
                 // The property set is passed on read-only, so the tracker cannot change it after
                 // the event is built.
                 Set unmodifiableSet = Collections.unmodifiableSet(linkedHashSet);
-                tracker.sendEvent(new EventRecord("click.navigation", unmodifiableSet));
+                tracker.send(new EventRecord("click.navigation", unmodifiableSet));
                 return unit;
             case 17:
                 EpgChannel epgChannel = ((ChannelWithEpisodes) receiver).channel;
@@ -259,7 +258,7 @@ public final class SwitchingLambda implements Function0 {
                 bundle.putString("form_id", formLink.formId);
                 ComponentBinder componentBinder2 = (ComponentBinder) argument;
                 Context context3 = componentBinder2.context;
-                int wrapperType = FragmentWrapperActivity.DEFAULT_TYPE;
+                int wrapperType = FragmentWrapperActivity.NONE;
                 context3.startActivity(FragmentIntents.createIntent(context3, FragmentType.FillableForm, bundle));
                 String formTitle = formLink.title;
                 // A form without a title is tracked with an empty string as its label.
@@ -293,13 +292,13 @@ public final class SwitchingLambda implements Function0 {
                 baseProperties2.put("click", "article_click");
                 baseProperties2.put("click_chapter1", "horizontal_slider");
                 baseProperties2.putAll(analyticsTracker2.getPageProperties());
-                AnalyticsClient tracker2 = analyticsTracker2.getTracker();
+                EventBuilder tracker2 = analyticsTracker2.getTracker();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 if (EventValidator.collectProperties(baseProperties2, linkedHashSet2, "click.navigation")) {
                     throw new IllegalStateException("Event name should be filled");
                 }
                 Set unmodifiableSet2 = Collections.unmodifiableSet(linkedHashSet2);
-                tracker2.sendEvent(new EventRecord("click.navigation", unmodifiableSet2));
+                tracker2.send(new EventRecord("click.navigation", unmodifiableSet2));
                 return unit;
             case 27:
                 HorizontalScrollSection horizontalScrollSection2 = (HorizontalScrollSection) receiver;

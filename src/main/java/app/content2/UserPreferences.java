@@ -682,4 +682,14 @@ public final class UserPreferences extends RequestConfigInterceptor {
         set.remove(subjectId);
         this.preferences.putString("user_setting_user_selected_subjects", CollectionUtils.joinToString$default((Iterable) set, ",", null, null, null, 62));
     }
+
+    /** The e-mail address of the signed-in account (kept in the profile store at sign-in), or null. */
+    public final String getEmail() {
+        return new app.flow3.SecurePreferences(PreferencesProvider.appContext).prefs.getString("npo_email", null);
+    }
+
+    /** The display name of the signed-in account, or null; forms prefill their name field with it. */
+    public final String getName() {
+        return new app.flow3.SecurePreferences(PreferencesProvider.appContext).prefs.getString("npo_display_name", null);
+    }
 }

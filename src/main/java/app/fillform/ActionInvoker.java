@@ -173,12 +173,12 @@ public final class ActionInvoker implements Function0 {
          case 14: {
             TermsViewModel viewModel = (TermsViewModel)target;
             viewModel.getClass();
-            // callback is replaced with a new invoker of this same kind, so invoking callback
+            // retryAction is replaced with a new invoker of this same kind, so invoking it
             // starts this load again. Kind 16 does the same for the playlist.
-            viewModel.callback = new ActionInvoker(viewModel, 14);
+            viewModel.retryAction = new ActionInvoker(viewModel, 14);
             // The load runs on the IO dispatcher inside the view model scope, so clearing the view
             // model cancels it.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, new TermsLoadAction(viewModel, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new TermsLoadAction(viewModel, null), 2);
             return unit;
          }
          case 15: {
@@ -189,8 +189,8 @@ public final class ActionInvoker implements Function0 {
          case 16: {
             PlaylistViewModel viewModel = (PlaylistViewModel)target;
             viewModel.getClass();
-            viewModel.callback = new ActionInvoker(viewModel, 16);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, new EpgLoader(viewModel, null), 2);
+            viewModel.retryAction = new ActionInvoker(viewModel, 16);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new EpgLoader(viewModel, null), 2);
             return unit;
          }
          case 17:

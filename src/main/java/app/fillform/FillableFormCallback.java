@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.analytics.Result;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 
 import java.io.File;
@@ -52,7 +52,7 @@ import nl.beltevia.news.models.MultipleChoiceFormField;
 import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 
-import resultutil.ResultHandler;
+import state.FormSubscriber;
 
 import upload.FilePickerView;
 
@@ -60,7 +60,7 @@ import upload.FilePickerView;
  * One callback class for four roles, chosen by kind. Kind 0 routes a load result, 1 reacts to
  * submit state, 2 builds the form from a Form, and any other kind shows the error child.
  */
-public final class FillableFormCallback implements Callback {
+public final class FillableFormCallback implements Function1 {
     public final int kind;
     public final FillableFormFragment fragment;
 
@@ -80,7 +80,7 @@ public final class FillableFormCallback implements Callback {
                 // The kind-2 callback receives the loaded Form and the kind-3 callback falls
                 // through to default, which expects a Throwable. Renumbering kinds must keep these
                 // two targets in step with the switch.
-                ResultHandler.handle(result, new FillableFormCallback(this.fragment, 2), new FillableFormCallback(this.fragment, 3), 4);
+                FormSubscriber.fold(result, new FillableFormCallback(this.fragment, 2), new FillableFormCallback(this.fragment, 3), 4);
                 return unit;
             case 1:
                 FormState formState = (FormState) obj;
@@ -275,7 +275,7 @@ public final class FillableFormCallback implements Callback {
                         formFieldLabelBindingInflate2.getRoot().addView(radioGroup);
                         // One button per value. Duplicate values give duplicate buttons whose
                         // answers cannot be told apart, because the answer is the button text.
-                        for (String str11 : multipleChoiceFormField.values) {
+                        for (String str11 : (java.util.List<String>) multipleChoiceFormField.values) {
                             Context context2 = ((FragmentFillableFormBinding) fillableFormFragment2.getBinding()).getRoot().getContext();
                             RadioButton radioButton = new RadioButton(context2);
                             // The same dimension resource pads every side of each option.
@@ -308,7 +308,7 @@ public final class FillableFormCallback implements Callback {
                         ArrayList arrayList2 = new ArrayList();
                         // Checkboxes are not grouped, so several can be checked at once. Each one
                         // is added straight to the label layout with wrap_content size (-2).
-                        for (String str14 : checkboxesFormField.values) {
+                        for (String str14 : (java.util.List<String>) checkboxesFormField.values) {
                             Context context3 = ((FragmentFillableFormBinding) fillableFormFragment2.getBinding()).getRoot().getContext();
                             CheckBox checkBox = new CheckBox(context3);
                             int dimensionPixelSize2 = ((FragmentFillableFormBinding) fillableFormFragment2.getBinding()).getRoot().getContext().getResources().getDimensionPixelSize(2131166185);
@@ -373,7 +373,7 @@ public final class FillableFormCallback implements Callback {
                             if (text != null) {
                                 CheckBox checkboxView = formFieldLinkCheckboxBindingInflate.checkbox;
                                 Intrinsics.checkNotNullExpressionValue(checkboxView, "checkbox");
-                                ViewUtils.setClickableText(checkboxView, " " + text, text.toString(), formFieldLinkCheckboxBindingInflate.checkbox.getCurrentTextColor(), new SwitchingLambda(1, linkCheckboxFormField, fillableFormFragment2));
+                                ViewUtils.setClickableLinkText(checkboxView, " " + text, text.toString(), formFieldLinkCheckboxBindingInflate.checkbox.getCurrentTextColor(), new SwitchingLambda(1, linkCheckboxFormField, fillableFormFragment2));
                             }
                         }
                         // Unlike the choice fields, link checkboxes and dropdowns get a validator

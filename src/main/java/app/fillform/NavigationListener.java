@@ -88,6 +88,10 @@ public final class NavigationListener implements NavigationBarView.OnItemSelecte
      */
     @Override
     public final void onActivityResult(ActivityResult result) {
+        if (this.kind == 15) {
+            closeChoiceList(result);
+            return;
+        }
         FillableFormFragment fragment = (FillableFormFragment) this.target;
         Uri uri = result.getData() != null ? result.getData().getData() : null;
         if (result.getResultCode() != Activity.RESULT_OK || uri == null || fragment.pendingUploadFieldId == null) {
@@ -114,8 +118,7 @@ public final class NavigationListener implements NavigationBarView.OnItemSelecte
     }
 
     /** Once the explanation saved the choices (RESULT_OK), the choice list closes as well. */
-    @Override
-    public final void onActivityResult(ActivityResult result) {
+    private void closeChoiceList(ActivityResult result) {
         if (result.getResultCode() == -1) {
             ((GcwChoiceListActivity) this.target).finish();
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.analytics.FragmentType;
-import app.datetime.CalendarDate;
+import kotlinx.datetime.LocalDate;
 import calendar.WeekView;
 import feedback.FragmentIntents;
 
@@ -71,7 +71,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ((Function1) this.first).invoke(this.second);
                 return;
             case 24:
-                WeekView.handleClick((WeekView) this.first, (CalendarDate) this.second, view);
+                WeekView.handleClick((WeekView) this.first, (LocalDate) this.second, view);
                 return;
             default:
                 // The player settings rows (4, 5) and the EPG channel tabs (10) have no action here.

@@ -31,7 +31,6 @@ import nl.beltevia.news.page.PageFragment;
 import app.analytics.SubjectRefreshContinuation;
 import app.analytics.Success;
 import app.analytics.FeedViewModel;
-import app.analytics.LumiqViewModel;
 import app.analytics.SubjectSyncContinuation;
 import app.analytics.LumiqRecommendationsContinuation;
 
@@ -77,7 +76,7 @@ public final class CallbackFunction implements Function2 {
                 TabItem tabItem = (TabItem) arg2;
                 n9.i_2.e(contentItem2, "component");
                 n9.i_2.e(tabItem, "item");
-                Page page = ((NewsArticleFragment) this.receiver).getArticleViewModel().getPage();
+                Page page = ((NewsArticleFragment) this.receiver).getArticleViewModel().getCurrentPage();
                 // Without a loaded page the tab click is ignored.
                 if (page != null) {
                     if (contentItem2 instanceof TabGroup) {
@@ -103,7 +102,7 @@ public final class CallbackFunction implements Function2 {
                 n9.i_2.e(contentItem, "component");
                 n9.i_2.e(tabItem, "item");
                 // Only a Success page state is handled; any other state ignores the click.
-                Object obj = ((PageFragment) this.receiver).getViewModel().pageState.getValue();
+                Object obj = ((PageFragment) this.receiver).getViewModel().getPageState().getValue();
                 Success success = obj instanceof Success ? (Success) obj : null;
                 if (success != null) {
                     Page page = (Page) success.data;
@@ -189,7 +188,7 @@ public final class CallbackFunction implements Function2 {
             case 3: {
                 LumiqComponent lumiqComponent = (LumiqComponent) arg1;
                 Function1 articleClickListener = (Function1) arg2;
-                LumiqViewModel viewModel = ((ComponentModelBuilder) this.receiver).viewModel;
+                FeedViewModel viewModel = ((ComponentModelBuilder) this.receiver).viewModel;
                 n9.i_2.b(lumiqComponent);
                 n9.i_2.b(articleClickListener);
                 viewModel.getClass();

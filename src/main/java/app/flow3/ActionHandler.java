@@ -97,7 +97,7 @@ public final class ActionHandler implements Function1 {
                 PageErrorView pageErrorView = ((FragmentAuthorOverviewBinding) authorOverviewFragment.getBinding()).errorView;
                 String string = authorOverviewFragment.getString(2132017312);
                 i_2.d(string, "getString(...)");
-                pageErrorView.show(string, new ActionInvoker(authorOverviewFragment, 22));
+                pageErrorView.setAction(string, new ActionInvoker(authorOverviewFragment, 22));
                 return y.a;
             }
             case 2: {

@@ -380,6 +380,16 @@ object AppUtils {
         return result
     }
 
+    /** A new set of the receiver's elements followed by the given ones (the ad ids a click disables). */
+    @JvmStatic
+    fun <T> plus(receiver: Set<T>, elements: Set<T>): Set<T> = LinkedHashSet<T>(mapCapacity(receiver.size + elements.size)).apply {
+        addAll(receiver)
+        addAll(elements)
+    }
+
+    @JvmStatic
+    fun <T> setOf(element: T): Set<T> = Collections.singleton(element)
+
     fun plusElement(str: String, receiver: Set<String>): LinkedHashSet<String> {
         val result = LinkedHashSet<String>(mapCapacity(receiver.size + 1))
         result.addAll(receiver)

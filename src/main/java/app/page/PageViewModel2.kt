@@ -100,6 +100,9 @@ open class PageViewModel2(
 
     @JvmField
     val pendingActions = ArrayList<Any>()
+    /** The page an article screen shows; its page callback sets it and the screen observes it. */
+    @JvmField
+    val pageLiveData = MutableLiveData<Page>()
     private val _pageState = MutableLiveData<Result?>()
     val pageState: LiveData<Result?> = _pageState
     private val _isNavigating = MutableLiveData(false)

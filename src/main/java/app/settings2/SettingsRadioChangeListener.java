@@ -79,8 +79,8 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 // from matching.
                 userPreferences.preferences.putString("user_setting_color_mode", modeName);
                 // The first callback only restores the saved selection and is not tracked
-                if (colorModeFragment.initialCheck) {
-                    colorModeFragment.initialCheck = false;
+                if (colorModeFragment.isInitial) {
+                    colorModeFragment.isInitial = false;
                 } else {
                     AnalyticsTracker tracker = ((SettingsColorModeViewModel) colorModeFragment.viewModelLazy.getValue()).analyticsTracker;
                     tracker.getClass();
@@ -190,8 +190,8 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 array.recycle();
                 // The first callback restores the saved size. Sizes are set at once, with no
                 // animation and no onFontSizeChanged.
-                if (fontSizeFragment.initialCheck) {
-                    fontSizeFragment.initialCheck = false;
+                if (fontSizeFragment.isInitial) {
+                    fontSizeFragment.isInitial = false;
                     ((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleTitle.setTextSize(0, titleSize);
                     ((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription
                             .setTextSize(0, descriptionSize);

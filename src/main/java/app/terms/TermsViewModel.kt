@@ -83,6 +83,11 @@ class TermsViewModel(
         debugSettingsRepository,
     ) {
 
+    /** The load that a retry runs again; the screen and ActionInvoker (kind 14) set it. */
+    @JvmField var retryAction: Function0<*>? = null
+    /** The dispatchers the screen launches the load on. */
+    @JvmField val dispatchers: AppConfig = dispatcherProvider
+
     private val mutableState: MutableLiveData<Result> =
         MutableLiveData()
     // Only mutableState is written to; state exposes the same object, and uiState is derived from

@@ -18,4 +18,11 @@ public final class FirebaseCrashlytics {
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
+
+    /** A non-fatal error: written to the device log while collection is on, sent nowhere. */
+    public void recordException(Throwable throwable) {
+        if (collectionEnabled) {
+            android.util.Log.w("FirebaseCrashlytics", "Non-fatal exception", throwable);
+        }
+    }
 }

@@ -63,7 +63,7 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 // still cleared and the screen still finishes.
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
-                    edit.putBoolean(((PreloadCategory) it.next()).key, true);
+                    edit.putBoolean(((PreloadCategory) it.next()).getKey(), true);
                 }
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background.

@@ -66,7 +66,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
                 // if acceptance should store something else.
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
-                    edit.putBoolean(((PreloadCategory) it.next()).key, true);
+                    edit.putBoolean(((PreloadCategory) it.next()).getKey(), true);
                 }
                 edit.apply();
                 ChoiceRepository.savedChoices.addAll(arrayList3);

@@ -48,7 +48,7 @@ public final class ComponentHandler implements kotlin.jvm.functions.Function2 {
                 n9.i_2.e(it, "item");
                 // Tab selection is handled only when the page state is a Success holding a Page.
                 // Otherwise the call does nothing.
-                Object state = ((AuthorDetailFragment) this.first).getViewModel().pageState.d();
+                Object state = ((AuthorDetailFragment) this.first).getViewModel().getUiState().getValue();
                 Success successState = state instanceof Success ? (Success) state : null;
                 Page page = successState != null ? (Page) successState.data : null;
                 if (page != null) {
@@ -68,7 +68,7 @@ public final class ComponentHandler implements kotlin.jvm.functions.Function2 {
                 NewsletterComponentController controller = (NewsletterComponentController) this.first;
                 Map<String, Integer> map = controller.viewModel.dropdownSelections;
                 DropdownList dropdownList = (DropdownList) this.second;
-                String name = dropdownList.id;
+                String name = dropdownList.getId();
                 n9.i_2.b(name);
                 // Stores the chosen index under the dropdown id, then loads the chosen item's
                 // link.

@@ -10,5 +10,7 @@ data class Form(
     @JvmField val fields: List<FormField> = emptyList(),
     @JvmField val sendButtonText: String? = null,
     @JvmField val cancelButtonText: String? = null,
-    @JvmField val successMessage: String? = null
+    @JvmField val successMessage: String? = null,
+    /** The version of the form, sent with a submission (FormSubmitter). */
+    @JvmField val version: Int? = null
 )

@@ -10,5 +10,7 @@ data class ParagraphFormField(
     @JvmField val isRequired: Boolean = false,
     @JvmField val type: FormField.Type? = null,
     @JvmField val title: String? = null,
-    @JvmField val label: String? = null
+    @JvmField val label: String? = null,
+    /** The placeholder text of the input. */
+    @JvmField val hint: String? = null
 ) : TextFormField()

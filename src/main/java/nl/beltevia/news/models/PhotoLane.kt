@@ -13,6 +13,8 @@ data class PhotoLane(
     override val subjects: List<String>? = null,
     override val showAnyway: Boolean? = null,
     @JvmField val items: List<PhotoAlbumPhoto> = emptyList(),
+    /** The number of photos in the album the lane shows, when the server gives it. */
+    @JvmField val photoCount: Int? = null,
     @JvmField val title: String? = null,
     @SerialName("_links") @JvmField val links: HALLink? = null,
     @JvmField val moreLinkTitle: String? = null,

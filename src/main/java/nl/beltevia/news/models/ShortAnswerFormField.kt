@@ -13,7 +13,9 @@ data class ShortAnswerFormField(
     @JvmField val title: String? = null,
     @JvmField val label: String? = null,
     @SerialName("validation") @JvmField val kind: Validation? = null,
-    @JvmField val autofill: Autofill? = null
+    @JvmField val autofill: Autofill? = null,
+    /** The placeholder text of the input. */
+    @JvmField val hint: String? = null
 ) : TextFormField() {
     @Serializable
     enum class Validation {

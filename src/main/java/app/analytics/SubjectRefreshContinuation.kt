@@ -1,0 +1,21 @@
+package app.analytics
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import nl.beltevia.news.models.Subject
+
+/**
+ * The block an unfollowed subject launches (CallbackFunction, newsletter subjects): the subject's
+ * topic leaves the subscribed push topics, which are then synchronised.
+ */
+class SubjectRefreshContinuation(
+    private val viewModel: FeedViewModel,
+    private val topic: String,
+    @Suppress("UNUSED_PARAMETER") subject: Subject,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val notifications = viewModel.notifications
+        notifications.setTopics(notifications.subscribedTopics - topic)
+    }
+}
