@@ -13,6 +13,7 @@ public abstract class SerializerBase extends AbstractCoroutineContextElement imp
 
    static {
       // A single shared instance, created once on class load and used by every subclass.
-      defaultInstance = new AbstractCoroutineContextKey(ContinuationInterceptor.Key, element -> element instanceof SerializerBase ? element : null);
+      defaultInstance = new AbstractCoroutineContextKey(ContinuationInterceptor.Key, element -> element instanceof SerializerBase ? element : null) {
+      };
    }
 }

@@ -46,6 +46,10 @@ public final class ArticleLiveblogViewModel extends RadioViewModel {
     public final InAppReviewRepository inAppReviewRepository;
     /** The live blog's items and failures, as the socket handler sets them. */
     public final LiveblogUpdates selritiaUpdates = new LiveblogUpdates();
+    /** The kind of page the article lays out; its page callback sets Selritia for a liveblog page. */
+    public viewmodel.PageType pageType;
+    /** Whether ads are shown between the article's components; null (no ads) until it is set. */
+    public final androidx.lifecycle.MutableLiveData showAds = new androidx.lifecycle.MutableLiveData();
 
     public ArticleLiveblogViewModel(AppConfig dispatcherProvider, PageService pageApi, AnalyticsTracker trackingRepository, LanguageManager languageRepository, SelritiaWebSocketHandler selritiaWebSocketHandler, ArticleHistory articleHistoryRepository, PollRepository pollRepository, FavoritePhotoRepository photoAlbumRepository, DebugSettingsStore debugSettingsRepository, Context context, LiveProgramCacheRepository liveProgramCacheRepository, UserPreferences settingsRepository, TopicSubscriptionManager notificationsRepository, SettingsRepository configRepository, CookieWallManager cookieWallRepository, MoreComponentsLoader loadMoreApi, TestHelperRepository testHelperRepository, PlayerConnection playerConnection, PersonalisationManager personalizationRepository, NewsletterRepository newsletterRepository, InAppReviewRepository inAppReviewRepository, PostsRepository lumiqRepository, AuthService authRepository, WebPageConfig urlRepository) {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, debugSettingsRepository);
