@@ -79,3 +79,17 @@ object UnknownSource : MessageSource() {
         override fun newArray(size: Int) = arrayOfNulls<UnknownSource>(size)
     }
 }
+
+/** Opened directly; the article screen hands such an open to its view model (handleDirectOpen). */
+object DirectSource : MessageSource() {
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+    override fun toString() = "DirectSource"
+
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<DirectSource> {
+        override fun createFromParcel(source: Parcel) = DirectSource
+
+        override fun newArray(size: Int) = arrayOfNulls<DirectSource>(size)
+    }
+}

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.ViewModelKt;
 
 import app.imagery.ArticleType;
-import navigation.DirectSource;
+import app.analytics.DirectSource;
 import app.analytics.MessageSource;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
