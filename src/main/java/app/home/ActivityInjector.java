@@ -132,8 +132,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             case 10:
                 VerticalVideoActivity verticalVideoActivity = (VerticalVideoActivity) target;
-                if (!verticalVideoActivity.injected) {
-                    verticalVideoActivity.injected = true;
+                if (!verticalVideoActivity.getInjected()) {
+                    verticalVideoActivity.setInjected(true);
                     ((VerticalVideoActivityInjector) verticalVideoActivity.generatedComponent()).getClass();
                     return;
                 }

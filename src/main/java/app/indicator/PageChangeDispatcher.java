@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import me.relex.circleindicator.CircleIndicator3;
-
-import n1.h_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import n9.i_2;
 
@@ -22,9 +20,9 @@ import views.ViewExtensions;
  * Behaviour depends on mode. target is cast to the type that mode expects without a check, so a
  * mismatched pair throws ClassCastException at dispatch time.
  */
-public final class PageChangeDispatcher extends h_2 {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
 
-    /** 0: CircleIndicator3, 1: EpgFragment, 2: {@code m1.a}, 3: list of callbacks. */
+    /** 1: EpgFragment, 3: list of callbacks (modes 0 and 2 stand in PageChangeDispatcherLibraryKinds). */
     public final int mode;
     public final Object target;
 
@@ -46,18 +44,13 @@ public final class PageChangeDispatcher extends h_2 {
         // Only mode 3 fans out here; other values above 2 do nothing, whereas onPageSelected sends
         // every mode above 2 to the list.
         switch (mode) {
-            case 0:
-                break;
             case 1:
-                break;
-            case 2:
-                ((m1.a) target).b(false);
                 break;
             case 3:
                 // Iterates the live list. Adding or removing a callback during dispatch makes the
                 // fail-fast iterator throw, which is rethrown as IllegalStateException.
                 try {
-                    for (final h_2 listener : (ArrayList<h_2>) target) {
+                    for (final ViewPager2.OnPageChangeCallback listener : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         listener.onPageScrollStateChanged(state);
                     }
 
@@ -73,21 +66,6 @@ public final class PageChangeDispatcher extends h_2 {
     @Override
     public final void onPageSelected(final int position) {
         switch (mode) {
-            case 0:
-                final CircleIndicator3 indicator = (CircleIndicator3) target;
-
-                // Skips when the position is already shown, or when indicator.E has no adapter or
-                // its b() is zero or less.
-                if (position == indicator.selectedPosition) {
-                    break;
-                }
-
-                if (indicator.E.getAdapter() == null || indicator.E.getAdapter().b() <= 0) {
-                    break;
-                }
-
-                indicator.selectPosition(position);
-                break;
             case 1:
                 final EpgFragment epgFragment = (EpgFragment) target;
 
@@ -106,7 +84,7 @@ public final class PageChangeDispatcher extends h_2 {
                 i_2.b(adapter2);
 
                 // The last page hides the right arrow. With a single page, both arrows are hidden.
-                if (position == adapter2.b() - 1) {
+                if (position == adapter2.getItemCount() - 1) {
                     final ImageView scrollRight = ((FragmentEpgBinding) epgFragment.getBinding()).scrollRight;
                     i_2.d(scrollRight, "scrollRight");
                     ViewExtensions.applyVisibility(scrollRight, 8);
@@ -116,12 +94,9 @@ public final class PageChangeDispatcher extends h_2 {
                     ViewExtensions.applyVisibility(scrollRight, 0);
                 }
                 break;
-            case 2:
-                ((m1.a) target).b(false);
-                break;
             default:
                 try {
-                    for (h_2 listener : (ArrayList<h_2>) target) {
+                    for (ViewPager2.OnPageChangeCallback listener : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         listener.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException exception) {
@@ -141,7 +116,7 @@ public final class PageChangeDispatcher extends h_2 {
         switch (mode) {
             case 3:
                 try {
-                    for (final h_2 listener : (ArrayList<h_2>) target) {
+                    for (final ViewPager2.OnPageChangeCallback listener : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (final ConcurrentModificationException exception) {

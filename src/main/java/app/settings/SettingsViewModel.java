@@ -46,6 +46,7 @@ public final class SettingsViewModel extends ViewModel {
     public String title;
     public final MutableLiveData userLiveData;
     public final MutableLiveData loginStateLiveData;
+    public final ActionEvents accountAction = new ActionEvents();
 
     /**
      * Provides settings screen data for the view.

@@ -57,6 +57,10 @@ import kotlin.math.roundToInt
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import app.layout.ThemeInfo
+import app.layout.ConstructedColumn
+import app.layout.ConstructedLayout
+import app.layout.ConstructedSection
+import com.bumptech.glide.request.RequestListener
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding
@@ -445,19 +449,19 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         val tabs = specialSection.subsections?.map {
           TabItem(
             it.title,
-            it.slug,
+            it.tabId,
             null
           )
         } ?: emptyList()
         val group = SpecialTabGroup(
           id,
-          settings.title,
-          settings.subtitle,
-          settings.imageUrl,
-          settings.lead,
-          tabs,
-          settings.tabTextColor,
           settings.tabIndicatorColor,
+          settings.title,
+          settings.imageUrl,
+          settings.imageUrl,
+          tabs,
+          settings.subtitle,
+          settings.lead,
           settings.defaultTabIndex,
           settings.imageDimensions
         )
@@ -470,7 +474,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
             references += reference.componentId
           }
         }
-        controller.constructedLayout.components.forEach { component ->
+        controller.constructedLayout.components.filterIsInstance<ContentItem2>().forEach { component ->
           if (component.id in references) {
             componentsToUse += component
           }
@@ -493,7 +497,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
           viewModel,
           false
         )
-        specialTabsController.constructedLayout = listOf(*defaultContent.toTypedArray())
+        specialTabsController.constructedLayout = ConstructedLayout(listOf(ConstructedSection(listOf(ConstructedColumn(defaultContent)), null, null, null)))
         binding.carousel.setControllerAndBuildModels(specialTabsController)
         // Set the tabs on the tab layout
         val tabLayout = binding.tabLayout
@@ -504,7 +508,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
           val tabBinding = ListComponentStateTextBinding.inflate(
             LayoutInflater.from(tabLayout.context), tab.view, false
           )
-          tabBinding.title.setText(tabItem.title)
+          tabBinding.title.setText(tabItem.name)
           tabBinding.title.setTextColor(
             tabLayout.resources.getColorStateList(
               R.color.c_section_nav_item,
@@ -517,11 +521,11 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
           tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
         // A null defaultTabIndex selects the first tab.
-        tabLayout.getTabAt(group.defaultTabIndex ?: 0)?.select()
+        tabLayout.getTabAt(group.currentSectionIndex ?: 0)?.select()
         tabLayout.addOnTabSelectedListener(PageTabSelectionListener(viewModel, binding, group))
-        val dimensions = group.imageDimensions
+        val dimensions = group.imageUrlMobileDimensions
         val dimensionsHeight = dimensions?.height
-        var finalImageUrl = group.imageUrl
+        var finalImageUrl = group.imageUrlMobile
         // Placeholders are replaced only when both dimensions are non-null and non-zero; otherwise
         // the URL is used with its placeholders left in place.
         if (dimensions != null && dimensionsHeight != null && dimensionsHeight != 0) {
@@ -545,7 +549,7 @@ class SideSheetHelper(val behavior: SideSheetBehavior<*>, val side: Int) {
         }
         binding.background.loadImage(
           finalImageUrl,
-          listener = BlurBackgroundListener(binding, group, binding)
+          listener = BlurBackgroundListener(binding, group, binding) as RequestListener<Drawable>
         )
         binding.title.setText(group.title)
         binding.subtitle.setText(group.subtitle)

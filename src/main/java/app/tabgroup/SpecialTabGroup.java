@@ -81,7 +81,7 @@ public final class SpecialTabGroup extends ContentItem2 {
 
     public final String imageUrlDesktop;
 
-    public final List tabs;
+    public final List<TabItem> tabs;
 
     public final String colorOnLightBg;
 

@@ -75,6 +75,19 @@ class TextSubmitterAlt(
      */
     val uiState = MutableLiveData<Result>()
 
+    /** Handles the tab selections of the shown page (set by AuthorDetailFragment with its controller). */
+    @JvmField var callback: Function2<Any?, Any?, Any?>? = null
+
+    /**
+     * Becoming visible refreshes the tracker's screen; hiding does nothing.
+     */
+    fun setVisible(visible: Boolean) {
+        if (visible) {
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(Dispatchers.Main, block = RefreshCoroutineTwo(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
     fun loadAuthor(authorId: String) {
         // Loading is posted first, so observers show it until loadPage posts the result.
         uiState.postValue(Loading.instance)

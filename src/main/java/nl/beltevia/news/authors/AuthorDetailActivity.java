@@ -148,9 +148,9 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
          PageErrorView errorView = ((ActivityAuthorDetailBinding)this.getBinding()).errorView;
          String message = this.getString(2132017312);
          // The error view gets its message and retry action before the load starts.
-         errorView.showError(message, new ActionInvoker(this, 21));
+         errorView.setAction(message, new ActionInvoker(this, 21));
          ViewModelLazy viewModelLazy = this.viewModelLazy;
-         LiveData uiState = ((TextSubmitterAlt)viewModelLazy.getValue()).uiState;
+         LiveData uiState = ((TextSubmitterAlt)viewModelLazy.getValue()).getUiState();
          AuthorDetailCallback action = new AuthorDetailCallback(this, 0);
          // The observer is bound to the activity lifecycle and registered before loadAuthor is
          // called.

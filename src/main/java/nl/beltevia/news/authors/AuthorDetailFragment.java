@@ -74,7 +74,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
          this.getBinding().recyclerView.addOnScrollListener(new ParallaxScrollListener());
       }
 
-      LiveData uiState = this.getViewModel().uiState;
+      LiveData uiState = this.getViewModel().getUiState();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       LinkRenderer renderer = new LinkRenderer(controller, 1);
       // Observed with the view lifecycle owner, so the observer goes away with the view rather

@@ -77,7 +77,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
       recyclerView.setController(controller);
       this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
       ((TextSubmitter)modelLazy.getValue()).load((String)null);
-      LiveData uiState = ((TextSubmitter)modelLazy.getValue()).uiState;
+      LiveData uiState = ((TextSubmitter)modelLazy.getValue()).getUiState();
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       OverviewPageHandler handler = new OverviewPageHandler(controller, this, 0);
       // Bound to the view lifecycle owner, so the observer is removed when the view is destroyed.

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import com.airbnb.epoxy.Carousel;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -20,15 +21,21 @@ public final class AppBarLayoutSpecialTabsBinding implements ViewBinding {
   public final ImageView blurredBackground;
   public final AppBarLayout appBar;
   public final TabLayout tabLayout;
-  public final RecyclerView carousel;
+  public final Carousel carousel;
+  public final FrameLayout tabImageContainer;
+  public final TextView title;
+  public final TextView subtitle;
 
-  private AppBarLayoutSpecialTabsBinding(FrameLayout rootView, ImageView background, ImageView blurredBackground, AppBarLayout appBar, TabLayout tabLayout, RecyclerView carousel) {
+  private AppBarLayoutSpecialTabsBinding(FrameLayout rootView, ImageView background, ImageView blurredBackground, AppBarLayout appBar, TabLayout tabLayout, Carousel carousel, FrameLayout tabImageContainer, TextView title, TextView subtitle) {
     this.rootView = rootView;
     this.background = background;
     this.blurredBackground = blurredBackground;
     this.appBar = appBar;
     this.tabLayout = tabLayout;
     this.carousel = carousel;
+    this.tabImageContainer = tabImageContainer;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
   @Override
@@ -72,11 +79,26 @@ public final class AppBarLayoutSpecialTabsBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.carousel;
-      RecyclerView carousel = rootView.findViewById(id);
+      Carousel carousel = rootView.findViewById(id);
       if (carousel == null) {
         break missingId;
       }
-      return new AppBarLayoutSpecialTabsBinding((FrameLayout) rootView, background, blurredBackground, appBar, tabLayout, carousel);
+      id = R.id.tabImageContainer;
+      FrameLayout tabImageContainer = rootView.findViewById(id);
+      if (tabImageContainer == null) {
+        break missingId;
+      }
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.subtitle;
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
+        break missingId;
+      }
+      return new AppBarLayoutSpecialTabsBinding((FrameLayout) rootView, background, blurredBackground, appBar, tabLayout, carousel, tabImageContainer, title, subtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ public final class TabItem {
     public static final KSerializer[] serializers = {
             null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)
     };
-    public final List content;
+    public final List<ComponentReference> content;
 
     public final String id;
 

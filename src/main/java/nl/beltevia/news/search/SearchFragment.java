@@ -117,10 +117,10 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         errorView.setAction(s, new ActionInvoker(this, 12));
         // Observers use the view lifecycle. They detach when the view is destroyed, even while the
         // fragment instance lives on.
-        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(9, new ActionDispatcher(this, 18)));
+        getViewModel().getStateLiveData().observe(getViewLifecycleOwner(), new CallbackDelegate(9, new ActionDispatcher(this, 18)));
         ScrollTracker scrollListener = new ScrollTracker(getViewModel());
         getBinding().recyclerView.addOnScrollListener(scrollListener);
-        getViewModel().itemsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(9, new CallbackDispatcher(5, this, controller)));
+        getViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), new CallbackDelegate(9, new CallbackDispatcher(5, this, controller)));
         // The refresh runs after both observers and the scroll listener are in place.
         getViewModel().refresh(true);
         // The keyword is written to the field a second time here. No further search is started by

@@ -153,6 +153,6 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         settingsViewModel.trackingRepository.trackScreen(null, "index", s, null);
         // The token load runs in the view model scope. It continues after this view is gone and
         // stops when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, (scope, cont) -> new LoadFcmTokenJob(settingsViewModel).load(cont), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, (scope, cont) -> new LoadFcmTokenJob(settingsViewModel).load((kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -117,7 +117,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     @Override
     public final void onResume() {
         super.onResume();
-        AnalyticsTracker.trackScreen(getViewModel().tracker, null, "Tip de redactie", "general", null, 57);
+        getViewModel().tracker.trackScreen(null, "Tip de redactie", "general", null);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         i_2.d(string, "getString(...)");
         ContactFormCloseAction closeAction = new ContactFormCloseAction(this, 1);
         // The error view receives its text and close action once per onViewCreated call.
-        errorView.showError(string, closeAction);
+        errorView.setAction(string, closeAction);
         MutableLiveData loadingState = getViewModel().loadingStatus;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         ContactFormStateHandler loadingHandler = new ContactFormStateHandler(this, 4);

@@ -76,7 +76,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     @Override
     public final void onResume() {
         super.onResume();
-        AnalyticsTracker.trackScreen(getViewModel().tracker, null, "Tip de redactie", "general", null, 57);
+        getViewModel().tracker.trackScreen(null, "Tip de redactie", "general", null);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         String string = getString(2132017298);
         i_2.d(string, "getString(...)");
         ContactFormCloseAction closeAction = new ContactFormCloseAction(this, 1);
-        errorView.showError(string, closeAction);
+        errorView.setAction(string, closeAction);
         MutableLiveData loadingState = getViewModel().loadingStatus;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         Step2Observer loadingObserverSource = new Step2Observer(this, 3);

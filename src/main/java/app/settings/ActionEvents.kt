@@ -1,0 +1,13 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/** One-shot requests a settings screen hands on: launch emits one in the given scope, events carries them to the collector. */
+class ActionEvents<T> {
+    val events = MutableSharedFlow<T>(extraBufferCapacity = 1)
+
+    fun launch(scope: CoroutineScope, value: T): Job = scope.launch { events.emit(value) }
+}
