@@ -150,7 +150,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
                 }
             }
         }
-        getSplashViewModel().personalizationRepository.startPersonalisation();
+        getSplashViewModel().personalizationRepository.load();
         LanguageManager languageRepository = getSplashViewModel().languageRepository;
         // This runs after the sync above, so a language taken from the app locale is kept. The
         // first supported language is only a default when nothing is stored under
