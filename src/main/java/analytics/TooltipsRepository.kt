@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import app.debug.DebugSettingsStore
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import sections.ScreenSection
 
 /** The tooltips of the home screen's tabs; built on the settings repository (one per application component). */
@@ -15,10 +14,11 @@ class TooltipsRepository(
     @JvmField val configRepository: SettingsRepository,
 ) {
     /**
-     * Shows the section's tooltip once, above its tab in the bottom navigation; the debug setting
+     * Shows the section's tooltip once, above its tab in the anchor (the bottom navigation, the
+     * article's toolbar); the debug setting
      * "tooltips_always_shown" shows it every time. Touching it (or outside it) closes it.
      */
-    fun showTooltip(activity: Activity, section: ScreenSection, anchor: BottomNavigationView) {
+    fun showTooltip(activity: Activity, section: ScreenSection, anchor: View) {
         val shown = activity.getSharedPreferences("tooltips", Context.MODE_PRIVATE)
         val key = "tooltip_shown_" + section.name
         val always = DebugSettingsStore(activity).preferences.getBoolean("tooltips_always_shown", false)

@@ -79,6 +79,8 @@ class NotificationsViewModel(
     @JvmField val secondaryTopicId: String? = configRepository.getSettings().general.sportTopicId
     @JvmField val topicStore = notificationsRepository
     @JvmField var promptShown = false
+    // Pushes the device's push settings (breaking, sport, for you) to the profile service.
+    @JvmField val deviceSettingsSync = profileRepository
 
     /** Subscribes push to exactly these topic ids. */
     suspend fun syncTopics(topicIds: Set<String>) = notificationsRepository.setTopics(topicIds.toList())

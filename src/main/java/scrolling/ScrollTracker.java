@@ -11,6 +11,8 @@ import app.analytics.BaseTrackingViewModel;
 public final class ScrollTracker extends RecyclerView.OnScrollListener {
     public final BaseTrackingViewModel viewModel;
     public float maxPercentage;
+    /** The page shown in the list; PageStateObserver sets it each time a page arrives. */
+    public nl.beltevia.news.models.Page page;
 
     public ScrollTracker(BaseTrackingViewModel viewModel) {
         this.viewModel = viewModel;

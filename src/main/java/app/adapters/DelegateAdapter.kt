@@ -20,7 +20,7 @@ import nl.beltevia.news.views.epoxy.models.PlayerHolderListener
 import app.page.PageViewModel2
 import app.settings.regions.SelectableTopic
 import app.settings.regions.TopicSelectionListener
-import video.VideoFeedViewModel
+import app.article.ArticleViewModel as VideoFeedViewModel
 
 class DelegateAdapter : TopicSelectionListener, PlayerHolderListener {
     /**
@@ -77,8 +77,8 @@ class DelegateAdapter : TopicSelectionListener, PlayerHolderListener {
             val deviceSettingsSync = settingsViewModel.deviceSettingsSync
             // Device settings are pushed only while sync is enabled. A topic missing from the list
             // counts as not selected.
-            if (deviceSettingsSync.isEnabled()) {
-                deviceSettingsSync.update(DeviceSettings(importantSelected, relevantSelected, forYouSelected))
+            if (deviceSettingsSync.isEnabled) {
+                deviceSettingsSync.saveDeviceSettings(DeviceSettings(importantSelected, relevantSelected, forYouSelected))
             }
             val selectedTopicIds = updatedList
                 .filter { topic -> topic.selected }.map { topic -> topic.topic.id }
@@ -89,7 +89,7 @@ class DelegateAdapter : TopicSelectionListener, PlayerHolderListener {
 
             // Example: subscribed {a, b}, selected {c}, unselected {b} gives {a, c}. Unselected
             // ids win over existing subscriptions.
-            val topicsToSync = (settingsViewModel.topicStore.subscribedTopics().toSet() +
+            val topicsToSync = (settingsViewModel.topicStore.subscribedTopics.toSet() +
                     selectedTopicIds.toSet()) - unselectedTopicIds.toSet()
             settingsViewModel.viewModelScope.launch(settingsViewModel.dispatchers.background) {
                 settingsViewModel.syncTopics(topicsToSync)

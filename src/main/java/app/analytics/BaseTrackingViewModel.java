@@ -1073,4 +1073,25 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
     Set eventProperties = Collections.unmodifiableSet(properties);
     analytics.send(new EventRecord("click.action", eventProperties));
   }
+
+  /** Whether news subjects are shown (the debug setting); the newsletter list leaves them out when off. */
+  public final boolean subjectsEnabled = debugSettingsRepository.isSubjectsEnabled();
+
+  /** The dispatchers the list models launch their loads on. */
+  public final AppConfig coroutineContexts = dispatchers;
+
+  /** True when the view model handles the link itself (as handleLink); else the caller opens it. */
+  public final boolean isTracked(nl.beltevia.news.models.HALLink link) {
+    return handleLink(link);
+  }
+
+  /** A promo's link: true when the view model handles it itself (as handleLink). */
+  public final boolean handlePromoLink(nl.beltevia.news.models.HALLink link) {
+    return handleLink(link);
+  }
+
+  /** The click on an asset of a lane, tracked as an article click at its 1-based position. */
+  public final void trackAssetClick(Lane lane, nl.beltevia.news.models.NewsAsset asset, int position) {
+    trackArticleClick(lane, asset, position);
+  }
 }

@@ -1,6 +1,6 @@
 package app.article;
 
-import analytics.TrackingEvent;
+import sections.ScreenSection;
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
@@ -25,7 +25,7 @@ public final class ArticleTask implements Runnable {
         switch(this.mode) {
             case 0:
                 index = NewsArticleActivity.initMarker;
-                this.activity.getViewModel().featureHints.show(this.activity, TrackingEvent.ChangeFontSize, ((ActivityNewsArticleBinding)this.activity.getBinding()).toolbar);
+                this.activity.getViewModel().tooltipsRepository.showTooltip(this.activity, ScreenSection.ChangeFontSize, ((ActivityNewsArticleBinding)this.activity.getBinding()).toolbar);
                 return;
             default:
                 index = NewsArticleActivity.initMarker;

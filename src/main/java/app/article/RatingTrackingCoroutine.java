@@ -77,7 +77,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
         PersonalisationManager personalisationManager = this.this$0.personalizationRepository;
         // Either a subscriber ID or an access token passes this check; only both missing stops
         // here.
-        if (personalisationManager.subscriberId == null && personalisationManager.tokenProvider.getAccessToken() == null) {
+        if (personalisationManager.subscriberId == null && personalisationManager.getAccessTokenProvider().getAuthority() == null) {
             String tag = Reflection.getOrCreateKotlinClass(PersonalisationManager.class).getSimpleName();
             Logger2.log(LogLevel.Warning, tag, "SubscriberId and CalbeliaAccessToken are not defined.");
         } else if (!personalisationManager.enabled) {
@@ -118,7 +118,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                         ArticleTimeElapsedNotifier notifier = new ArticleTimeElapsedNotifier(personalisationManager, str, this.$articleId, assetRatingProperties, elapsed, null);
                         // Runs in the manager's own scope, so this coroutine returns without
                         // waiting for the notifier.
-                        BuildersKt.launch(personalisationManager.scope, null, notifier, 3);
+                        BuildersKt.launch(personalisationManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, notifier);
                     } else {
                         String tag = Reflection.getOrCreateKotlinClass(PersonalisationManager.class).getSimpleName();
                         Logger2.log(LogLevel.Info, tag, "No rating or rating events defined, nothing to track.");

@@ -2,7 +2,9 @@ package app.content2
 
 import app.accessibility.LogLevel
 import app.di.Logger
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.models.AssetRatingProperties
+import kotlin.coroutines.Continuation
 
 suspend fun PersonalisationManager.notifyArticleTimeElapsed(
     path: String,
@@ -21,4 +23,17 @@ suspend fun PersonalisationManager.notifyArticleTimeElapsed(
             message = "Notify article time elapsed threw an error: $e"
         )
     }
+}
+
+/** The coroutine RatingTrackingCoroutine launches in the manager's scope: notifyArticleTimeElapsed. */
+class ArticleTimeElapsedNotifier(
+    private val manager: PersonalisationManager,
+    private val path: String,
+    private val articleId: String,
+    private val ratingProperties: AssetRatingProperties?,
+    private val timeElapsed: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        manager.notifyArticleTimeElapsed(path, articleId, ratingProperties, timeElapsed)
 }

@@ -44,16 +44,23 @@ class PersonalisationManager(
      * With SupervisorJob, one failing child coroutine does not cancel the scope or its other
      * children.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val preferences = getPreferences()
+    @JvmField
     var subscriberId: String? =
         settingsRepository.preferences.getString("user_setting_personalization_subscribder_id")
     var launched = false
 
+    @JvmField
     var enabled = false
 
-    var currentAssetId: String? = null
-    var startTimestamp: Long? = null
+    // The article last opened with rating events and when (TrackingInfoCoroutine sets both,
+    // RatingTrackingCoroutine rates it on leaving).
+    @JvmField
+    var lastRequestKey: String? = null
+    @JvmField
+    var lastUpdatedMillis: Long? = null
 
     // Contains the article IDs and the number of seconds they have been visible.
     private val viewedArticles = ArrayList<Pair<String, Int>>()
@@ -75,6 +82,12 @@ class PersonalisationManager(
             Logger.log(LogLevel.Verbose, null, "Personalization retrieved ${timerData.size} items from the cache.")
             viewedArticles.addAll(timerData)
         }
+    }
+
+    // At start (splash) the consent the cookie wall stored decides whether personalisation runs.
+    fun load() {
+        enabled = settingsRepository.preferences.getBoolean("has_recommendations_consent") == true
+        startPersonalisation()
     }
 
     fun startPersonalisation() {

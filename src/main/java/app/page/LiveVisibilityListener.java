@@ -40,7 +40,7 @@ public final class LiveVisibilityListener implements EpgEpisodeModel.LiveVisibil
         // Does nothing when there is no live position or jumpToNow is disabled.
         if (liveProgramPosition != null) {
             int livePosition = liveProgramPosition.intValue();
-            if (this.fragment.jumpToNowEnabled) {
+            if (this.fragment.hasRestoredState) {
                 int firstPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 // middle of the visible range decides which way the indicator points
                 float middle = (gridLayoutManager.findLastVisibleItemPosition() + firstPosition) / 2.0F;

@@ -133,14 +133,32 @@ open class PageViewModel2(
     val showBackButton = MutableLiveData<Boolean>()
     @JvmField
     var isActive = false
+    // The native players of the page's list (DelegateAdapter and MultiListener add and remove
+    // them); a new page load clears them with pendingActions.
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val playerViews = pendingActions
+    val players = pendingActions as ArrayList<adplayer.NativePlayerView>
+    @JvmField
+    val playerViews = players
     @JvmField
     var trackingListener: Any? = null
     @JvmField
     var navigationCallback: Function2<Any?, Any?, Any?>? = null
     @JvmField
     val liveUpdates = MutableLiveData<LocalDate>()
+
+    // Live mode: the EPG follows the current time (the jump-to-now button switches it on).
+    @JvmField
+    var isLive = false
+
+    fun setLive(live: Boolean) {
+        isLive = live
+    }
+
+    // Loads the page at a plain URL or path string, as loadHref does for an Href.
+    fun loadUrl(url: String, openedFrom: MessageSource?) {
+        loadHref(Href(url), openedFrom)
+    }
 
     fun onPageResumed(context: Context) {
         isActive = true

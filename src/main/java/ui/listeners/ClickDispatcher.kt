@@ -36,6 +36,10 @@ import nl.beltevia.news.onboarding.fragments.OnboardingInterestsFragment
 import nl.beltevia.news.page.PageController
 import nl.beltevia.news.page.PageFragment
 import nl.beltevia.news.search.SearchFragment
+import nl.beltevia.news.models.SettingsChannel
+
+// A channel's on/off flag for the pickers: the settings carry it as showInEpg (null: shown).
+private val SettingsChannel.enabled: Boolean? get() = showInEpg
 
 /**
  * One listener class serves many click sites. The kind value picks the branch, and target, extra

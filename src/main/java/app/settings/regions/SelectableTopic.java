@@ -17,6 +17,11 @@ public final class SelectableTopic {
         this.isSelected = isSelected;
     }
 
+    /** Kotlin callers read the flag as selected. */
+    public final boolean getSelected() {
+        return this.isSelected;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

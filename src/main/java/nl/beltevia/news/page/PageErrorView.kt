@@ -37,6 +37,9 @@ class PageErrorView(
         binding.actionButton.setOnClickListener(PageRetryClickListener(0, action))
     }
 
+    // The error of a page: the button says where it goes (home or back) and goes there.
+    fun show(text: String, action: () -> Unit) = setAction(text, action)
+
     // The switcher is always hidden, whatever is passed in
     fun setEnvironmentSwitcherVisible(visible: Boolean) {
         binding.environmentSwitcher.visibility = View.GONE

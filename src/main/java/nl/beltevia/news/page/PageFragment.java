@@ -281,11 +281,22 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     }
 
 
-    @Override
     public final BaseTrackingViewModel getPageViewModel() {
         return getViewModel();
     }
 
+
+    /**
+     * Inside the home screen the page's links go to the home tab's view models first (the parent
+     * HomeFragment's, then the HomeActivity's); elsewhere the page keeps them.
+     */
+    public final void bindFragmentLinks(PageController controller, PageViewModel2 viewModel) {
+        Lazy carouselValue = (Lazy) carouselLazy.getValue();
+        Lazy contentValue = (Lazy) contentLazy.getValue();
+        if (carouselValue != null && contentValue != null) {
+            viewModel.setLinkProxy(new linkproxy.LinkProxy((HomeViewModel) carouselValue.getValue(), (HomeViewModel2) contentValue.getValue()));
+        }
+    }
 
     public final PageController getController() {
         // The controller is created on first access through controllerLazy, which is stored as

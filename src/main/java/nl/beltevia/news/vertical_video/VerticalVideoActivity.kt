@@ -43,6 +43,11 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
     private val lock = Any()
     var injected = false
 
+    companion object {
+        // The start index when the intent names none (its start_index extra defaults to it).
+        const val INITIAL_VALUE = 0
+    }
+
     init {
         addOnContextAvailableListener(ActivityInjector(this, 10))
     }

@@ -28,6 +28,13 @@ public final class EpgController extends BaseController {
         super(context, lifecycle, viewModel);
     }
 
+    /** Told to the live EPG episode as it enters or leaves the visible list. */
+    public epg.LiveVisibilityListener liveVisibilityChangedListener;
+
+    public final void setLiveVisibilityChangedListener(epg.LiveVisibilityListener listener) {
+        this.liveVisibilityChangedListener = listener;
+    }
+
     public final void setChannel(EpgChannel channel) {
         this.channel = channel;
     }
