@@ -98,7 +98,7 @@ class DelegateAdapter : TopicSelectionListener, PlayerHolderListener {
             // one topic remains.
             if (topicsToSync.isNotEmpty() && !settingsFragment.getViewModel().promptShown) {
                 settingsFragment.getViewModel().promptShown = true
-                (settingsFragment.hostActivity as? BaseActivity<*>)?.navigate(NavigationRequest(8))
+                (settingsFragment.activity as? BaseActivity<*>)?.navigate(NavigationRequest(8))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.content2.FontSize;
+import navigation.NavigationRequest;
 
 /**
  * Base of the app's activities: inflates the binding that the subclass creates, sets it as the
@@ -35,6 +37,16 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         super.onCreate(savedInstanceState);
         this.binding = createBinding();
         setContentView(this.binding.getRoot());
+    }
+
+    /**
+     * Opens the destination a navigation request names: 8 is the privacy settings, the consent
+     * manager's screen (ParentHomeScreen in the manifest).
+     */
+    public void navigate(NavigationRequest request) {
+        if (request.navigationRequestValue == 8) {
+            startActivity(new Intent().setClassName(this, "com.selmemex.mobilesdk.ui.activity.ParentHomeScreen"));
+        }
     }
 
     /** Views inflated after this call use the new text size. */

@@ -37,6 +37,10 @@ import nl.beltevia.news.page.PageController
 import nl.beltevia.news.page.PageFragment
 import nl.beltevia.news.search.SearchFragment
 import nl.beltevia.news.models.SettingsChannel
+import nl.beltevia.news.databinding.FragmentEpgBinding
+import nl.beltevia.news.tv_radio.epg.EpgController
+import nl.beltevia.news.tv_radio.epg.EpgFragment
+import epg.EpgWeekAdapter
 
 // A channel's on/off flag for the pickers: the settings carry it as showInEpg (null: shown).
 private val SettingsChannel.enabled: Boolean? get() = showInEpg
@@ -155,6 +159,35 @@ class ClickDispatcher(
                     }
                     // Tracked for both the URL and the form route.
                     BaseTrackingViewModel.trackMenuClick(data as HomeViewModel, "Tip ons")
+                }
+            }
+
+            3 -> {
+                val self = target as LiveIndicatorState
+                val fragment = data as EpgFragment
+                val epgController = extra as EpgController
+                when (self) {
+                    LiveIndicatorState.Live, LiveIndicatorState.Past -> {
+                        // Unlike the page list, this scrolls straight to the live program with no
+                        // items kept above it.
+                        val index = epgController.getLiveProgramPosition()
+                        index?.let {
+                            val binding: FragmentEpgBinding = fragment.binding
+                            binding.programsList.scrollToPosition(it)
+                        }
+                    }
+
+                    LiveIndicatorState.Now -> {
+                        // If the adapter is not an EpgWeekAdapter, or has no position for today,
+                        // the click does nothing.
+                        val adapter = fragment.binding.dateSelector.adapter as? EpgWeekAdapter
+                        val targetDayIndex = adapter?.positionForDate(AppUtils.currentDateTime())
+                        targetDayIndex?.let {
+                            fragment.binding.dateSelector.setCurrentItem(it, true)
+                        }
+                    }
+
+                    LiveIndicatorState.Hidden -> AppLogger.info("How did you click on this button if it is hidden?!?")
                 }
             }
 
