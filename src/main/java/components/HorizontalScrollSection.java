@@ -154,7 +154,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
                      // The ad receives the full, unfiltered size list. The filtered lists only
                      // decide whether the slot appears.
                      AdvertisementComponent adComponent = new AdvertisementComponent(adId, adSizes, advertisement.adUnitId, advertisement.targeting);
-                     String adUnitId = adComponent.adUnitPath;
+                     String adUnitId = adComponent.adUnitId;
                      // A null or empty ad unit id means no ad model.
                      if (adUnitId != null && adUnitId.length() != 0) {
                         // After a screen rotation the timestamp is the current time. Otherwise it
