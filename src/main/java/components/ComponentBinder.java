@@ -175,7 +175,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         androidx.lifecycle.LiveData listeningState;
         Boolean listening;
         boolean isListening;
-        // Falls back to "listening" whenever the view model is not a RadioPlayerViewModel or any
+        // Falls back to "listening" whenever the view model is not an ArticleViewModel or any
         // value in this chain is null.
         if (radioViewModel != null && (listeningState = radioViewModel.radioState) != null
                 && (listening = (Boolean) listeningState.getValue()) != null) {
