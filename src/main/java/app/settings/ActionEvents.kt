@@ -1,5 +1,9 @@
 package app.settings
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,4 +14,9 @@ class ActionEvents<T> {
     val events = MutableSharedFlow<T>(extraBufferCapacity = 1)
 
     fun launch(scope: CoroutineScope, value: T): Job = scope.launch { events.emit(value) }
+
+    /** Hands each request to handler while owner is at least started. */
+    fun observe(owner: LifecycleOwner, handler: (T) -> Unit): Job = owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { events.collect { handler(it) } }
+    }
 }
