@@ -138,6 +138,13 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         getBinding().fontSizeItem.setOnClickListener(new SettingsRowClickListener(this, 6));
         getBinding().privacyItem.setOnClickListener(new SettingsRowClickListener(this, 7));
         getBinding().toolbar.setNavigationOnClickListener(new SettingsRowClickListener(this, 8));
+        // The privacy row's request (SettingsRowClickListener) goes to the host activity, which opens its destination.
+        getViewModel().accountAction.observe(getViewLifecycleOwner(), request -> {
+            if (getActivity() instanceof app.analytics.BaseActivity) {
+                ((app.analytics.BaseActivity<?>) getActivity()).navigate((navigation.NavigationRequest) request);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         // The version text is a fixed string here and is not read from package info.
         getBinding().appVersion.setText(requireContext().getString(R.string.app_version) + "\n15.4.1 (10395)");
         getBinding().appVersion.setOnClickListener(new SettingsRowClickListener(this, 9));
