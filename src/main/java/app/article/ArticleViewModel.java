@@ -78,7 +78,7 @@ public final class ArticleViewModel extends RadioViewModel {
     public final AnalyticsTracker trackingRepository;
     public final TooltipsRepository tooltipsRepository;
     /** The native players of the article's list, kept while their views are bound (MultiListener). */
-    public final java.util.ArrayList players = new java.util.ArrayList();
+    public final java.util.ArrayList<adplayer.NativePlayerView> players = new java.util.ArrayList<>();
     /** Events of the article's players; MultiListener observes it to pause the players (ViewModelAction 1). */
     public final MutableLiveData playerEvents = new MutableLiveData();
 
