@@ -1,7 +1,7 @@
 // ClickDispatcherOutKinds: the kinds of ui/listeners/ClickDispatcher that nothing in the tree creates
-// (the programme guide's live button, whose fragment and controller no longer stand, and the click
-// handlers of list models that no longer stand). They stand here, as they stood, out of the build
-// (build-excludes.txt); ClickDispatcher keeps the kinds its callers create.
+// (the click handlers of list models that no longer stand). They stand here, as they stood, out of the
+// build (build-excludes.txt); ClickDispatcher keeps the kinds its callers create (kind 3, the programme
+// guide's live button, went back to it once EpgFragment and EpgController stood again).
 package ui.listeners
 
 import android.content.Context
