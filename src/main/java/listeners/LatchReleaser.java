@@ -5,6 +5,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -12,9 +17,11 @@ import nl.beltevia.news.debug.DebugSettingsFragment;
 
 /**
  * A task's completion listener; kind selects the body and target is what it works on.
+ * Kind 10: the author page's window insets (it draws under the status bar): the list keeps no top
+ * padding and takes the navigation bar's height at its bottom.
  * Kind 15: the debug settings' "copy FCM token": a token that was fetched goes to the clipboard.
  */
-public final class LatchReleaser implements OnCompleteListener {
+public final class LatchReleaser implements OnCompleteListener, OnApplyWindowInsetsListener {
     public final Object target;
     public final int kind;
 
@@ -36,5 +43,13 @@ public final class LatchReleaser implements OnCompleteListener {
             clipboard.setPrimaryClip(ClipData.newPlainText("FCM token", token));
             Toast.makeText(context, token, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (kind == 10) {
+            view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+        }
+        return insets;
     }
 }

@@ -72,6 +72,14 @@ public abstract class BaseTrackingViewModel extends FeedViewModel {
   public float fontScale;
   public final AnalyticsTracker tracking;
   public final TestHelperRepository testHelper;
+  /** The saved e-mail address (the newsletter form fills its field with it). */
+  public final EmailState emailState = new EmailState();
+
+  public final class EmailState {
+    public String current() {
+      return preferences.getEmail();
+    }
+  }
 
   public BaseTrackingViewModel(
       LanguageManager languageRepository,

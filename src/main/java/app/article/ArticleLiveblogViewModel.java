@@ -57,6 +57,31 @@ public final class ArticleLiveblogViewModel extends RadioViewModel {
         this.inAppReviewRepository = inAppReviewRepository;
     }
 
+    /** Where the reader is in a sectioned article: the section's id and index, null while none is known. */
+    public final ContentState contentState = new ContentState();
+
+    public static final class ContentState {
+        public final Snapshot current = new Snapshot();
+
+        public Snapshot snapshot() {
+            return current;
+        }
+    }
+
+    public static final class Snapshot {
+        public final SectionMetadata metadata = new SectionMetadata();
+    }
+
+    public static final class SectionMetadata {
+        public String sectionId;
+        public Integer sectionIndex;
+    }
+
+    /** Whether the section at this index is the page's start (the first section), so the list shows from its top. */
+    public final boolean resolveSection(Integer sectionIndex) {
+        return sectionIndex == null || sectionIndex.intValue() == 0;
+    }
+
     /** Opens the live blog's socket for the page; it stays open, reconnecting, as long as this view model. */
     public final void connectSelritia(Page page, LocalizedResources strings) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.background, CoroutineStart.DEFAULT,

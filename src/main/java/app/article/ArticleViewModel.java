@@ -152,4 +152,14 @@ public final class ArticleViewModel extends RadioViewModel {
         }
         return null;
     }
+
+    /** An article opened directly (opened_from is DirectSource): tracked as a direct open of the current page. */
+    public final void handleDirectOpen() {
+        java.util.LinkedHashMap<String, Object> properties = this.trackingRepository.newEventProperties();
+        nl.beltevia.news.models.Page page = getCurrentPage();
+        if (page != null && page.id != null) {
+            properties.put("content_id", page.id);
+        }
+        this.trackingRepository.track("direct_open", properties);
+    }
 }

@@ -109,6 +109,35 @@ public abstract class RadioViewModel extends BaseTrackingViewModel {
     }
 
     /**
+     * The live channel's header shows what is on air: when that channel is the one loaded in the
+     * player service, the metadata goes to it (cmd_load_radio_data, as startPlayback sends) without playing.
+     * The mask of the Kotlin default arguments is not used.
+     */
+    public static void updateMetadata$default(RadioViewModel viewModel, String title, String channelName, String description, String artist, Long durationMillis, String imageUrl, Href pageHref, String podcastId, String sourceLabel, String programTitle, int mask) {
+        viewModel.updateMetadata(title, channelName, description, imageUrl, pageHref);
+    }
+
+    public final void updateMetadata(String title, String channelName, String description, String imageUrl, Href pageHref) {
+        // Only the channel the service has loaded is updated, so another stream is not replaced.
+        Object item = currentItem.getValue();
+        if (!(item instanceof kotlin.Pair) || channelName == null || !channelName.equals(((kotlin.Pair) item).getFirst())
+                || !playerConnection.browser.isConnected() || playerConnection.mediaController == null) {
+            return;
+        }
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("bundle_stream_id", channelName);
+        android.support.v4.media.MediaMetadataCompat loaded = (android.support.v4.media.MediaMetadataCompat) playerConnection.metadata.getValue();
+        bundle.putString("bundle_stream_url", loaded != null ? loaded.getString("android.media.metadata.MEDIA_URI") : null);
+        bundle.putString("bundle_stream_title", title);
+        bundle.putString("bundle_stream_subtitle", description);
+        bundle.putString("bundle_thumbnail_url", imageUrl);
+        if (pageHref != null) {
+            bundle.putString("bundle_page_href", pageHref.href);
+        }
+        playerConnection.mediaController.sendCommand("cmd_load_radio_data", bundle, null);
+    }
+
+    /**
      * Runs the action at once while the player service is connected, otherwise once it connects.
      */
     public final void whenConnected(PlayStreamAction action) {

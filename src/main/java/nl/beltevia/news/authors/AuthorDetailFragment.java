@@ -16,7 +16,7 @@ import app.home.ObserverAdapter;
 
 import links.LinkRenderer;
 
-import app.callbacks.LatchReleaser;
+import listeners.LatchReleaser;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

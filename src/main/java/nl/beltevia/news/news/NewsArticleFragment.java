@@ -193,6 +193,23 @@ public final class NewsArticleFragment extends BaseRenleVikFragment<FragmentArti
         this.controller.setPage(page);
     }
 
+    /**
+     * The laid-out article page: its first component, page type and ad setting are kept, and the
+     * list starts at its top unless the reader's section was resolved elsewhere (fromTop false).
+     */
+    public final void bindPage(ArticleLiveblogViewModel viewModel, nl.beltevia.news.models.ContentItem2 firstComponent, viewmodel.PageType pageType, boolean showAds, boolean fromTop) {
+        this.firstComponent = firstComponent;
+        this.pageType = pageType;
+        this.showAds = showAds;
+        if (fromTop) {
+            getBinding().recyclerView.scrollToPosition(0);
+        }
+    }
+
+    public nl.beltevia.news.models.ContentItem2 firstComponent;
+    public viewmodel.PageType pageType;
+    public boolean showAds;
+
     /** Offers the live updates that came in: the label shows their count. */
     public final void showPendingUpdates() {
         if (this.pendingUpdateCount <= 0 || this.selritiaBinding == null) {
