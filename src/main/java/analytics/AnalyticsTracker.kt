@@ -167,6 +167,11 @@ class AnalyticsTracker(
 
     fun getTracker(): EventBuilder = lazyTracker.value
 
+    /** A screen that becomes visible again resumes tracking, as the activity callbacks do on resume. */
+    fun refresh() {
+        isPaused = false
+    }
+
     /**
      * Returns a fresh map per call, so callers may add keys without affecting other events.
      */
