@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
  *  of each (native graphics, x86). Run: mvn -q test-compile exec:exec */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = LocalApplication.class)
 public class LaunchApp {
     @Test public void launch() throws Exception {
         server.LocalBackend.start();   // the backend stand-in on localhost:4010 (stubs/server)

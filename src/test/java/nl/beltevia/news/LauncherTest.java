@@ -10,8 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LocalApplication.class)
 public class LauncherTest {
     @Test public void launcherIntentResolvesToSplash() {
         Context ctx = RuntimeEnvironment.getApplication();
