@@ -41,6 +41,8 @@ public class LaunchApp {
 
     private void run() throws Exception {
         var ctx = RuntimeEnvironment.getApplication();
+        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused, as where none is installed.
+        shadowOf(ctx).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launcher, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
