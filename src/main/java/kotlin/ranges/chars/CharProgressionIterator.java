@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import n9.i_2;
 
-public final class CharProgressionIterator implements Iterator, o9.a {
+public final class CharProgressionIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int last;
     public int next;
     public boolean hasNext;

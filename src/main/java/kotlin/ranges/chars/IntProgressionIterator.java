@@ -3,7 +3,7 @@ package kotlin.ranges.chars;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator implements Iterator, o9.a {
+public final class IntProgressionIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int last;
     public int next;
     public boolean hasNext;
