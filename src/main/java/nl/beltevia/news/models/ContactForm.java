@@ -60,7 +60,7 @@ public final class ContactForm {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entries must follow the element indices above, because callers match serializers
             // to elements by position.
-            return new KSerializer[]{stringSerializer, Href.$serializer.INSTANCE, SubmitStoryFormContactData.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, Href.$serializer.INSTANCE, SubmitStoryFormContactData.Companion.serializer()};
         }
 
         @Override
@@ -95,7 +95,7 @@ public final class ContactForm {
                         nextContactData = contactData;
                         nextTitle = title;
                     } else if (index == 2) {
-                        nextContactData = (SubmitStoryFormContactData) beginStructure.decodeSerializableElement(desc, 2, SubmitStoryFormContactData.$serializer.INSTANCE, contactData);
+                        nextContactData = (SubmitStoryFormContactData) beginStructure.decodeSerializableElement(desc, 2, SubmitStoryFormContactData.Companion.serializer(), contactData);
                         nextSeen = seen | 4;
                         nextSubmitUrl = submitUrl;
                         nextTitle = title;
@@ -134,7 +134,7 @@ public final class ContactForm {
             CompositeEncoder output = (CompositeEncoder) beginStructure;
             output.encodeStringElement(desc, 0, value.title);
             output.encodeSerializableElement(desc, 1, Href.$serializer.INSTANCE, value.submitUrl);
-            output.encodeSerializableElement(desc, 2, SubmitStoryFormContactData.$serializer.INSTANCE, value.contactData);
+            output.encodeSerializableElement(desc, 2, SubmitStoryFormContactData.Companion.serializer(), value.contactData);
             beginStructure.endStructure(desc);
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models
 
-import attachment.Attachment
+import api.OctetByteArray as Attachment
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContactFormSubmitRequestAllOf(
+    @Serializable(with = api.OctetByteArraySerializer::class)
     val attachment1: Attachment? = null,
 )

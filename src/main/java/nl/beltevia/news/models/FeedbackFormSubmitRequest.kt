@@ -1,6 +1,6 @@
 package nl.beltevia.news.models
 
-import attachment.Attachment
+import api.OctetByteArray as Attachment
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 data class FeedbackFormSubmitRequest (
     val email: String,
     val message: String,
+    @Serializable(with = api.OctetByteArraySerializer::class)
     val attachment1: Attachment? = null
 )

@@ -12,10 +12,10 @@ public data class SubmitStoryFormSubmitRequestAllOf(
 
     public val messageType: kotlin.String,
 
-    public val attachment1: attachments.Attachment? = null,
+    @Serializable(with = api.OctetByteArraySerializer::class) public val attachment1: api.OctetByteArray? = null,
 
-    public val attachment2: attachments.Attachment? = null,
+    @Serializable(with = api.OctetByteArraySerializer::class) public val attachment2: api.OctetByteArray? = null,
 
-    public val attachment3: attachments.Attachment? = null
+    @Serializable(with = api.OctetByteArraySerializer::class) public val attachment3: api.OctetByteArray? = null
 
 )
