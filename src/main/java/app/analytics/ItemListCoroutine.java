@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import web.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -29,14 +29,14 @@ public final class ItemListCoroutine extends SuspendLambda implements Function2<
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Each call gets a fresh instance carrying the same callback and list. The scope is passed
         // to create but dropped there.
-        ItemListCoroutine itemListCoroutine = (ItemListCoroutine) create((Continuation) continuation, scope);
+        ItemListCoroutine itemListCoroutine = (ItemListCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         itemListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ItemListCoroutine(this.callback, this.items, continuation);
     }
 

@@ -1,20 +1,20 @@
 package app.analytics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nl.beltevia.news.models.lumiq.LumiqResponse;
 import kotlin.jvm.functions.Function1;
-import poll.Function2;
-import web.ResultKt;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Delivers the captured response to the listener once. Nothing here suspends, so the listener has
  * run before invoke returns, or its exception has propagated.
  */
-public final class LumiqResponseCoroutine extends ContinuationImpl implements Function2 {
+public final class LumiqResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 listener;
     public final LumiqResponse response;
 
@@ -29,14 +29,14 @@ public final class LumiqResponseCoroutine extends ContinuationImpl implements Fu
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A new instance is created per call with the same listener and response. The scope
         // argument is not stored.
-        LumiqResponseCoroutine lumiqResponseCoroutine = (LumiqResponseCoroutine) create((Continuation) continuation, scope);
+        LumiqResponseCoroutine lumiqResponseCoroutine = (LumiqResponseCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lumiqResponseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new LumiqResponseCoroutine(this.listener, this.response, continuation);
     }
 

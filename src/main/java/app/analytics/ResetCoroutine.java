@@ -5,8 +5,8 @@ import components.LayoutMergeCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import web.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -25,14 +25,14 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A new instance is built per call. The scope argument is not kept.
-        ResetCoroutine resetCoroutine = (ResetCoroutine) create((Continuation) continuation, scope);
+        ResetCoroutine resetCoroutine = (ResetCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ResetCoroutine(this.callback, continuation);
     }
 

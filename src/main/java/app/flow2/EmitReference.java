@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitReference extends n9.h_2 implements Function3 {
+public final class EmitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     /**
      * Arity 3 matches invoke: collector, value, continuation.

@@ -5,15 +5,15 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import app.view.Logger2;
-import work.TimeSource;
+import androidx.work.Logger;
+import androidx.work.Clock;
 
 public final class SystemJobInfoConverter {
-    public static final String TAG = Logger2.tagWithPrefix("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName componentName;
-    public final TimeSource clock;
+    public final Clock clock;
 
-    public SystemJobInfoConverter(Context context, TimeSource timeSource) {
+    public SystemJobInfoConverter(Context context, Clock timeSource) {
         this.clock = timeSource;
         // Built from the application context's package, so jobs always target this app's
         // SystemJobService.

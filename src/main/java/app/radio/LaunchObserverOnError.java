@@ -3,7 +3,7 @@ package app.radio;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y9.D_2;
 
 /**
@@ -25,7 +25,7 @@ public final class LaunchObserverOnError implements Function1 {
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
         RadioViewModel radioViewModel = this.this$0;
-        z9.d_2 dispatcher = radioViewModel.getDispatchers().main;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = radioViewModel.getDispatchers().colorProvider;
         RemoveObserverCoroutine coroutine = new RemoveObserverCoroutine(radioViewModel, this.$observer$inlined, null);
         D_2.w(this.$this_launchObserverOnError, dispatcher, coroutine, 2);
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.radio;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang2.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that detaches an observer from the connection's connected value. It does its work
@@ -25,7 +25,7 @@ public final class RemoveObserverCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoveObserverCoroutine(this.this$0, this.$observer, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class RemoveObserverCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through f, carrying the same view model and observer
         // with the new continuation.
-        return ((RemoveObserverCoroutine) f((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.work;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worker.Logger;
+import androidx.work.Logger;
 
 public abstract class ConstraintTrackingTags {
    public static final String TAG;
