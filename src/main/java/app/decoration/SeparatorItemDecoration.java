@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import lang2.Intrinsics;
 
@@ -27,9 +27,9 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
     public final int inset;
 
     public SeparatorItemDecoration(Context context) {
-        this.firstDivider = DrawableResources.getDrawable(context, 2131231802);
-        this.middleDivider = DrawableResources.getDrawable(context, 2131231804);
-        this.lastDivider = DrawableResources.getDrawable(context, 2131231803);
+        this.firstDivider = ContextCompat.getDrawable(context, 2131231802);
+        this.middleDivider = ContextCompat.getDrawable(context, 2131231804);
+        this.lastDivider = ContextCompat.getDrawable(context, 2131231803);
         this.inset = context.getResources().getDimensionPixelSize(2131166234);
     }
 

@@ -4,22 +4,22 @@ import com.google.ads.interactivemedia.v3.internal.a;
 import java.io.IOException;
 import logging.AppLogger;
 
-public final class RetryInterceptor implements Hb.p_2 {
+public final class RetryInterceptor implements okhttp3.Interceptor {
 
     public final int maxRetries = 3;
     public final long retryDelayMs = 400L;
 
     // Retries the request until a 2xx response arrives or the attempts run out.
     @Override
-    public Hb.y a(Mb.f_2 chain) {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
-            Hb.u_2 request = chain.e;
+            okhttp3.Request request = chain.request();
             int tryCount = 1;
 
             while (true) {
                 try {
-                    Hb.y response = chain.b(request);
-                    int code = response.d;
+                    okhttp3.Response response = chain.proceed(request);
+                    int code = response.code();
                     if (200 <= code && code < 300) {
                         return response;
                     } else {
