@@ -27,6 +27,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.form.contact.ContactFormFragment;
+import nl.beltevia.news.form.submit_story.SubmitStoryFormFragment;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.search.SearchFragment;
 import nl.beltevia.news.settings.SettingsOverviewFragment;
@@ -148,9 +149,8 @@ public final class FragmentWrapperActivity extends BaseActivity implements Gener
             case 8:
                 fragment = new ContactFormFragment();
                 break;
-            // Opens the same fragment as case 8.
             case 9:
-                fragment = new ContactFormFragment();
+                fragment = new SubmitStoryFormFragment();
                 break;
             case 10:
                 fragment = new EpgFragment();

@@ -12,47 +12,48 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.ExtrasProducer;
-import callbacks.ObserverAdapter;
+import app.contactform.ViewModelAccessor;
+import app.home.ObserverAdapter;
 
-import com.bumptech.glide.e;
+import app.viewcompat.ViewUtils;
 
-import core.LiveEvent;
+import app.analytics.Loading;
 
-import databinding.FragmentSubmitStoryFormBinding;
+import nl.beltevia.news.databinding.FragmentSubmitStoryFormBinding;
 
-import insets.InsetsListener;
+import app.contactform.KeyboardHideListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinsupport.KotlinHelpers;
-import kotlinsupport.ReflectionHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.ViewActionListener;
 
-import nl.rtvutrecht.android.R;
+import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseFragment;
 
-import resources.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import storyform.FormClickListener;
 import storyform.FormObserver;
 import storyform.LoadFormTask;
 
-import styling.ViewStyling;
+import viewutils.ViewStyling;
 
-import upload.UploadedFileView;
+import upload.FilePickerView;
 
-import utils.FileUtils;
+import app.files.FileUtils;
 
-import viewcompat.ViewCompatState;
-import viewcompat.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
+import kotlinx.coroutines.CoroutineStart;
 
-import viewmodel.UiState;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Form screen for submitting a story with up to three attached files. It renders contact sections
@@ -75,8 +76,8 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
 
     public SubmitStoryFormFragment() {
         this.layoutId = R.layout.fragment_submit_story_form;
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.kotlinClass(SubmitStoryFormViewModel.class),
-                () -> requireActivity().getViewModelStore(), new ExtrasProducer(this, 4), () -> requireActivity().getDefaultViewModelProviderFactory());
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class),
+                () -> requireActivity().getViewModelStore(), new ViewModelAccessor(this, 1), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.uploadedFiles = new ArrayList<>();
     }
 
@@ -92,14 +93,14 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
     public static final void addSection(SubmitStoryFormFragment submitStoryFormFragment, String title, List list) {
         TextView textView = new TextView(submitStoryFormFragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         textView.setText(title);
-        textView.setTypeface(FontLoader.getFont(submitStoryFormFragment.requireBinding().root.getContext(),
+        textView.setTypeface(ResourcesCompat.getFont(submitStoryFormFragment.requireBinding().root.getContext(),
                 R.font.secondary_font_bold));
-        textView.setPadding(textView.getPaddingLeft(), e.k(16), textView.getPaddingRight(), e.k(4));
+        textView.setPadding(textView.getPaddingLeft(), ViewUtils.dpToPx(16), textView.getPaddingRight(), ViewUtils.dpToPx(4));
         submitStoryFormFragment.requireBinding().contactContainer.addView(textView);
         for (String line : (List<String>) list) {
             TextView lineView = new TextView(submitStoryFormFragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact);
             lineView.setText(line);
-            lineView.setPadding(lineView.getPaddingLeft(), e.k(2), lineView.getPaddingRight(), e.k(2));
+            lineView.setPadding(lineView.getPaddingLeft(), ViewUtils.dpToPx(2), lineView.getPaddingRight(), ViewUtils.dpToPx(2));
             submitStoryFormFragment.requireBinding().contactContainer.addView(lineView);
         }
     }
@@ -119,14 +120,15 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
             // Nothing is added if the intent is null, has no data URI, or the URI cannot be turned
             // into a file.
             if (data != null) {
-                File file = FileUtils.fileFromUri(data, requireContext());
+                File file = FileUtils.uriToFile(data, requireContext());
                 if (file != null) {
                     View view = requireBinding().uploadedFileContainer;
                     // The container is made visible when a file is attached, so it appears with
                     // the first file.
                     view.setVisibility(0);
                     uploadedFiles.add(file);
-                    UploadedFileView fileView = new UploadedFileView(requireContext(), file);
+                    FilePickerView fileView = new FilePickerView(requireContext());
+                    fileView.setFile(requireContext(), file);
                     fileView.setOnCancelClickedListener(new ViewActionListener(this, 8, fileView));
                     requireBinding().uploadedFileContainer.addView(fileView);
                     // No more uploads once three files are attached
@@ -139,19 +141,17 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         }
     }
 
-    @Override
     public final boolean shouldShowBackButton() {
         return true;
     }
 
-    @Override
     public final int getLayoutResId() {
         return this.layoutId;
     }
 
     @Override
-    public final void O() {
-        F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         getViewModel().onViewDestroyed();
     }
 
@@ -159,13 +159,13 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
     public final void onViewCreated(View view, Bundle bundle) {
         requireBinding().toolbar.setNavigationOnClickListener(new FormClickListener(this, 0));
         LinearLayout linearLayout = requireBinding().uploadButton;
-        ViewStyling.applyRoundedCorners(linearLayout, 16.0f, false, 4);
+        ViewStyling.applyCornerRadius(linearLayout, 16.0f, false, 4);
         SubmitStoryFormViewModel viewModel = getViewModel();
         // The state is set to loading before the load task is launched, so the screen shows
         // loading until the task reports back.
-        viewModel.formState.postValue(UiState.LOADING);
-        KotlinHelpers.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcherProvider.io,
-                new LoadFormTask(viewModel, null), 2);
+        viewModel.formState.postValue(Loading.instance);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider().io,
+                CoroutineStart.DEFAULT, new LoadFormTask(viewModel));
         MutableLiveData formState = getViewModel().formState;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         FormObserver stateObserver = new FormObserver(this, 2);
@@ -173,7 +173,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         // Submit and upload clicks share one listener class; the second argument picks the action.
         requireBinding().submitButton.setOnClickListener(new FormClickListener(this, 1));
         requireBinding().uploadButton.setOnClickListener(new FormClickListener(this, 2));
-        LiveEvent submitEvents = getViewModel().submitEvents;
+        MutableLiveData submitEvents = getViewModel().getSubmitResult();
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         FormObserver eventsObserver = new FormObserver(this, 3);
         submitEvents.observe(eventsOwner, new ObserverAdapter(16, eventsObserver));
@@ -182,9 +182,25 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         FormObserver contentObserver = new FormObserver(this, 4);
         formContent.observe(contentOwner, new ObserverAdapter(17, contentObserver));
         // Insets are applied to the fragment's root view.
-        InsetsListener insetsListener = new InsetsListener(4, view);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewInsetsCompat.setInsetsListener(view, insetsListener);
+        KeyboardHideListener insetsListener = new KeyboardHideListener(view, 4);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
+    }
+
+    /**
+     * The layout is inflated here and its views bound, so the binding is set before onViewCreated
+     * reads it.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        setBinding(FragmentSubmitStoryFormBinding.bind(inflater.inflate(getLayoutResId(), container, false)));
+        return requireBinding().root;
+    }
+
+    /**
+     * The binding that onCreateView set (BaseFragment.getBinding under the name this screen calls).
+     */
+    public final FragmentSubmitStoryFormBinding requireBinding() {
+        return getBinding();
     }
 
     public final SubmitStoryFormViewModel getViewModel() {

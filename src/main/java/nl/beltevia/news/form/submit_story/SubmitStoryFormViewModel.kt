@@ -30,6 +30,7 @@ import app.viewcompat.AppConfig
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.utils.io.streams.asInput
 import java.io.File
+import nl.beltevia.news.models.SubmitStoryForm
 import kotlinx.coroutines.launch
 
 class SubmitStoryFormViewModel(
@@ -68,6 +69,38 @@ class SubmitStoryFormViewModel(
     var draftText = ""
 
     val submitResult = MutableLiveData<Any>()
+
+    /**
+     * The form's load state (Loading, then Success or Failure) and the loaded form, which the screen
+     * renders.
+     */
+    @JvmField
+    val formState = MutableLiveData<Any>()
+
+    @JvmField
+    val formContent = MutableLiveData<SubmitStoryForm>()
+
+    /**
+     * Loads the story form (GET forms/submit-story). A failure becomes a Failure on formState, never
+     * an exception.
+     */
+    suspend fun loadForm() {
+        try {
+            val form = formApi.getSubmitStoryForm(languages.acceptHeader).processResponse()
+            formContent.postValue(form)
+            formState.postValue(Success(form))
+        } catch (e: Exception) {
+            formState.postValue(Failure("Failed to load submit story form", e))
+        }
+    }
+
+    /**
+     * The screen's view is gone: the last submit result is cleared, so a new view does not show it
+     * again.
+     */
+    fun onViewDestroyed() {
+        submitResult.value = null
+    }
 
     /**
      * Every Exception from body becomes an error state on submitResult instead of being thrown to
