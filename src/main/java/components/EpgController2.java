@@ -75,7 +75,7 @@ public final class EpgController2 extends BaseComponentBuilder {
         BaseController baseController = this.controller;
         epgEpisodeModel.liveVisibilityChangedListener(baseController.getLiveVisibilityChangedListener());
         epgEpisodeModel.clickAction(new EpgClickAction(isLive, epgComponent.channel, this, epgEpisode));
-        epgEpisodeModel.addTo((EpoxyController) epoxyController);
+        epgEpisodeModel.addTo((EpoxyController) baseController);
         // This is called only for episodes judged live, and only after their model has been added.
         if (isLive) {
             baseController.onLiveEpgFound(epgComponent);

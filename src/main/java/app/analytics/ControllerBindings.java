@@ -27,7 +27,7 @@ import components.PreviewModelBuilder;
 import components.TvDetailController;
 import components.VideoPreviewGroupBuilder;
 import components.WeatherTrafficBuilder;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import lang2.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.base.BaseController;
@@ -36,7 +36,7 @@ import nl.beltevia.news.models.RecommendationsLane;
 import nl.beltevia.news.models.RecommendationsNewsCategoryList;
 import nl.beltevia.news.models.SocialWebComponent;
 import tracking.TrackingHelper;
-import binding.ControllerContext;
+import app.common.ControllerContext;
 
 /**
  * Holds one handler per field, all built once in the constructor from the same controller,
@@ -161,7 +161,7 @@ public final class ControllerBindings {
         this.navigationHandler = new WeatherTrafficBuilder(controller, context, 1);
         this.sharingHandler = new ComponentBuilder(controller, trackingViewModel, context);
         this.popupHandler = new EmbedComponentBuilder(controller, context, trackingViewModel, 1);
-        this.sectionHandler = new PageComponentBinder(controller, trackingViewModel, 6);
+        this.sectionHandler = new PageComponentBinder(controller, trackingViewModel);
         this.headerHandler = new PreviewModelBuilder(controller, context, 1);
         this.footerHandler = new PreviewModelBuilder(controller, context, 0);
         this.bannerHandler = new EditorContentModelBuilder(controller, context, 0);
@@ -175,7 +175,7 @@ public final class ControllerBindings {
         this.tileHandler0 = new ComponentBinder(controller, context, trackingViewModel, 7);
         this.rubricHandler = new ComponentBinder(controller, context, trackingViewModel, 9);
         this.bookmarkHandler = new HorizontalScrollSection(trackingViewModel, controller, context);
-        this.feedHandler = new PageComponentBinder(controller, trackingViewModel, 7);
+        this.feedHandler = new PageComponentBinder(controller, trackingViewModel);
         this.reloadHandler = new TvDetailController(controller, trackingViewModel);
         this.articleHandler = new ComponentEpoxyController(controller, trackingViewModel, context, browseAllHandler);
         this.weatherHandler = new ComponentBinder(trackingViewModel, controller, context, 11);
@@ -202,8 +202,8 @@ public final class ControllerBindings {
         // pass 0, 1, 3, 4, 5 and 6. gridHandler uses the constructor without a number.
         this.storyHandler = new ComponentModelBuilder(controller, trackingViewModel, context, 0);
         this.selriTiaHandler = new ComponentModelBuilder(controller, context, trackingViewModel, 1);
-        this.topicHandler = new PageComponentBinder(controller, trackingViewModel, 0);
-        this.tickerHandler = new PageComponentBinder(controller, trackingViewModel, 1);
+        this.topicHandler = new PageComponentBinder(controller, trackingViewModel);
+        this.tickerHandler = new PageComponentBinder(controller, trackingViewModel);
         this.calendarHandler = new NewsletterComponentController(controller, trackingViewModel, 1);
         this.alertHandler = new ComponentEpoxyController(trackingViewModel, controller, context, browseAllHandler, 0);
         this.consentHandler = new ComponentBinder(trackingViewModel, controller, context, 4);
@@ -218,7 +218,7 @@ public final class ControllerBindings {
         this.offlineHandler = new NewsComponentBuilder(controller, context, 3);
         this.cacheHandler = new ComponentBinder(controller, context, trackingViewModel, 3);
         this.syncHandler = new ComponentModelBuilder(controller, trackingViewModel, context, 3);
-        this.loginHandler = new PageComponentBinder(controller, trackingViewModel, 4);
+        this.loginHandler = new PageComponentBinder(controller, trackingViewModel);
         this.profileHandler = new ComponentEpoxyController(trackingViewModel, controller, context, browseAllHandler, 2);
         this.subscriptionHandler = new ComponentEpoxyController(controller, context, trackingViewModel, browseAllHandler);
         this.paywallHandler = new ComponentBinder(controller, context, trackingViewModel, 6);
@@ -236,9 +236,9 @@ public final class ControllerBindings {
         this.widgetHandler = new GroupComponentBuilder(controller, 1);
         this.toggleHandler = new EmbedComponentBuilder(controller, context, trackingViewModel, 0);
         this.cookieHandler = new EpgController2(controller, trackingViewModel, context);
-        this.tagHandler = new PageComponentBinder(controller, context, trackingViewModel, 2);
+        this.tagHandler = new PageComponentBinder(controller, context, trackingViewModel);
         this.linkHandler = new ComponentModelBuilder2(controller);
-        this.forecastHandler = new PageComponentBinder(controller, context, trackingViewModel, 3);
+        this.forecastHandler = new PageComponentBinder(controller, context, trackingViewModel);
         this.zoomHandler = new ComponentModelBuilder2(controller);
         this.carouselHandler = new ComponentBinder(controller, context, trackingViewModel, 5);
         this.adsStore = new TrackingHelper(context, trackingViewModel);
@@ -246,7 +246,7 @@ public final class ControllerBindings {
         this.fontHandler = new NewsletterComponentController(controller, trackingViewModel, 2);
         this.themeHandler = new NewsletterComponentController(controller, trackingViewModel, 3);
         this.brightnessHandler = new ComponentModelBuilder2(controller);
-        this.volumeHandler = new PageComponentBinder(controller, trackingViewModel, 5);
+        this.volumeHandler = new PageComponentBinder(controller, trackingViewModel);
         this.commentHandler = new ComponentBinder(controller, context, trackingViewModel, 10);
         this.printHandler = new ComponentModelBuilder2(controller);
         this.measurementClient = new J1_2(controller, trackingViewModel);

@@ -66,4 +66,9 @@ public final class PageController extends BaseController {
         this.liveVisibilityChangedListener = listener;
     }
 
+
+    @Override
+    public nl.beltevia.news.views.epoxy.models.EpgEpisodeModel.LiveVisibilityChangedListener getLiveVisibilityChangedListener() {
+        return this.liveVisibilityChangedListener;
+    }
 }

@@ -49,4 +49,9 @@ public final class EpgController extends BaseController {
         setLiveProgramPosition(null);
         setConstructedLayout(AppUtils.buildComponents(components.toArray(new ContentItem2[0])));
     }
+
+    @Override
+    public nl.beltevia.news.views.epoxy.models.EpgEpisodeModel.LiveVisibilityChangedListener getLiveVisibilityChangedListener() {
+        return this.liveVisibilityChangedListener;
+    }
 }
