@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
 
 import builders.BaseComponentBuilder;
+import nl.beltevia.news.base.BaseController;
 
 import nl.beltevia.news.models.Image;
 import nl.beltevia.news.models.SelritiaDateDivider;
