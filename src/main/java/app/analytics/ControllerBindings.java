@@ -170,7 +170,7 @@ public final class ControllerBindings {
         this.shareHandler = new NewsComponentBuilder(controller, context, 1);
         this.menuHandler = new PreviewModelBuilder(controller, context, 2);
         // Across this constructor, ComponentBinder numbers 0 through 14 each occur exactly once,
-        // counting the local at 2. PageComponentBinder likewise uses 0 through 7 once each.
+        // counting the local at 2. PageComponentBinder (Kotlin) takes no number.
         this.exitHandler0 = new ComponentBinder(controller, context, trackingViewModel, 8);
         this.tileHandler0 = new ComponentBinder(controller, context, trackingViewModel, 7);
         this.rubricHandler = new ComponentBinder(controller, context, trackingViewModel, 9);
