@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
  *  of each (native graphics, x86). Run: mvn -q test-compile exec:exec */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = LocalApplication.class)
 public class LaunchApp {
     @Test public void launch() throws Exception {
         server.LocalBackend.start();   // the backend stand-in on localhost:4010 (stubs/server)
@@ -41,6 +41,8 @@ public class LaunchApp {
 
     private void run() throws Exception {
         var ctx = RuntimeEnvironment.getApplication();
+        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused, as where none is installed.
+        shadowOf(ctx).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launcher, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
