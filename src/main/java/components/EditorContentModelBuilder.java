@@ -64,7 +64,7 @@ public final class EditorContentModelBuilder extends BaseComponentBuilder {
                 ModelCollector collector = parentInfo.modelCollector;
                 boolean isLeft = true;
                 boolean isTablet = this.isTablet;
-                String groupId = component.groupId;
+                String groupId = component.getId();
                 if (isTablet) {
                     EditorListItemTabletModel_ model = new EditorListItemTabletModel_();
                     model.id(groupId + index);

@@ -30,10 +30,10 @@ public final class EpgClickAction implements kotlin.jvm.functions.Function0 {
         // name. In every other case the episode's own link is opened.
         if (this.isLive) {
             EpgChannel epgChannel = this.channel;
-            HALLink hALLink = epgChannel != null ? epgChannel.link : null;
+            HALLink hALLink = epgChannel != null ? epgChannel.links : null;
             if (hALLink != null) {
                 EpgChannel epgChannel2 = this.channel;
-                if (epgChannel2 == null || (link = epgChannel2.link) == null) {
+                if (epgChannel2 == null || (link = epgChannel2.links) == null) {
                     link = null;
                 }
                 AppUtils.openHalLink(link, this.controller.context, null, epgChannel2 != null ? epgChannel2.name : null, null, null, 26);
@@ -43,7 +43,7 @@ public final class EpgClickAction implements kotlin.jvm.functions.Function0 {
         EpgEpisode epgEpisode = this.episode;
         String displayTitle = epgEpisode.displayTitle;
         // The displayed title falls back to the episode title when displayTitle is null.
-        AppUtils.openHalLink(epgEpisode.link, this.controller.context, null, displayTitle == null ? epgEpisode.title : displayTitle, null, null, 26);
+        AppUtils.openHalLink(epgEpisode.links, this.controller.context, null, displayTitle == null ? epgEpisode.title : displayTitle, null, null, 26);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class GroupComponentBuilder extends BaseComponentBuilder {
             SelritiaGroupModel_ selritiaGroupModel_ = new SelritiaGroupModel_();
             selritiaGroupModel_.id(component.id);
             selritiaGroupModel_.layout(2131624127);
-            selritiaGroupModel_.updateDate(component.updateDate);
+            selritiaGroupModel_.updateDate(component.updatedAt);
             selritiaGroupModel_.pageLanguage(baseController.getPageLanguage());
             // Children are built into the wrapper first. The wrapper is added to the parent
             // afterwards, so it already holds them.

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.datetime.LocalDateTimeWrapper;
+import kotlinx.datetime.LocalDateTime;
 
 import app.content2.LocalizedResources;
 
@@ -9,7 +9,6 @@ import app.viewcompat.PageLanguage;
 import android.content.Context;
 import android.widget.TextView;
 
-import callbacks.ModelCallback;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelGroup;
@@ -59,19 +58,19 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
     @Override
     public void bind(ModelGroupHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        a(holder, new ModelCallback(16));
+        super.bind(holder);
         // The group's layout must contain R.id.timestamp. Otherwise findViewById returns null and
         // setText throws.
-        TextView textView = (TextView) holder.b().findViewById(R.id.timestamp);
+        TextView textView = (TextView) holder.getRootView().findViewById(R.id.timestamp);
         String updateDate = this.updateDate;
         // Stays null when updateDate is null, which clears any timestamp left over from a recycled
         // view.
         String text = null;
         if (updateDate != null) {
             // updateDate is kept as a string and parsed only at bind time.
-            LocalDateTimeWrapper dateTime = AppUtils.parseDateTime(updateDate);
+            LocalDateTime dateTime = AppUtils.parseDateTime(updateDate);
             DateStyle dateStyle = DateStyle.NoDateIfToday;
-            Context context = holder.b().getContext();
+            Context context = holder.getRootView().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             PageLanguage pageLanguage = this.pageLanguage;
             // Without a pageLanguage, LocalizedResources gets a null language code.

@@ -1,0 +1,21 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import nl.beltevia.news.R;
+import nl.beltevia.news.models.Quote;
+
+/**
+ * AlternativeQuotedTextModel with its layout and the setter that components/EditorContentModelBuilder calls.
+ * The setter calls onMutation first, so Epoxy rejects a change after the model was added.
+ */
+public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel {
+  @Override
+  public int getDefaultLayout() {
+    return R.layout.list_component_alternative_quoted_text;
+  }
+
+  public AlternativeQuotedTextModel_ quote(Quote quote) {
+    onMutation();
+    this.quote = quote;
+    return this;
+  }
+}
