@@ -7,8 +7,7 @@ import com.airbnb.epoxy.EpoxyModelGroup;
 import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.ModelGroupHolder;
 
-import constraints.LayoutConstraints;
-import lambdas.ModelGroupCallbacks;
+import androidx.constraintlayout.widget.ConstraintSet;
 import nl.beltevia.news.R;
 
 /**
@@ -33,14 +32,14 @@ public abstract class CarouselContainerModel extends EpoxyModelGroup implements 
 
     @Override
     public void bind(ModelGroupHolder holder) {
-        a(holder, new ModelGroupCallbacks(16));
+        super.bind(holder);
         // Apply the largest aspect ratio to the carousel view
-        LayoutConstraints constraintSet = new LayoutConstraints();
+        ConstraintSet constraintSet = new ConstraintSet();
         // The existing constraints of the root layout are copied first. Only the carousel's ratio
         // then differs when the set is applied back.
-        constraintSet.copyFrom((ConstraintLayout) holder.b());
+        constraintSet.clone((ConstraintLayout) holder.getRootView());
         // The value is passed through unchecked, including null after reset.
         constraintSet.setDimensionRatio(R.id.carousel, this.largestAspectRatio);
-        constraintSet.applyTo((ConstraintLayout) holder.b());
+        constraintSet.applyTo((ConstraintLayout) holder.getRootView());
     }
 }

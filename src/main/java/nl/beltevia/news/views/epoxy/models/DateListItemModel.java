@@ -1,6 +1,5 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.datetime.LocalDateTimeWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewcompat.PageLanguage;
@@ -69,8 +68,8 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
         if (dateListItem != null) {
             binding.title.setText(dateListItem.title);
             binding.lead.setText(dateListItem.lead);
-            LocalDateTimeWrapper parseDateTime = AppUtils.parseDateTime(dateListItem.date);
-            LocalDateTime dateTime = parseDateTime.dateTime;
+            kotlinx.datetime.LocalDateTime parseDateTime = AppUtils.parseDateTime(dateListItem.date);
+            LocalDateTime dateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(parseDateTime);
             binding.day.setText(String.valueOf(dateTime.getDayOfMonth()));
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
