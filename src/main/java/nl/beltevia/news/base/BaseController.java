@@ -35,6 +35,13 @@ import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.TabGroup;
 import nl.beltevia.news.models.TabItem;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
+import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel;
+import nl.beltevia.news.models.*;
+import nl.beltevia.news.page.PageController;
+import app.analytics.BaseTrackingViewModel;
+import app.analytics.ControllerMetadata;
+import app.imagery.ImageWithWeatherPresenter;
+import components.WeatherTrafficBuilder;
 
 import app.imagery.LayoutType;
 
@@ -111,6 +118,11 @@ public class BaseController extends EpoxyController {
      * that no builder knows adds nothing.
      */
     public void buildComponent(ContentItem2 component, ParentInfo parentInfo) {
+    }
+
+    /** Told to the live EPG episode as it enters or leaves the visible list; the controllers that show the EPG give theirs. */
+    public EpgEpisodeModel.LiveVisibilityChangedListener getLiveVisibilityChangedListener() {
+        return null;
     }
 
     /** The page's layout for this screen width, its components looked up by id; without one, all components in one column. */
