@@ -15,7 +15,7 @@ import nl.beltevia.news.models.PodcastHeader;
  * List model for a podcast header. Equality covers the superclass state plus component, so models
  * with equal header data count as the same item.
  */
-public class PodcastHeaderModel_ extends PodcastHeaderModel implements GeneratedModel, PodcastHeaderModelBuilder {
+public class PodcastHeaderModel_ extends PodcastHeaderModel implements GeneratedModel<ViewBindingHolder>, PodcastHeaderModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

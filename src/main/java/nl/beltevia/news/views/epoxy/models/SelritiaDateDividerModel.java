@@ -47,7 +47,7 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
         // Reset on every bind so a recycled view starts as not visible. The next event above 50%
         // then counts as a fresh entry and updates the header.
         this.isVisible = false;
-        listComponentSelritiaDateDividerBinding.date.setText(getComponent().date);
+        listComponentSelritiaDateDividerBinding.date.setText(getComponent().title);
     }
 
     // Only dividers in the upper half of the screen update the sticky header
