@@ -39,8 +39,10 @@ import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel;
 import nl.beltevia.news.models.*;
 import nl.beltevia.news.page.PageController;
 import app.analytics.BaseTrackingViewModel;
+import app.analytics.ControllerBindings;
 import app.analytics.ControllerMetadata;
 import app.imagery.ImageWithWeatherPresenter;
+import components.ComponentModelBuilder2;
 import components.WeatherTrafficBuilder;
 
 import app.imagery.LayoutType;
@@ -118,6 +120,86 @@ public class BaseController extends EpoxyController {
      * that no builder knows adds nothing.
      */
     public void buildComponent(ContentItem2 component, ParentInfo parentInfo) {
+        ControllerBindings b = getBindings();
+        ContentItem2 c = component;
+        if (c instanceof FormLink) b.settingsHandler.bindFormLink((FormLink) c, parentInfo);
+        else if (c instanceof PageQuote) b.settingsHandler.bindPageQuote((PageQuote) c, parentInfo);
+        else if (c instanceof Promo) b.settingsHandler.bindPromo((Promo) c, parentInfo);
+        else if (c instanceof RadioDetailHeader) b.settingsHandler.bindRadioDetailHeader((RadioDetailHeader) c, parentInfo);
+        else if (c instanceof Text) b.settingsHandler.bindText((Text) c, parentInfo);
+        else if (c instanceof TvDetailHeader) b.settingsHandler.bindTvDetailHeader((TvDetailHeader) c, parentInfo);
+        else if (c instanceof GridPreview) b.settingsHandler.bindGridPreview((GridPreview) c, parentInfo);
+        else if (c instanceof Lane) b.settingsHandler.bindLane((Lane) c, parentInfo);
+        else if (c instanceof PhotoGrid) b.settingsHandler.bindPhotoGrid((PhotoGrid) c, parentInfo);
+        else if (c instanceof PhotoLane) b.settingsHandler.bindPhotoLane((PhotoLane) c, parentInfo);
+        else if (c instanceof PhotoSpotlight) b.settingsHandler.bindPhotoSpotlight((PhotoSpotlight) c, parentInfo);
+        else if (c instanceof PromoCollection) b.settingsHandler.bindPromoCollection((PromoCollection) c, parentInfo);
+        else if (c instanceof Grid) b.contentHandler.bindGrid((Grid) c, getPageMetadata(), parentInfo);
+        else if (c instanceof NewsCategoryList) b.contentHandler.bindNewsCategoryList((NewsCategoryList) c, getPageMetadata(), parentInfo);
+        else if (c instanceof SpotlightAlternativeHeader) b.contentHandler.bindSpotlightAlternativeHeader((SpotlightAlternativeHeader) c, parentInfo);
+        else if (c instanceof LiveProgramWidget) b.contentHandler.bindLiveProgramWidget((LiveProgramWidget) c, parentInfo);
+        else if (c instanceof NewsCategoryPreview) b.contentHandler.bindNewsCategoryPreview((NewsCategoryPreview) c, parentInfo);
+        else if (c instanceof SpotlightHeader) b.contentHandler.bindSpotlightHeader((SpotlightHeader) c, parentInfo);
+        else if (c instanceof Iframe) b.gridHandler.addIframe((Iframe) c, parentInfo);
+        else if (c instanceof Localfocus) b.gridHandler.addLocalfocus((Localfocus) c, parentInfo);
+        else if (c instanceof LumiqComponent) b.gridHandler.addLumiq((LumiqComponent) c, parentInfo);
+        else if (c instanceof Video) b.gridHandler.addVideo((Video) c, parentInfo, this instanceof PageController
+                ? ((PageController) this).controllerMetadata : new ControllerMetadata(null, 0, 0));
+        else if (c instanceof WeatherSummary) b.gridHandler.addWeatherSummary((WeatherSummary) c, parentInfo);
+        else if (c instanceof ImageWithWeatherPresenter) ComponentModelBuilder2.addImageWithWeather((ImageWithWeatherPresenter) c, parentInfo);
+        else if (c instanceof Image) ComponentModelBuilder2.addImage((Image) c, parentInfo);
+        else if (c instanceof SelritiaDateDivider) ComponentModelBuilder2.addSelritiaDateDivider((SelritiaDateDivider) c, parentInfo);
+        else if (c instanceof NosDisclaimer) ComponentModelBuilder2.addNosDisclaimer((NosDisclaimer) c, parentInfo);
+        else if (c instanceof ParallaxImage) ComponentModelBuilder2.addParallaxImage((ParallaxImage) c, parentInfo);
+        else if (c instanceof PodcastHeader) ComponentModelBuilder2.addPodcastHeader((PodcastHeader) c, parentInfo);
+        else if (c instanceof Table) ComponentModelBuilder2.addTable((Table) c, parentInfo);
+        else if (c instanceof WeatherCompact) ComponentModelBuilder2.addWeatherCompact((WeatherCompact) c, parentInfo);
+        // Variant 1 reads the editor-list tablet flag (scrollHandler), variant 0 the general one (bannerHandler).
+        else if (c instanceof EditorListGroup) b.scrollHandler.addEditorList((EditorListGroup) c, parentInfo);
+        else if (c instanceof Quote) b.bannerHandler.addQuote((Quote) c, parentInfo);
+        else if (c instanceof KeesingPuzzle) b.toggleHandler.addKeesingPuzzle((KeesingPuzzle) c, parentInfo, getPageMetadata());
+        else if (c instanceof EmbedCode) b.toggleHandler.addEmbedCode((EmbedCode) c, parentInfo);
+        else if (c instanceof EpgComponent) b.cookieHandler.addEpgComponent((EpgComponent) c, parentInfo);
+        else if (c instanceof Group) b.dialogHandler.buildGroup((Group) c, parentInfo);
+        else if (c instanceof TextBox) b.dialogHandler.buildTextBox((TextBox) c, parentInfo);
+        else if (c instanceof HorizontalScroll) b.bookmarkHandler.addHorizontalScroll((HorizontalScroll) c, parentInfo);
+        else if (c instanceof Header) b.shareHandler.buildHeader((Header) c, parentInfo);
+        else if (c instanceof Link) b.shareHandler.buildLink((Link) c, parentInfo);
+        else if (c instanceof ParallaxImageFullscreen) b.shareHandler.buildParallaxImage((ParallaxImageFullscreen) c, parentInfo);
+        else if (c instanceof ProgramList) b.shareHandler.buildProgramList((ProgramList) c, parentInfo);
+        else if (c instanceof Puzzle) b.shareHandler.buildPuzzle((Puzzle) c, parentInfo);
+        else if (c instanceof NewsletterSubscription) b.searchHandler.addNewsletters((NewsletterSubscription) c, parentInfo);
+        else if (c instanceof NewsSubjects) b.searchHandler.addNewsSubjects((NewsSubjects) c, parentInfo);
+        else if (c instanceof ChannelListPreview) b.headerHandler.addChannelList((ChannelListPreview) c, parentInfo, getPageMetadata());
+        else if (c instanceof EpisodeListPreview) b.headerHandler.addEpisodeList((EpisodeListPreview) c, parentInfo, getPageMetadata());
+        else if (c instanceof PhotoHeader) b.headerHandler.addPhotoHeader((PhotoHeader) c, parentInfo, getPageMetadata());
+        // podcastHandler is the one built with an EpisodeListController, which addEpisodeList uses.
+        else if (c instanceof EpisodeList) b.podcastHandler.addEpisodeList((EpisodeList) c, parentInfo);
+        else if (c instanceof Poll) b.podcastHandler.addPoll((Poll) c, parentInfo);
+        else if (c instanceof NewsCategoryVideoPreview) b.videoHandler.buildVideoPreview((NewsCategoryVideoPreview) c, parentInfo);
+        else if (c instanceof TrafficGroupEmpty) WeatherTrafficBuilder.buildNoTraffic((TrafficGroupEmpty) c, parentInfo);
+        else if (c instanceof TrafficSource) WeatherTrafficBuilder.buildTrafficSource((TrafficSource) c, parentInfo);
+        else if (c instanceof TrafficSummary) WeatherTrafficBuilder.buildTrafficSummary((TrafficSummary) c, parentInfo);
+        else if (c instanceof WeatherForecast) b.navigationHandler.buildWeatherForecast((WeatherForecast) c, parentInfo);
+        else if (c instanceof TrafficCameraListGroup) b.navigationHandler.buildTrafficCameraGroup((TrafficCameraListGroup) c, parentInfo);
+        else if (c instanceof TrafficListGroup) b.navigationHandler.buildTrafficListGroup((TrafficListGroup) c, parentInfo);
+        else if (c instanceof TrafficOtherListGroup) b.navigationHandler.buildTrafficOtherGroup((TrafficOtherListGroup) c, parentInfo);
+        else if (c instanceof EpgChooserComponent) b.sectionHandler.bindEpgChooser((EpgChooserComponent) c, parentInfo);
+        else if (c instanceof ImageWithText) b.sectionHandler.bindImageWithText((ImageWithText) c, parentInfo);
+        else if (c instanceof LoadMore) b.sectionHandler.bindLoadMore((LoadMore) c, parentInfo);
+        else if (c instanceof TabGroup) b.sectionHandler.bindTabGroup((TabGroup) c, parentInfo);
+        else if (c instanceof PodcastEpisodeList) b.sectionHandler.bindPodcastEpisodeList((PodcastEpisodeList) c, parentInfo);
+        else if (c instanceof SearchListGroup) b.sectionHandler.bindSearchResults((SearchListGroup) c, parentInfo);
+    }
+
+    /** The builders of this controller, made on the first component built. */
+    private ControllerBindings bindings;
+
+    private ControllerBindings getBindings() {
+        if (this.bindings == null) {
+            this.bindings = new ControllerBindings(this, (BaseTrackingViewModel) this.viewModel, this.context);
+        }
+        return this.bindings;
     }
 
     /** Told to the live EPG episode as it enters or leaves the visible list; the controllers that show the EPG give theirs. */
