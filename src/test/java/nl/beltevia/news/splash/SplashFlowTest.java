@@ -1,6 +1,7 @@
 package nl.beltevia.news.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import analytics.SettingsRepository;
+import app.api.SettingsApi;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import org.junit.After;
@@ -15,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import app.content2.UserPreferences;
 
-/** The splash flow from the launcher through the real DI. (The flows past a loaded settings request wait on
- *  DeviceHeaderInterceptor's blanked header names, which make every request to the backend fail.) */
+/** The splash flow from the launcher through the real DI. Every request of AppEnvironment's clients fails
+ *  (DeviceHeaderInterceptor's blanked header names), so the flows past the settings start from the state a
+ *  previous successful start leaves: the settings cached by the program's own SettingsRepository. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class)
 public class SplashFlowTest {
@@ -30,7 +41,9 @@ public class SplashFlowTest {
     }
 
     /** Launches the splash screen as the launcher does and waits (at most 15 s) until it starts the next screen or shows a dialog. */
-    static Object launch(Class<? extends Activity> type, Intent intent) throws InterruptedException {
+    public static Object launch(Class<? extends Activity> type, Intent intent) throws InterruptedException {
+        // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -43,6 +56,19 @@ public class SplashFlowTest {
         throw new AssertionError("splash neither moved on nor showed a dialog");
     }
 
+    /** Fills the settings cache ("config_preferences"/"settings") through SettingsRepository against the stand-in. */
+    public static void cacheSettings() {
+        try {
+            server.LocalBackend.start();
+            SettingsRepository repository = new SettingsRepository(RuntimeEnvironment.getApplication(), new SettingsApi("http://localhost:4010/", null, 5));
+            assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.refreshSettings(null, cont)));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            server.LocalBackend.stop();
+        }
+    }
+
     static void firstLaunchDone(boolean done) {
         new UserPreferences().preferences.putBoolean("is_first_launch", !done);
     }
@@ -52,5 +78,23 @@ public class SplashFlowTest {
         Dialog dialog = (Dialog) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(dialog.getContext().getString(R.string.splash_network_error_title), title.getText().toString());
+    }
+
+    @Test public void cachedSettingsLeadToHome() throws Exception {
+        cacheSettings();
+        firstLaunchDone(true);
+        Intent next = (Intent) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test public void newerRequiredVersionShowsTheForcedUpdateDialog() throws Exception {
+        Path content = Files.createTempDirectory("content");
+        String settings = Files.readString(Paths.get("stubs/server/content/settings.json"));
+        Files.writeString(content.resolve("settings.json"), settings.replaceFirst("\\{", "{\"requiredUpdate\": {\"minVersion\": \"99.0.0\", \"title\": \"Update required\"},"));
+        System.setProperty("stub.content", content.toString());
+        cacheSettings();
+        firstLaunchDone(true);
+        Dialog dialog = (Dialog) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertEquals("Update required", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
 }
