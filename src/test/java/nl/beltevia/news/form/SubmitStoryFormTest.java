@@ -14,6 +14,7 @@ import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.form.submit_story.SubmitStoryFormFragment;
+import nl.beltevia.news.splash.SplashFlowTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** "Tip the newsroom" (more menu, FragmentType.SubmitStory) opens the submit-story form. */
+/** "Tip the newsroom" (more menu, FragmentType.SubmitStory) opens the submit-story form. Its view model needs
+ *  the settings, as every screen past the splash does: they come from the program's own cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class)
 public class SubmitStoryFormTest {
     @Test public void submitStoryTypeShowsTheStoryForm() {
+        SplashFlowTest.cacheSettings();
+        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent intent = FragmentIntents.createIntent(RuntimeEnvironment.getApplication(), FragmentType.SubmitStory, null);
         FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
