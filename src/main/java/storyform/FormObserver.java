@@ -39,8 +39,8 @@ public final class FormObserver implements Function1 {
         Context context = fragment.getContext();
         switch (mode) {
             case 2:
-                // Sending is possible once the form has loaded; a failed load says so.
-                fragment.requireBinding().submitButton.setEnabled(obj instanceof Success);
+                // A failed load says so; the fields stay usable (the form only adds the contact
+                // details).
                 if (obj instanceof Failure && context != null) {
                     Toast.makeText(context, R.string.form_loading_error, Toast.LENGTH_LONG).show();
                 }
