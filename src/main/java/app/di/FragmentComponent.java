@@ -15,7 +15,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Implements every listed fragment injector interface. Its only state is viewModelComponent, so
  * adding a fragment means adding its injector interface here.
  */
-public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.ui.screens.ScreensFragmentInjector,
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.ui.screens.ScreensFragmentInjector,
         app.ui.screens.ScreensDetailFragmentInjector, app.debug.DebugFragmentInjector,
         app.contactform.ContactFormFragmentInjector, app.contactform.ContactFormDetailFragmentInjector,
         ContactFormResultFragmentInjector, app.fillform.FillFormFragmentInjector, Marker,
@@ -32,6 +33,12 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     public FragmentComponent(ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    /** A fragment's view models come from its activity's factory (Hilt's fragment entry point). */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 
     /** Builds the component of one fragment; the fragment itself is not kept. */

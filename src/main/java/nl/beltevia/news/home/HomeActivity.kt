@@ -177,7 +177,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
     // Apply the themed label text size to the bottom navigation
     fun applyTabTextSize(view: BottomNavigationView) {
         // Read the label text size from the current theme
-        val attributes = theme.obtainStyledAttributes(AttrIds.attrsPrimary)
+        val attributes = theme.obtainStyledAttributes(AttrIds.fontSizeAttrs)
         // getDimension returns pixels, hence COMPLEX_UNIT_PX below. It gives 0 when the theme does
         // not set this attribute. The array must be recycled after reading.
         val textSize: Float = attributes.getDimension(

@@ -15,6 +15,7 @@ import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.splash.SplashFlowTest;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
+import nl.beltevia.news.views.epoxy.models.LinkTextItemModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,8 @@ public class HomeTabsTest {
         assertTrue(select(activity, R.id.tab_media) instanceof TvRadioOverviewFragment);
         Fragment more = select(activity, R.id.tab_more);
         assertTrue(more instanceof MoreFragment);
-        assertTrue(((MoreFragment) more).controller.getAdapter().getItemCount() > 0);
+        // The more menu's links come from the settings ("Over ons" in the stand-in's settings).
+        assertTrue(((MoreFragment) more).controller.getAdapter().getCopyOfModels().stream()
+                .anyMatch(m -> m instanceof LinkTextItemModel && "Over ons".equals(((LinkTextItemModel) m).getTitle())));
     }
 }
