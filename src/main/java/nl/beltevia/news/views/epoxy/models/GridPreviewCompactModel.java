@@ -5,14 +5,12 @@ import android.view.View;
 import app.href.AppUtils;
 import app.viewcompat.PageLanguage;
 
-import imageloading.ByteEscaper;
 import imaging.ImageType;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentGridPreviewCompactBinding;
 import nl.beltevia.news.databinding.UiItemGridPreviewCardBinding;
 import nl.beltevia.news.models.BaseNewsAsset;
-import nl.beltevia.news.models.ImageAsset;
 
 /**
  * A compact news grid of up to three assets: the first over the full width, the other two side by
@@ -91,16 +89,11 @@ public abstract class GridPreviewCompactModel extends BaseModel<ListComponentGri
             card.getRoot().setOnClickListener(null);
             return;
         }
-        ImageAsset image = asset.getImage();
-        ByteEscaper.loadImage(card.thumbnail, image != null ? image.src : null, ImageType.NewsCategoryList);
-        card.thumbnail.setContentDescription(image != null ? image.alt : null);
-        String label = asset.getLabel() != null ? asset.getLabel() : asset.getTag();
-        card.label.setText(label);
-        card.label.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
+        ArticleViews.bindImage(card.thumbnail, asset, ImageType.NewsCategoryList, false);
+        ArticleViews.bindText(card.label, card.title, asset);
         if (this.overrideAccentColor != null) {
             card.label.setTextColor(this.overrideAccentColor);
         }
-        card.title.setText(asset.getTitle());
         card.getRoot().setOnClickListener(v -> AppUtils.openHalLink(asset.getLinks(), v.getContext(), this.pageLanguage,
                 asset.getTitle(), null, null, 48));
     }

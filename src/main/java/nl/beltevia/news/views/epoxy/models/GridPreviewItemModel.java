@@ -1,10 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import android.view.View;
-
 import app.viewcompat.PageLanguage;
 
-import imageloading.ByteEscaper;
 import imaging.ImageType;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentGridPreviewItemBinding;
 import nl.beltevia.news.models.BaseNewsAsset;
-import nl.beltevia.news.models.ImageAsset;
 
 /**
  * One card of a two-column news grid: the image, the label (or tag) and the title; a tap runs
@@ -51,13 +47,8 @@ public abstract class GridPreviewItemModel extends BaseModel<ListComponentGridPr
 
     @Override
     public void bind(ListComponentGridPreviewItemBinding binding) {
-        ImageAsset image = asset.getImage();
-        ByteEscaper.loadImage(binding.thumbnail, image != null ? image.src : null, ImageType.NewsCategoryList);
-        binding.thumbnail.setContentDescription(image != null ? image.alt : null);
-        String label = asset.getLabel() != null ? asset.getLabel() : asset.getTag();
-        binding.label.setText(label);
-        binding.label.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.title.setText(asset.getTitle());
+        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, false);
+        ArticleViews.bindText(binding.label, binding.title, asset);
         final Function0 action = this.clickAction;
         binding.getRoot().setOnClickListener(action == null ? null : v -> action.invoke());
         // Two items share a row: the left one keeps the page margin on its outer side and a third

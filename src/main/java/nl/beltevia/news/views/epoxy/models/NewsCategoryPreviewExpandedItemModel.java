@@ -2,19 +2,14 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
-import app.events.AppEventsUtil;
 import app.viewcompat.PageLanguage;
 
-import imageloading.ByteEscaper;
 import imaging.ImageType;
 
 import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentNewsCategoryPreviewExpandedItemBinding;
-import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
 
@@ -33,19 +28,9 @@ public abstract class NewsCategoryPreviewExpandedItemModel extends BaseModel<Lis
     @Override
     public void bind(ListComponentNewsCategoryPreviewExpandedItemBinding binding) {
         View root = binding.getRoot();
-        ImageAsset image = asset.getImage();
-        ByteEscaper.loadImage(binding.thumbnail, image != null ? image.src : null, ImageType.ArticleImage,
-                ContextCompat.getDrawable(root.getContext(), R.drawable.image_placeholder));
-        binding.thumbnail.setContentDescription(image != null ? image.alt : null);
-        Integer iconResId = AppEventsUtil.getIconResId(asset);
-        if (iconResId != null) {
-            binding.infoIcon.setImageResource(iconResId);
-        }
-        binding.infoIcon.setVisibility(iconResId != null ? View.VISIBLE : View.GONE);
-        String label = asset.getLabel() != null ? asset.getLabel() : asset.getTag();
-        binding.label.setText(label);
-        binding.label.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.title.setText(asset.getTitle());
+        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.ArticleImage, true);
+        ArticleViews.bindIcon(binding.infoIcon, asset, true);
+        ArticleViews.bindText(binding.label, binding.title, asset);
         int margin = this.isEmbedded ? 0 : root.getResources().getDimensionPixelOffset(R.dimen.page_margin);
         root.setPadding(margin, root.getPaddingTop(), margin, root.getPaddingBottom());
         final Function0 action = this.clickAction;

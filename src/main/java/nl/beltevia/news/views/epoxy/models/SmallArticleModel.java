@@ -2,14 +2,10 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
-import app.events.AppEventsUtil;
 import app.imagery.DisplayStyle;
 import app.imagery.ThumbnailStyle;
 import app.viewcompat.PageLanguage;
 
-import imageloading.ByteEscaper;
 import imaging.ImageType;
 
 import kotlin.jvm.functions.Function1;
@@ -17,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentSmallArticleBinding;
 import nl.beltevia.news.models.BaseNewsAsset;
-import nl.beltevia.news.models.Href;
-import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -105,37 +99,16 @@ public abstract class SmallArticleModel extends BaseModel<ListComponentSmallArti
     @Override
     public void bind(ListComponentSmallArticleBinding binding) {
         final View root = binding.getRoot();
-        ImageAsset image = asset.getImage();
         boolean showThumbnail = thumbnailStyle != ThumbnailStyle.hide;
         binding.thumbnail.setVisibility(showThumbnail ? View.VISIBLE : View.GONE);
         if (showThumbnail) {
-            ByteEscaper.loadImage(binding.thumbnail, image != null ? image.src : null, ImageType.NewsCategoryList,
-                    ContextCompat.getDrawable(root.getContext(), R.drawable.image_placeholder));
-            binding.thumbnail.setContentDescription(image != null ? image.alt : null);
+            ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
         }
-        Integer iconResId = AppEventsUtil.getIconResId(asset);
-        if (iconResId != null) {
-            binding.infoIcon.setImageResource(iconResId);
-        }
-        binding.infoIcon.setVisibility(showThumbnail && iconResId != null ? View.VISIBLE : View.GONE);
-        String label = asset.getLabel() != null ? asset.getLabel() : asset.getTag();
-        binding.label.setText(label);
-        binding.label.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.title.setText(asset.getTitle());
-        // A read article keeps a weaker title colour; every bind sets it again for recycled rows.
-        binding.title.setTextColor(ContextCompat.getColor(root.getContext(),
-                this.isRead ? R.color.news_color_title_weakest : R.color.news_color_body));
+        ArticleViews.bindIcon(binding.infoIcon, asset, showThumbnail);
+        ArticleViews.bindText(binding.label, binding.title, asset);
+        ArticleViews.bindRead(binding.title, this.isRead);
         int margin = this.isEmbedded ? 0 : root.getResources().getDimensionPixelOffset(R.dimen.page_margin);
         root.setPadding(margin, root.getPaddingTop(), margin, root.getPaddingBottom());
-        final Function1 listener = this.onArticleClicked;
-        final BaseNewsAsset clicked = this.asset;
-        final PageLanguage language = this.pageLanguage;
-        root.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.invoke(clicked);
-            }
-            Href page = clicked.getLinks().page;
-            app.href.AppUtils.openHref(page, v.getContext(), language, clicked.getTitle(), null, null, null, 56);
-        });
+        ArticleViews.openOnClick(root, this.onArticleClicked, this.asset, this.pageLanguage);
     }
 }

@@ -2,24 +2,15 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.core.content.ContextCompat;
-
-import app.events.AppEventsUtil;
-import app.imagery.PlayIconLocation;
 import app.viewcompat.PageLanguage;
 
-import imageloading.ByteEscaper;
 import imaging.ImageType;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentSmallVerticalGridArticleBinding;
 import nl.beltevia.news.models.BaseNewsAsset;
-import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
@@ -78,31 +69,11 @@ public abstract class SmallVerticalGridArticleModel extends BaseModel<ListCompon
 
     @Override
     public void bind(ListComponentSmallVerticalGridArticleBinding binding) {
-        ImageAsset image = asset.getImage();
-        ByteEscaper.loadImage(binding.thumbnail, image != null ? image.src : null, ImageType.NewsCategoryList,
-                ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.image_placeholder));
-        binding.thumbnail.setContentDescription(image != null ? image.alt : null);
-        Integer iconResId = AppEventsUtil.getIconResId(asset);
-        if (iconResId != null) {
-            binding.infoIcon.setImageResource(iconResId);
-        }
-        binding.infoIcon.setVisibility(iconResId != null ? View.VISIBLE : View.GONE);
-        // The settings can put the play icon at the top of the image instead of the bottom.
-        if (settings != null && settings.video.playIconLocation == PlayIconLocation.topMinusLeft) {
-            ConstraintLayout root = binding.getRoot();
-            ConstraintSet set = new ConstraintSet();
-            set.clone(root);
-            set.clear(binding.infoIcon.getId(), ConstraintSet.BOTTOM);
-            set.connect(binding.infoIcon.getId(), ConstraintSet.TOP, binding.thumbnail.getId(), ConstraintSet.TOP);
-            set.applyTo(root);
-        }
-        String label = asset.getLabel() != null ? asset.getLabel() : asset.getTag();
-        binding.label.setText(label);
-        binding.label.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.title.setText(asset.getTitle());
-        // A read article keeps a weaker title colour; every bind sets it again for recycled rows.
-        binding.title.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),
-                this.isRead ? R.color.news_color_title_weakest : R.color.news_color_body));
+        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
+        ArticleViews.bindIcon(binding.infoIcon, asset, true);
+        ArticleViews.placePlayIcon(binding.getRoot(), binding.infoIcon, binding.thumbnail, settings);
+        ArticleViews.bindText(binding.label, binding.title, asset);
+        ArticleViews.bindRead(binding.title, this.isRead);
         // The left card keeps the page margin on its outer side and a third of it towards its
         // neighbour; the right card the other way round.
         View root = binding.getRoot();
@@ -110,14 +81,6 @@ public abstract class SmallVerticalGridArticleModel extends BaseModel<ListCompon
         int left = this.isLeft ? pageMargin : pageMargin / 3;
         int right = this.isLeft ? pageMargin / 3 : pageMargin;
         root.setPadding(left, root.getPaddingTop(), right, root.getPaddingBottom());
-        final Function1 listener = this.onArticleClicked;
-        final BaseNewsAsset clicked = this.asset;
-        final PageLanguage language = this.pageLanguage;
-        root.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.invoke(clicked);
-            }
-            app.href.AppUtils.openHref(clicked.getLinks().page, v.getContext(), language, clicked.getTitle(), null, null, null, 56);
-        });
+        ArticleViews.openOnClick(root, this.onArticleClicked, this.asset, this.pageLanguage);
     }
 }
