@@ -89,8 +89,8 @@ public abstract class GridPreviewCompactModel extends BaseModel<ListComponentGri
             card.getRoot().setOnClickListener(null);
             return;
         }
-        ArticleViews.bindImage(card.thumbnail, asset, ImageType.NewsCategoryList, false);
-        ArticleViews.bindText(card.label, card.title, asset);
+        CardViews.bindImage(card.thumbnail, asset, ImageType.NewsCategoryList, false);
+        CardViews.bindText(card.label, card.title, asset);
         if (this.overrideAccentColor != null) {
             card.label.setTextColor(this.overrideAccentColor);
         }

@@ -47,8 +47,8 @@ public abstract class GridPreviewItemModel extends BaseModel<ListComponentGridPr
 
     @Override
     public void bind(ListComponentGridPreviewItemBinding binding) {
-        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, false);
-        ArticleViews.bindText(binding.label, binding.title, asset);
+        CardViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, false);
+        CardViews.bindText(binding.label, binding.title, asset);
         final Function0 action = this.clickAction;
         binding.getRoot().setOnClickListener(action == null ? null : v -> action.invoke());
         // Two items share a row: the left one keeps the page margin on its outer side and a third

@@ -47,8 +47,8 @@ public abstract class GridPreviewLargeItemModel extends BaseModel<ListComponentG
 
     @Override
     public void bind(ListComponentGridPreviewLargeItemBinding binding) {
-        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, false);
-        ArticleViews.bindText(binding.label, binding.title, asset);
+        CardViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, false);
+        CardViews.bindText(binding.label, binding.title, asset);
         final Function0 action = this.clickAction;
         binding.getRoot().setOnClickListener(action == null ? null : v -> action.invoke());
         // The label takes the accent colour that the grid gives, else the layout keeps its own.

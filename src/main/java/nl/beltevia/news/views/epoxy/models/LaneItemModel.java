@@ -3,19 +3,14 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.accessibility.AccessibilityIndex;
-import app.events.AppEventsUtil;
-import app.imagery.PlayIconLocation;
 import app.imagery.ThumbnailRatio;
 
-import imageloading.ByteEscaper;
 import imaging.ImageType;
 
 import kotlin.jvm.functions.Function0;
 
-import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentLaneItemBinding;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.NewsAsset;
@@ -47,33 +42,15 @@ public abstract class LaneItemModel extends BaseModel<ListComponentLaneItemBindi
     @Override
     public void bind(ListComponentLaneItemBinding binding) {
         ImageAsset image = asset.image;
-        ByteEscaper.loadImage(binding.thumbnail, image != null ? image.src : null, ImageType.NewsCategoryList);
-        binding.thumbnail.setContentDescription(image != null ? image.alt : null);
-        // The default ratio is 3:2; the others are written "4-3" and so on in the page data.
-        String ratio = thumbnailRatio == null || thumbnailRatio == ThumbnailRatio.RATIO_3_2 || thumbnailRatio == ThumbnailRatio.UNKNOWN
-                ? binding.getRoot().getResources().getString(R.string.grid_item_default_ratio)
-                : thumbnailRatio.getValue().replace("-", ":");
+        CardViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, false);
         ConstraintLayout root = binding.getRoot();
-        ConstraintSet set = new ConstraintSet();
-        set.clone(root);
-        set.setDimensionRatio(binding.thumbnail.getId(), ratio);
-        if (settings != null && settings.video.playIconLocation == PlayIconLocation.topMinusLeft) {
-            set.clear(binding.infoIcon.getId(), ConstraintSet.BOTTOM);
-            set.connect(binding.infoIcon.getId(), ConstraintSet.TOP, binding.thumbnail.getId(), ConstraintSet.TOP);
-        }
-        set.applyTo(root);
-        Integer iconResId = AppEventsUtil.getIconResId(asset);
-        if (iconResId != null) {
-            binding.infoIcon.setImageResource(iconResId);
-        }
-        binding.infoIcon.setVisibility(iconResId != null ? View.VISIBLE : View.GONE);
+        CardViews.applyRatio(root, binding.thumbnail, thumbnailRatio);
+        CardViews.placePlayIcon(root, binding.infoIcon, binding.thumbnail, settings);
+        CardViews.bindIcon(binding.infoIcon, asset, true);
         String duration = image != null ? image.videoDuration : null;
         binding.videoDuration.setText(duration);
         binding.videoDuration.setVisibility(duration == null || duration.trim().isEmpty() ? View.GONE : View.VISIBLE);
-        String label = asset.label != null ? asset.label : asset.tag;
-        binding.label.setText(label);
-        binding.label.setVisibility(label == null || label.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.title.setText(asset.title);
+        CardViews.bindText(binding.label, binding.title, asset);
         final Function0 action = this.clickAction;
         root.setOnClickListener(action == null ? null : v -> action.invoke());
         StackTraces.setupAccessibility(root, asset, accessibilityIndex);

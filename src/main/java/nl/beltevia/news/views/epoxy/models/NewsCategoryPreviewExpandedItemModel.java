@@ -28,9 +28,9 @@ public abstract class NewsCategoryPreviewExpandedItemModel extends BaseModel<Lis
     @Override
     public void bind(ListComponentNewsCategoryPreviewExpandedItemBinding binding) {
         View root = binding.getRoot();
-        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.ArticleImage, true);
-        ArticleViews.bindIcon(binding.infoIcon, asset, true);
-        ArticleViews.bindText(binding.label, binding.title, asset);
+        CardViews.bindImage(binding.thumbnail, asset, ImageType.ArticleImage, true);
+        CardViews.bindIcon(binding.infoIcon, asset, true);
+        CardViews.bindText(binding.label, binding.title, asset);
         int margin = this.isEmbedded ? 0 : root.getResources().getDimensionPixelOffset(R.dimen.page_margin);
         root.setPadding(margin, root.getPaddingTop(), margin, root.getPaddingBottom());
         final Function0 action = this.clickAction;

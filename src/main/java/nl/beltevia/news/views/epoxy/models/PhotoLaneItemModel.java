@@ -3,7 +3,6 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import app.imagery.ThumbnailRatio;
@@ -53,17 +52,8 @@ public abstract class PhotoLaneItemModel extends BaseModel<ListComponentPhotoLan
         ByteEscaper.loadImage(binding.thumbnail, photo.imageUrl, ImageType.PhotoGrid,
                 ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.loading_placeholder));
         binding.thumbnail.setContentDescription(photo.title);
-        // The default ratio is 3:2 and a square one 1:1; the others are written "4-3" and so on.
-        String ratio = thumbnailRatio == null || thumbnailRatio == ThumbnailRatio.RATIO_3_2 || thumbnailRatio == ThumbnailRatio.UNKNOWN
-                ? binding.getRoot().getResources().getString(R.string.grid_item_default_ratio)
-                : thumbnailRatio == ThumbnailRatio.RATIO_SQUARE
-                ? binding.getRoot().getResources().getString(R.string.grid_item_normal_ratio)
-                : thumbnailRatio.getValue().replace("-", ":");
         ConstraintLayout root = binding.getRoot();
-        ConstraintSet set = new ConstraintSet();
-        set.clone(root);
-        set.setDimensionRatio(binding.thumbnail.getId(), ratio);
-        set.applyTo(root);
+        CardViews.applyRatio(root, binding.thumbnail, thumbnailRatio);
         binding.title.setText(photo.title);
         binding.title.setVisibility(photo.title == null || photo.title.isEmpty() ? View.GONE : View.VISIBLE);
         binding.subtitle.setText(photo.subtitle);

@@ -102,13 +102,13 @@ public abstract class SmallArticleModel extends BaseModel<ListComponentSmallArti
         boolean showThumbnail = thumbnailStyle != ThumbnailStyle.hide;
         binding.thumbnail.setVisibility(showThumbnail ? View.VISIBLE : View.GONE);
         if (showThumbnail) {
-            ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
+            CardViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
         }
-        ArticleViews.bindIcon(binding.infoIcon, asset, showThumbnail);
-        ArticleViews.bindText(binding.label, binding.title, asset);
-        ArticleViews.bindRead(binding.title, this.isRead);
+        CardViews.bindIcon(binding.infoIcon, asset, showThumbnail);
+        CardViews.bindText(binding.label, binding.title, asset);
+        CardViews.bindRead(binding.title, this.isRead);
         int margin = this.isEmbedded ? 0 : root.getResources().getDimensionPixelOffset(R.dimen.page_margin);
         root.setPadding(margin, root.getPaddingTop(), margin, root.getPaddingBottom());
-        ArticleViews.openOnClick(root, this.onArticleClicked, this.asset, this.pageLanguage);
+        CardViews.openOnClick(root, this.onArticleClicked, this.asset, this.pageLanguage);
     }
 }

@@ -62,11 +62,11 @@ public abstract class SmallVerticalArticleModel extends BaseModel<ListComponentS
 
     @Override
     public void bind(ListComponentSmallVerticalArticleBinding binding) {
-        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
-        ArticleViews.bindIcon(binding.infoIcon, asset, true);
-        ArticleViews.placePlayIcon(binding.getRoot(), binding.infoIcon, binding.thumbnail, settings);
-        ArticleViews.bindText(binding.label, binding.title, asset);
-        ArticleViews.bindRead(binding.title, this.isRead);
+        CardViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
+        CardViews.bindIcon(binding.infoIcon, asset, true);
+        CardViews.placePlayIcon(binding.getRoot(), binding.infoIcon, binding.thumbnail, settings);
+        CardViews.bindText(binding.label, binding.title, asset);
+        CardViews.bindRead(binding.title, this.isRead);
         View root = binding.getRoot();
         ViewGroup.LayoutParams params = root.getLayoutParams();
         int width = root.getResources().getDimensionPixelOffset(R.dimen.program_component_width);

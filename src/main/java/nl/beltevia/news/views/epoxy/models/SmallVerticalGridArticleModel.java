@@ -69,11 +69,11 @@ public abstract class SmallVerticalGridArticleModel extends BaseModel<ListCompon
 
     @Override
     public void bind(ListComponentSmallVerticalGridArticleBinding binding) {
-        ArticleViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
-        ArticleViews.bindIcon(binding.infoIcon, asset, true);
-        ArticleViews.placePlayIcon(binding.getRoot(), binding.infoIcon, binding.thumbnail, settings);
-        ArticleViews.bindText(binding.label, binding.title, asset);
-        ArticleViews.bindRead(binding.title, this.isRead);
+        CardViews.bindImage(binding.thumbnail, asset, ImageType.NewsCategoryList, true);
+        CardViews.bindIcon(binding.infoIcon, asset, true);
+        CardViews.placePlayIcon(binding.getRoot(), binding.infoIcon, binding.thumbnail, settings);
+        CardViews.bindText(binding.label, binding.title, asset);
+        CardViews.bindRead(binding.title, this.isRead);
         // The left card keeps the page margin on its outer side and a third of it towards its
         // neighbour; the right card the other way round.
         View root = binding.getRoot();
@@ -81,6 +81,6 @@ public abstract class SmallVerticalGridArticleModel extends BaseModel<ListCompon
         int left = this.isLeft ? pageMargin : pageMargin / 3;
         int right = this.isLeft ? pageMargin / 3 : pageMargin;
         root.setPadding(left, root.getPaddingTop(), right, root.getPaddingBottom());
-        ArticleViews.openOnClick(root, this.onArticleClicked, this.asset, this.pageLanguage);
+        CardViews.openOnClick(root, this.onArticleClicked, this.asset, this.pageLanguage);
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.events.AppEventsUtil;
 import app.imagery.PlayIconLocation;
+import app.imagery.ThumbnailRatio;
 import app.viewcompat.PageLanguage;
 
 import imageloading.ByteEscaper;
@@ -23,11 +24,12 @@ import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.Settings;
 
 /**
- * What the article rows and cards bind alike: the image with its alt text, the content-type icon,
- * the label (or tag) and title, the read colour, and the tap that opens the article's page link.
+ * What the list's rows and cards bind alike: the image with its alt text and its thumbnail ratio,
+ * the content-type icon, the label (or tag) and title, the read colour, and the tap that opens the
+ * article's page link.
  */
-final class ArticleViews {
-    private ArticleViews() {
+final class CardViews {
+    private CardViews() {
     }
 
     /** Loads the asset's image sized for imageType, over the image placeholder where withPlaceholder. */
@@ -59,6 +61,22 @@ final class ArticleViews {
     static void bindRead(TextView title, boolean isRead) {
         title.setTextColor(ContextCompat.getColor(title.getContext(),
                 isRead ? R.color.news_color_title_weakest : R.color.news_color_body));
+    }
+
+    /**
+     * Gives image the lane's or grid's thumbnail ratio: 3:2 by default (also for a ratio the app
+     * does not know), 1:1 for a square one; the others are written "4-3" and so on.
+     */
+    static void applyRatio(ConstraintLayout root, View image, ThumbnailRatio thumbnailRatio) {
+        String ratio = thumbnailRatio == null || thumbnailRatio == ThumbnailRatio.RATIO_3_2 || thumbnailRatio == ThumbnailRatio.UNKNOWN
+                ? root.getResources().getString(R.string.grid_item_default_ratio)
+                : thumbnailRatio == ThumbnailRatio.RATIO_SQUARE
+                ? root.getResources().getString(R.string.grid_item_normal_ratio)
+                : thumbnailRatio.getValue().replace("-", ":");
+        ConstraintSet set = new ConstraintSet();
+        set.clone(root);
+        set.setDimensionRatio(image.getId(), ratio);
+        set.applyTo(root);
     }
 
     /** The settings can put the play icon at the top of the image instead of the bottom. */
