@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.form.FormState;
 import app.form.FormSubmitIdle;
 import app.form.PayloadTooLargeError;
-import kotlin.collections.ArraysKt;
+import app.href.ArrayUtils;
 import androidx.appcompat.app.AlertDialog;
 import app.view.ViewUtils;
 
@@ -35,6 +35,7 @@ import nl.beltevia.news.models.SubmitStoryFormContactData;
 import nl.beltevia.news.models.SubmitStoryFormContactDataVisitAddress;
 import nl.beltevia.news.page.PageErrorView;
 
+import text.HashHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -108,7 +109,7 @@ public final class ContactFormStateHandler implements Function1 {
                     // adds nothing.
                     if ((street != null && street.length() > 0) || ((postalCode != null && postalCode.length() > 0) || (city != null && city.length() > 0))) {
                         // street on one line, postal code and city on the next
-                        ArrayList lines = (ArrayList) ArraysKt.filterNotNull(new String[]{street, postalCode + " " + city});
+                        ArrayList lines = ArrayUtils.filterNotNull(new String[]{street, HashHelper.concat(postalCode, " ", city)});
                         String visitTitle = contactFormStep1Fragment.getString(2132017207);
                         Intrinsics.checkNotNullExpressionValue(visitTitle, "getString(...)");
                         LinearLayout linearLayout = ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).contactDetailContainer;
@@ -126,7 +127,7 @@ public final class ContactFormStateHandler implements Function1 {
                     // Same rule as the visit address: the postal section needs at least one
                     // non-empty part, or it is skipped.
                     if ((otherStreet != null && otherStreet.length() > 0) || ((otherPostalCode != null && otherPostalCode.length() > 0) || (otherCity != null && otherCity.length() > 0))) {
-                        ArrayList lines2 = (ArrayList) ArraysKt.filterNotNull(new String[]{otherStreet, otherPostalCode + " " + otherCity});
+                        ArrayList lines2 = ArrayUtils.filterNotNull(new String[]{otherStreet, HashHelper.concat(otherPostalCode, " ", otherCity)});
                         String postalTitle = contactFormStep1Fragment.getString(2132017238);
                         Intrinsics.checkNotNullExpressionValue(postalTitle, "getString(...)");
                         LinearLayout linearLayout2 = ((FragmentContactFormStep1Binding) contactFormStep1Fragment.getBinding()).contactDetailContainer;

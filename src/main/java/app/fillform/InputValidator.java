@@ -8,7 +8,8 @@ import android.view.View;
 
 import lang2.Intrinsics;
 
-import kotlin.text.StringsKt;
+import text.NumberUtils;
+import text.StringConversions;
 
 import nl.beltevia.news.databinding.FormFieldInputBinding;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
@@ -94,7 +95,7 @@ public final class InputValidator extends Validator {
                   break;
                case 3:
                   // Both numeric checks show the same error message.
-                  if (StringsKt.toDoubleOrNull(text) != null) {
+                  if (NumberUtils.parseDecimal(text) != null) {
                      valid = true;
                   } else {
                      binding.error.setText(fragment.getString(2132017309));
@@ -102,7 +103,7 @@ public final class InputValidator extends Validator {
                   }
                   break;
                case 4:
-                  if (StringsKt.toIntOrNull(text) != null) {
+                  if (StringConversions.parseInteger(text) != null) {
                      valid = true;
                   } else {
                      binding.error.setText(fragment.getString(2132017309));

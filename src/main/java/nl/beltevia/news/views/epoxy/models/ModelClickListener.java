@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * The click listener the list models set on their root view; kind picks the model whose click
- * handler runs: 1 contact form link, 2 contact option. The horizontal scroll item (9) and the small
- * vertical video (28) set it too; their cases join when those models are in the build.
+ * handler runs: 1 contact form link, 2 contact option, 9 horizontal scroll item, 28 small vertical
+ * video.
  */
 public final class ModelClickListener implements View.OnClickListener {
     private final Object model;
@@ -24,6 +24,12 @@ public final class ModelClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ContactOptionItemModel.dispatchClick((ContactOptionItemModel) this.model, view);
+                return;
+            case 9:
+                HorizontalScrollModel.onRootClick((HorizontalScrollModel) this.model, view);
+                return;
+            case 28:
+                SmallVerticalVideoModel.onRootClick((SmallVerticalVideoModel) this.model, view);
                 return;
             default:
                 throw new IllegalStateException("No click handler for model kind " + this.kind);
