@@ -180,7 +180,7 @@ public final class ContactFormStateHandler implements Function1 {
             case 3:
                 FormState formState = (FormState) obj;
                 // Only PayloadTooLargeError and FormSubmitIdle are handled. Any other FormState
-                // throws ConversionException, so a new state type needs its own branch here.
+                // throws NoWhenBranchMatchedException, so a new state type needs its own branch here.
                 if (!(formState instanceof PayloadTooLargeError)) {
                     if (!(formState instanceof FormSubmitIdle)) {
                         throw new NoWhenBranchMatchedException();
