@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 
 /*
  * The enums of the backend's models, under the names the code gives them. Each says which model
- * field it is; a value the app does not know decodes to UNKNOWN.
+ * field it is. UNKNOWN is the constant the code checks for; it decodes only from the string
+ * "UNKNOWN" (ApiClient's Json does not coerce values it does not know).
  */
 
 /** NewsCategoryPreview.SubType */
