@@ -1,0 +1,56 @@
+package nl.beltevia.news.page
+
+import android.content.Intent
+import android.os.Looper
+import analytics.SettingsRepository
+import app.api.SettingsApi
+import app.api.PageService
+import androidx.lifecycle.ViewModelProvider
+import app.page.PageViewModel2
+import com.airbnb.epoxy.EpoxyRecyclerView
+import kotlinx.coroutines.runBlocking
+import nl.beltevia.news.LocalApplication
+import nl.beltevia.news.views.epoxy.models.HeaderModel_
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+/** The stand-in's home page, handed to a page screen as its load does, becomes the list's models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApplication::class)
+class PageComponentsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { LocalBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { LocalBackend.stop() }
+    }
+
+    @Test fun homePageComponentsBecomeModels() {
+        val local = "http://localhost:4010/"
+        // The settings cache as a successful earlier settings fetch leaves it (the screens' view models read it).
+        runBlocking { SettingsRepository(RuntimeEnvironment.getApplication(), SettingsApi(local, null, 5)).refreshSettings(null) }
+        val page = runBlocking { PageService(local, null, 5).getHomePage(null).processResponse() }
+        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused, as where none is installed.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PageActivity::class.java).putExtra("page_id", "home")
+        // A page screen's view model from the app's view-model factory, and its controller built as
+        // PageFragment builds it (PageComponentProvider 0), the list showing it.
+        val activity = Robolectric.buildActivity(PageActivity::class.java, intent).create().get()
+        val viewModel = ViewModelProvider(activity).get(PageViewModel2::class.java)
+        val controller = PageController(activity, activity.lifecycle, viewModel)
+        EpoxyRecyclerView(activity).setController(controller)
+        // The page's success path (PageStateObserver 1): the page goes to the controller.
+        controller.setPage(page)
+        shadowOf(Looper.getMainLooper()).idle()
+        val models = controller.adapter.copyOfModels
+        assertTrue(models.size > 0)
+        assertTrue(models.any { it is HeaderModel_ && it.title() == "Het laatste nieuws" })
+    }
+}
