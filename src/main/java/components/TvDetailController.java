@@ -127,7 +127,8 @@ public final class TvDetailController extends BaseComponentBuilder {
         kotlinx.datetime.LocalDateTime parseDateTime = AppUtils.parseDateTime(component.startDateTime);
         String str = component.closeDateTime;
         kotlinx.datetime.LocalDateTime parseDateTime2 = str != null ? AppUtils.parseDateTime(str) : null;
-        if (AppUtils.isInPast(parseDateTime)) {
+        // A poll that has not started yet is not shown.
+        if (!AppUtils.isInPast(parseDateTime)) {
             return false;
         }
         // The poll is shown unless it has an end date in the past and showAfterEnd is exactly

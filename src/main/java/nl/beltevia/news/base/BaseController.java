@@ -173,9 +173,10 @@ public class BaseController extends EpoxyController {
         else if (c instanceof ChannelListPreview) b.headerHandler.addChannelList((ChannelListPreview) c, parentInfo, getPageMetadata());
         else if (c instanceof EpisodeListPreview) b.headerHandler.addEpisodeList((EpisodeListPreview) c, parentInfo, getPageMetadata());
         else if (c instanceof PhotoHeader) b.headerHandler.addPhotoHeader((PhotoHeader) c, parentInfo, getPageMetadata());
-        // podcastHandler is the one built with an EpisodeListController, which addEpisodeList uses.
+        // podcastHandler is the one built with an EpisodeListController, which addEpisodeList uses;
+        // addPoll reads the results map that reloadHandler is built with.
         else if (c instanceof EpisodeList) b.podcastHandler.addEpisodeList((EpisodeList) c, parentInfo);
-        else if (c instanceof Poll) b.podcastHandler.addPoll((Poll) c, parentInfo);
+        else if (c instanceof Poll) b.reloadHandler.addPoll((Poll) c, parentInfo);
         else if (c instanceof NewsCategoryVideoPreview) b.videoHandler.buildVideoPreview((NewsCategoryVideoPreview) c, parentInfo);
         else if (c instanceof TrafficGroupEmpty) WeatherTrafficBuilder.buildNoTraffic((TrafficGroupEmpty) c, parentInfo);
         else if (c instanceof TrafficSource) WeatherTrafficBuilder.buildTrafficSource((TrafficSource) c, parentInfo);

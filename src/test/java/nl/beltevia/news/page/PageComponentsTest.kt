@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlinx.coroutines.runBlocking
 import nl.beltevia.news.LocalApplication
 import nl.beltevia.news.views.epoxy.models.HeaderModel_
+import nl.beltevia.news.views.epoxy.models.PollModel_
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -52,5 +53,7 @@ class PageComponentsTest {
         val models = controller.adapter.copyOfModels
         assertTrue(models.size > 0)
         assertTrue(models.any { it is HeaderModel_ && it.title() == "Het laatste nieuws" })
+        // The poll has started (2026-01-01) and has no end: it is shown.
+        assertTrue(models.any { it is PollModel_ })
     }
 }
