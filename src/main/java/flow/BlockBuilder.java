@@ -1,7 +1,7 @@
 package flow;
 
-public final class BlockBuilder extends j8.h_2 {
-   public n9.j block;
+public final class BlockBuilder extends io.ktor.client.engine.HttpClientEngineConfig {
+   public kotlin.jvm.internal.Lambda block;
 
    public BlockBuilder() {
       // Until a block is assigned, the kind 0 transform applies, setting the builder flags.

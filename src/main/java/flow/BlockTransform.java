@@ -5,7 +5,7 @@ import Z8.y;
 /**
  * A single class holding two transforms, selected by kind.
  */
-public final class BlockTransform extends n9.j implements m9.l_2 {
+public final class BlockTransform extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final BlockTransform identityBlock;
    public static final BlockTransform noopBlock;
    public final int kind;
@@ -23,18 +23,18 @@ public final class BlockTransform extends n9.j implements m9.l_2 {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       case 0:
-         Hb.r_2 builder = (Hb.r_2)value;
+         okhttp3.OkHttpClient.Builder builder = (okhttp3.OkHttpClient.Builder)value;
          n9.i_2.e(builder, "$this$null");
-         builder.h = false;
-         builder.i = false;
+         builder.followRedirects(false);
+         builder.followSslRedirects(false);
          // Kind 0 clears h and i and sets f. Other fields are left as they were.
-         builder.f = true;
+         builder.retryOnConnectionFailure(true);
          return y.a;
       default:
-         n9.i_2.e((Hb.s_2)value, "it");
+         n9.i_2.e((okhttp3.OkHttpClient)value, "it");
          return y.a;
       }
    }

@@ -1,13 +1,13 @@
 package flow;
 
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public v8.e_2 config;
-   public j client;
+   public io.ktor.client.request.HttpRequestData config;
+   public io.ktor.client.engine.okhttp.OkHttpEngine client;
    public int label;
    public Object result;
-   public final j owner;
+   public final io.ktor.client.engine.okhttp.OkHttpEngine owner;
 
-   public FetchContinuation(j owner, kotlin.coroutines.Continuation completion) {
+   public FetchContinuation(io.ktor.client.engine.okhttp.OkHttpEngine owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,6 +18,6 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
       // Setting the top bit marks this call as a resumption. Saved state travels in this object's
       // fields.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.y(null, this);
+      return this.owner.execute(null, this);
    }
 }

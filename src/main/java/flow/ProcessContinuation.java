@@ -1,12 +1,12 @@
 package flow;
 
 public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public K8.b_2 cache;
-   public v8.e_2 config;
+   public io.ktor.util.date.GMTDate cache;
+   public io.ktor.client.request.HttpRequestData config;
    public int label;
    public j owner;
    public final j processor;
-   public d9.k_2 request;
+   public kotlin.coroutines.CoroutineContext request;
    public Object value;
 
    public ProcessContinuation(j processor, kotlin.coroutines.Continuation completion) {

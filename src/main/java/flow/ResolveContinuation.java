@@ -1,12 +1,12 @@
 package flow;
 
 public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public K8.b_2 cache;
+   public io.ktor.util.date.GMTDate cache;
    public int label;
    public j owner;
    public final j processor;
-   public n_2 response;
-   public d9.k_2 request;
+   public io.ktor.client.engine.okhttp.OkHttpWebsocketSession response;
+   public kotlin.coroutines.CoroutineContext request;
    public Object value;
 
    public ResolveContinuation(j processor, kotlin.coroutines.Continuation completion) {

@@ -1,6 +1,6 @@
 package flow;
 
-public final class StateFactory extends n9.j implements m9.a {
+public final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final StateFactory INSTANCE;
 
    static {
@@ -14,6 +14,6 @@ public final class StateFactory extends n9.j implements m9.a {
    @Override
    public final Object invoke() {
       // Each call builds a fresh Hb.s_2 around a new Hb.r_2. Nothing is shared between calls.
-      return new Hb.s_2(new Hb.r_2());
+      return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
    }
 }

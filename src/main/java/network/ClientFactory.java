@@ -2,15 +2,15 @@ package network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClientFactory implements j8.i_2 {
+public final class ClientFactory implements io.ktor.client.engine.HttpClientEngineFactory {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     @Override
-    public final j8.d_2 a(g8.c_2 block) {
+    public final io.ktor.client.engine.HttpClientEngine create(kotlin.jvm.functions.Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         RequestBuilder requestBuilder = new RequestBuilder();
         // The block fills in the fresh builder before the renderer is created from it.
-        block.a(requestBuilder);
+        block.invoke(requestBuilder);
         return new LinkRenderer(requestBuilder);
     }
 }

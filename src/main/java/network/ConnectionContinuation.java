@@ -12,7 +12,7 @@ public final class ConnectionContinuation extends ContinuationImpl {
     public int label;
     public Object spilledFirst;
     public Object spilledSecond;
-    public K8.b_2 spilledData;
+    public io.ktor.util.date.GMTDate spilledData;
     public HttpURLConnection connection;
     public Object result;
     public final LinkRenderer linkRenderer;

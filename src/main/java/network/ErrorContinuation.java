@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ErrorContinuation extends ContinuationImpl {
     public Throwable error;
-    public v8.e_2 spilledValue;
+    public io.ktor.client.request.HttpRequestData spilledValue;
     public Object result;
     public int label;
 

@@ -3,5 +3,5 @@ package network;
 /**
  * Adds nothing of its own; it gives ClientFactory a concrete builder type to configure.
  */
-public final class RequestBuilder extends j8.h_2 {
+public final class RequestBuilder extends io.ktor.client.engine.HttpClientEngineConfig {
 }

@@ -1,19 +1,18 @@
 package app.content;
 
-import A8.A_2;
-import A8.B_2;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import D9.n_2;
 
 import H8.v_2;
-import H8.x_2;
+import io.ktor.http.ParametersBuilder;
 
-import X9.e_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.home.ObserverAdapter;
@@ -51,6 +50,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 import n9.q_2;
@@ -107,7 +108,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         // model stores as its raw JSON.
                         String cleanedString = AppUtils.migrateJsonKeys(jsonString);
                         Json formatJsonSource2 = SideSheetHelper.createJson(ContentJsonConfig.CONFIG_D);
-                        e_2 serializersModule = formatJsonSource2.b;
+                        SerializersModule serializersModule = formatJsonSource2.getSerializersModule();
                         // First pass reads only the type field, so the full model can be chosen
                         // before the second parse.
                         TypedObject typedContent = (TypedObject) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(TypedObject.class)));
@@ -116,8 +117,8 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         if (typedContent.getType() == null) {
                             String i = "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now\n";
                             Log.e("ContentLoader", i);
-                            D9.c_2 scope = (D9.c_2) holder.scope;
-                            F9.e_2 dispatcher = L_2.a;
+                            CoroutineScope scope = (CoroutineScope) holder.scope;
+                            CoroutineDispatcher dispatcher = L_2.a;
                             // Callbacks are never called directly here; each outcome is wrapped in
                             // a delivery object and handed to the loader's scope with n_2.a.
                             D_2.w(scope, n_2.a, new NoContentTypeFailure((Function1) listener, null), 2);
@@ -131,29 +132,29 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             MediaClip deliver = (MediaClip) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(MediaClip.class)));
                             deliver.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
-                            D9.c_2 scope = (D9.c_2) holder.scope;
-                            F9.e_2 dispatcher = L_2.a;
+                            CoroutineScope scope = (CoroutineScope) holder.scope;
+                            CoroutineDispatcher dispatcher = L_2.a;
                             D_2.w(scope, n_2.a, new ClipDelivery((Function1) onSuccess, deliver, null), 2);
                         } else if ("MediaClipList".equals(type)) {
                             HexEncoder.log("CONTENTLOADER", "getContentFromJsonUrl: parsing MediaClipList");
                             MediaClipList deliver2 = (MediaClipList) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(MediaClipList.class)));
                             deliver2.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type MediaClipList. returning onSuccess now");
-                            D9.c_2 scope2 = (D9.c_2) holder.scope;
-                            F9.e_2 dispatcher2 = L_2.a;
+                            CoroutineScope scope2 = (CoroutineScope) holder.scope;
+                            CoroutineDispatcher dispatcher2 = L_2.a;
                             D_2.w(scope2, n_2.a, new ClipListDelivery((Function1) onSuccess, deliver2, null), 2);
                         } else if ("Project".equals(type)) {
                             Project deliver3 = (Project) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(Project.class)));
                             deliver3.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type Project. returning onSuccess now");
-                            D9.c_2 scope3 = (D9.c_2) holder.scope;
-                            F9.e_2 dispatcher3 = L_2.a;
+                            CoroutineScope scope3 = (CoroutineScope) holder.scope;
+                            CoroutineDispatcher dispatcher3 = L_2.a;
                             D_2.w(scope3, n_2.a, new ProjectDelivery((Function1) onSuccess, deliver3, null), 2);
                         } else {
                             String warn = "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now\n";
                             Log.e("ContentLoader", warn);
-                            D9.c_2 scope = (D9.c_2) holder.scope;
-                            F9.e_2 dispatcher = L_2.a;
+                            CoroutineScope scope = (CoroutineScope) holder.scope;
+                            CoroutineDispatcher dispatcher = L_2.a;
                             D_2.w(scope, n_2.a, new NoContentTypeDelivery((Function1) listener, null), 2);
                         }
                         return Unit.INSTANCE;
@@ -161,8 +162,8 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         String tag4 = "Data parse failed: \"PARSE_ERROR: \" " + e.getMessage() + ". returning onFailure now";
                         String logMessage = tag4 + "\n";
                         Log.e("ContentLoader", logMessage);
-                        D9.c_2 scope = (D9.c_2) holder.scope;
-                        F9.e_2 dispatcher = L_2.a;
+                        CoroutineScope scope = (CoroutineScope) holder.scope;
+                        CoroutineDispatcher dispatcher = L_2.a;
                         D_2.w(scope, n_2.a, new ParseFailureDelivery((Function1) listener, e, null), 2);
                         return Unit.INSTANCE;
                     }
@@ -175,11 +176,11 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                     // The check is by identity: the same source again does nothing, so it is never
                     // attached twice.
                     if (oldSource != newSource) {
-                        F_2 targetLiveData = (F_2) iv;
+                        MediatorLiveData targetLiveData = (MediatorLiveData) iv;
                         // The old source is detached before the new one is recorded, so at most
                         // one source stays attached through this holder.
                         if (oldSource != null) {
-                            E_2 entryOld = (E_2) targetLiveData.l.i((MutableLiveData) oldSource);
+                            MediatorLiveData.Source entryOld = (MediatorLiveData.Source) targetLiveData.l.i((MutableLiveData) oldSource);
                             if (entryOld != null) {
                                 entryOld.a.j(entryOld);
                             }
@@ -196,7 +197,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                 case 2: {
                     // Adds token request fields; payload is the code, context the client, and
                     // extra the verifier holder.
-                    x_2 formParameters = (A8.F_2) value;
+                    ParametersBuilder formParameters = (ParametersBuilder) value;
                     formParameters.X("grant_type", "authorization_code");
                     String str = (String) fv;
                     formParameters.X("code", str);
@@ -228,18 +229,18 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                     HttpURLConnection current = (HttpURLConnection) value;
                     int responseCode = current.getResponseCode();
                     String status = current.getResponseMessage();
-                    B_2 description;
+                    HttpStatusCode description;
                     // Without a status message, a known status is looked up by code; otherwise
                     // "Unknown Status Code" is used, e.g. 599 becomes B_2(599, "Unknown Status
                     // Code").
                     if (status != null) {
-                        description = new B_2(responseCode, status);
+                        description = new HttpStatusCode(responseCode, status);
                     } else {
-                        B_2 known = (B_2) B_2.F.get(responseCode);
-                        description = known == null ? new B_2(responseCode, "Unknown Status Code") : known;
+                        HttpStatusCode known = HttpStatusCode.Companion.fromValue(responseCode);
+                        description = known == null ? new HttpStatusCode(responseCode, "Unknown Status Code") : known;
                     }
                     CoroutineContext callContext = (CoroutineContext) fv;
-                    v8.e_2 request = (v8.e_2) eo;
+                    io.ktor.client.request.HttpRequestData request = (io.ktor.client.request.HttpRequestData) eo;
                     BufferedInputStream responseBodyStream;
                     try {
                         // HttpURLConnection throws IOException here for error statuses such as
@@ -271,15 +272,15 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                     u_2 jsonResponse;
                     // With no stream at all, an empty value from t_2.b stands in for the body.
                     if (responseBodyStream != null) {
-                        R8.c_2 defaultBufferPool = I8.a.a;
+                        io.ktor.utils.io.pool.ObjectPool defaultBufferPool = io.ktor.util.cio.ByteBufferPoolKt.getKtorDefaultPool();
                         io.ktor.utils.io.p_2 input = Yb.b_2.y(Z_2.a, callContext, true,
                                 new io.ktor.utils.io.jvm.javaio.k_2(defaultBufferPool, responseBodyStream, null)).b;
-                        D9.c_2 scope = D_2.c(callContext);
+                        CoroutineScope scope = D_2.c(callContext);
                         boolean checkBound = v_2.a;
                         A8.c_2 onClose = new A8.c_2(request, 15);
                         r_2 channel = new r_2(false, onClose);
                         m8.c_2 copyBlock = new m8.c_2(input, channel, null);
-                        Yb.b_2.k(scope, d9.l_2.a, channel, false, copyBlock);
+                        Yb.b_2.k(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, channel, false, copyBlock);
                         jsonResponse = channel;
                     } else {
                         jsonResponse = (u_2) io.ktor.utils.io.t_2.b.getValue();
@@ -309,11 +310,11 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             lh.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    A8.u_2 responseHeaders = new A8.u_2(lh);
-                    K8.b_2 oldHeadersGroup = (K8.b_2) iv;
+                    io.ktor.http.HeadersImpl responseHeaders = new io.ktor.http.HeadersImpl(lh);
+                    io.ktor.util.date.GMTDate oldHeadersGroup = (io.ktor.util.date.GMTDate) iv;
                     CoroutineContext params = (CoroutineContext) fv;
-                    A_2 skipLine = A_2.e;
-                    v8.g_2 response = new v8.g_2(description, oldHeadersGroup, responseHeaders, skipLine, jsonResponse, params);
+                    HttpProtocolVersion skipLine = HttpProtocolVersion.Companion.getHTTP_1_1();
+                    io.ktor.client.request.HttpResponseData response = new io.ktor.client.request.HttpResponseData(description, oldHeadersGroup, responseHeaders, skipLine, jsonResponse, params);
                     return response;
                 }
                 default: {
@@ -321,11 +322,11 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                     ByteBuffer destination = (ByteBuffer) value;
                     int read;
                     try {
-                        read = ((Wb.i_2) eo).read(destination);
+                        read = ((okio.BufferedSource) eo).read(destination);
                     } catch (Throwable e) {
                         // Only a socket timeout is converted, together with the request; any other
                         // error is rethrown unchanged.
-                        throw e instanceof SocketTimeoutException ? n8.L_2.b((v8.e_2) iv, e) : e;
+                        throw e instanceof SocketTimeoutException ? io.ktor.client.plugins.HttpTimeoutKt.SocketTimeoutException((io.ktor.client.request.HttpRequestData) iv, e) : e;
                     }
                     ((q_2) fv).a = read;
                     return Unit.INSTANCE;

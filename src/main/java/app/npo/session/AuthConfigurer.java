@@ -71,7 +71,7 @@ public final class AuthConfigurer implements kotlin.jvm.functions.Function1
                         break;
                     }
                     default: {
-                        throw new D9.y();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 final int minLevel = Logger2.minLevel;

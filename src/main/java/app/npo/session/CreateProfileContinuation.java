@@ -9,7 +9,7 @@ public final class CreateProfileContinuation extends kotlin.coroutines.jvm.inter
     public Object result;
     public int state;
     public SessionManager tempService;
-    public gc.b_2 buffer;
+    public tokens.AuthTokens buffer;
     public final SessionManager service;
     
     public CreateProfileContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {

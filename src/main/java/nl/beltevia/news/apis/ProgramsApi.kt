@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import logging.LogLevel
-import network.HttpClient
+import io.ktor.client.HttpClient
 import nl.beltevia.news.models.EpgEpisode
 import serialization.JsonConverter
 import util.map
