@@ -4,12 +4,12 @@ public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.Co
    public io.ktor.util.date.GMTDate cache;
    public io.ktor.client.request.HttpRequestData config;
    public int label;
-   public j owner;
-   public final j processor;
+   public io.ktor.client.engine.okhttp.OkHttpEngine owner;
+   public final io.ktor.client.engine.okhttp.OkHttpEngine processor;
    public kotlin.coroutines.CoroutineContext request;
    public Object value;
 
-   public ProcessContinuation(j processor, kotlin.coroutines.Continuation completion) {
+   public ProcessContinuation(io.ktor.client.engine.okhttp.OkHttpEngine processor, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.processor = processor;
    }
@@ -20,6 +20,6 @@ public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.Co
       // Setting the top bit marks a resumption. The null arguments are passed because the saved
       // state lives in this object's fields.
       this.label |= Integer.MIN_VALUE;
-      return this.processor.e(null, null, null, null, this);
+      return this.processor.executeHttpRequest(null, null, null, null, this);
    }
 }

@@ -6,10 +6,10 @@ public final class RequestBuilderFactory implements io.ktor.client.engine.HttpCl
    @Override
    public final io.ktor.client.engine.HttpClientEngine create(kotlin.jvm.functions.Function1 block) {
       n9.i_2.e(block, "block");
-      Object companion = j.D;
+      Object companion = io.ktor.client.engine.okhttp.OkHttpEngine.Companion;
       BlockBuilder config = new BlockBuilder();
       // The block fills in the builder before j is built from it.
       block.invoke(config);
-      return new j(config);
+      return new io.ktor.client.engine.okhttp.OkHttpEngine(config);
    }
 }

@@ -3,13 +3,13 @@ package flow;
 public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public io.ktor.util.date.GMTDate cache;
    public int label;
-   public j owner;
-   public final j processor;
+   public io.ktor.client.engine.okhttp.OkHttpEngine owner;
+   public final io.ktor.client.engine.okhttp.OkHttpEngine processor;
    public io.ktor.client.engine.okhttp.OkHttpWebsocketSession response;
    public kotlin.coroutines.CoroutineContext request;
    public Object value;
 
-   public ResolveContinuation(j processor, kotlin.coroutines.Continuation completion) {
+   public ResolveContinuation(io.ktor.client.engine.okhttp.OkHttpEngine processor, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.processor = processor;
    }
@@ -20,6 +20,6 @@ public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.Co
       // Setting the top bit marks a resumption. The null arguments are passed because the saved
       // state lives in this object's fields.
       this.label |= Integer.MIN_VALUE;
-      return this.processor.f(null, null, null, this);
+      return this.processor.executeWebSocketRequest(null, null, null, this);
    }
 }

@@ -5,7 +5,7 @@ import io.ktor.http.HttpStatusCode;
 
 import D9.n_2;
 
-import H8.v_2;
+import io.ktor.util.PlatformUtils;
 import io.ktor.http.ParametersBuilder;
 
 import kotlinx.serialization.modules.SerializersModule;
@@ -29,8 +29,8 @@ import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.selnorix.bbnativeshared.model.Project;
 import com.selnorix.bbnativeshared.model.TypedObject;
 
-import io.ktor.utils.io.r_2;
-import io.ktor.utils.io.u_2;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -54,8 +54,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
-import n9.q_2;
-import n9.s_2;
+import kotlin.jvm.internal.Ref;
 import n9.t_2;
 
 import y9.D_2;
@@ -171,8 +170,8 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                 case 1: {
                     // Swaps the observed source when the mapped value changes.
                     MutableLiveData newSource = (MutableLiveData) ((Function1) fv).invoke(value);
-                    s_2 refHolder = (s_2) eo;
-                    Object oldSource = refHolder.a;
+                    Ref.ObjectRef refHolder = (Ref.ObjectRef) eo;
+                    Object oldSource = refHolder.element;
                     // The check is by identity: the same source again does nothing, so it is never
                     // attached twice.
                     if (oldSource != newSource) {
@@ -185,7 +184,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                                 entryOld.a.j(entryOld);
                             }
                         }
-                        refHolder.a = newSource;
+                        refHolder.element = newSource;
                         // A null new source only detaches the old one and attaches nothing.
                         if (newSource != null) {
                             A8.c_2 lambda = new A8.c_2(targetLiveData, 7);
@@ -269,21 +268,21 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             responseBodyStream = null;
                         }
                     }
-                    u_2 jsonResponse;
+                    ByteReadChannel jsonResponse;
                     // With no stream at all, an empty value from t_2.b stands in for the body.
                     if (responseBodyStream != null) {
                         io.ktor.utils.io.pool.ObjectPool defaultBufferPool = io.ktor.util.cio.ByteBufferPoolKt.getKtorDefaultPool();
-                        io.ktor.utils.io.p_2 input = Yb.b_2.y(Z_2.a, callContext, true,
+                        io.ktor.utils.io.ByteChannel input = Yb.b_2.y(Z_2.a, callContext, true,
                                 new io.ktor.utils.io.jvm.javaio.k_2(defaultBufferPool, responseBodyStream, null)).b;
                         CoroutineScope scope = D_2.c(callContext);
-                        boolean checkBound = v_2.a;
+                        boolean checkBound = PlatformUtils.INSTANCE.getIS_NATIVE();
                         A8.c_2 onClose = new A8.c_2(request, 15);
-                        r_2 channel = new r_2(false, onClose);
+                        ByteChannel channel = io.ktor.utils.io.ByteChannelKt.ByteChannel(false, onClose);
                         m8.c_2 copyBlock = new m8.c_2(input, channel, null);
                         Yb.b_2.k(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, channel, false, copyBlock);
                         jsonResponse = channel;
                     } else {
-                        jsonResponse = (u_2) io.ktor.utils.io.t_2.b.getValue();
+                        jsonResponse = ByteReadChannel.Companion.getEmpty();
                     }
                     Map<String, List<String>> javaHeaders = current.getHeaderFields();
                     // Sized from the header count so the copy need not grow while filling.
@@ -328,7 +327,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         // error is rethrown unchanged.
                         throw e instanceof SocketTimeoutException ? io.ktor.client.plugins.HttpTimeoutKt.SocketTimeoutException((io.ktor.client.request.HttpRequestData) iv, e) : e;
                     }
-                    ((q_2) fv).a = read;
+                    ((Ref.IntRef) fv).element = read;
                     return Unit.INSTANCE;
                 }
             }
