@@ -35,10 +35,10 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
         Iterator<LinkRenderer> it = items.iterator();
         while (it.hasNext()) {
             it.next().getClass();
-            paint.setColor(U.a.c(-65281, 0.0f, -16776961));
+            paint.setColor(androidx.core.graphics.ColorUtils.blendARGB(-65281, -16776961, 0.0f));
             // Throws ClassCastException if the layout manager is not a CarouselLayoutManager. V0()
             // true draws at x = 0 from K.j() to K.e(); otherwise at y = 0 from K.g() to K.h().
-            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).V0()) {
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
                 canvas.drawLine(0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).K.j(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).K.e(), paint);
             } else {
                 canvas.drawLine(((CarouselLayoutManager) recyclerView.getLayoutManager()).K.g(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).K.h(), 0.0f, paint);

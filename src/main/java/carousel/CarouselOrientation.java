@@ -8,7 +8,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
  * Edge positions for one carousel axis. Orientation 0 has its own values; every other value takes
  * the default branch.
  */
-public final class CarouselOrientation extends n3.a {
+public final class CarouselOrientation extends com.google.android.material.carousel.CarouselOrientationHelper {
     public final int orientation;
     public final CarouselLayoutManager layoutManager;
 

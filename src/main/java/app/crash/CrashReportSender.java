@@ -51,8 +51,8 @@ public final class CrashReportSender {
         JSONArray stackTraces = new JSONArray();
         // At most the first five after sorting, e.g. 8 valid reports post indices 0 to 4.
         Iterator maxReportsRange = Zb.i_2.H(0, Math.min(recentReports.size(), 5)).iterator();
-        while (((s9.e_2) maxReportsRange).c) {
-            int idx = ((s9.e_2) maxReportsRange).b();
+        while (maxReportsRange.hasNext()) {
+            int idx = ((kotlin.collections.IntIterator) maxReportsRange).nextInt();
             stackTraces.put(recentReports.get(idx));
         }
         // Deletion waits for the callback to see a successful response.

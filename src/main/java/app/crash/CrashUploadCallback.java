@@ -1,7 +1,7 @@
 package app.crash;
 
-import com.facebook.p_2;
-import com.facebook.v_2;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import storage.StackTraces;
 
 // Upload callback: deletes every report file of the uploaded batch once the
 // response has no error and reports success; otherwise the files stay on disk.
-public final class CrashUploadCallback implements p_2 {
+public final class CrashUploadCallback implements GraphRequest.Callback {
     public final List reports;
 
     public CrashUploadCallback(List reports) {
@@ -22,14 +22,14 @@ public final class CrashUploadCallback implements p_2 {
     }
 
     @Override
-    public final void a(v_2 response) {
+    public final void onCompleted(GraphResponse response) {
         // A malformed response is ignored.
         try {
             // Any error on the response keeps the files, so they are retried on a later send.
-            if (response.d != null) {
+            if (response.getError() != null) {
                 return;
             }
-            JSONObject resp = response.a_2;
+            JSONObject resp = response.getJSONObject();
             // A missing or non-boolean "success" throws JSONException, which is swallowed. The
             // files are kept.
             if (resp != null && resp.getBoolean("success")) {

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 import loader.LoaderContext;
 
-import n9.s_2;
+import kotlin.jvm.internal.Ref;
 import n9.t_2;
 
 import y9.D_2;
@@ -34,10 +34,10 @@ import y9.L_2;
 public final class ContentLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoaderContext loaderContext;
     public final EventHolder listenerHolder;
-    public final s_2 parsedHolder;
+    public final Ref.ObjectRef parsedHolder;
     public final LinkedHashMap cache;
 
-    public ContentLoader(LoaderContext loaderContext, EventHolder eventHolder, s_2 objectRef, LinkedHashMap linkedHashMap) {
+    public ContentLoader(LoaderContext loaderContext, EventHolder eventHolder, Ref.ObjectRef objectRef, LinkedHashMap linkedHashMap) {
         super(1);
         this.loaderContext = loaderContext;
         this.listenerHolder = eventHolder;
@@ -47,7 +47,7 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object obj) {
-        F9.e_2 coroutineDispatcher = L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = L_2.a;
         String str = (String) obj;
         LoaderContext loaderContext = this.loaderContext;
         n9.i_2.e(str, "it");
@@ -56,14 +56,14 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
         Log.d("ContentLoader", message);
         // A fresh holder for each call. It stays empty when decoding throws, which skips the
         // success launch below.
-        s_2 objectRef = new s_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         try {
             // The migrated text is what gets decoded and what is kept as raw JSON; the original
             // input is not stored.
             String migrateJsonKeys = AppUtils.migrateJsonKeys(str);
-            V9.c_2 createJson = SideSheetHelper.createJson(ContentJsonConfig.CONFIG_E);
-            objectRef.a = createJson.b(migrateJsonKeys, ReportUtils.serializerOf(createJson.b, t_2.b(EmbedObject.class)));
-            Object objRef = objectRef.a;
+            kotlinx.serialization.json.Json createJson = SideSheetHelper.createJson(ContentJsonConfig.CONFIG_E);
+            objectRef.element = createJson.decodeFromString(ReportUtils.serializerOf(createJson.getSerializersModule(), t_2.b(EmbedObject.class)), migrateJsonKeys);
+            Object objRef = objectRef.element;
             // Only BBModel results keep their raw JSON; other results are passed on without it.
             if (objRef instanceof BBModel) {
                 ((BBModel) objRef).setRawJsonString(migrateJsonKeys);
@@ -77,8 +77,8 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
             String message4 = message3.concat("\n");
             n9.i_2.e(message4, "message");
             Log.d("ContentLoader", message4);
-            D9.c_2 concurrentScope = (D9.c_2) loaderContext.scope;
-            z9.d_2 contextElement = n_2.a;
+            kotlinx.coroutines.CoroutineScope concurrentScope = (kotlinx.coroutines.CoroutineScope) loaderContext.scope;
+            kotlin.coroutines.CoroutineContext contextElement = n_2.a;
             EventHolder listener = this.listenerHolder;
             // Launched in the loader's scope and not awaited, so this method returns before the
             // failure is logged or triggered.
@@ -86,11 +86,11 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
         }
         // A decode that returns null without throwing launches neither follow-up, so no event
         // fires at all.
-        if (objectRef.a != null) {
-            D9.c_2 concurrentScope = (D9.c_2) loaderContext.scope;
-            z9.d_2 contextElement1 = n_2.a;
+        if (objectRef.element != null) {
+            kotlinx.coroutines.CoroutineScope concurrentScope = (kotlinx.coroutines.CoroutineScope) loaderContext.scope;
+            kotlin.coroutines.CoroutineContext contextElement1 = n_2.a;
             EventHolder listener = this.listenerHolder;
-            s_2 parsedHolder = this.parsedHolder;
+            Ref.ObjectRef parsedHolder = this.parsedHolder;
             // The holder passed first is the local one just filled; the parsedHolder field goes
             // along as a separate target.
             D_2.w(concurrentScope, contextElement1, new EmbedParseSuccess(objectRef, null, listener, parsedHolder, this.cache), 2);

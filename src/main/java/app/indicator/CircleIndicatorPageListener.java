@@ -1,10 +1,10 @@
 package app.indicator;
 
-import k1.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-public final class CircleIndicatorPageListener implements f_2 {
+public final class CircleIndicatorPageListener implements ViewPager.OnPageChangeListener {
 
   public final CircleIndicator indicator;
 
@@ -14,20 +14,20 @@ public final class CircleIndicatorPageListener implements f_2 {
 
   /** {@inheritDoc} */
   @Override
-  public final void d(
+  public final void onPageScrolled(
       final int position,
-      final float positionOffset) {}
+      final float positionOffset, final int positionOffsetPixels) {}
 
   /** {@inheritDoc} */
   @Override
-  public final void b(final int ste) {
+  public final void onPageSelected(final int ste) {
     // Ignores selections while indicator.E has no adapter or its c() is zero or less.
-    if (indicator.E.getAdapter() == null || indicator.E.getAdapter().c() <= 0) {
+    if (indicator.E.getAdapter() == null || indicator.E.getAdapter().getCount() <= 0) {
       return;
     }
-    indicator.selectPosition(ste);
+    indicator.animatePageSelected(ste);
   }
 
   @Override
-  public final void a(final int state) {}
+  public final void onPageScrollStateChanged(final int state) {}
 }

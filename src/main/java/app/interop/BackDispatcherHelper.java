@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import d.x_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
-import app.interop.w_2;
-
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class BackDispatcherHelper {
     public static OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
@@ -18,16 +16,16 @@ public abstract class BackDispatcherHelper {
     /**
      * delegate must be non-null. The returned callback is the handle needed to unregister later.
      */
-    public static OnBackInvokedCallback createBackCallback(Object dispatcher, w_2 delegate) {
+    public static OnBackInvokedCallback createBackCallback(Object dispatcher, AppCompatDelegateImpl delegate) {
         Objects.requireNonNull(delegate);
-        x_2 callback = new x_2(delegate, 1);
-        T8.l_2.m(((OnBackInvokedDispatcher)dispatcher), callback);
+        OnBackInvokedCallback callback = delegate::onBackPressed;
+        ((OnBackInvokedDispatcher)dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
         return callback;
     }
 
     public static void unregisterBackCallback(Object dispatcher, Object callbackHolder) {
         // The callback is taken from callbackHolder before it is removed from the dispatcher.
-        OnBackInvokedCallback callback = T8.l_2.d(callbackHolder);
+        OnBackInvokedCallback callback = (OnBackInvokedCallback) callbackHolder;
         ((OnBackInvokedDispatcher)dispatcher).unregisterOnBackInvokedCallback(callback);
     }
 }

@@ -15,7 +15,7 @@ import z1.r_2;
  * kind picks the branch in a() and c(). For 0 the target is an l_2, for 1 it is a w_2, and for any
  * other value it is an r_2 whose field c is a w_2.
  */
-public final class TransitionCallback extends I4.a {
+public final class TransitionCallback extends androidx.core.view.ViewPropertyAnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class TransitionCallback extends I4.a {
      * Every branch calls S.d(null) before clearing S, so this order must be kept.
      */
     @Override
-    public final void a() {
+    public final void onAnimationEnd(View view) {
         int currentKind = this.kind;
         Object obj = this.target;
         switch(currentKind) {
@@ -58,7 +58,7 @@ public final class TransitionCallback extends I4.a {
                 else if(((w_2)((r_2)obj).c).P.getParent() instanceof View) {
                     View parent = (View)((w_2)((r_2)obj).c).P.getParent();
                     WeakHashMap animatorMap = app.adapters.S_2.a;
-                    app.adapters.D_2.c(parent);
+                    androidx.core.view.ViewCompat.requestApplyInsets(parent);
                 }
                 ((w_2)((r_2)obj).c).P.e();
                 ((w_2)((r_2)obj).c).S.d(null);
@@ -66,7 +66,7 @@ public final class TransitionCallback extends I4.a {
                 delegate.S = null;
                 ViewGroup root = delegate.U;
                 WeakHashMap rootAnimatorMap = app.adapters.S_2.a;
-                app.adapters.D_2.c(root);
+                androidx.core.view.ViewCompat.requestApplyInsets(root);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class TransitionCallback extends I4.a {
      * Kinds 0 and 1 make P visible, since 0 is View.VISIBLE. Any other kind does nothing here.
      */
     @Override  // I4.a
-    public void c() {
+    public void onAnimationStart(View view) {
         int currentKind = this.kind;
         Object obj = this.target;
         switch(currentKind) {
@@ -88,7 +88,7 @@ public final class TransitionCallback extends I4.a {
                 if(((w_2)obj).P.getParent() instanceof View) {
                     View parent = (View)((w_2)obj).P.getParent();
                     WeakHashMap animatorMap = app.adapters.S_2.a;
-                    app.adapters.D_2.c(parent);
+                    androidx.core.view.ViewCompat.requestApplyInsets(parent);
                 }
             }
         }

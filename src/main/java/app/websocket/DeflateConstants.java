@@ -5,10 +5,10 @@ package app.websocket;
  */
 public abstract class DeflateConstants
 {
-    public static final Wb.j trailer;
+    public static final okio.ByteString trailer;
     
     static {
-        final Wb.j d = Wb.j.d;
-        trailer = V1.g_2.b("000000ffff");
+        final okio.ByteString d = okio.ByteString.EMPTY;
+        trailer = okio.ByteString.decodeHex("000000ffff");
     }
 }

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import Wb.m_2;
+import okio.InflaterSource;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -12,7 +12,7 @@ public final class MessageCodec implements Closeable
     public final Closeable stream;
     public final int mode;
     public final Object zlib;
-    public final Wb.g_2 buffer;
+    public final okio.Buffer buffer;
     public final boolean noContextTakeover;
     
     // Mode 1 inflates, every other mode deflates
@@ -21,18 +21,18 @@ public final class MessageCodec implements Closeable
         switch (mode) {
             case 1: {
                 this.noContextTakeover = noContextTakeover;
-                final Wb.g_2 buffer = this.buffer = new Wb.g_2();
+                final okio.Buffer buffer = this.buffer = new okio.Buffer();
                 final Inflater zlib = new Inflater(true);
                 this.zlib = zlib;
-                this.stream = new m_2(Wb.b_2.c(buffer), zlib);
+                this.stream = new InflaterSource(okio.Okio.buffer((okio.Source) buffer), zlib);
                 return;
             }
             default: {
                 this.noContextTakeover = noContextTakeover;
-                final Wb.g_2 buffer2 = this.buffer = new Wb.g_2();
+                final okio.Buffer buffer2 = this.buffer = new okio.Buffer();
                 final Deflater zlib2 = new Deflater(-1, true);
                 this.zlib = zlib2;
-                this.stream = new Nb.f_2(buffer2, zlib2);
+                this.stream = new okio.DeflaterSink(buffer2, zlib2);
                 return;
             }
         }
@@ -44,11 +44,11 @@ public final class MessageCodec implements Closeable
         // stream the constructor built.
         switch (this.mode) {
             default: {
-                ((m_2)this.stream).close();
+                ((InflaterSource)this.stream).close();
                 return;
             }
             case 0: {
-                ((Nb.f_2)this.stream).close();
+                ((okio.DeflaterSink)this.stream).close();
                 return;
             }
         }

@@ -6,9 +6,9 @@ package app.websocket;
 public final class PendingFrame
 {
     public final int code;
-    public final Wb.j data;
+    public final okio.ByteString data;
     
-    public PendingFrame(final int code, final Wb.j data) {
+    public PendingFrame(final int code, final okio.ByteString data) {
         this.code = code;
         this.data = data;
     }

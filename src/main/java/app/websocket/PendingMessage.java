@@ -6,9 +6,9 @@ package app.websocket;
 public final class PendingMessage
 {
     public final int code;
-    public final Wb.j data;
+    public final okio.ByteString data;
     
-    public PendingMessage(final int code, final Wb.j data) {
+    public PendingMessage(final int code, final okio.ByteString data) {
         this.code = code;
         this.data = data;
     }

@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException;
  * Sends a ping every interval. If the previous ping is still unanswered, it fails the connection
  * instead of sending another.
  */
-public final class PingTask extends Kb.a
+public final class PingTask extends okhttp3.internal.concurrent.Task
 {
     public final RealWebSocket connection;
     public final long interval;
@@ -19,7 +19,7 @@ public final class PingTask extends Kb.a
     }
     
     @Override
-    public final long a() {
+    public final long runOnce() {
         final RealWebSocket connection = this.connection;
         // Even when the socket is closed or has no writer, the interval is still returned, so the
         // task stays scheduled.
@@ -61,7 +61,7 @@ public final class PingTask extends Kb.a
                     if (false) {
                         throw (IOException) null;
                     }
-                    final Wb.j payload = Wb.j.d;
+                    final okio.ByteString payload = okio.ByteString.EMPTY;
                     // Opcode 9 is the WebSocket ping.
                     frameWriter.writeFrame(9, payload);
                 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Kind 0 writes queued frames and is named after the socket plus " writer". Kind 1 only calls d()
  * on the sink, once.
  */
-public final class WriterTask extends Kb.a
+public final class WriterTask extends okhttp3.internal.concurrent.Task
 {
     public final int kind;
     public final RealWebSocket writer;
@@ -24,11 +24,11 @@ public final class WriterTask extends Kb.a
     }
     
     @Override
-    public final long a() {
+    public final long runOnce() {
         switch (this.kind) {
             default: {
-                final Lb.j sink = this.writer.sink;
-                sink.d();
+                final okhttp3.Call sink = this.writer.sink;
+                sink.cancel();
                 return -1L;
             }
             // Returning 0 reruns the task at once while frames keep being written. Returning -1
