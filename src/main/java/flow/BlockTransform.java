@@ -30,7 +30,7 @@ public final class BlockTransform extends kotlin.jvm.internal.Lambda implements 
          n9.i_2.e(builder, "$this$null");
          builder.followRedirects(false);
          builder.followSslRedirects(false);
-         // Kind 0 clears h and i and sets f. Other fields are left as they were.
+         // Kind 0 turns both redirect flags off and retry on. Other settings are left as they were.
          builder.retryOnConnectionFailure(true);
          return y.a;
       default:
