@@ -120,7 +120,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
     var mediaClip: MediaClip? = null
     var secondaryPlayer: ExoPlayer? = null
     var embedData: EmbedData? = null
-    var metadataMap: T5.P_2<*, *>? = null
+    var metadataMap: Map<*, *>? = null
     var forwardingPlayer: ForwardingPlayer? = null
     var isFullscreen = false
     var isMuted = false
@@ -226,7 +226,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
     var playerController: playback.PlayerController? = null
     var playerConfig: PlayerConfig? = null
     var player2: ShortsListener? = null
-    var dataSource: z1.m_2? = null
+    var dataSource: com.google.android.exoplayer2.upstream.DataSource? = null
     var controlBarOverlay: LoadingOverlayView? = null
     var viewComponent: ViewComponent? = null
     var component: PlayerComponent? = null
@@ -1420,19 +1420,19 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                         if (shortsPlayerView != null)
                             shortsPlayerView!!.setLayoutParams(params)
 
-                        val errorTracker = z1.c_2(getContext())
+                        val errorTracker = com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(getContext())
 
                         val bandwidthMeter = DefaultBandwidthMeter.Builder(getContext()).build()
                         val onPlaybackStart = SettingsItem(this, 3)
                         val onPlaybackError = SettingsItem(this, 1)
-                        val sourceFactory = O3.t_2(errorTracker)
-                        sourceFactory.d(onPlaybackStart)
-                        sourceFactory.c(onPlaybackError)
+                        val sourceFactory = DefaultMediaSourceFactory(errorTracker)
+                        sourceFactory.setAdsLoaderProvider(onPlaybackStart)
+                        sourceFactory.setAdViewProvider(onPlaybackError)
                         val builder = ExoPlayer.Builder(context)
                         builder.setMediaSourceFactory(sourceFactory)
                         builder.setBandwidthMeter(bandwidthMeter)
                         mainrollPlayer = builder.build()
-                        MultiDispatcher(mainrollPlayer as j3.F_2?, shortsPlayerView, player2)
+                        MultiDispatcher(mainrollPlayer as com.google.android.exoplayer2.ExoPlayerImpl?, shortsPlayerView, player2)
                         playbackController?.setPlayer(mainrollPlayer)
 
                         // Create Settings

@@ -7,7 +7,7 @@ public abstract class PlayerStateSwitchMap {
 
     static {
         // Unset entries stay 0 and fall to the default case.
-        int[] mapping = new int[H.g_2.d(2).length];
+        int[] mapping = new int[2];
         try {
             // Each index must be below its array length. An out-of-range index throws
             // ArrayIndexOutOfBoundsException, which these catches do not cover, so class setup

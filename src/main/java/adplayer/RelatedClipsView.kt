@@ -13,7 +13,7 @@ import com.selnorix.bbnativeshared.interfaces.ContentItemInterface
 import eventbus.EventBus
 import eventbus.EventListener
 import events.EventType
-import messaging.EventBusImpl
+import bus.EventBusImpl
 import java.util.Locale
 
 /**

@@ -51,7 +51,7 @@ import app.loading.DataRequest;
 import app.loading.LoadableRequest;
 import app.loading.HttpErrorResponse;
 import app.loading.LoadErrorAction;
-import app.loading.ManifestLoadable;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import app.loading.RetryException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
 
@@ -127,7 +127,7 @@ import app.fragment.HostFragment;
 
 import app.transcode.TranscoderResult;
 import app.transcode.TranscoderIdentity;
-import app.transcode.TranscoderEntry;
+import com.bumptech.glide.load.resource.transcode.TranscoderRegistry;
 
 import app.objects.ObjectPool;
 import app.sharecontent.ObjectHolder;
@@ -555,7 +555,7 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
      */
     @Override
     public void onLoadCompleted(final LoadableRequest loadableRequest, final long n, final long n2) {
-        final ManifestLoadable n3 = (ManifestLoadable)loadableRequest;
+        final ParsingLoadable n3 = (ParsingLoadable)loadableRequest;
         final DashMediaSource a = (DashMediaSource)this.target;
         final LoadEventInfo loadEventInfo = new LoadEventInfo(n3.dataSource.responseHeaders);
         a.eventDispatcher.loadCompleted(loadEventInfo, n3.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
@@ -656,13 +656,13 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
         else if (InflaterUtil.areEqual(b2, "urn:mpeg:dash:utc:http-iso:2014") || InflaterUtil.areEqual(b2, "urn:mpeg:dash:utc:http-iso:2012")) {
             // The HTTP schemes load a timestamp separately. processManifest is not called on this
             // path.
-            final ManifestLoadable manifestLoadable = new ManifestLoadable(a.dataSource, Uri.parse(i.value), 5, new IsoTimestampParser());
+            final ParsingLoadable manifestLoadable = new ParsingLoadable(a.dataSource, Uri.parse(i.value), 5, new IsoTimestampParser());
             final MultiTypeHolder multiTypeHolder = new MultiTypeHolder(a, 10);
             final long f = a.loader.startLoading(manifestLoadable, multiTypeHolder, 1);
             a.eventDispatcher.loadStarted(new LoadEventInfo(manifestLoadable.loadTaskId, manifestLoadable.dataSpec, f), manifestLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
         }
         else if (InflaterUtil.areEqual(b2, "urn:mpeg:dash:utc:http-xsdate:2014") || InflaterUtil.areEqual(b2, "urn:mpeg:dash:utc:http-xsdate:2012")) {
-            final ManifestLoadable manifestLoadable = new ManifestLoadable(a.dataSource, Uri.parse(i.value), 5, new XmlParserFactory(23));
+            final ParsingLoadable manifestLoadable = new ParsingLoadable(a.dataSource, Uri.parse(i.value), 5, new XmlParserFactory(23));
             final MultiTypeHolder multiTypeHolder = new MultiTypeHolder(a, 10);
             final long f = a.loader.startLoading(manifestLoadable, multiTypeHolder, 1);
             a.eventDispatcher.loadStarted(new LoadEventInfo(manifestLoadable.loadTaskId, manifestLoadable.dataSpec, f), manifestLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
@@ -680,7 +680,7 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
 
     @Override
     public LoadErrorHandling onLoadError(final LoadableRequest loadableRequest, final long f, final long n, final IOException ex, final int i) {
-        final ManifestLoadable n2 = (ManifestLoadable)loadableRequest;
+        final ParsingLoadable n2 = (ParsingLoadable)loadableRequest;
         final DashMediaSource a = (DashMediaSource)this.target;
         final LoadEventInfo loadEventInfo = new LoadEventInfo(n2.dataSource.responseHeaders);
 
@@ -725,7 +725,7 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
 
     @Override
     public void onLoadCanceled(final LoadableRequest loadableRequest, final long n, final long n2, final boolean b) {
-        final ManifestLoadable n3 = (ManifestLoadable)loadableRequest;
+        final ParsingLoadable n3 = (ParsingLoadable)loadableRequest;
         ((DashMediaSource)this.target).onManifestLoadCanceled(n3, n, n2);
     }
 
@@ -888,7 +888,7 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
         if (clazz2.isAssignableFrom(clazz)) {
             return TranscoderIdentity.INSTANCE;
         }
-        for (final TranscoderEntry transcoderEntry : (ArrayList<TranscoderEntry>)this.target) {
+        for (final TranscoderRegistry.Entry transcoderEntry : (ArrayList<TranscoderRegistry.Entry>)this.target) {
             if (transcoderEntry.fromClass.isAssignableFrom(clazz) && clazz2.isAssignableFrom(transcoderEntry.toClass)) {
                 return transcoderEntry.transcoder;
             }
@@ -926,7 +926,7 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
             list.add(clazz2);
             return list;
         }
-        for (final TranscoderEntry transcoderEntry : (ArrayList<TranscoderEntry>)this.target) {
+        for (final TranscoderRegistry.Entry transcoderEntry : (ArrayList<TranscoderRegistry.Entry>)this.target) {
             if (transcoderEntry.fromClass.isAssignableFrom(clazz) && clazz2.isAssignableFrom(transcoderEntry.toClass) && !list.contains(transcoderEntry.toClass)) {
                 list.add(transcoderEntry.toClass);
             }
@@ -1028,6 +1028,6 @@ public final class MultiDispatcher implements MenuPresenter, DataRequest, MediaS
         // Copying the bundle keeps puts on this builder out of the source metadata.
         final Bundle bundle = new Bundle(mediaMetadataCompat.a);
         this.target = bundle;
-        android.support.v4.media.session.y.v(bundle);
+        android.support.v4.media.session.MediaSessionCompat.ensureClassLoader(bundle);
     }
 }

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 import com.quarovex.sdk.adapter.NewsAdapter;
 import com.quarovex.sdk.model.bean.CommentBean;
 import com.quarovex.sdk.model.bean.DeleteCmtBean;
@@ -112,8 +112,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            NewsBean newsInfoBean = (NewsBean) gson.b(NewsBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            NewsBean newsInfoBean = (NewsBean) gson.fromJson(objects[0].toString(), NewsBean.class);
             ((Activity) mContext).runOnUiThread(() -> insertNews(newsInfoBean));
         }
 
@@ -130,8 +130,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            NewsBean newsInfoBean = (NewsBean) gson.b(NewsBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            NewsBean newsInfoBean = (NewsBean) gson.fromJson(objects[0].toString(), NewsBean.class);
             ((Activity) mContext).runOnUiThread(() -> updateNews(newsInfoBean));
         }
 
@@ -157,8 +157,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            EventScoreBean eventScoreBean = (EventScoreBean) gson.b(EventScoreBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            EventScoreBean eventScoreBean = (EventScoreBean) gson.fromJson(objects[0].toString(), EventScoreBean.class);
             ((Activity) mContext).runOnUiThread(() -> applyScore(eventScoreBean));
         }
 
@@ -172,8 +172,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            VisitorVoteBean visitorVoteBean = (VisitorVoteBean) gson.b(VisitorVoteBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            VisitorVoteBean visitorVoteBean = (VisitorVoteBean) gson.fromJson(objects[0].toString(), VisitorVoteBean.class);
             ((Activity) mContext).runOnUiThread(() -> updateVote(visitorVoteBean));
         }
 
@@ -185,8 +185,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            NewsBean newsInfoBean = (NewsBean) gson.b(NewsBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            NewsBean newsInfoBean = (NewsBean) gson.fromJson(objects[0].toString(), NewsBean.class);
             ((Activity) mContext).runOnUiThread(() -> topNews(newsInfoBean));
         }
 
@@ -213,8 +213,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            CommentBean commentBean = (CommentBean) gson.b(CommentBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            CommentBean commentBean = (CommentBean) gson.fromJson(objects[0].toString(), CommentBean.class);
             ((Activity) mContext).runOnUiThread(() -> insertComment(commentBean));
         }
 
@@ -226,8 +226,8 @@ public class SelriTia extends FrameLayout implements NewsListView {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
-            m_2 gson = new m_2();
-            DeleteCmtBean deleteCmtBean = (DeleteCmtBean) gson.b(DeleteCmtBean.class, objects[0].toString());
+            Gson gson = new Gson();
+            DeleteCmtBean deleteCmtBean = (DeleteCmtBean) gson.fromJson(objects[0].toString(), DeleteCmtBean.class);
             ((Activity) mContext).runOnUiThread(() -> deleteComment(deleteCmtBean));
         }
 
@@ -330,7 +330,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(mContext);
         newsListRv.setLayoutManager(layoutManager);
         newsListRv.setHasFixedSize(true);
-        newsListRv.setItemAnimator(new q_2());
+        newsListRv.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new NewsAdapter(mContext, mNewsList);
         newsListRv.setAdapter(mAdapter);
 

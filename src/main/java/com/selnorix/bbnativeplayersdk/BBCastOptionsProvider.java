@@ -9,7 +9,7 @@ import castmedia.NotificationOptions;
 
 import castsdk.LaunchOptions;
 
-import com.google.android.gms.internal.cast.f1_2;
+import castframework.SessionProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class BBCastOptionsProvider {
       return new CastOptions(receiverAppID, sessionProviders, false, launchOptions, true, mediaOptions, true, 0.05000000074505806D, false, false, false);
    }
 
-   public List<f1_2> getAdditionalSessionProviders(Context context) {
+   public List<SessionProvider> getAdditionalSessionProviders(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // Always returns null, never an empty list, so callers must handle null.
       return null;

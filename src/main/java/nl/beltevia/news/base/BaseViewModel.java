@@ -38,8 +38,9 @@ import util.LiveDataUtils;
 import viewmodel.AllowNotificationsEvent;
 import viewmodel.OpenPhotoJob;
 
-import wg.a_2;
-import wg.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Shared base for screen view models. It holds the repositories, the two consent-toggle LiveData
@@ -48,7 +49,7 @@ import wg.p;
 public class BaseViewModel extends ViewModel {
     public boolean loading;
     public int currentPage;
-    public p pageLoader;
+    public Function1 pageLoader;
     public final UserPreferences settingsRepository;
     public final TopicSubscriptionManager notificationsRepository;
     public final DebugSettingsStore debugSettingsRepository;
@@ -67,7 +68,7 @@ public class BaseViewModel extends ViewModel {
     public final AppConfig dispatcherProvider;
     public final PageApi pageApi;
     public final LoadMoreApi loadMoreApi;
-    public a_2 refreshCallback;
+    public Function0 refreshCallback;
     public final LanguageSettings languageSettings;
     public final Settings settings;
     public final MutableLiveData events;
@@ -197,7 +198,7 @@ public class BaseViewModel extends ViewModel {
         xg.h_2.k(component, "component");
         this.settingsRepository.saveNosNewsChoice(consent, component);
         // The toggle is hidden after any choice. Only Allow also reloads the page.
-        this.nosNewsToggleState.k(false);
+        this.nosNewsToggleState.setValue(false);
         if (consent == ConsentChoice.Allow) {
             refreshPage();
         }
@@ -208,11 +209,11 @@ public class BaseViewModel extends ViewModel {
         // Allow is not saved here. An AllowNotificationsEvent is emitted instead, while any other
         // choice is saved directly.
         if (consent == ConsentChoice.Allow) {
-            this.events.k(new AllowNotificationsEvent(component));
+            this.events.setValue(new AllowNotificationsEvent(component));
         } else {
             this.settingsRepository.saveNotificationsChoice(consent, component);
         }
-        this.notificationsToggleState.k(false);
+        this.notificationsToggleState.setValue(false);
     }
 
     /**
@@ -220,9 +221,9 @@ public class BaseViewModel extends ViewModel {
      * toggles are updated.
      */
     public final void refreshPage() {
-        nm.c_2.a.e("Refreshing page, has previous call: " + (this.refreshCallback != null));
+        Timber.Forest.d("Refreshing page, has previous call: " + (this.refreshCallback != null));
         updateToggleStates();
-        a_2 callback = this.refreshCallback;
+        Function0 callback = this.refreshCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -251,7 +252,7 @@ public class BaseViewModel extends ViewModel {
      * home-screen rules.
      */
     public final void updateToggleStates() {
-        this.notificationsToggleState.i(this.settingsRepository.shouldShowNotificationsToggle(this instanceof HomeViewModel));
-        this.nosNewsToggleState.i(this.settingsRepository.shouldShowNosNewsToggle(this instanceof HomeViewModel));
+        this.notificationsToggleState.postValue(this.settingsRepository.shouldShowNotificationsToggle(this instanceof HomeViewModel));
+        this.nosNewsToggleState.postValue(this.settingsRepository.shouldShowNosNewsToggle(this instanceof HomeViewModel));
     }
 }

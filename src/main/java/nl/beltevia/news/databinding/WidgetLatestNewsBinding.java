@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
 
@@ -19,7 +19,7 @@ import nl.beltevia.news.R;
  * View references for the widget_latest_news layout. Every field is filled by bind(), which throws
  * rather than leaving one null, so callers can use them without null checks.
  */
-public final class WidgetLatestNewsBinding implements a {
+public final class WidgetLatestNewsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -3,7 +3,7 @@ package nl.beltevia.news.home;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.LoadMoreApi;
 import api.PageApi;
@@ -14,7 +14,7 @@ import core.LiveEvent;
 import app.debug.DebugSettingsStore;
 import kotlinsupport.KotlinHelpers;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationEvent;
 import navigation.NotificationsTask;
@@ -53,13 +53,13 @@ import viewmodel.BaseArticleViewModel;
  */
 public final class HomeActivityViewModel extends BaseArticleViewModel {
     public final ConfigRepository configRepository;
-    public final h0_2 navigationEvents;
+    public final MutableLiveData navigationEvents;
     public final LiveEvent navigationEventsLiveData;
 
     public HomeActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsStore debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, ProgramsSource programsSource, AppConfig dispatcherProvider) {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, programsSource, dispatcherProvider);
         this.configRepository = configRepository;
-        this.navigationEvents = new h0_2();
+        this.navigationEvents = new MutableLiveData();
         this.navigationEventsLiveData = LiveDataUtils.toLiveEvent(this.navigationEvents);
         String language = languageRepository.getLanguage();
         // Dutch ("nl") is the fallback when no language is stored.
@@ -69,7 +69,7 @@ public final class HomeActivityViewModel extends BaseArticleViewModel {
         setLanguage(language);
         // The notification task starts on the io dispatcher as soon as the view model is built,
         // not when a screen first appears.
-        c0_2 scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
         NotificationsTask notificationsTask = new NotificationsTask(notificationsRepository, null);
         KotlinHelpers.launch(scope, dispatcherProvider.io, notificationsTask, 2);
     }
@@ -90,22 +90,22 @@ public final class HomeActivityViewModel extends BaseArticleViewModel {
             url = null;
         }
         boolean isRadio = url != null && StringHelpers.contains(url, "radio", false);
-        h0_2 events = this.navigationEvents;
+        MutableLiveData events = this.navigationEvents;
         if (isRadio) {
             Bundle bundle = new Bundle();
             // Radio and tv links open the same page; only start_on_tv differs.
             bundle.putBoolean("start_on_tv", false);
-            events.k(new NavigationEvent(R.id.page_tv_radio, bundle));
+            events.setValue(new NavigationEvent(R.id.page_tv_radio, bundle));
             return true;
         }
         if (url != null && StringHelpers.contains(url, "tv", false)) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("start_on_tv", true);
-            events.k(new NavigationEvent(R.id.page_tv_radio, bundle));
+            events.setValue(new NavigationEvent(R.id.page_tv_radio, bundle));
             return true;
         }
         if (url != null && StringHelpers.contains(url, "latest", false)) {
-            events.k(new NavigationEvent(R.id.page_latest_news, null));
+            events.setValue(new NavigationEvent(R.id.page_latest_news, null));
             return true;
         }
         return false;

@@ -14,7 +14,6 @@ import extensions.asLiveEvent
 import kotlinx.coroutines.launch
 import navigation.ScrollToSection
 import network.ResponseReader
-import network.SuspendFunction
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
 import analytics.ArticleHistory as ArticleHistoryRepository
@@ -84,7 +83,7 @@ class HomeViewModel(
      */
     var lastRefreshTime = System.currentTimeMillis()
 
-    suspend fun handlePageResponse(response: SuspendFunction) {
+    suspend fun handlePageResponse(response: suspend () -> Any?) {
         // The page is filtered before it is posted, so loadedPage never holds the unfiltered
         // content.
         val page = ResponseReader.readPage(xg.h_2.s(response) { response })

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.a1_2;
 
 import app.viewcompat.AppConfig;
 import common.LiveDataFlow;
@@ -88,13 +87,13 @@ public final class NewsArticleActivityViewModel extends BaseArticleViewModel {
         // articleBodyLiveData.
         final MediatorLiveData bodySource = LiveDataTransformations.switchMap(articleIdSource, new ViewModelTransform(this, 3));
         final MediatorLiveData body = new MediatorLiveData();
-        body.l(bodySource, new a1_2(body));
+        body.addSource(bodySource, body::setValue);
         articleBodyLiveData = body;
         // The author is wired the same way as the body: a switched source per article id, added to
         // its own mediator.
         final MediatorLiveData authorSource = LiveDataTransformations.switchMap(articleIdSource, new ViewModelTransform(this, 4));
         final MediatorLiveData author = new MediatorLiveData();
-        author.l(authorSource, new a1_2(author));
+        author.addSource(authorSource, author::setValue);
         articleAuthorLiveData = author;
 
         // Date, image and topic use map instead of switchMap, so each is computed directly from

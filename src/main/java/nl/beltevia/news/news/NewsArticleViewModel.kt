@@ -23,12 +23,12 @@ import app.content2.FavoritePhotoRepository as PhotoAlbumRepository
 import app.content2.UserPreferences as SettingsRepository
 import app.debug.DebugSettingsStore as DebugSettingsRepository
 import app.viewcompat.AppConfig as DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import lambdas.SelectorFunction
 
 import network.ResponseBodyReader
-import network.SuspendFunction
 
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
@@ -138,12 +138,12 @@ class NewsArticleViewModel(
         // once.
         pageState.value = DayState.loading
         viewModelScope.launch(
-            dispatchers.io,
+            Dispatchers.IO,
             block = LoadArticleBlock(abPosition, this, href, callback, null)
         )
     }
 
-    suspend fun unwrapArticlePage(response: SuspendFunction) {
+    suspend fun unwrapArticlePage(response: suspend () -> Any?) {
         try {
             val personalizer = PagePersonalizer
             val body = ResponseBodyReader.read(

@@ -17,7 +17,7 @@ import bindings.ActivityOnboardingLegacyBinding;
 
 import callbacks.ActivityCallback;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import colors.ColorCompat;
 
@@ -26,7 +26,7 @@ import common.ActivityViewModelProducer;
 import common.BaseActivity;
 
 import compat.TypeMarker;
-import compat.WindowCompatHelper;
+import androidx.core.view.WindowCompat;
 
 import events.LiveEvent;
 
@@ -37,12 +37,12 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import layout.LayoutConstraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import listeners.ViewClickListener;
 
 import logging.AppLogger;
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import navigation.NavigationOrigin;
 
@@ -154,7 +154,7 @@ public final class OnboardingActivityLegacy extends BaseActivity {
         }
         // This applies on every device, not only tablets, so the layout itself must handle the
         // system bar insets.
-        WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ActivityOnboardingLegacyBinding binding = (ActivityOnboardingLegacyBinding) getBinding();
         getViewModel();
         this.isUpgradeFlow = getIntent().getBooleanExtra("is_upgrade_flow", false);
@@ -184,8 +184,8 @@ public final class OnboardingActivityLegacy extends BaseActivity {
             Object lock = ResourceLock.LOCK;
             int backgroundColor = ColorCompat.getColor(this, R.color.colorOnboardingTabletBackground);
             tabletBinding.rootLayout.setBackgroundColor(backgroundColor);
-            LayoutConstraints constraints = new LayoutConstraints();
-            constraints.copyFrom(((ActivityOnboardingLegacyBinding) getBinding()).rootLayout);
+            ConstraintSet constraints = new ConstraintSet();
+            constraints.clone(((ActivityOnboardingLegacyBinding) getBinding()).rootLayout);
             // The pager top is pinned to topGuide and the bottom bar's bottom to bottomGuide. Both
             // views are then held between startGuide and endGuide.
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).viewPager.getId(), 3, ((ActivityOnboardingLegacyBinding) getBinding()).topGuide.getId(), 3);
@@ -196,9 +196,9 @@ public final class OnboardingActivityLegacy extends BaseActivity {
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).bottomBar.getId(), 2, ((ActivityOnboardingLegacyBinding) getBinding()).endGuide.getId(), 2);
             // The three spacers get mode 0 so that the guides, not the spacers, set the tablet
             // layout.
-            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).headerSpace.getId()).layout.mode = 0;
-            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).middleSpace.getId()).layout.mode = 0;
-            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).footerSpace.getId()).layout.mode = 0;
+            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).headerSpace.getId()).layout.mHeight = 0;
+            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).middleSpace.getId()).layout.mHeight = 0;
+            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).footerSpace.getId()).layout.mHeight = 0;
             constraints.applyTo(((ActivityOnboardingLegacyBinding) getBinding()).rootLayout);
         }
         // The pages depend on the upgrade flag, whether an alternative language exists, and

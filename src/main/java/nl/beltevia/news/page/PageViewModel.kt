@@ -21,6 +21,7 @@ import app.content2.UserPreferences as SettingsRepository
 import app.debug.DebugSettingsStore as DebugSettingsRepository
 import app.viewcompat.AppConfig as DispatcherProvider
 import extensions.sectionLinks
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import links.LinkProxy
 import logging.AppLogger as ErrorLogger
@@ -99,7 +100,7 @@ open class PageViewModel(
      * Saves the page language, then posts the same page again so observers redraw it.
      */
     fun showPage(page: Page) {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             languageRepository.saveLanguage(page.language)
             _state.postValue(SuccessState(page))
         }
@@ -119,7 +120,7 @@ open class PageViewModel(
         }
         // The loading state is set at once on the calling thread, before the fetch starts.
         _state.value = LoadingState
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             parsePage(pageApi.fetchHref(href.value))
         }
     }
@@ -129,7 +130,7 @@ open class PageViewModel(
             loadPage(pageId)
         }
         _state.value = LoadingState
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             val page = parsePage(pageApi.fetchPage(pageId))
             // Runs after parsePage has already posted the page, so observers may see it before its
             // language is saved.
@@ -138,7 +139,7 @@ open class PageViewModel(
     }
 
     fun refresh() {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             refreshPage()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.viewcompat.AppConfig;
@@ -119,7 +120,7 @@ public final class SplashViewModel extends ViewModel {
         this.consentEvent = new MutableLiveData();
         // Assigned last because SectionsTransform receives this view model. Every other field is
         // already set before it is handed out.
-        this.navigationTarget = r4.e.p(
+        this.navigationTarget = Transformations.switchMap(
                 navigationEvent,
                 new SectionsTransform(this, 1)
         );

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import listeners.CancelClickListener;
 
 
-import r0.b_2;
+import app.contactform.KeyboardHideListener;
 
 import analytics.AnalyticsTracker;
 import util.FileUtils;
@@ -130,7 +130,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.background, CoroutineStart.DEFAULT, new ContactFormLoadJob(model, null));
         LinearLayout uploadButton = ((FragmentContactFormLegacyBinding) requireBinding()).uploadButton;
         xg.h_2.j(uploadButton, "binding.uploadButton");
-        z4.h_2.c(uploadButton, 16.0F, false, 4);
+        viewutils.ViewStyling.applyCornerRadius(uploadButton, 16.0F, false, 4);
         ((FragmentContactFormLegacyBinding) requireBinding()).submitButton.setOnClickListener(new ContactFormClickListener(this, 1));
         ((FragmentContactFormLegacyBinding) requireBinding()).uploadButton.setOnClickListener(new ContactFormClickListener(this, 2));
         MutableLiveData formState = getViewModel().formState;
@@ -147,7 +147,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         MutableLiveData errorState = getViewModel().errorState;
         LifecycleOwner errorStateOwner = getViewLifecycleOwner();
         errorState.observe(errorStateOwner, new ObserverAdapter(8, new ContactFormStateHandler(this, 4)));
-        b_2 insetsListener = new b_2(1, view);
+        KeyboardHideListener insetsListener = new KeyboardHideListener(view, 1);
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
     }
 

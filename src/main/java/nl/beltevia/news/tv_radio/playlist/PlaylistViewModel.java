@@ -27,7 +27,7 @@ import nl.beltevia.news.page.PageViewModel;
 
 import updates.PageUpdateAction;
 
-import xg.u;
+import kotlin.collections.CollectionsKt;
 
 import programs.ProgramsSource;
 
@@ -114,7 +114,7 @@ public final class PlaylistViewModel extends PageViewModel {
 
         // Unlike the event fields, this starts with a value, so observers get one as soon as they
         // attach.
-        this.playlistItems = new MutableLiveData(u.K());
+        this.playlistItems = new MutableLiveData(CollectionsKt.emptyList());
         // visibleItems is the same object as playlistItems, so a value set on either is seen
         // through both.
         this.visibleItems = playlistItems;
