@@ -1,7 +1,7 @@
 package api;
 
 import app.events.PlayerConfigs;
-import app.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import combine.HashCombinerKt;
 
@@ -17,7 +17,7 @@ import java.util.Arrays;
 @Serializable2(with = Base64ByteArray$Companion.class)
 public final class Base64ByteArray {
    public static final Base64ByteArray$Companion Companion = new Base64ByteArray$Companion();
-   public static final SerialDescriptorImpl descriptor =
+   public static final SerialDescriptor descriptor =
          PlayerConfigs.create("Base64ByteArray");
 
    public final byte[] bytes;

@@ -6,14 +6,14 @@ import contentconverter.SerializationConverter;
 
 import converter.JsonSetup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.DefaultConfigurator;
 
-import http.ContentType;
+import io.ktor.http.ContentType;
 import http.DefaultContentTypes;
 
-import io.ktor.client.plugins.auth.h_2;
+import io.ktor.client.plugins.auth.Auth;
 
 import json.Json;
 
@@ -87,13 +87,13 @@ public final class PluginInstaller implements Function1 {
          }
 
          default: {
-            h_2 config = (h_2) o;
+            Auth config = (Auth) o;
             Intrinsics.checkNotNullParameter(config, "$this$install");
             // Both token sources are bound to this client, so auth reads its state.
             PlayerAdapter player = new PlayerAdapter(apiClient, null, 0);
             NativePlayer nativePlayer = new NativePlayer(apiClient, null);
             TokenAuthProvider provider = new TokenAuthProvider(nativePlayer, player);
-            config.a.add(provider);
+            config.getProviders().add(provider);
             return u;
          }
       }

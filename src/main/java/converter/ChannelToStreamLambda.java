@@ -1,6 +1,6 @@
 package converter;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -11,8 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.ktor.utils.io.jvm.javaio.h_2;
-import io.ktor.utils.io.u_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import json.JsonNamesContext;
 
@@ -26,11 +25,11 @@ import web.ResultKt;
 
 // Suspend lambda over a byte channel and the type it is read as
 public final class ChannelToStreamLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final u_2 channel;
+   public final ByteReadChannel channel;
    public final TypeInfo typeInfo;
    public final JsonNamesContext json;
 
-   public ChannelToStreamLambda(u_2 ch, TypeInfo ti, JsonNamesContext js, Continuation c) {
+   public ChannelToStreamLambda(ByteReadChannel ch, TypeInfo ti, JsonNamesContext js, Continuation c) {
       // Arity 2: invoked with a coroutine scope and a continuation.
       super(2, c);
       this.channel = ch;
@@ -56,9 +55,9 @@ public final class ChannelToStreamLambda extends SuspendLambda implements Functi
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before any work starts.
       ResultKt.throwOnFailure(result);
-      Lazy2 adapterLazy = io.ktor.utils.io.jvm.javaio.d_2.a;
+      Lazy2 adapterLazy = io.ktor.utils.io.jvm.javaio.BlockingKt.ADAPTER_LOGGER$delegate;
       Intrinsics.checkNotNullParameter(this.channel, "<this>");
-      new h_2(null, this.channel);
+      new io.ktor.utils.io.jvm.javaio.InputAdapter(null, this.channel);
       Intrinsics.checkNotNullParameter(this.typeInfo, "<this>");
       this.typeInfo.kotlinType.typeArguments.get(0).getClass();
       throw new ClassCastException();

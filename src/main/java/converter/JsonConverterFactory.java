@@ -1,12 +1,12 @@
 package converter;
 
-import contentconverter.ContentConverter;
+import io.ktor.serialization.ContentConverter;
 
 import json.JsonNamesContext;
 
 import lang2.Intrinsics;
 
-import serial.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
 public final class JsonConverterFactory {
    public ContentConverter createConverter(SerialFormat format) {

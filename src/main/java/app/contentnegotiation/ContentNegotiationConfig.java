@@ -1,7 +1,8 @@
 package app.contentnegotiation;
 
-import app.imagery.ContentType;
+import io.ktor.http.ContentType;
 import io.ktor.http.ContentTypeMatcher;
+import io.ktor.serialization.ContentConverter;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class ContentNegotiationConfig {
         this.registeredTypes = a9.i_2.v0(app.href.AppUtils.INSTANCE.plusAll((Set) SkippedContentTypes.streamTypes, (Set) ContentNegotiationDefaults.supportedTypes));
     }
 
-    public final void register(ContentType contentTypeToSend, F8.i_2 converter, ContentTypeMatcher contentTypeMatcher, Function1 block) {
+    public final void register(ContentType contentTypeToSend, ContentConverter converter, ContentTypeMatcher contentTypeMatcher, Function1 block) {
         Intrinsics.checkNotNullParameter(contentTypeToSend, "contentTypeToSend");
         block.invoke(converter);
         this.entries.add(new ContentConverterEntry(converter, contentTypeToSend, contentTypeMatcher));

@@ -1,6 +1,8 @@
 package app.contentnegotiation;
 
-import io.ktor.utils.io.u_2;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.util.Set;
 
@@ -8,6 +10,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public abstract class ContentNegotiationDefaults {
-    public static final hc.a logger = hc.b_2.e("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
-    public static final Set supportedTypes = app.href.AppUtils.INSTANCE.setOfElements(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(A8.B_2.class), Reflection.getOrCreateKotlinClass(u_2.class), Reflection.getOrCreateKotlinClass(C8.e_2.class)});
+    public static final org.slf4j.Logger logger = hc.b_2.e("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
+    public static final Set supportedTypes = app.href.AppUtils.INSTANCE.setOfElements(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(HttpStatusCode.class), Reflection.getOrCreateKotlinClass(ByteReadChannel.class), Reflection.getOrCreateKotlinClass(OutgoingContent.class)});
 }

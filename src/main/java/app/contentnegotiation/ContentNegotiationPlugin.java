@@ -3,27 +3,27 @@ package app.contentnegotiation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentNegotiationPlugin implements n8.t_2 {
+public final class ContentNegotiationPlugin implements io.ktor.client.plugins.HttpClientPlugin {
     @Override
-    public final void a(Object obj, g8.e_2 scope) {
+    public final void install(Object obj, io.ktor.client.HttpClient scope) {
         ContentNegotiation plugin = (ContentNegotiation) obj;
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        L8.g_2 phase = v8.f_2.i;
-        scope.e.f(phase, new c7.z_2(plugin, null, 5));
-        L8.g_2 responsePhase = x8.a.l;
-        scope.f.f(responsePhase, new g8.b_2(plugin, null, 4));
+        io.ktor.util.pipeline.PipelinePhase phase = io.ktor.client.request.HttpRequestPipeline.Phases.getTransform();
+        scope.getRequestPipeline().intercept(phase, new c7.z_2(plugin, null, 5));
+        io.ktor.util.pipeline.PipelinePhase responsePhase = io.ktor.client.statement.HttpResponsePipeline.Phases.getTransform();
+        scope.getResponsePipeline().intercept(responsePhase, new g8.b_2(plugin, null, 4));
     }
 
     @Override
-    public final Object b(Function1 block) {
+    public final Object prepare(Function1 block) {
         ContentNegotiationConfig contentNegotiationConfig = new ContentNegotiationConfig();
         block.invoke(contentNegotiationConfig);
         return new ContentNegotiation(contentNegotiationConfig.entries, contentNegotiationConfig.registeredTypes);
     }
 
     @Override
-    public final H8.a getKey() {
+    public final io.ktor.util.AttributeKey getKey() {
         return ContentNegotiation.key;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConvertContinuation extends ContinuationImpl {
     public Object body;
-    public A8.O_2 converter;
+    public io.ktor.http.Url converter;
     public int label;
     public final ContentNegotiation owner;
 

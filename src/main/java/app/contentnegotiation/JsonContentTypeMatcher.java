@@ -1,6 +1,6 @@
 package app.contentnegotiation;
 
-import app.imagery.ContentType;
+import io.ktor.http.ContentType;
 import io.ktor.http.ContentTypeMatcher;
 
 import java.util.List;
@@ -14,14 +14,14 @@ public final class JsonContentTypeMatcher implements ContentTypeMatcher {
     @Override
     public final boolean contains(ContentType contentType) {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
-        if (contentType.match(A8.g_2.a)) {
+        if (contentType.match(ContentType.Application.INSTANCE.getJson())) {
             return true;
         }
         // parameters are dropped before matching the application/*+json pattern
-        if (!((List) contentType.parameters).isEmpty()) {
+        if (!((List) contentType.getParameters()).isEmpty()) {
             ContentType.Companion companion = ContentType.Companion;
-            String str = contentType.contentType;
-            String str2 = contentType.contentSubtype;
+            String str = contentType.getContentType();
+            String str2 = contentType.getContentSubtype();
             EmptyList emptyList = EmptyList.INSTANCE;
             contentType = new ContentType(str, str2, emptyList);
         }

@@ -1,6 +1,7 @@
 package app.contentnegotiation;
 
-import app.imagery.ContentType;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class SerializeContinuation extends ContinuationImpl {
     public ContentConverterEntry entry;
     public int label;
     public final ContentNegotiation owner;
-    public v8.d_2 plugin;
+    public HttpRequestBuilder plugin;
     public Object result;
     public Iterator iterator;
 

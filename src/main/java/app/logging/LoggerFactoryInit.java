@@ -2,11 +2,18 @@ package app.logging;
 
 import flow.MultiListener;
 
+import io.ktor.client.plugins.logging.MessageLengthLimitingLogger;
+
 import app.interop.CallbackAdapter;
 
 import java.lang.reflect.Method;
 
-public final class LoggerFactoryInit extends n9.j implements m9.a {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.slf4j.helpers.NOPLoggerFactory;
+
+public final class LoggerFactoryInit extends Lambda implements Function0 {
     public static final LoggerFactoryInit INSTANCE = new LoggerFactoryInit(0);
 
     @Override
@@ -20,13 +27,13 @@ public final class LoggerFactoryInit extends n9.j implements m9.a {
             androidClass = Class.forName("android.util.Log");
         } catch (ClassNotFoundException e) {
             // android.util.Log is not available outside Android
-            return new M.f_2(adapter);
+            return new MessageLengthLimitingLogger(4000, 3000, adapter);
         }
-        M.f_2 logger;
+        MessageLengthLimitingLogger logger;
         // The Log.i lookup is attached only when hc.b_2.c() is a jc.c_2; otherwise the adapter is
         // used directly.
-        if (!(hc.b_2.c() instanceof jc.c_2)) {
-            logger = new M.f_2(adapter);
+        if (!(hc.b_2.c() instanceof NOPLoggerFactory)) {
+            logger = new MessageLengthLimitingLogger(4000, 3000, adapter);
         } else {
             MultiListener multiListener = new MultiListener(0);
             multiListener.owner = adapter;
@@ -35,7 +42,7 @@ public final class LoggerFactoryInit extends n9.j implements m9.a {
                 method = androidClass.getDeclaredMethod("i", String.class, String.class);
             } catch (Throwable e) {}
             multiListener.data = method;
-            logger = new M.f_2(multiListener);
+            logger = new MessageLengthLimitingLogger(4000, 3000, multiListener);
         }
         return logger;
     }

@@ -2,11 +2,12 @@ package app.logging;
 
 import counters.DayRangeCounter;
 
-import io.ktor.utils.io.x_2;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.ByteWriteChannel;
 
 public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public x_2 channel;
-    public C8.e_2 content;
+    public ByteWriteChannel channel;
+    public OutgoingContent content;
     public Object result;
     public int state;
 

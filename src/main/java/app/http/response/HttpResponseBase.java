@@ -6,9 +6,9 @@ import http.HttpStatus;
 
 import web.ResultKt;
 
-import io.ktor.utils.io.u_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
@@ -16,7 +16,7 @@ import dates.Timestamp;
 
 public abstract class HttpResponseBase implements HttpMessage, CoroutineScope {
 
-  public abstract u_2 getContent();
+  public abstract ByteReadChannel getContent();
 
   public abstract HttpRequestBuilder getRequest();
 

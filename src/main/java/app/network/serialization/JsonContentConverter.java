@@ -1,14 +1,15 @@
 package app.network.serialization;
 
-import A8.j;
-
-import C8.e_2;
+import io.ktor.client.plugins.json.JsonSerializer;
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.http.content.TextContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 
-public final class JsonContentConverter implements q8.a {
+public final class JsonContentConverter implements JsonSerializer {
 
     public final Json json;
 
@@ -19,16 +20,16 @@ public final class JsonContentConverter implements q8.a {
     }
 
     @Override
-    public e_2 a(j contentType, Object data) {
+    public OutgoingContent write(Object data, ContentType contentType) {
         // Both arguments are checked up front, so a null fails here with its parameter name rather
         // than somewhere inside encoding.
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(contentType, "contentType");
 
-        return new C8.j(this.json.c(a9.j.d(data, json.b), data), contentType);
+        return new TextContent(this.json.encodeToString(a9.j.d(data, json.getSerializersModule()), data), contentType, null);
     }
 
     static {
-        H5.a.a(JsonSettings.defaultSettings);
+        kotlinx.serialization.json.JsonKt.Json(Json.Default, JsonSettings.defaultSettings);
     }
 }

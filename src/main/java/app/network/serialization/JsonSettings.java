@@ -24,10 +24,10 @@ public final class JsonSettings extends Lambda implements Function1 {
         JsonBuilder jsonBuilder = (JsonBuilder) builder;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
 
-        jsonBuilder.d = false;
-        jsonBuilder.c = false;
-        jsonBuilder.n = true;
-        jsonBuilder.p = false;
+        jsonBuilder.setLenient(false);
+        jsonBuilder.setIgnoreUnknownKeys(false);
+        jsonBuilder.setAllowSpecialFloatingPointValues(true);
+        jsonBuilder.setUseArrayPolymorphism(false);
 
         return Unit.INSTANCE;
     }
