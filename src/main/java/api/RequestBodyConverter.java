@@ -1,8 +1,8 @@
 package api;
 
 import app.network.serialization.JsonContentConverter;
-import content.OutgoingBody;
-import http.MediaType;
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
 import kotlin.jvm.internal.Intrinsics;
 import loader.Loader;
 
@@ -14,9 +14,9 @@ public final class RequestBodyConverter implements Loader {
     }
 
     @Override
-    public final OutgoingBody load(MediaType contentType, Object data) {
+    public final OutgoingContent load(ContentType contentType, Object data) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(contentType, "contentType");
-        return delegate.convert(contentType, data);
+        return delegate.load(contentType, data);
     }
 }

@@ -1,6 +1,5 @@
 package app.network.serialization;
 
-import io.ktor.client.plugins.json.JsonSerializer;
 import io.ktor.http.ContentType;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.http.content.TextContent;
@@ -9,7 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 
-public final class JsonContentConverter implements JsonSerializer {
+import loader.Loader;
+
+public final class JsonContentConverter implements Loader {
 
     public final Json json;
 
@@ -20,7 +21,7 @@ public final class JsonContentConverter implements JsonSerializer {
     }
 
     @Override
-    public OutgoingContent write(Object data, ContentType contentType) {
+    public OutgoingContent load(ContentType contentType, Object data) {
         // Both arguments are checked up front, so a null fails here with its parameter name rather
         // than somewhere inside encoding.
         Intrinsics.checkNotNullParameter(data, "data");
