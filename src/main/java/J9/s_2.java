@@ -1,7 +1,7 @@
 package J9;
 
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Wraps a ZoneId. Equality, hash code and string form all come from that ZoneId alone.
  */
-@Serializable(with = P9.o_2.class)
+@Serializable(with = kotlinx.datetime.serializers.TimeZoneSerializer.class)
 public class s_2 {
     public static final TimeZone$Companion Companion;
     public static final k_2 b;

@@ -1,13 +1,13 @@
 package J9;
 
-import j$.time.ZoneOffset;
+import java.time.ZoneOffset;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.datetime.UtcOffset$Companion;
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = P9.p_2.class)
+@Serializable(with = kotlinx.datetime.serializers.UtcOffsetSerializer.class)
 public final class t_2 {
     public static final UtcOffset$Companion Companion;
     public final ZoneOffset a;

@@ -1,8 +1,8 @@
 package J9;
 
-import j$.time.ZoneOffset;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQuery;
+import java.time.ZoneOffset;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 
 /**
  * Makes DateTimeFormatter.parse return a ZoneOffset; it throws DateTimeException when the parsed

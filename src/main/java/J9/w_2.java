@@ -1,25 +1,25 @@
 package J9;
 
-import A8.D_2;
+import kotlinx.datetime.DateTimeFormatException;
 
-import j$.time.DateTimeException;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.DateTimeException;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 public abstract class w_2 {
-    public static final Z8.n_2 a;
-    public static final Z8.n_2 b;
-    public static final Z8.n_2 c;
+    public static final kotlin.Lazy a;
+    public static final kotlin.Lazy b;
+    public static final kotlin.Lazy c;
 
     /**
-     * Every DateTimeException is rethrown as D_2 with the original as its cause, including parse
+     * Every DateTimeException is rethrown as DateTimeFormatException with the original as its cause, including parse
      * failures and input without an offset.
      */
     public static final t_2 a(final String s, final DateTimeFormatter dateTimeFormatter) {
         try {
             return new t_2((ZoneOffset) dateTimeFormatter.parse((CharSequence) s, new u_2()));
         } catch (final DateTimeException cause) {
-            throw new D_2(cause);
+            throw new DateTimeFormatException(cause);
         }
     }
 

@@ -2,7 +2,8 @@ package bytes;
 
 import java.util.Arrays;
 
-import y2.m_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
 public final class Bytes {
    public final byte[] a;
@@ -46,7 +47,7 @@ public final class Bytes {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("Bytes(");
-      builder.append(m_2.d(this.a));
+      builder.append(HexExtensionsKt.toHexString(this.a, HexFormat.Companion.getDefault()));
       builder.append(")");
       return builder.toString();
    }

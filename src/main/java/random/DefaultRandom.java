@@ -1,13 +1,12 @@
 package random;
 
-import B4.U_2;
 
 import java.util.Random;
 
 import n9.i_2;
 
 public final class DefaultRandom extends BaseRandom {
-    public final U_2 randomHolder = new U_2(18);
+    public final ThreadLocal<Random> randomHolder = ThreadLocal.withInitial(Random::new);
 
     @Override
     public Random getRandom() {

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Lambda;
 import lang2.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.SafeFuture;
 import loader.LoaderContext;
 import kotlinx.coroutines.scheduling.DefaultScheduler;

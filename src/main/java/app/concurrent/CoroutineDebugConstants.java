@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import app.sidesheet.SideSheetHelper;
-import continuation.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import core.ResultBox;
 import web.ResultKt;
 

@@ -2,8 +2,8 @@ package app.content2;
 
 import app.factory.JsonFactory;
 import app.functions.IndexedLambda;
-import app.serialization.core.Serializable;
-import app.serialization.json.Json;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
 import lang2.Intrinsics;
 

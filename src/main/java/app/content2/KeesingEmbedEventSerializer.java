@@ -1,11 +1,11 @@
 package app.content2;
 
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import app.util.NewsUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -84,10 +84,10 @@ public final class KeesingEmbedEventSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KeesingEmbedEvent$Companion companion = KeesingEmbedEvent.Companion;
         // A null element is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || keesingEmbedEvent.state != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || keesingEmbedEvent.state != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, KeesingStateEventSerializer.INSTANCE, keesingEmbedEvent.state);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || keesingEmbedEvent.share != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || keesingEmbedEvent.share != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, KeesingShareEventSerializer.INSTANCE, keesingEmbedEvent.share);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

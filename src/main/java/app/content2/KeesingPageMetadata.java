@@ -1,7 +1,7 @@
 package app.content2;
 
 import app.serialization.PluginHelpersKt;
-import app.serialization.core.Serializable;
+import kotlinx.serialization.Serializable;
 
 import lang2.Intrinsics;
 

@@ -1,13 +1,12 @@
 package app.content2;
 
-import app.reader.CompositeEncoderImpl;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,9 +74,7 @@ public final class KeesingPageMetadataSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(keesingPageMetadata, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The CompositeEncoder interface has no string-element method, so the encoder must be this
-        // implementation or the cast throws.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+        CompositeEncoder compositeEncoderImpl = beginStructure;
         compositeEncoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 0, keesingPageMetadata.title);
         compositeEncoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 1, keesingPageMetadata.url);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,13 +1,12 @@
 package app.content2;
 
-import app.reader.CompositeEncoderImpl;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
-import app.serialization.StringSerializer;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +67,7 @@ public final class KeesingShareEventSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // The cast below is needed because the interface has no string-element method.
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((CompositeEncoderImpl) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, keesingShareEvent.text);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, keesingShareEvent.text);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,14 +1,13 @@
 package app.content2;
 
-import app.reader.CompositeEncoderImpl;
-import app.serialization.BooleanSerializer;
-import app.serialization.DoubleSerializer;
-import app.serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.PluginHelpersKt;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
-import app.serialization.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,9 +79,7 @@ public final class KeesingStateEventSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(keesingStateEvent, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The interface has no double or boolean element methods, so the encoder must be this
-        // implementation.
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) beginStructure;
+        CompositeEncoder compositeEncoderImpl = beginStructure;
         compositeEncoderImpl.encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, keesingStateEvent.height);
         compositeEncoderImpl.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, keesingStateEvent.width);
         compositeEncoderImpl.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, keesingStateEvent.isFullScreen);

@@ -2,7 +2,7 @@ package app.content2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved frame for a suspended saveViewedArticles call. L$1 keeps the Mutex while the call is

@@ -1,7 +1,7 @@
 package app.content2;
 
 import app.base.Pair2;
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.base.Completion;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.content2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import nl.beltevia.news.models.AssetRatingEvent;
 import nl.beltevia.news.models.AssetRatingProperties;

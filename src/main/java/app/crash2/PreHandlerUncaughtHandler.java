@@ -1,15 +1,15 @@
 package app.crash2;
 
-import d9.k_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import y9.y;
-import y9.z_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerUncaughtHandler extends d9.a implements z_2
+public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
 
     // Holds this until the pre-handler lookup has run, then the found method or null
@@ -17,14 +17,14 @@ public final class PreHandlerUncaughtHandler extends d9.a implements z_2
 
     public PreHandlerUncaughtHandler()
     {
-        super(y.a);
+        super(CoroutineExceptionHandler.Key);
         // Using this as a marker tells "not looked up yet" apart from a lookup that found nothing,
         // so a failed lookup is cached as null and never retried.
         _preHandler = this;
     }
 
     @Override
-    public void w(k_2 context, Throwable e) throws IllegalAccessException, InvocationTargetException
+    public void handleException(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException
     {
         int version = android.os.Build.VERSION.SDK_INT;
         // The uncaught exception pre-handler is only looked up on API 26 and 27

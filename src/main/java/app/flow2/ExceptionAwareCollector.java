@@ -3,17 +3,17 @@ package app.flow2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionAwareCollector extends D9.r_2 {
+public final class ExceptionAwareCollector extends kotlinx.coroutines.internal.ScopeCoroutine {
 
     /**
-     * W hands the exception to M unchanged and returns its result.
+     * childCancelled hands the exception to cancelImpl unchanged and returns its result.
      */
     @Override
-    public final boolean W(Throwable exception) {
-        return M(exception);
+    public final boolean childCancelled(Throwable exception) {
+        return cancelImpl$kotlinx_coroutines_core(exception);
     }
 
     public ExceptionAwareCollector(Continuation uCont, CoroutineContext context) {
-        super(uCont, context);
+        super(context, uCont);
     }
 }

@@ -24,11 +24,11 @@ public final class BoundedIntParser extends FieldParser {
         this.negative = negative;
 
         if (exactLength != null) {
-            s9.d_2 range = new s9.f_2(1, 9, 1);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 9);
             int length = exactLength;
             // An exact length below 1 or above the range's upper bound is rejected when the parser
             // is built, not when it parses.
-            if (1 > length || length > range.b) {
+            if (1 > length || length > range.getLast()) {
                 throw new IllegalArgumentException("Invalid length for field " + name + ": " + exactLength);
             }
         }

@@ -1,9 +1,9 @@
 package app.reader
 
-import jsonmodel.JsonElement
-import jsontree.LogEntryWriter
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.internal.JsonTreeReader
 
-internal class ElementReadLambda(private val jsonReader: LogEntryWriter) {
+internal class ElementReadLambda(private val jsonReader: JsonTreeReader) {
     suspend fun invoke(lambdaName: DeepRecursiveScope<Unit, JsonElement>, lambdaElement: Unit): JsonElement {
         // Pick the element reader from the type of the next token
         when (jsonReader.lexer.peekNextToken().toInt()) {

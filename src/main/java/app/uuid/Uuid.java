@@ -4,7 +4,7 @@ import app.share.internal.HexEncoder;
 
 import java.io.Serializable;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Serializable {
 
@@ -52,7 +52,7 @@ public final class Uuid implements Serializable {
     HexEncoder.writeHex(this.mostSigBits >>> 16, buf, 9, 2);
     buf[8] = 45;
     HexEncoder.writeHex(this.mostSigBits >>> 32, buf, 0, 4);
-    return new String(buf, Charsets.a);
+    return new String(buf, Charsets.UTF_8);
   }
 
 }

@@ -2,7 +2,7 @@ package app.serialization.codec;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serialization.InlineDescriptor;
-import app.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

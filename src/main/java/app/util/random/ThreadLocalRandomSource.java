@@ -1,6 +1,6 @@
 package app.util.random;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
@@ -10,26 +10,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Every call goes to the calling thread's ThreadLocalRandom, so one instance can be shared across
  * threads without locking.
  */
-public final class ThreadLocalRandomSource extends q9.a {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
 
     @Override
-    public final int e(int from, int until) {
+    public final int nextInt(int from, int until) {
         // Throws if until is not greater than from.
-        return j$.util.concurrent.ThreadLocalRandom.current().nextInt(from, until);
+        return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
-    public final long g(long bound) {
-        return j$.util.concurrent.ThreadLocalRandom.current().nextLong(bound);
+    public final long nextLong(long bound) {
+        return ThreadLocalRandom.current().nextLong(bound);
     }
 
     @Override
-    public final long h(long bound) {
-        return j$.util.concurrent.ThreadLocalRandom.current().nextLong(0, bound);
+    public final long nextLong(long from, long bound) {
+        return ThreadLocalRandom.current().nextLong(from, bound);
     }
 
     @Override
-    public final Random i() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;

@@ -21,9 +21,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 
-import serializers.ItemListSerializer;
-import serializers.PluginSerializer;
-import serializers.TextSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A named weather tab holding a list of compact content items. Both fields are optional and are
@@ -37,11 +37,11 @@ public final class WeatherCompactTab {
      * Slot 1 holds the list serializer for content, which both decoding and encoding read from
      * here.
      */
-    public static final KSerializer[] $childSerializers = {null, new ItemListSerializer(WeatherCompactContent.Companion.serializer(), 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(WeatherCompactContent.Companion.serializer())};
     public final String name;
     public final List<WeatherCompactContent> content;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -59,7 +59,7 @@ public final class WeatherCompactTab {
         public KSerializer[] childSerializers() {
             // Both elements are wrapped as nullable, so an explicit null in input is accepted for
             // either one.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WeatherCompactTab.$childSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WeatherCompactTab.$childSerializers[1])};
         }
 
         @Override
@@ -83,7 +83,7 @@ public final class WeatherCompactTab {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        name = input.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     } else if (index == 1) {
                         content = input.decodeNullableSerializableElement(descriptor, 1, serializers[1], content);
@@ -108,12 +108,12 @@ public final class WeatherCompactTab {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(descriptor);
             Companion companion = WeatherCompactTab.Companion;
-            if (output.configuration.encodeDefaults || weatherCompactTab.name != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, weatherCompactTab.name);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || weatherCompactTab.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherCompactTab.name);
             }
             // A null name or content is left out of the output unless the configuration asks for
             // defaults.
-            if (output.configuration.encodeDefaults || weatherCompactTab.content != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || weatherCompactTab.content != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, WeatherCompactTab.$childSerializers[1], weatherCompactTab.content);
             }
             output.endStructure(descriptor);
@@ -187,8 +187,8 @@ public final class WeatherCompactTab {
 
     @Override
     public final String toString() {
-        return kotlinx.coroutines.internal.o_2.k(new StringBuilder("WeatherCompactTab(name=").append(this.name)
-                .append(", content="), this.content, ')');
+        return new StringBuilder("WeatherCompactTab(name=").append(this.name)
+                .append(", content=").append(this.content).append(')').toString();
     }
 
     public static final class Companion {
