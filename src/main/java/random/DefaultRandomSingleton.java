@@ -7,9 +7,9 @@ public final class DefaultRandomSingleton implements Serializable {
     private static final long serialVersionUID = 0;
 
     /**
-     * On deserialization this placeholder is replaced by the shared Environment2.Default.
+     * On deserialization this placeholder is replaced by the shared Random.Default.
      */
     private final Object readResolve() {
-        return Environment2.Default;
+        return kotlin.random.Random.Default;
     }
 }

@@ -2,7 +2,7 @@ package random;
 
 import java.io.Serializable;
 
-public final class XorWowRandom extends Environment2 implements Serializable {
+public final class XorWowRandom extends kotlin.random.Random implements Serializable {
     private static final long serialVersionUID = 0L;
     public int stateX;
     public int stateY;
@@ -12,10 +12,10 @@ public final class XorWowRandom extends Environment2 implements Serializable {
     public int addend;
 
     @Override
-    public final int a(int bi) {
-        // Same bit-taking rule as BaseRandom.a, drawing from d(): bi = 0 gives 0, and bi = 3 gives
+    public final int nextBits(int bi) {
+        // Same bit-taking rule as BaseRandom.nextBits, drawing from nextInt(): bi = 0 gives 0, and bi = 3 gives
         // 0..7.
-        return (-bi >> 31) & (d() >>> (32 - bi));
+        return (-bi >> 31) & (nextInt() >>> (32 - bi));
     }
 
     /**
@@ -23,7 +23,7 @@ public final class XorWowRandom extends Environment2 implements Serializable {
      * x and v. The addend grows by 362437 per call and wraps on overflow.
      */
     @Override
-    public final int d() {
+    public final int nextInt() {
         int x = stateX;
         int x2 = x ^ (x >>> 2);
         stateX = stateY;
