@@ -1,7 +1,5 @@
 package app.serialization.codec;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import app.serialization.InlineDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +20,7 @@ public interface CompositeDecoder {
 
     boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
 
-    Decoder decodeInlineElement(InlineDescriptor descriptor, int i);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int i);
 
     String decodeStringElement(SerialDescriptor serialDescriptor, int i);
 
@@ -39,15 +37,15 @@ public interface CompositeDecoder {
      */
     Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
 
-    char decodeCharElement(InlineDescriptor descriptor, int i);
+    char decodeCharElement(SerialDescriptor descriptor, int i);
 
-    short decodeShortElement(InlineDescriptor descriptor, int i);
+    short decodeShortElement(SerialDescriptor descriptor, int i);
 
     double decodeDoubleElement(SerialDescriptor serialDescriptor, int i);
 
     Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
 
-    byte decodeByteElement(InlineDescriptor descriptor, int i);
+    byte decodeByteElement(SerialDescriptor descriptor, int i);
 
     int decodeIntElement(SerialDescriptor serialDescriptor, int i);
 }
