@@ -1,16 +1,10 @@
 package O0;
 
 /**
- * Stand-in for R8 outline helpers under the shrunk name O0.a: a hashCode step of Kotlin data
- * classes and string concatenation.
+ * Stand-in for an R8 outline helper under the shrunk name O0.a: string concatenation.
  */
 public final class a {
     private a() {
-    }
-
-    /** (hash + hashCode(value)) * factor */
-    public static int g(Object value, int hash, int factor) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
     /** first + second + third */

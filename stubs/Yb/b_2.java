@@ -1,6 +1,5 @@
 package Yb;
 
-import dagger.hilt.internal.Preconditions;
 import io.ktor.utils.io.CoroutinesKt;
 import io.ktor.utils.io.WriterJob;
 import kotlin.coroutines.CoroutineContext;
@@ -13,16 +12,10 @@ import kotlinx.datetime.TimeZone;
 
 /**
  * Stand-in for library helpers merged under the shrunk name Yb.b_2:
- * dagger.hilt.internal.Preconditions.checkState, ktor's CoroutinesKt.writer and
- * kotlinx.datetime InstantKt.periodUntil.
+ * ktor's CoroutinesKt.writer and kotlinx.datetime InstantKt.periodUntil.
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    /** Preconditions.checkState(condition, message) */
-    public static void f(boolean condition, String message) {
-        Preconditions.checkState(condition, message);
     }
 
     /** CoroutinesKt.writer(scope, context, autoFlush, block) */

@@ -14,11 +14,6 @@ public final class b_2 {
         return LoggerFactory.getILoggerFactory();
     }
 
-    /** LoggerFactory.getLogger(Class) */
-    public static Logger d(Class type) {
-        return LoggerFactory.getLogger(type);
-    }
-
     /** LoggerFactory.getLogger(String) */
     public static Logger e(String name) {
         return LoggerFactory.getLogger(name);

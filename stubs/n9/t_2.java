@@ -1,7 +1,6 @@
 package n9;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
@@ -10,11 +9,6 @@ import kotlin.reflect.KType;
  */
 public final class t_2 {
     private t_2() {
-    }
-
-    /** Reflection.getOrCreateKotlinClass */
-    public static KClass a(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
     /** Reflection.typeOf */

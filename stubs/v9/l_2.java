@@ -45,9 +45,4 @@ public final class l_2 {
     public static String B0(String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, '.', missingDelimiterValue);
     }
-
-    /** removeSuffix */
-    public static String r0(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for kotlinx.coroutines builders merged under the shrunk name y9.D_2
- * (BuildersKt.launch / runBlocking, CoroutineScopeKt.CoroutineScope / MainScope, Job.cancel).
+ * (BuildersKt.launch / runBlocking, CoroutineScopeKt.CoroutineScope / MainScope).
  */
 public final class D_2 {
     private D_2() {
@@ -31,11 +31,6 @@ public final class D_2 {
             Thread.currentThread().interrupt();
             throw new CancellationException(e.getMessage());
         }
-    }
-
-    /** Job.cancel(cause) */
-    public static void j(Job job, CancellationException cause) {
-        job.cancel(cause);
     }
 
     /** CoroutineScopeKt.CoroutineScope(context) */

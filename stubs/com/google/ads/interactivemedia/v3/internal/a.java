@@ -1,12 +1,11 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for R8 outline helpers that the shrinker moved into this (IMA) package; they are not
  * IMA classes: string building (StringBuilder.append), the null check of an enum that R8 turned
- * into an int (Intrinsics.checkNotNullParameter) and android.util.Log.w.
+ * into an int (Intrinsics.checkNotNullParameter).
  */
 public final class a {
     private a() {
@@ -36,10 +35,5 @@ public final class a {
         if (value == 0) {
             Intrinsics.checkNotNullParameter(null, paramName);
         }
-    }
-
-    /** Log.w(tag, message + value) */
-    public static void r(int value, String message, String tag) {
-        Log.w(tag, message + value);
     }
 }
