@@ -1,6 +1,6 @@
 package flow;
 
-import Z8.y;
+import kotlin.Unit;
 
 /**
  * A single class holding two transforms, selected by kind.
@@ -32,10 +32,10 @@ public final class BlockTransform extends kotlin.jvm.internal.Lambda implements 
          builder.followSslRedirects(false);
          // Kind 0 turns both redirect flags off and retry on. Other settings are left as they were.
          builder.retryOnConnectionFailure(true);
-         return y.a;
+         return Unit.INSTANCE;
       default:
          n9.i_2.e((okhttp3.OkHttpClient)value, "it");
-         return y.a;
+         return Unit.INSTANCE;
       }
    }
 }

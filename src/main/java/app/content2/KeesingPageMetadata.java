@@ -1,6 +1,6 @@
 package app.content2;
 
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import lang2.Intrinsics;
@@ -19,7 +19,7 @@ public final class KeesingPageMetadata {
      */
     public KeesingPageMetadata(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            PluginHelpersKt.throwMissingFieldException(i, 3, KeesingPageMetadataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, KeesingPageMetadataSerializer.descriptor);
             // Never reached, because the helper above throws.
             throw null;
         }

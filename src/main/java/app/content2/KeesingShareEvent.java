@@ -1,6 +1,6 @@
 package app.content2;
 
-import app.serialization.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import lang2.Intrinsics;
@@ -17,7 +17,7 @@ public final class KeesingShareEvent {
      */
     public KeesingShareEvent(int i, String str) {
         if (1 != (i & 1)) {
-            PluginHelpersKt.throwMissingFieldException(i, 1, KeesingShareEventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, KeesingShareEventSerializer.descriptor);
             throw null;
         }
         this.text = str;

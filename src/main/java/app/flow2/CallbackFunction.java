@@ -5,7 +5,7 @@ import app.href.CollectionUtils;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -194,7 +194,7 @@ public final class CallbackFunction implements Function2 {
                 viewModel.getClass();
                 // The component and click listener go to a LumiqRecommendationsContinuation run
                 // with the io dispatcher.
-                D_2.w(T_2.h(viewModel), viewModel.dispatchers.io, new LumiqRecommendationsContinuation(viewModel, lumiqComponent, articleClickListener, null), 2);
+                D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LumiqRecommendationsContinuation(viewModel, lumiqComponent, articleClickListener, null), 2);
                 return Unit.INSTANCE;
             }
 
@@ -218,7 +218,7 @@ public final class CallbackFunction implements Function2 {
                     // A sync runs only when the subject has a topic that is not already
                     // subscribed.
                     if (str != null && !feedViewModel.notifications.getSubscribedTopics().contains(str)) {
-                        D_2.w(T_2.h(feedViewModel), feedViewModel.dispatchers.io, new SubjectSyncContinuation(feedViewModel, str, subject, null), 2);
+                        D_2.w(ViewModelKt.getViewModelScope(feedViewModel), feedViewModel.dispatchers.io, new SubjectSyncContinuation(feedViewModel, str, subject, null), 2);
                     }
                 } else {
                     FeedViewModel feedViewModel2 = ((NewsletterComponentController) this.receiver).viewModel;
@@ -229,7 +229,7 @@ public final class CallbackFunction implements Function2 {
                     // The mirror case: a refresh runs only for a topic that is currently
                     // subscribed.
                     if (str2 != null && feedViewModel2.notifications.getSubscribedTopics().contains(str2)) {
-                        D_2.w(T_2.h(feedViewModel2), feedViewModel2.dispatchers.io, new SubjectRefreshContinuation(feedViewModel2, str2, subject, null), 2);
+                        D_2.w(ViewModelKt.getViewModelScope(feedViewModel2), feedViewModel2.dispatchers.io, new SubjectRefreshContinuation(feedViewModel2, str2, subject, null), 2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import events.EventRecord;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.Json;
 
-import Z8.y;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,14 +80,14 @@ public final class ActionHandler implements Function1 {
         String right = "right";
         int i = this.kind;
         Object target = this.target;
-        // Most branches return y.a; kinds 7, 8, 11 and the default return the result of their call
+        // Most branches return Unit.INSTANCE; kinds 7, 8, 11 and the default return the result of their call
         // instead.
         switch (i) {
             case 0: {
                 AuthResult authResult = (AuthResult) p;
                 int requestCode = AuthActivity.REQUEST_CODE;
                 ((AuthActivity) target).finish();
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) p;
@@ -98,7 +98,7 @@ public final class ActionHandler implements Function1 {
                 String string = authorOverviewFragment.getString(2132017312);
                 i_2.d(string, "getString(...)");
                 pageErrorView.setAction(string, new ActionInvoker(authorOverviewFragment, 22));
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiEvent it = (UiEvent) p;
@@ -131,27 +131,27 @@ public final class ActionHandler implements Function1 {
                         ((FragmentPageBinding) pageFragment.getBinding()).recyclerView.smoothScrollToPosition(((SmoothScrollTo) it).position);
                     }
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ArticleAuthor it2 = (ArticleAuthor) p;
                 ComponentBinder componentBinder = (ComponentBinder) target;
                 componentBinder.context.startActivity(new Intent(componentBinder.context, AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", it2.identifier));
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean bool = (Boolean) p;
                 BaseTrackingViewModel viewModel = ((ComponentControllerBase) target).viewModel;
                 i_2.b(bool);
                 viewModel.trackBreakingSwipe("breaking_slider", bool);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean bool2 = (Boolean) p;
                 BaseTrackingViewModel viewModel = ((ComponentModelBuilder) target).viewModel;
                 i_2.b(bool2);
                 viewModel.trackBreakingSwipe("carousel", bool2);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean bool3 = (Boolean) p;
@@ -180,7 +180,7 @@ public final class ActionHandler implements Function1 {
                 Set eventProperties = Collections.unmodifiableSet(propertySet);
                 i_2.d(eventProperties, "unmodifiableSet(properties)");
                 client.send(new EventRecord("click.navigation", eventProperties));
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Href href = (Href) p;
@@ -195,7 +195,7 @@ public final class ActionHandler implements Function1 {
                 UserPreferences userPreferences = subjectsViewModel.preferences;
                 userPreferences.getClass();
                 // Returns whether the subject id is among the subscribed ids; this kind yields a
-                // Boolean, not y.a.
+                // Boolean, not Unit.INSTANCE.
                 return Boolean.valueOf(userPreferences.selectedSubjects.contains(subjectId));
             }
             case 9: {
@@ -203,7 +203,7 @@ public final class ActionHandler implements Function1 {
                 BaseTrackingViewModel viewModel = ((ComponentBinder) target).viewModel;
                 i_2.b(isSwipeLeft);
                 BaseTrackingViewModel.trackSwipeNavigation$default(viewModel, null, isSwipeLeft, "promo", null, null, 25);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Boolean bool4 = (Boolean) p;
@@ -228,7 +228,7 @@ public final class ActionHandler implements Function1 {
                 Set eventProperties = Collections.unmodifiableSet(propertySet);
                 i_2.d(eventProperties, "unmodifiableSet(properties)");
                 client.send(new EventRecord("click.navigation", eventProperties));
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Href href2 = (Href) p;

@@ -29,7 +29,7 @@ import app.viewcompat.AppConfig;
 import app.viewcompat.SingleLiveEvent;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.SharedPreferences;
 
@@ -178,7 +178,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
         List comparedTopics = a9.i_2.h0(notificationIds, a9.i_2.w0((Iterable) this.notificationsRepository.getSubscribedTopics()));
 
 
-        D_2.w(T_2.h(this), this.dispatcherProvider.shape, (scope, cont) -> this.notificationsRepository.setTopics(notificationIds, (kotlin.coroutines.Continuation) cont), 2);
+        D_2.w(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.shape, (scope, cont) -> this.notificationsRepository.setTopics(notificationIds, (kotlin.coroutines.Continuation) cont), 2);
 
         UserPreferences userPreferences = this.settingsRepository;
         userPreferences.setSelectedTopics(selectedIds);

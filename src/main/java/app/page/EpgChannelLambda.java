@@ -42,6 +42,6 @@ public final class EpgChannelLambda extends SuspendLambda implements Function2<O
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.selectedChannelMutable.k(this.channel);
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.analyticsTracker.trackScreen(this.page, null, null, this.source);
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Pb.l_2.G(obj);
         this.viewModel.trackingRepository.trackNotFound();
-        return Z8.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

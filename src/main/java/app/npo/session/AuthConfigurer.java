@@ -2,7 +2,7 @@ package app.npo.session;
 
 import app.di.Logger2;
 import app.mraid.EventValidator;
-import Z8.y;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class AuthConfigurer implements kotlin.jvm.functions.Function1
     
     @Override
     public final Object invoke(final Object o) {
-        kotlin.Unit unit = y.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         SessionManager manager = this.config;
         switch (this.kind) {
             default: {
