@@ -1,11 +1,12 @@
 package app.article;
 
+import text.CharSequencesKt;
+import app.href.CollectionUtils;
 import analytics.LanguageManager;
 
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.ViewModelKt;
 
 import app.imagery.ArticleType;
 
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a Page to a per-page value chosen by mode. Modes 0 and 1 return a further stream, 2 whether
@@ -63,18 +63,18 @@ public final class PageMapper implements Function1 {
                 List versions;
                 // Only the first version is read; a missing or empty list counts as no linked
                 // version.
-                PageVersion pageVersion = (pageMetadata2 == null || (versions = pageMetadata2.versions) == null) ? null : (PageVersion) CollectionsKt.firstOrNull(versions);
+                PageVersion pageVersion = (pageMetadata2 == null || (versions = pageMetadata2.versions) == null) ? null : (PageVersion) CollectionUtils.firstOrNull(versions);
                 boolean z10 = (pageVersion != null ? pageVersion.links : null) != null;
                 String str;
                 if (z10) {
                     PageMetadata pageMetadata3 = page.metadata;
                     List versions2;
-                    PageVersion pageVersion2 = (pageMetadata3 == null || (versions2 = pageMetadata3.versions) == null) ? null : (PageVersion) CollectionsKt.firstOrNull(versions2);
+                    PageVersion pageVersion2 = (pageMetadata3 == null || (versions2 = pageMetadata3.versions) == null) ? null : (PageVersion) CollectionUtils.firstOrNull(versions2);
                     str = pageVersion2 != null ? pageVersion2.language : null;
                     // Throws NullPointerException if the first version has links but no language.
                     Intrinsics.checkNotNull(str);
                     // Region suffixes such as "-BE" are dropped to find the flag
-                    if (StringsKt.contains(str, "-", false)) {
+                    if (CharSequencesKt.contains(str, "-", false)) {
                         // Keeps the part before the first hyphen, e.g. "en-GB" gives "en".
                         str = (String) StringsKt.split(str, new String[]{"-"}, false, 0).get(0);
                     }

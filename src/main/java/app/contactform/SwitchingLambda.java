@@ -1,5 +1,7 @@
 package app.contactform;
 
+import app.href.CollectionUtils;
+import text.StringUtils;
 import kotlin.jvm.functions.Function0;
 import app.home.OpenSection;
 
@@ -11,7 +13,6 @@ import analytics.AnalyticsTracker;
 import kotlin.Unit;
 
 import app.href.AppUtils;
-import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,6 @@ import app.viewcompat.ViewUtils;
 
 import feedback.FragmentIntents;
 
-import kotlin.text.StringsKt;
 
 import components.CookieWallController;
 import components.ComponentBinder;
@@ -304,14 +304,14 @@ public final class SwitchingLambda implements Function0 {
                 HorizontalScrollSection horizontalScrollSection2 = (HorizontalScrollSection) receiver;
                 // The current ids are copied into a mutable set before the new id is added. The
                 // controller then receives that copy.
-                Set disabledAdIds = CollectionsKt.toMutableSet(horizontalScrollSection2.controller.getDisabledAdIds());
+                Set disabledAdIds = CollectionUtils.toMutableSet(horizontalScrollSection2.controller.getDisabledAdIds());
                 disabledAdIds.add((String) argument);
                 horizontalScrollSection2.controller.setDisabledAdIds(disabledAdIds);
                 return unit;
             default:
                 // Any kind not listed above, including negative values, lands here.
                 Link link = (Link) receiver;
-                if (StringsKt.startsWith(link.url, "http://", true) || StringsKt.startsWith(link.url, "https://", true) || StringsKt.startsWith(link.url, "www.", true)) {
+                if (StringUtils.startsWith(link.url, "http://", true) || StringUtils.startsWith(link.url, "https://", true) || StringUtils.startsWith(link.url, "www.", true)) {
                     int webFlag = WebPageActivity.defaultFlag;
                     Context context4 = ((NewsComponentBuilder) argument).context;
                     String url = link.url;

@@ -1,5 +1,6 @@
 package app.di;
 
+import text.CharSequencesKt;
 import api.ApiClient;
 import api.AuthProvider;
 
@@ -270,7 +271,7 @@ public final class AppEnvironment {
         AuthService loginService;
         if (loginEnabled) {
             ObjectHolder sessionHolder = new ObjectHolder(securePreferences, 17);
-            String webHost = kotlin.text.StringsKt.removePrefix("station14.example", "https://");
+            String webHost = CharSequencesKt.normalizePrefix("station14.example", "https://");
             ActionInvoker actionInvoker = new ActionInvoker(this, 19);
             loginService = new NpoSessionManager(userApi, anonymousApi, sessionHolder, this.consentManager, this.preferences, fcmTokenFetcher, languageManager, this.npoidBaseUrl, broadcaster, webHost, loginOption, this.environment, actionInvoker);
         } else {

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.href.CollectionUtils2;
 import analytics.AnalyticsTracker;
 import analytics.ArticleHistory;
 import analytics.AudioNodeRepository;
@@ -48,7 +49,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.logging.CrashlyticsLogger;
 import feedback.FragmentIntents;
@@ -874,7 +874,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // name. Renaming locals in these cases does not require changing it.
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.preferences;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds the AppEnvironment that many other cases read fields from. Its six
@@ -885,7 +885,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                 // The context is checked before any provider is asked for a value, so a missing
                 // context fails before secure preferences or the token fetcher are created.
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 SecurePreferences securePreferences = (SecurePreferences)component.cookieJarProvider.get();
                 FcmTokenFetcher fcmTokenFetcher = (FcmTokenFetcher)component.loggerProvider.get();
                 LanguageManager languageManager = (LanguageManager)component.jsonProvider.get();
@@ -919,7 +919,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 2: {
                 FragmentIntents dispatcherHolder = component.dispatcherHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 instance = new SecurePreferences(context);
                 break;
             }
@@ -934,7 +934,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 4: {
                 CrashlyticsLogger languageModule = component.settingsProvider;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 instance = new LanguageManager(context);
                 break;
             }
@@ -942,7 +942,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 5: {
                 CrashlyticsLogger debugModule = component.repositoryProvider;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 instance = new DebugSettingsStore(context);
                 break;
             }
@@ -973,7 +973,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 9: {
                 CrashlyticsLogger trackingModule = component.networkProvider;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 UserPreferences userPreferences = (UserPreferences)component.streamProvider.get();
                 // PlayerConnection comes from getPlaybackController and is not passed to
                 // checkNotNullParameter, unlike the other three dependencies.
@@ -995,7 +995,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.adLoader;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds an AudioNodeRepository from the audio API, the language manager and the
@@ -1005,7 +1005,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AudioNodesApi audioNodesApi = (AudioNodesApi)component.bookmarkProvider.get();
                 LanguageManager languageManager = (LanguageManager)component.jsonProvider.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 Intrinsics.checkNotNullParameter(audioNodesApi, "infotainmentApi");
                 Intrinsics.checkNotNullParameter(languageManager, "languageRepository");
                 instance = new AudioNodeRepository(context, audioNodesApi, languageManager);
@@ -1017,7 +1017,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.pushService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the profileService field of the current AppEnvironment.
@@ -1026,7 +1026,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.profileService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // No dependencies; a new TestHelperRepository on every call.
@@ -1041,7 +1041,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.searchService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Wraps the environment's sessionService in a LiveProgramCacheRepository rather than
@@ -1069,7 +1069,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // Needs only the context; a new ArticleHistory on every call.
             case 17: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 instance = new ArticleHistory(context);
                 break;
             }
@@ -1078,7 +1078,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 18: {
                 FragmentIntents eventHolder = component.eventHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 // The scope comes from viewModelProvider, so each PollRepository gets whatever
                 // scope that provider returns for this call.
                 CoroutineScope scope = (CoroutineScope)component.favoriteProvider.get();
@@ -1107,7 +1107,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.programService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the analyticsService field of the current AppEnvironment.
@@ -1116,7 +1116,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.analyticsService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds a SettingsRepository from the context and the SettingsApi. The API is fetched
@@ -1125,7 +1125,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 CrashlyticsLogger settingsModule = component.userProvider;
                 SettingsApi settingsApi = (SettingsApi)component.playlistProvider.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 Intrinsics.checkNotNullParameter(settingsApi, "settingsApi");
                 instance = new SettingsRepository(context, settingsApi);
                 break;
@@ -1136,7 +1136,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.playerService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds the CookieWallManager, which has the widest dependency list in this switch.
@@ -1145,7 +1145,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 24: {
                 FragmentIntents termsModule = component.pushHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 AppConfig appConfig = (AppConfig)component.articleProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.scheduleProvider.get();
                 PersonalisationManager personalisationManager = (PersonalisationManager)component.imageLoaderProvider.get();
@@ -1170,7 +1170,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.repository;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the authService field of the current AppEnvironment.
@@ -1179,7 +1179,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.authService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the articleService field of the current AppEnvironment.
@@ -1188,7 +1188,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.articleService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the mediaService field of the current AppEnvironment.
@@ -1197,7 +1197,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.mediaService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Builds a NewsletterRepository around the environment's liveService, rather than
@@ -1234,7 +1234,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.epgService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the tracker field of the current AppEnvironment.
@@ -1243,7 +1243,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.tracker;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the adService field of the current AppEnvironment.
@@ -1252,7 +1252,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.adService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns sessionService itself. Case 16 builds a LiveProgramCacheRepository around
@@ -1262,7 +1262,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.sessionService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // The EpgRepository reads the guide through the live-programme cache's client.
@@ -1276,7 +1276,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // dependencies.
             case 36: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-                Preconditions.checkNotNullFromProvides(context);
+                CollectionUtils2.checkNotNullFromProvides(context);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.scheduleProvider.get();
                 instance = new InAppReviewRepository(context, analyticsTracker);
                 break;
@@ -1296,7 +1296,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.configService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             // Returns the layoutService field of the current AppEnvironment.
@@ -1305,7 +1305,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 AppEnvironment servicesClass = (AppEnvironment)component.servicesProvider.get();
                 Intrinsics.checkNotNullParameter(servicesClass, "servicesClass");
                 instance = servicesClass.layoutService;
-                Preconditions.checkNotNullFromProvides(instance);
+                CollectionUtils2.checkNotNullFromProvides(instance);
                 break;
             }
             default:

@@ -1,5 +1,6 @@
 package app.imagery;
 
+import lang2.Checks;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +78,7 @@ public final class ImageWithWeatherPresenter extends ContentItem2 {
         ImageWithWeatherPresenter imageWithWeatherPresenter = (ImageWithWeatherPresenter) obj;
         // type is compared by reference. Every other field is compared through null-tolerant
         // equality.
-        if (!Intrinsics.areEqual(this.itemId, imageWithWeatherPresenter.itemId) || this.type != imageWithWeatherPresenter.type || !Intrinsics.areEqual(this.alternate, imageWithWeatherPresenter.alternate) || !Intrinsics.areEqual(this.subjects, imageWithWeatherPresenter.subjects) || !Intrinsics.areEqual(this.targetedBy, imageWithWeatherPresenter.targetedBy) || !Intrinsics.areEqual(this.showAnyway, imageWithWeatherPresenter.showAnyway) || !Intrinsics.areEqual(this.imageAsset, imageWithWeatherPresenter.imageAsset) || !Intrinsics.areEqual(this.title, imageWithWeatherPresenter.title) || !Intrinsics.areEqual(this.descriptionText, imageWithWeatherPresenter.descriptionText) || !Intrinsics.areEqual(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter)) {
+        if (!Checks.areEqual(this.itemId, imageWithWeatherPresenter.itemId) || this.type != imageWithWeatherPresenter.type || !Checks.areEqual(this.alternate, imageWithWeatherPresenter.alternate) || !Checks.areEqual(this.subjects, imageWithWeatherPresenter.subjects) || !Checks.areEqual(this.targetedBy, imageWithWeatherPresenter.targetedBy) || !Checks.areEqual(this.showAnyway, imageWithWeatherPresenter.showAnyway) || !Checks.areEqual(this.imageAsset, imageWithWeatherPresenter.imageAsset) || !Checks.areEqual(this.title, imageWithWeatherPresenter.title) || !Checks.areEqual(this.descriptionText, imageWithWeatherPresenter.descriptionText) || !Checks.areEqual(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter)) {
             return false;
         }
         return true;

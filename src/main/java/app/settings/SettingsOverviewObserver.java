@@ -1,5 +1,6 @@
 package app.settings;
 
+import y9.D_2;
 import kotlin.jvm.functions.Function1;
 import app.player.tasks.DispatchTask;
 
@@ -32,8 +33,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -184,11 +183,11 @@ public final class SettingsOverviewObserver implements Function1 {
         // Subscriptions are synced only when profiles are enabled. The decision is saved in every
         // case.
         if (viewModel.debugSettingsRepository.isProfilesEnabled()) {
-          BuildersKt.launch(
+          D_2.w(
               ViewModelKt.getViewModelScope(viewModel),
               viewModel.dispatcherProvider.shape,
-              CoroutineStart.DEFAULT,
-              new SyncSubscriptionJob(viewModel, null));
+              new SyncSubscriptionJob(viewModel, null),
+              2);
         }
         viewModel.settingsRepository.saveNosDecision(choice, null);
         break;

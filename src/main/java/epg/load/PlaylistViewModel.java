@@ -1,5 +1,6 @@
 package epg.load;
 
+import lang2.Checks;
 import analytics.AnalyticsTracker;
 import analytics.ArticleHistory;
 import analytics.CookieWallManager;
@@ -31,7 +32,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import audio.carplayer.PlayerConnection;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page view model that also holds the playlist screen's id, items and retry flag.
@@ -57,28 +57,28 @@ public final class PlaylistViewModel extends PageViewModel2 {
         super(languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, epgRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, context, playerConnection, dispatcherProvider, loadMoreApi, pageApi, programsApi, debugSettingsRepository);
         // These checks run after the super call, so a null argument fails here only if the
         // superclass constructor accepted it.
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
-        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
-        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
-        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
-        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
-        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
-        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
-        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
-        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
-        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
-        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
-        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
-        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
-        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
-        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
-        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
-        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
-        Intrinsics.checkNotNullParameter(programsApi, "programsApi");
-        Intrinsics.checkNotNullParameter(epgRepository, "epgRepository");
+        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Checks.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Checks.checkNotNullParameter(languageRepository, "languageRepository");
+        Checks.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Checks.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Checks.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Checks.checkNotNullParameter(configRepository, "configRepository");
+        Checks.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Checks.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Checks.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Checks.checkNotNullParameter(pollRepository, "pollRepository");
+        Checks.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Checks.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Checks.checkNotNullParameter(pageApi, "pageApi");
+        Checks.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Checks.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Checks.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Checks.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Checks.checkNotNullParameter(authRepository, "authRepository");
+        Checks.checkNotNullParameter(urlRepository, "urlRepository");
+        Checks.checkNotNullParameter(programsApi, "programsApi");
+        Checks.checkNotNullParameter(epgRepository, "epgRepository");
         // Kept so the page callback can launch LoadPlaylistJob on its background dispatcher.
         this.dispatcherProvider2 = dispatcherProvider;
         this.languageRepository2 = languageRepository;

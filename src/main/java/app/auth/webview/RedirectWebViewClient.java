@@ -1,5 +1,6 @@
 package app.auth.webview;
 
+import text.StringUtils;
 import android.app.Activity;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -8,7 +9,6 @@ import android.webkit.WebViewClient;
 
 import lang2.Intrinsics;
 
-import kotlin.text.StringsKt;
 
 // Finishes the activity with the redirect URI once the WebView navigates to it
 public final class RedirectWebViewClient extends WebViewClient {
@@ -33,7 +33,7 @@ public final class RedirectWebViewClient extends WebViewClient {
             String urlString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
             // Prefix match, so a redirect carrying extra query parameters still counts.
-            if (StringsKt.startsWith(urlString, this.redirectUrl, false)) {
+            if (StringUtils.startsWith(urlString, this.redirectUrl, false)) {
                 // Hand the redirect URI back to the caller and finish
                 this.activity.getIntent().setData(request.getUrl());
                 // -1 is Activity.RESULT_OK; the intent now carries the redirect URI as its data.

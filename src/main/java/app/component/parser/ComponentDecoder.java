@@ -1,11 +1,11 @@
 package app.component.parser;
 
+import app.href.CollectionUtils2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonDecoder;
 import app.accessibility.LogLevel;
 import app.di.Logger2;
 import kotlin.random.Random;
-import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -638,6 +638,6 @@ public abstract class ComponentDecoder {
         ComponentType.Companion companion = ComponentType.Companion;
         // Entries must be written exactly as they appear in the response type field, since they
         // are compared with equals.
-        ignoredTypes = CollectionsKt.listOf("social-web");
+        ignoredTypes = CollectionUtils2.listOf("social-web");
     }
 }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.debug;
 
+import n9.i_2;
 import app.contactform.CallbackDelegate;
 
 import app.home.DelegatingLambda;
@@ -13,7 +14,6 @@ import app.content2.Environment2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -70,12 +70,12 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        i_2.e(inflater, "inflater");
         FragmentDebugSettingsBinding binding = FragmentDebugSettingsBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        i_2.e(binding, "<set-?>");
         this.binding = binding;
         RelativeLayout root = ((FragmentDebugSettingsBinding) getBinding()).getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        i_2.d(root, "getRoot(...)");
         return root;
     }
 
@@ -95,7 +95,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.e(view, "view");
         ((FragmentDebugSettingsBinding) getBinding()).buttonApplyAndRestart.setOnClickListener(new DebugSettingsClickListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).buttonDismiss.setOnClickListener(new DebugSettingsClickListener(this, 1));
         AppCompatSpinner environmentSpinner = ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner;

@@ -181,7 +181,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
         Iterable<String> keys = defaultSharedPreferences.getAll().keySet();
         ArrayList<String> tcfKeys = new ArrayList<>();
         for (String key : keys) {
-            if (kotlin.text.StringsKt.startsWith(key, "IABTCF_", false)) {
+            if (text.StringUtils.startsWith(key, "IABTCF_", false)) {
                 tcfKeys.add(key);
             }
         }

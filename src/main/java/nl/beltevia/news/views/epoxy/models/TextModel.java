@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import text.StringUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -112,7 +113,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
 
         // Raw newlines are turned into <br/> tags first, so line breaks in the source survive the
         // HTML conversion.
-        binding.textTitle.setText(SideSheetHelper.htmlToSpanned(StringsKt.replace(str, "\n", "<br/>", false)));
+        binding.textTitle.setText(SideSheetHelper.htmlToSpanned(StringUtils.replace(str, "\n", "<br/>", false)));
 
         // Replace the [call-icon] placeholder with a tinted call icon
         if (StringsKt.contains((CharSequence) str, "[call-icon]", false)) {
