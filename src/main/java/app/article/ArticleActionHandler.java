@@ -1,7 +1,5 @@
 package app.article;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
@@ -131,7 +129,7 @@ public final class ArticleActionHandler implements Function1 {
                     ArticleViewModel vm = this.activity.getViewModel();
                     // A missing context_id extra gives null.
                     String contextId = this.activity.getIntent().getStringExtra("context_id");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(oldPage, vm, contextId, null));
+                    y9.D_2.w(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background, new RatingTrackingCoroutine(oldPage, vm, contextId, null), 2);
                 }
 
                 this.activity.getViewModel().pageIdRequest.setValue(page);
@@ -142,7 +140,7 @@ public final class ArticleActionHandler implements Function1 {
                 n9.i_2.b(openedFrom);
                 MessageSource messageSource = (MessageSource)openedFrom;
                 ArticleViewModel viewModel = this.activity.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new TrackingInfoCoroutine(viewModel, page, messageSource, null));
+                y9.D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new TrackingInfoCoroutine(viewModel, page, messageSource, null), 2);
                 if (messageSource.equals(DirectSource.INSTANCE)) {
                     this.activity.getViewModel().handleDirectOpen();
                 }

@@ -21,7 +21,6 @@ import nl.beltevia.news.models.PageVersion;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.text.StringsKt;
 
 
 /**
@@ -76,7 +75,7 @@ public final class PageMapper implements Function1 {
                     // Region suffixes such as "-BE" are dropped to find the flag
                     if (CharSequencesKt.contains(str, "-", false)) {
                         // Keeps the part before the first hyphen, e.g. "en-GB" gives "en".
-                        str = (String) StringsKt.split(str, new String[]{"-"}, false, 0).get(0);
+                        str = (String) CharSequencesKt.split(str, new String[]{"-"}, 0, 6).get(0);
                     }
                 } else if (languageManager2.getSelectedLanguage() != null && !Intrinsics.areEqual(languageManager2.getSelectedLanguage(), "nl")) {
                     str = "nl";

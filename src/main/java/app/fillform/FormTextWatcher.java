@@ -1,5 +1,6 @@
 package app.fillform;
 
+import text.CharSequencesKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.Editable;
@@ -10,7 +11,6 @@ import java.util.Map;
 
 import lang2.Intrinsics;
 
-import kotlin.text.StringsKt;
 
 import viewcompat.DimensionsKt;
 
@@ -80,7 +80,7 @@ public final class FormTextWatcher implements TextWatcher {
             // Non-blank text is always stored. Blank text is stored as-is for a required field but
             // removed for an optional one. For example, "  " is kept for a required field, while
             // an optional field drops its key.
-            if (sequence != null && !StringsKt.isBlank(sequence) || field.isRequired) {
+            if (sequence != null && !CharSequencesKt.isBlank(sequence) || field.isRequired) {
                Map answers = fragment.getViewModel().formValues;
                String value;
                // A null sequence only reaches this point for a required field, and is stored as
@@ -98,7 +98,7 @@ public final class FormTextWatcher implements TextWatcher {
             ShortAnswerFormField field = (ShortAnswerFormField)this.owner;
             FillableFormFragment fragment = (FillableFormFragment)this.other;
             String key = field.key;
-            if (sequence != null && !StringsKt.isBlank(sequence) || field.isRequired) {
+            if (sequence != null && !CharSequencesKt.isBlank(sequence) || field.isRequired) {
                Map answers = fragment.getViewModel().formValues;
                String value;
                if (sequence == null || (value = sequence.toString()) == null) {

@@ -66,7 +66,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
         }
 
         // Leaving the notifications page saves the selected topics
-        OnboardingPage preOnboardingPage = (OnboardingPage) kotlin.collections.CollectionsKt.getOrNull(pages, position - 1);
+        OnboardingPage preOnboardingPage = (OnboardingPage) a9.i_2.a0(position - 1, pages);
         // This runs on every scroll callback while Notifications is the previous page, and the
         // event is emitted only when saveSelectedTopics returns true.
         if (preOnboardingPage == OnboardingPage.Notifications && activity.getViewModel().saveSelectedTopics()) {

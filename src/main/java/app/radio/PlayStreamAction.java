@@ -1,5 +1,6 @@
 package app.radio;
 
+import y9.D_2;
 import analytics.PlayerInfo;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +16,6 @@ import lang2.Intrinsics;
 import media.CommandResultReceiver;
 import nl.beltevia.news.models.Href;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import android.support.v4.media.session.MediaControllerCompat;
 
 /**
@@ -105,7 +103,7 @@ public final class PlayStreamAction implements Function1 {
         // Podcast episodes are tracked through a coroutine launched on the view model's scope.
         // Plain streams are tracked directly as RADIO_OR_PODCAST.
         if (podcastId != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(radioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsItem(radioViewModel, podcastId, duration, sourceLabel, streamTitle, null));
+            D_2.w(ViewModelKt.getViewModelScope(radioViewModel), null, new SettingsItem(radioViewModel, podcastId, duration, sourceLabel, streamTitle, null), 3);
         } else {
             radioViewModel.tracking.trackAudioPlay(playerInfo, streamId, streamTitle, duration, sourceLabel, this.tagline, null, null);
         }

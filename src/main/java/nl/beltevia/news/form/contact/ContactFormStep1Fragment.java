@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import y9.D_2;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
@@ -45,8 +46,6 @@ import nl.beltevia.news.page.PageErrorView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 
@@ -130,7 +129,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // observers attached below therefore begin from the loading state.
         viewModel.pageState.postValue(Loading.instance);
         ContactFormStateCollector collector = new ContactFormStateCollector(viewModel);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.shape, CoroutineStart.DEFAULT, collector);
+        D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.shape, collector, 2);
         Context context = requireContext();
         Lifecycle lifecycle = getLifecycle();
         ContactFormViewModel viewModel1 = getViewModel();

@@ -1,6 +1,6 @@
 package nl.beltevia.news.form.submit_story;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.bumptech.glide.f_2;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,7 +76,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
 
     public SubmitStoryFormFragment() {
         this.layoutId = R.layout.fragment_submit_story_form;
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class),
+        this.viewModelDelegate = f_2.f(this, Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class),
                 () -> requireActivity().getViewModelStore(), new ViewModelAccessor(this, 1), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.uploadedFiles = new ArrayList<>();
     }

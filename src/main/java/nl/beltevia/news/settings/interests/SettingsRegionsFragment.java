@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.interests;
 
+import y9.D_2;
 import app.contactform.CallbackDelegate;
 
 import app.home.SwitchLambda;
@@ -9,7 +10,6 @@ import api.CallbackDispatcher;
 
 import kotlin.LazyKt;
 
-import analytics.AnalyticsTracker;
 
 import app.content2.ConsentChoice;
 
@@ -41,8 +41,6 @@ import ui.adapters.TopicAdapter;
 
 import app.settings.regions.TopicListToggle;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -134,7 +132,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         ((FragmentSettingsRegionsBinding) getBinding()).topicList.setAdapter(topicAdapter);
         TopicsViewModel viewModel = getViewModel();
         // Load the topics in the view model's scope on its IO dispatcher.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadTopicsLambda(viewModel, null));
+        D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new LoadTopicsLambda(viewModel, null), 2);
         // Registered after the adapter is attached, so every topics update reaches it.
         getViewModel().topicsLiveData.observe(getViewLifecycleOwner(), new CallbackDelegate(12, new CallbackDispatcher(6, this, topicAdapter)));
         boolean nosNotificationsAvailable = getResources().getBoolean(2131034125);
