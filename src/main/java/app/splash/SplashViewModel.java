@@ -1,5 +1,6 @@
 package app.splash;
 
+import y9.D_2;
 import analytics.SettingsRepository;
 import analytics.CookieWallManager;
 import app.viewcompat.AppConfig;
@@ -25,9 +26,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The onboarding flags are computed once here from stored preferences and stay fixed for the life
@@ -133,8 +132,8 @@ public final class SplashViewModel extends ViewModel {
         CoroutineScope s = ViewModelKt.getViewModelScope(this);
         AppConfig provider = dispatcherProvider;
 
-        BuildersKt.launch(s, provider.shape, CoroutineStart.DEFAULT, (scope, cont) -> DeviceIntegrityCheck.INSTANCE.check(context, this, str, cont));
+        D_2.w(s, provider.shape, (scope, cont) -> DeviceIntegrityCheck.INSTANCE.check(context, this, str, (kotlin.coroutines.Continuation) cont), 2);
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), provider.shape, CoroutineStart.DEFAULT, (scope, cont) -> PreferenceSync.INSTANCE.fetchPersonalisation(this, cont));
+        D_2.w(ViewModelKt.getViewModelScope(this), provider.shape, (scope, cont) -> PreferenceSync.INSTANCE.fetchPersonalisation(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import app.coroutines.CoroutineLauncher;
 import app.home.ActivityInjector;
 
 import android.app.LocaleManager;
@@ -39,8 +40,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import nl.beltevia.news.home.HomeActivity;
 
@@ -136,7 +135,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
                     if (!currentLanguage.equals(selectedLanguage)) {
                         SplashViewModel splashViewModel = getSplashViewModel();
                         splashViewModel.languageRepository.setLanguage(currentLanguage);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), splashViewModel.dispatcherProvider.shape, CoroutineStart.DEFAULT, (scope, cont) -> SubjectRemover.INSTANCE.removeSubject(splashViewModel, currentLanguage, cont));
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashViewModel), splashViewModel.dispatcherProvider.shape, (scope, cont) -> SubjectRemover.INSTANCE.removeSubject(splashViewModel, currentLanguage, (kotlin.coroutines.Continuation) cont), 2);
                     } else {
                         LocaleListCompat localeList;
                         // A null stored language becomes the EMPTY list instead of a tag list.
@@ -167,7 +166,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             int launchCount = sharedPreferences.getInt("launch_count", 0);
             if (launchCount % 3 == 0) {
                 AppLogger.log.d("Synchronizing subjects...");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), splashViewModel2.dispatcherProvider.shape, CoroutineStart.DEFAULT, (scope, cont) -> SubjectSync.INSTANCE.synchronize(splashViewModel2, splashViewModel2.settingsRepository, cont));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashViewModel2), splashViewModel2.dispatcherProvider.shape, (scope, cont) -> SubjectSync.INSTANCE.synchronize(splashViewModel2, splashViewModel2.settingsRepository, (kotlin.coroutines.Continuation) cont), 2);
             }
             android.content.SharedPreferences.Editor editEditor = sharedPreferences.edit();
             editEditor.putInt("launch_count", launchCount + 1).apply();
@@ -200,7 +199,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             CallbackDelegate dispatch2 = new CallbackDelegate(15, new SplashStateHandler(this, 1));
             splashViewModel4.mergedState.observe(this, dispatch2);
             SplashViewModel splashViewModel5 = getSplashViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel5), splashViewModel5.dispatcherProvider.shape, CoroutineStart.DEFAULT, (scope, cont) -> TopicListLoader.INSTANCE.loadTopics(splashViewModel5, cont));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashViewModel5), splashViewModel5.dispatcherProvider.shape, (scope, cont) -> TopicListLoader.INSTANCE.loadTopics(splashViewModel5, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 
