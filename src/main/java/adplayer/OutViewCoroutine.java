@@ -41,7 +41,7 @@ public final class OutViewCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pb.l_2.G(obj);
         // With no bus set, the event is dropped.
         EventBus eventBus = this.this$0.eventBus;
         if (eventBus != null) {

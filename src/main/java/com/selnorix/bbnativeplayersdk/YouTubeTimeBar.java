@@ -1,5 +1,6 @@
 package com.selnorix.bbnativeplayersdk;
 
+import app.href.CollectionUtils2;
 import app.work.DelegatingRunnable;
 
 import ordering.IndexedComparator;
@@ -1003,10 +1004,10 @@ public final class YouTubeTimeBar extends View implements TimeBar {
         while (iterator.hasNext()) {
             int nextIndex = index + 1;
             long startMs = ((SeekTimestamp) iterator.next()).millis;
-            long endMs = index == CollectionsKt.getLastIndex(this.chapters) ? this.durationMs : ((SeekTimestamp) this.chapters.get(nextIndex)).millis;
+            long endMs = index == CollectionUtils2.lastIndex(this.chapters) ? this.durationMs : ((SeekTimestamp) this.chapters.get(nextIndex)).millis;
             if (index == 0) {
                 rects.add(new SegmentRect(startMs, endMs, this.fullBounds.left, this.positionToProgressX(endMs)));
-            } else if (index == CollectionsKt.getLastIndex(this.chapters)) {
+            } else if (index == CollectionUtils2.lastIndex(this.chapters)) {
                 rects.add(new SegmentRect(startMs, this.durationMs, this.positionToProgressX(startMs) + this.segmentGap, this.fullBounds.right));
             } else {
                 rects.add(new SegmentRect(startMs, endMs, this.positionToProgressX(startMs) + this.segmentGap, this.positionToProgressX(endMs)));

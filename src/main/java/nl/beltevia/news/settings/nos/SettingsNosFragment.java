@@ -44,7 +44,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
 
         InstanceProducer producerLambda = new InstanceProducer(15, this);
         LazyValue lazyProducerLambda = Lazies.lazy(3, new OwnerProducer(15, producerLambda));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SettingsNosViewModel.class), new StoreProducer(lazyProducerLambda, 14), new ExtrasProducer(lazyProducerLambda, 14), new FactoryProducer(this, lazyProducerLambda, 14));
+        viewModel = com.bumptech.glide.f_2.f(this, ClassReferences.kotlinClass(SettingsNosViewModel.class), new StoreProducer(lazyProducerLambda, 14), new ExtrasProducer(lazyProducerLambda, 14), new FactoryProducer(this, lazyProducerLambda, 14));
     }
 
     @Override
