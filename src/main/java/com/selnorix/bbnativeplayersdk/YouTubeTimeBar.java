@@ -1,5 +1,6 @@
 package com.selnorix.bbnativeplayersdk;
 
+import app.href.CollectionUtils;
 import app.href.CollectionUtils2;
 import app.work.DelegatingRunnable;
 
@@ -732,7 +733,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
             preview.chapterLabel.setText("");
         }
 
-        List sorted = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(1), (Iterable) value));
+        List sorted = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(1), (Iterable) value));
         this.chapters = sorted.size() <= 1 || ((SeekTimestamp) CollectionsKt.first(sorted)).millis != 0L ? (List) EmptyList.INSTANCE : sorted;
         this.updateSegments();
         this.invalidate();
@@ -796,7 +797,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
             preview.chapterLabel.setText("");
         }
 
-        List sorted = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(2), (Iterable) value));
+        List sorted = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(2), (Iterable) value));
         this.highlights = sorted.size() <= 1 ? (List) EmptyList.INSTANCE : sorted;
         this.updateHighlights();
         this.invalidate();
@@ -892,7 +893,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
             throw IterationFailures.fromNext(iterator);
         }
 
-        this.segments = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(3), filtered));
+        this.segments = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(3), filtered));
         this.invalidate();
     }
 

@@ -65,7 +65,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         super();
         this.layoutResId = nl.rtvutrecht.android.R.layout.fragment_contact_form_legacy;
         // The view model is resolved on the first getViewModel call, not at construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), () -> requireActivity().getViewModelStore(), new ExtrasProducer(this, 1), () -> requireActivity().getDefaultViewModelProviderFactory());
+        this.viewModelLazy = f_2.f(this, Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), () -> requireActivity().getViewModelStore(), new ExtrasProducer(this, 1), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.selectedFiles = new ArrayList<>();
     }
 
@@ -127,7 +127,7 @@ public final class ContactFormLegacyFragment extends Hilt_ContactFormLegacyFragm
         ((FragmentContactFormLegacyBinding) requireBinding()).toolbar.setNavigationOnClickListener(new ContactFormClickListener(this, 0));
         ContactFormViewModel model = getViewModel();
         // The form load starts on the background dispatcher as soon as the view exists.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.background, CoroutineStart.DEFAULT, new ContactFormLoadJob(model, null));
+        xg.h_2.r(a_2.q(model), model.dispatcherProvider.background, new ContactFormLoadJob(model, null), 2);
         LinearLayout uploadButton = ((FragmentContactFormLegacyBinding) requireBinding()).uploadButton;
         xg.h_2.j(uploadButton, "binding.uploadButton");
         viewutils.ViewStyling.applyCornerRadius(uploadButton, 16.0F, false, 4);
