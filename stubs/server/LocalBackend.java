@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -113,6 +114,8 @@ public final class LocalBackend {
             case "POST newsletters": return subscribe(json(body));
             case "GET infotainment": return file("audio-nodes.json");
             case "GET page":
+                // A page loaded by its href (PageViewModel2.loadHref) comes as /page//page/<id>.
+                if ("".equals(p1) && s.length > 3) return route(m, Arrays.copyOfRange(s, 2, s.length), q, body, ex);
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);

@@ -127,7 +127,8 @@ abstract class ApiClient(
             HttpMethod.PUT -> io.ktor.http.HttpMethod.Put
         }
         // Content-Type is never copied as a header; it only selects how the body is serialized.
-        config.headers.filterKeys { it !in skippedHeaders }.forEach { (key, value) -> builder.header(key, value) }
+        // A header whose name is blank is not copied either: HTTP has no such header.
+        config.headers.filterKeys { it !in skippedHeaders && it.isNotBlank() }.forEach { (key, value) -> builder.header(key, value) }
         // Only PUT, POST and PATCH carry a body; for other methods content is ignored.
         if (config.method in listOf(HttpMethod.PUT, HttpMethod.POST, HttpMethod.PATCH)) {
             builder.setBody(content ?: EmptyContent)

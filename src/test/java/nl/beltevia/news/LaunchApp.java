@@ -3,6 +3,7 @@ package nl.beltevia.news;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The program's start: launches the manifest's launcher activity the way the home screen would, follows the
  *  activities it starts, with the backend stand-in running, prints each screen (view classes, ids, texts); with -Dscreenshot.dir=DIR saves a PNG
@@ -41,6 +44,12 @@ public class LaunchApp {
 
     private void run() throws Exception {
         var ctx = RuntimeEnvironment.getApplication();
+        // -Dreturning.user=true: onboarding is recorded as done, the way OnboardingActivity.completeOnboarding records it.
+        if (Boolean.getBoolean("returning.user")) {
+            var store = new app.content2.UserPreferences().preferences;
+            store.putBoolean("is_first_launch", false);
+            store.prefs.edit().putInt("onboarding_upgrade_flow_version", app.content2.UserPreferences.version).apply();
+        }
         // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused, as where none is installed.
         shadowOf(ctx).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
@@ -58,15 +67,35 @@ public class LaunchApp {
                 System.out.println("activity " + name + " is not in the build yet");
                 return;
             }
-            Activity a = Robolectric.buildActivity(ac, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(ac, next).create().start().postCreate(null).resume();
+            Activity a = controller.get();
+            // The launcher (the splash screen) cancels every draw until it moves on or shows a dialog
+            // (SplashPreDrawListener): its flow runs before it is made visible. Other screens are made
+            // visible at once; the looper then runs while their content loads.
+            for (int i = 0; i < 250 && screens == 0 && !a.isFinishing() && !dialogShown(); i++) settle();
+            if (!a.isFinishing()) controller.visible();
+            for (int i = 0; i < 30; i++) settle();
             View root = a.getWindow().getDecorView();
             System.out.println("== screen " + name);
             dump(root, "");
+            if (dialogShown()) {
+                System.out.println("== dialog");
+                dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
+            }
             String dir = System.getProperty("screenshot.dir");
             if (dir != null && !dir.isEmpty()) save(root, new File(dir, a.getClass().getSimpleName() + ".png"));
             next = shadowOf(a).getNextStartedActivity();
         }
+    }
+
+    private static boolean dialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
     }
 
     private static void save(View root, File png) throws Exception {

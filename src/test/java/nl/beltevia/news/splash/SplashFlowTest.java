@@ -29,9 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import app.content2.UserPreferences;
 
-/** The splash flow from the launcher through the real DI. Every request of AppEnvironment's clients fails
- *  (DeviceHeaderInterceptor's blanked header names), so the flows past the settings start from the state a
- *  previous successful start leaves: the settings cached by the program's own SettingsRepository. */
+/** The splash flow from the launcher through the real DI and AppEnvironment's clients, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class)
 public class SplashFlowTest {
@@ -40,11 +38,12 @@ public class SplashFlowTest {
         System.clearProperty("stub.content");
     }
 
-    /** Launches the splash screen as the launcher does and waits (at most 15 s) until it starts the next screen or shows a dialog. */
+    /** Launches the splash screen as the launcher does and waits (at most 15 s) until it starts the next screen or shows a dialog.
+     *  It is not made visible: it cancels every draw until then (SplashPreDrawListener). */
     public static Object launch(Class<? extends Activity> type, Intent intent) throws InterruptedException {
         // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).peekNextStartedActivity();
@@ -56,7 +55,8 @@ public class SplashFlowTest {
         throw new AssertionError("splash neither moved on nor showed a dialog");
     }
 
-    /** Fills the settings cache ("config_preferences"/"settings") through SettingsRepository against the stand-in. */
+    /** Fills the settings cache ("config_preferences"/"settings") through SettingsRepository against the stand-in,
+     *  as a previous successful start leaves it; the stand-in is stopped after. */
     public static void cacheSettings() {
         try {
             server.LocalBackend.start();
@@ -69,20 +69,30 @@ public class SplashFlowTest {
         }
     }
 
-    static void firstLaunchDone(boolean done) {
-        new UserPreferences().preferences.putBoolean("is_first_launch", !done);
+    /** Records onboarding as done, the way OnboardingActivity.completeOnboarding records it. */
+    public static void onboardingDone() {
+        new UserPreferences().preferences.putBoolean("is_first_launch", false);
+        new UserPreferences().preferences.prefs.edit().putInt("onboarding_upgrade_flow_version", UserPreferences.version).apply();
     }
 
     @Test public void failingSettingsShowTheRetryDialog() throws Exception {
-        firstLaunchDone(true);   // the backend is not running: the settings request fails
+        onboardingDone();   // the backend is not running: the settings request fails
         Dialog dialog = (Dialog) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(dialog.getContext().getString(R.string.splash_network_error_title), title.getText().toString());
     }
 
+    @Test public void settingsFromTheStandInLeadToHome() throws Exception {
+        server.LocalBackend.start();
+        onboardingDone();
+        Intent next = (Intent) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** When the settings request fails, the copy that a previous start cached is used. */
     @Test public void cachedSettingsLeadToHome() throws Exception {
         cacheSettings();
-        firstLaunchDone(true);
+        onboardingDone();
         Intent next = (Intent) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -91,9 +101,10 @@ public class SplashFlowTest {
         Path content = Files.createTempDirectory("content");
         String settings = Files.readString(Paths.get("stubs/server/content/settings.json"));
         Files.writeString(content.resolve("settings.json"), settings.replaceFirst("\\{", "{\"requiredUpdate\": {\"minVersion\": \"99.0.0\", \"title\": \"Update required\"},"));
+        Files.copy(Paths.get("stubs/server/content/vendors.json"), content.resolve("vendors.json"));
         System.setProperty("stub.content", content.toString());
-        cacheSettings();
-        firstLaunchDone(true);
+        server.LocalBackend.start();
+        onboardingDone();
         Dialog dialog = (Dialog) launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals("Update required", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }

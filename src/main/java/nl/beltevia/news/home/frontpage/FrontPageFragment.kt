@@ -32,7 +32,10 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
      */
     var scrollListener: ScrollTracker? = null
 
-    val frontPageViewModel: HomeViewModel by viewModels()
+    /**
+     * Scoped to the parent HomeFragment, which starts it: the page it loads is the front page.
+     */
+    val frontPageViewModel: HomeViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Scoped to the activity, so this is the same HomeViewModel2 that
