@@ -50,6 +50,8 @@ for d in "$T"/aars/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets")
+# the video player's views name their resources through R classes of their own packages
+pkgs+=(adplayer com.selnorix.bbnativeplayersdk)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$FW" "${args[@]}" \

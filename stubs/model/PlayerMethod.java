@@ -1,11 +1,18 @@
 package model;
 
 /**
- * Stand-in for the video player SDK's player method names (the SDK is not part of this build);
- * only the methods the app calls.
+ * Stand-in for the video player SDK's player method names (the SDK is not part of this build):
+ * the methods that NativePlayerView.handleMethodCall answers.
  */
 public enum PlayerMethod {
+    setProperty,
     play,
     pause,
-    seek
+    seek,
+    stop,
+    collapse,
+    expand,
+    enterFullscreen,
+    exitFullscreen,
+    widgetEvent
 }

@@ -38,8 +38,8 @@ public final class D_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** CoroutineScopeKt.MainScope() */
-    public static CoroutineScope e() {
-        return CoroutineScopeKt.MainScope();
+    /** CoroutineScopeKt.MainScope(), whose scope is a ContextScope */
+    public static kotlinx.coroutines.internal.ContextScope e() {
+        return (kotlinx.coroutines.internal.ContextScope) CoroutineScopeKt.MainScope();
     }
 }

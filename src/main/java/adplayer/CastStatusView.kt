@@ -65,3 +65,10 @@ class CastStatusView(context: Context, attrs: AttributeSet?, defStyle: Int) : Li
         statusText.visibility = if (deviceConnected && (!sessionStarted || castedByUs)) View.VISIBLE else View.GONE
     }
 }
+
+/** The bus and programme as NativePlayerView hands them to this view; it shows the cast state only. */
+fun CastStatusView.setEventBus(bus: bus.EventBusImpl?) {
+    eventBus = bus
+}
+
+fun CastStatusView.setProgramController(controller: app.embed.PlaybackController?) {}

@@ -70,7 +70,7 @@ class ControlButton(context: Context) : ImageButton(context, null, 0), EventList
         elevation = 4f
     }
 
-    override fun onEvent(eventType: EventType, event: Map<String, Any?>?) {
+    override fun onEvent(eventType: EventType, event: Map<String, Any>?) {
         when (eventType) {
             EventType.CONTENT -> {
                 event?.get("embedObject")?.let {
@@ -102,4 +102,9 @@ class ControlButton(context: Context) : ImageButton(context, null, 0), EventList
         }
     }
 
+}
+
+/** The button's type as NativePlayerView sets it. */
+fun ControlButton.setType(value: String) {
+    type = value
 }

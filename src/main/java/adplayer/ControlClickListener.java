@@ -2,7 +2,7 @@ package adplayer;
 
 import android.view.View;
 
-import embed.PlaybackController;
+import app.embed.PlaybackController;
 
 /**
  * Mode 0 plays the next item and any other mode dismisses the prompt. Taps do nothing while no

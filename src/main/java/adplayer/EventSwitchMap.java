@@ -1,6 +1,6 @@
 package adplayer;
 
-import events.EventType;
+import model.EventType;
 
 public abstract class EventSwitchMap {
 

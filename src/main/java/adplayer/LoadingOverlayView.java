@@ -69,4 +69,18 @@ public final class LoadingOverlayView extends ConstraintLayout implements EventL
     public LoadingOverlayView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    // The spinner under the name NativePlayerView sets it, and the control bar state that its
+    // screen update reads.
+    public View controlBar;
+    public boolean controlBarEnabled;
+    public boolean visibilitySuppressedByMode;
+
+    public final ProgressBar getProgressBar() {
+        return this.loadingView;
+    }
+
+    public final void setProgressBar(ProgressBar progressBar) {
+        this.loadingView = progressBar;
+    }
 }

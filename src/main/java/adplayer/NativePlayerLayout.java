@@ -44,4 +44,29 @@ public final class NativePlayerLayout extends LinearLayout {
     public NativePlayerLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
     }
+
+    // The three buttons under the names NativePlayerView gives them: back, play, forward.
+    public final ControlButton getBackwardButton() {
+        return this.headerView;
+    }
+
+    public final void setBackwardButton(ControlButton button) {
+        this.headerView = button;
+    }
+
+    public final ControlButton getPlayButton() {
+        return this.contentView;
+    }
+
+    public final void setPlayButton(ControlButton button) {
+        this.contentView = button;
+    }
+
+    public final ControlButton getForwardButton() {
+        return this.footerView;
+    }
+
+    public final void setForwardButton(ControlButton button) {
+        this.footerView = button;
+    }
 }

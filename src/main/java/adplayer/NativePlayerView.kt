@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.preference.PreferenceManager
-import api.ApiClient
+import loading.ErrorSink as ApiClient
 import api.ApiRequest
 import app.api.RelatedItem
 import app.cast.CastButtonSetup
@@ -41,7 +41,6 @@ import app.dispatch.EventDispatcher
 import app.embed.MasterController
 import app.embed.PlaybackController
 import app.events.PlayerEvent
-import app.player.dispatch.MultiDispatcher
 import app.props.PropertyIndex
 import app.share.internal.HexEncoder
 import app.ui.UiStateHolder
@@ -205,8 +204,6 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
 
 
     // Members of the other parts of this class (.2 to .6), one declaration each
-    var storedHeight = 0
-    var aspectRatioDisabled = false
     var embedRequest: EmbedRequest? = null
     var contentLoader: ErrorSink? = null
     var playbackController: PlaybackController? = null
@@ -227,7 +224,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
     var playerConfig: PlayerConfig? = null
     var player2: ShortsListener? = null
     var dataSource: com.google.android.exoplayer2.upstream.DataSource? = null
-    var controlBarOverlay: LoadingOverlayView? = null
+    private val controlBarOverlay: LoadingOverlayView? = null
     var viewComponent: ViewComponent? = null
     var component: PlayerComponent? = null
     var analyticsController: MasterController? = null
@@ -633,6 +630,8 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         eventBus?.register(loader)
         loader.embedLoader = EmbedLoader(loader.eventBus, loader.apiClient)
         embedController = loader
+        // The embed request that loadEmbedWithConsent makes goes through this loader.
+        embedRequest = EmbedRequest(loader.embedLoader)
 
         val program = ProgramController()
         program.eventBus = eventBus
@@ -821,6 +820,13 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         eventBus?.register(audio)
         audioController = audio
 
+        // The master mute and volume, which the mute buttons and setProperty act on.
+        val master = MasterController()
+        master.listener = eventBus
+        master.volume = 1.0
+        eventBus?.register(master)
+        analyticsController = master
+
         val playerEventHandler = PlayerEventHandler(eventBus, programController, audio)
         eventHandler = playerEventHandler
         playerEventHandler.nativePlayerView = this
@@ -979,10 +985,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         return null
     }
 
-    private var aspectRatio: Double = 0.0
     private var aspectRatioDisabled: Boolean = false
-
-    private var adPosition = 0
 
     private var storedHeight = 0
 
@@ -1432,7 +1435,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                         builder.setMediaSourceFactory(sourceFactory)
                         builder.setBandwidthMeter(bandwidthMeter)
                         mainrollPlayer = builder.build()
-                        MultiDispatcher(mainrollPlayer as com.google.android.exoplayer2.ExoPlayerImpl?, shortsPlayerView, player2)
+                        shortsPlayerView?.player = mainrollPlayer
                         playbackController?.setPlayer(mainrollPlayer)
 
                         // Create Settings
@@ -2638,6 +2641,11 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                 playerView?.useController = boolVal
             }
 
+            PROPERTY_MUTED -> {
+                // A null or non-Boolean value unmutes; the master controller tells the bus.
+                analyticsController?.setMuted(value as? Boolean ?: false)
+            }
+
             PROPERTY_HANDLE_SYSTEM_VOLUME -> {
                 // A null or non-Boolean value turns system volume handling on.
                 val boolVal = value as? Boolean ?: true
@@ -2801,6 +2809,14 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         private const val PROPERTY_DEFAULT_PLAYOUTDATA = 6
         private const val PROPERTY_VOLUME = 7
         private const val PROPERTY_HANDLE_SYSTEM_VOLUME = 8
-        private const val PROPERTY_PLAYER_CONTROLS = 9
+        private const val PROPERTY_PLAYER_CONTROLS = 16
         private const val PROPERTY_INVIEW = 13
+
+        /** The mute state, as PlayerController sets it (its own property number 9). */
+        private const val PROPERTY_MUTED = 9
+    }
 }
+
+/** The view's player controller as Kotlin callers read it (getPlayer()). */
+val NativePlayerView.player: PlayerController?
+    get() = getPlayer()

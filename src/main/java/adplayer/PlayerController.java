@@ -39,6 +39,12 @@ public final class PlayerController {
         }
     }
 
+    /** The mute state, as the view answers it (property 9); null without a view. */
+    public final Boolean getMuted() {
+        NativePlayerView play = this.player;
+        return play != null ? (Boolean) play.getProperty(9) : null;
+    }
+
     public final void setMuted(Boolean mute) {
         NativePlayerView playe = this.player;
         if (playe != null) {

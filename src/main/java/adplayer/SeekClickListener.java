@@ -2,7 +2,7 @@ package adplayer;
 
 import android.view.View;
 
-import embed.PlaybackController;
+import app.embed.PlaybackController;
 
 public final class SeekClickListener implements android.view.View.OnClickListener {
     /**

@@ -29,10 +29,12 @@ class TimeBarPreviewLayout : LinearLayout {
   var previewPosition = 0
   var paddedBounds: Rect? = null
 
+  @JvmField
   val formatBuilder = StringBuilder()
   /**
    * Formatting writes into formatBuilder and reuses it.
    */
+  @JvmField
   val formatter = Formatter(formatBuilder, Locale.getDefault())
 
   // Last accepted time and the window around it within which
@@ -51,6 +53,9 @@ class TimeBarPreviewLayout : LinearLayout {
     timestamp = findViewById<TextView>(R.id.timestamp)!!
     thumbnailContainer = findViewById<FrameLayout>(R.id.thumbnail_container)!!
     textContainer = findViewById<LinearLayout>(R.id.text_container)!!
+    container = rootLayout
+    timeLabel = timestamp
+    chapterLabel = chapterTitle
 
     // Hidden outside the layout editor until it is shown.
     if (!isInEditMode) {
@@ -86,6 +91,20 @@ class TimeBarPreviewLayout : LinearLayout {
       // The TypedArray must be recycled after use, and every read happens before this call.
       a.recycle()
     }
+  }
+
+  // The parts under the names the time bar uses: the box that fades in, the time and chapter texts.
+  @JvmField
+  var container: View? = null
+  @JvmField
+  var timeLabel: TextView? = null
+  @JvmField
+  var chapterLabel: TextView? = null
+
+  /** The time bar moves the preview to x for the time there. */
+  fun moveTo(x: Int, timeMs: Long) {
+    updatePosition(x, timeMs)
+    requestLayout()
   }
 
   fun resetViewPositions() {

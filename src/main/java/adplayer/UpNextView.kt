@@ -20,6 +20,7 @@ class UpNextView : LinearLayout, EventListener {
             field = value
             eventBus?.subscribe(this)
         }
+    @JvmField
     var programController: PlaybackController? = null
     lateinit var upNextText: TextView
     lateinit var titleText: TextView
@@ -42,7 +43,7 @@ class UpNextView : LinearLayout, EventListener {
 
     override fun onEvent(
         eventType: EventType,
-        eventProps: Map<String?, Any?>?,
+        eventProps: Map<String, Any>?,
     ) {
         when (eventType) {
             EventType.PLAYLISTITEMFINISH -> upNextText.setText("Up next in 8")
@@ -91,5 +92,25 @@ class UpNextView : LinearLayout, EventListener {
 
             else -> {}
         }
+    }
+
+    // The names under which NativePlayerView sets up this view.
+    var upNextLabel: TextView
+        get() = upNextText
+        set(value) {
+            upNextText = value
+        }
+    var clipTitleView: TextView
+        get() = titleText
+        set(value) {
+            titleText = value
+        }
+    var countdown = -1
+    var countdownSeconds = 8L
+
+    /** Back to the start of a countdown: the label counts down from countdownSeconds. */
+    fun reset() {
+        remainingTime = countdownSeconds
+        upNextText.setText("Up next in $countdownSeconds")
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 
 import adplayer.NativePlayerView
 import adplayer.PlayerController
+import adplayer.player
 import app.analytics.BaseActivity
 import app.analytics.BaseTrackingViewModel
 import components.NewsletterComponentController

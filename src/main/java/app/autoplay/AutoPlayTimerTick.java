@@ -4,8 +4,8 @@ import kotlin.collections.MapsKt;
 
 import app.embed.PlaybackController;
 import app.events.EventBus;
-import app.events.EventType;
-import app.events.impl.EventBusImpl;
+import model.EventType;
+import bus.EventBusImpl;
 import app.hash.HashHelper;
 
 import kotlin.Pair;

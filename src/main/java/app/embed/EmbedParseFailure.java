@@ -8,9 +8,9 @@ import api.EventBus;
 
 import app.util2.EventHolder;
 
-import eventbus.EventBusImpl;
+import bus.EventBusImpl;
 
-import events.EventType;
+import model.EventType;
 
 import kotlin.jvm.functions.Function2;
 

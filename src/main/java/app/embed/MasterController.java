@@ -7,9 +7,9 @@ import api.EventListener;
 
 import com.selnorix.bbnativeshared.model.EmbedObject;
 
-import eventbus.EventBusImpl;
+import bus.EventBusImpl;
 
-import events.EventType;
+import model.EventType;
 
 import java.util.Map;
 
@@ -80,5 +80,16 @@ public final class MasterController implements EventListener {
             default:
                 return;
         }
+    }
+
+    public final boolean isMuted() {
+        return this.muted;
+    }
+
+    /** Whether the player follows the system volume; the stand-in players keep their own volume. */
+    public boolean handlesSystemVolume;
+
+    public final void handleSystemVolume(boolean handle) {
+        this.handlesSystemVolume = handle;
     }
 }

@@ -4,7 +4,15 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.Collections;
 import java.util.List;
+
+import app.embed.PlaybackController;
+import bus.EventBusImpl;
+import com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog;
+import com.selnorix.bbnativeshared.model.Quality;
+import kotlin.jvm.internal.Ref;
+import model.EventType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +32,8 @@ import nl.beltevia.news.models.Form;
 import nl.beltevia.news.views.epoxy.models.NewslettersModel;
 
 /**
- * A click listener that carries two values; kind picks the action: 0 sends a fillable form, 16
+ * A click listener that carries two values; kind picks the action: 0 sends a fillable form, 4 and 5
+ * pick a quality and a speed in the video player's settings sheet, 16
  * subscribes to the newsletters, 22 opens the search screen from the home toolbar, 23 hands the
  * clicked author to the avatar row's listener, 24 selects a day of the week view.
  */
@@ -73,8 +82,30 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 24:
                 WeekView.handleClick((WeekView) this.first, (LocalDate) this.second, view);
                 return;
+            case 4: {
+                // A quality row of the player's settings sheet: the quality at the row's place.
+                SettingsBottomSheetDialog sheet = (SettingsBottomSheetDialog) this.second;
+                Quality quality = (Quality) ((List) this.first).get((Integer) view.getTag());
+                PlaybackController controller = sheet.getM0();
+                if (controller != null && controller.getPlayerManager() != null) {
+                    controller.getPlayerManager().selectQuality(quality);
+                }
+                sheet.dismiss();
+                return;
+            }
+            case 5: {
+                // A speed row of the player's settings sheet: "normal" is 1.
+                SettingsBottomSheetDialog sheet = (SettingsBottomSheetDialog) this.second;
+                String speed = ((String[]) ((Ref.ObjectRef) this.first).element)[(Integer) view.getTag()];
+                EventBusImpl bus = sheet.getEventBus();
+                if (bus != null) {
+                    bus.publish(EventType.bb_playback_speed, Collections.singletonMap("speed", "normal".equals(speed) ? 1.0f : Float.parseFloat(speed)));
+                }
+                sheet.dismiss();
+                return;
+            }
             default:
-                // The player settings rows (4, 5) and the EPG channel tabs (10) have no action here.
+                // The EPG channel tabs (10) have no action here.
                 throw new NoWhenBranchMatchedException();
         }
     }

@@ -1,10 +1,15 @@
 package app.home
 
 import android.database.Cursor
+import app.autoplay.AutoPlayNextTimer
+import app.autoplay.AutoPlayTimerTick
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Function0 whose behaviour is selected by kind; the single-argument constructor uses kind 4.
 // The merged cases of library internals (certificate chain, serializer messages, SQLite helper)
@@ -23,6 +28,14 @@ class DelegatingLambda(private val data: Any, private val kind: Int) : () -> Any
     override fun invoke(): Any? = when (kind) {
         0 -> (data as () -> Any?)() as ViewModelStoreOwner
         3 -> data as List<*>
+        // A tick of the video player's autoplay countdown, run on the main thread in the timer's scope.
+        5 -> {
+            (data as AutoPlayNextTimer).let { timer ->
+                @Suppress("UNCHECKED_CAST")
+                timer.scope.launch(Dispatchers.Main, block = AutoPlayTimerTick(timer, null) as suspend CoroutineScope.() -> Unit)
+            }
+            Unit
+        }
         // Only SSLPeerUnverifiedException becomes an empty list; other exceptions, or a result
         // that is not a List, still propagate.
         4 -> try { (data as () -> Any?)() as List<*> } catch (e: SSLPeerUnverifiedException) { emptyList<Any?>() }

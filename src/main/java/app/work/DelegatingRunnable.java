@@ -38,11 +38,15 @@ public final class DelegatingRunnable implements Runnable {
    public final int kind;
 
    /**
-    * Kinds 1, 3, 13, 14 and 16 have their own case; any other kind does nothing here (the kinds
+    * Kinds 1, 3, 6, 13, 14 and 16 have their own case; any other kind does nothing here (the kinds
     * merged in from libraries stand in DelegatingRunnableLibraryKinds, out of the build).
     */
    @Override
    public void run() {switch(this.kind) {
+      case 6:
+         // The video player's time bar ends a key-driven scrub.
+         ((com.selnorix.bbnativeplayersdk.YouTubeTimeBar)this.target).stopScrubbing(false);
+         break;
       case 16: {
          // Shows the pager and hides the transition image, keeping its drawable.
          PhotoViewerActivity photoViewerActivity = (PhotoViewerActivity)this.target;

@@ -59,7 +59,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
     public final int barHeight;
     public final Rect bufferedBounds;
     public final Paint bufferedPaint;
-    public List chapters;
+    public List<SeekTimestamp> chapters;
     public SeekTimestamp currentChapter;
     public SeekPosition currentHighlight;
     public final int disabledScrubberSize;
@@ -68,7 +68,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
     public final Rect fullBounds;
     public final StringBuilder formatBuilder;
     public final Formatter formatter;
-    public List highlights;
+    public List<SeekPosition> highlights;
     public Object highlightMarkers;
     public final int horizontalPadding;
     public int keyCountIncrement;
@@ -733,7 +733,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
             preview.chapterLabel.setText("");
         }
 
-        List sorted = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(1), (Iterable) value));
+        List sorted = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith((Iterable) value, new IndexedComparator(1)));
         this.chapters = sorted.size() <= 1 || ((SeekTimestamp) CollectionsKt.first(sorted)).millis != 0L ? (List) EmptyList.INSTANCE : sorted;
         this.updateSegments();
         this.invalidate();
@@ -797,7 +797,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
             preview.chapterLabel.setText("");
         }
 
-        List sorted = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(2), (Iterable) value));
+        List sorted = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith((Iterable) value, new IndexedComparator(2)));
         this.highlights = sorted.size() <= 1 ? (List) EmptyList.INSTANCE : sorted;
         this.updateHighlights();
         this.invalidate();
@@ -893,7 +893,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
             throw IterationFailures.fromNext(iterator);
         }
 
-        this.segments = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(new IndexedComparator(3), filtered));
+        this.segments = CollectionUtils.toList((Iterable) CollectionsKt.sortedWith(filtered, new IndexedComparator(3)));
         this.invalidate();
     }
 
@@ -1115,4 +1115,46 @@ public final class YouTubeTimeBar extends View implements TimeBar {
 
     }
 
+
+    // The names under which NativePlayerView sets the playhead, the preview and a redraw.
+
+    public boolean isShowPlayhead() {
+        return this.showScrubber;
+    }
+
+    public void setShowPlayhead(boolean showPlayhead) {
+        this.showScrubber = showPlayhead;
+    }
+
+    public TimeBarPreviewLayout getPreviewView() {
+        return this.previewLayout;
+    }
+
+    public void setPreviewView(TimeBarPreviewLayout preview) {
+        this.previewLayout = preview;
+    }
+
+    public TimeBarPreviewLayout getTimeBarPreview() {
+        return this.previewLayout;
+    }
+
+    public void setTimeBarPreview(TimeBarPreviewLayout preview) {
+        this.previewLayout = preview;
+    }
+
+    public boolean getNeedsUpdate() {
+        return false;
+    }
+
+    /** True recomputes the bar's rects after the view moved the bar or its chapters. */
+    public void setNeedsUpdate(boolean needsUpdate) {
+        if (needsUpdate) {
+            this.updateRects();
+        }
+    }
+
+    /** The shorts mode's bar, which shows no scrubber. */
+    public void k() {
+        this.hideScrubber();
+    }
 }

@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in for the video player SDK's event bus type (see bus.EventBusImpl). */
+public interface EventBus {
+}

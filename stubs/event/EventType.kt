@@ -1,0 +1,4 @@
+package event
+
+/** The video player SDK's event types (model.EventType) under the name its up-next view uses. */
+typealias EventType = model.EventType

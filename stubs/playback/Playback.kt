@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the video player SDK's player settings and its shorts player controller (the SDK is
+ * not part of this build); the player view keeps none of them.
+ */
+package playback
+
+class PlayerConfig
+
+class PlayerController {
+    private var isReady = false
+
+    fun setReady(ready: Boolean) {
+        isReady = ready
+    }
+}
