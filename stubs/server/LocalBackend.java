@@ -5,7 +5,7 @@
  * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
  * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
- * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
+ * and device registrations kept in memory, and the video player's embeds and their short streams. Start it with LocalBackend.start() / stop(), or run main.
  */
 package server;
 
@@ -82,6 +82,10 @@ public final class LocalBackend {
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+        if (path.startsWith("/video/media/")) {
+            media(ex, path.substring("/video/media/".length()).replaceFirst("\\.wav$", ""));
+            return;
+        }
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String[] s = path.substring(1).split("/");
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -138,6 +142,7 @@ public final class LocalBackend {
             case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
+            case "GET video": return s.length == 4 ? embed(p1, p2, s[3].replaceFirst("\\.json$", ""), ex.getRequestHeaders().getFirst("Host")) : null;
             default: return null;
         }
     }
@@ -340,6 +345,74 @@ public final class LocalBackend {
         if (type == null || !List.of("unknown", "article", "video", "program", "episode", "photo-album").contains(type)) type = "page";
         return new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + slug),
                 "type", JsonElementKt.JsonPrimitive(type)));
+    }
+
+    // --- video ------------------------------------------------------------------------------------
+
+    /**
+     * A video player's embed: /video/{playout}/c/{clip} or /video/{playout}/l/{list}. It holds the
+     * player's base URL, the playout's settings and the clip (or list of clips), each clip with the
+     * stream that /video/media serves.
+     */
+    private Object embed(String playout, String kind, String id, String host) throws IOException {
+        JsonElement settings = obj(file("video/playouts.json").toString()).get(playout);
+        String base = "http://" + (host == null ? "localhost:" + PORT : host) + "/video";
+        if (settings == null) return null;
+        Map<String, JsonElement> embed = new LinkedHashMap<>();
+        embed.put("embedData", new JsonObject(Map.of("baseurl", JsonElementKt.JsonPrimitive(base), "playout", JsonElementKt.JsonPrimitive(playout))));
+        embed.put("playoutData", settings);
+        if ("c".equals(kind)) {
+            JsonObject clip = clip(id, base);
+            if (clip == null) return null;
+            embed.put("clipData", clip);
+        } else if ("l".equals(kind)) {
+            JsonObject list = null;
+            for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(file("video/lists.json").toString())) {
+                if (id.equals(str((JsonObject) e, "id"))) list = (JsonObject) e;
+            }
+            if (list == null) return null;
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : (JsonArray) list.get("items")) items.add(clip(((JsonPrimitive) item).getContent(), base));
+            Map<String, JsonElement> clipList = new LinkedHashMap<>(list);
+            clipList.put("items", new JsonArray(items));
+            embed.put("clipListData", new JsonObject(clipList));
+        } else {
+            return null;
+        }
+        return new JsonObject(embed);
+    }
+
+    private JsonObject clip(String id, String base) throws IOException {
+        for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(file("video/clips.json").toString())) {
+            if (id.equals(str((JsonObject) e, "id"))) {
+                Map<String, JsonElement> clip = new LinkedHashMap<>((JsonObject) e);
+                clip.put("src", JsonElementKt.JsonPrimitive(base + "/media/" + id + ".wav"));
+                return new JsonObject(clip);
+            }
+        }
+        return null;
+    }
+
+    /** A clip's stream: a quiet tone as long as the clip (16-bit mono PCM WAV, 8 kHz). */
+    private void media(HttpExchange ex, String id) throws IOException {
+        JsonObject clip = clip(id, "");
+        if (clip == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        int rate = 8000, samples = rate * Integer.parseInt(str(clip, "length"));
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        wav.putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (2000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(wav.array());
+        }
+        ex.close();
     }
 
     // --- helpers ---------------------------------------------------------------------------------

@@ -189,7 +189,7 @@ class PlaybackController : EventListener {
                 playoutName = embed.embedData?.playout ?: ""
                 val options = map["options"] as? Map<*, *>
                 val play = options?.get("autoPlay") == true || embed.playoutData?.autoPlay == "true"
-                embed.clipData?.let { loadContent(it, "embed", play, null) }
+                (embed.clipListData ?: embed.clipData)?.let { loadContent(it, "embed", play, null) }
             }
             EventType.bb_autoplaynexttimer_tick ->
                 publish(EventType.PLAYLISTITEMCHANGECOUNTDOWN, mapOf("remainingTime" to map?.get("remainingTime")))

@@ -20,6 +20,7 @@ class EmbedObject(
     val embedData: EmbedData? = null,
     val playoutData: Playout? = null,
     val clipData: MediaClip? = null,
+    val clipListData: MediaClipList? = null,
 ) : BBModel()
 
 @Serializable

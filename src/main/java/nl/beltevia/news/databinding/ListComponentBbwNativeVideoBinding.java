@@ -11,16 +11,18 @@ import androidx.viewbinding.ViewBinding;
 import nl.beltevia.news.R;
 
 /**
- * View references for the list_component_bbw_native_video layout (a video: the frame for its player and its description), looked up by id in bind().
+ * View references for the list_component_bbw_native_video layout (a video: the frame for its player, the consent overlay and its description), looked up by id in bind().
  */
 public final class ListComponentBbwNativeVideoBinding implements ViewBinding {
   private final LinearLayout rootView;
   public final FrameLayout playerHolder;
+  public final TextView consentOverlay;
   public final TextView description;
 
   private ListComponentBbwNativeVideoBinding(LinearLayout rootView) {
     this.rootView = rootView;
     this.playerHolder = rootView.findViewById(R.id.playerHolder);
+    this.consentOverlay = rootView.findViewById(R.id.consentOverlay);
     this.description = rootView.findViewById(R.id.description);
   }
 

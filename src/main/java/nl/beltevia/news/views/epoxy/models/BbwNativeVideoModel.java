@@ -15,7 +15,8 @@ import nl.beltevia.news.models.VideoAsset;
 
 /**
  * A video played by the native player: with consent, a player for the asset's clip in the frame
- * (started at once when autoplay is set), and the video's description under it. The player is
+ * (started at once when autoplay is set, muted when muted is), without it the consent overlay, and
+ * the video's description under it. The player is
  * handed to playerHolderListener while bound, so the page can pause it; trackingListener, the
  * settings and the page's reload/resume counters travel with the model for the player's reports.
  */
@@ -37,16 +38,23 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentBbwNati
     @Override
     public void bind(ListComponentBbwNativeVideoBinding binding) {
         binding.playerHolder.removeAllViews();
+        // Without consent for the video's vendor the overlay says so, and no player is made.
+        binding.consentOverlay.setVisibility(videoHasConsent ? View.GONE : View.VISIBLE);
         if (videoHasConsent && asset != null && asset.id != null && playerConfig != null) {
             player = new NativePlayerView(binding.getRoot().getContext());
             binding.playerHolder.addView(player, new FrameLayout.LayoutParams(-1, -2));
-            // The same path as the vertical video player loads: base url, playout, kind of id, id.
+            // The same path as the vertical video player loads: base url, playout, kind of id, id;
+            // an asset id that already is a url is loaded as it is (as the list items' players do).
             String kind = asset.id.startsWith("sourceid_string:") ? "q" : "c";
-            String clip = "https://" + playerConfig.publication + "." + playerConfig.domain + "/" + playerConfig.player + "/" + kind + "/" + asset.id;
+            String clip = asset.id.startsWith("http") ? asset.id
+                    : "https://" + playerConfig.publication + "." + playerConfig.domain + "/" + playerConfig.player + "/" + kind + "/" + asset.id;
             Map<String, Object> options = new HashMap<>();
             options.put("autoPlay", autoplay);
             options.put("muted", muted);
             player.initialize(clip, options);
+            if (muted && player.getPlayer() != null) {
+                player.getPlayer().setMuted(true);
+            }
             if (playerHolderListener != null) {
                 playerHolderListener.addToList(player);
             }
