@@ -5,20 +5,20 @@ import adplayer.ScheduledTaskRunner;
 import java.util.Timer;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+
 
 public final class ScheduledTask {
     public final String name;
     public final long period;
     public final long delay;
-    public final Lambda callback;
+    public final Function0 callback;
     public Timer timer;
 
     public ScheduledTask(String name, long period, long delay, Function0 function0) {
         this.name = name;
         this.period = period;
         this.delay = delay;
-        this.callback = (Lambda) function0;
+        this.callback = function0;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import adplayer.NativePlayerView;
+import app.events.PlayerConfigs;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +42,9 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentBbwNati
         // Without consent for the video's vendor the overlay says so, and no player is made.
         binding.consentOverlay.setVisibility(videoHasConsent ? View.GONE : View.VISIBLE);
         if (videoHasConsent && asset != null && asset.id != null && playerConfig != null) {
-            player = new NativePlayerView(binding.getRoot().getContext());
+            // The player is made on its activity (not a fragment's wrapper of it), where it can go full screen.
+            android.app.Activity activity = PlayerConfigs.getActivity(binding.getRoot().getContext());
+            player = new NativePlayerView(activity != null ? activity : binding.getRoot().getContext());
             binding.playerHolder.addView(player, new FrameLayout.LayoutParams(-1, -2));
             // The same path as the vertical video player loads: base url, playout, kind of id, id;
             // an asset id that already is a url is loaded as it is (as the list items' players do).
