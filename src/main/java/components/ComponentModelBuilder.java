@@ -22,6 +22,8 @@ import builders.BaseComponentBuilder;
 import flow.MultiListener;
 import logging.AppLogger;
 import nl.beltevia.news.base.BaseController;
+import app.viewcompat.PageLanguage;
+import nl.beltevia.news.models.ArticleVideoHeader;
 import nl.beltevia.news.models.Iframe;
 import nl.beltevia.news.models.Localfocus;
 import nl.beltevia.news.models.LumiqComponent;
@@ -29,6 +31,7 @@ import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Video;
 import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.models.WeatherSummary;
+import nl.beltevia.news.views.epoxy.models.ArticleVideoHeaderModel_;
 import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel_;
 import nl.beltevia.news.views.epoxy.models.ExoplayerVideoModel_;
 import nl.beltevia.news.views.epoxy.models.HeaderModel_;
@@ -203,6 +206,21 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         modelBuilder.trackingListener(new CallbackAdapter(this));
         modelBuilder.playerHolderListener(new MultiListener(this, component));
         modelCollector.add(modelBuilder);
+    }
+
+    /**
+     * A video article's header: its video first, built as every video is (with the consent check
+     * of its vendor), then the header's tag, headline, summary and date.
+     */
+    public void addArticleVideoHeader(ArticleVideoHeader component, ParentInfo parentInfo, ControllerMetadata controllerMetadata, PageLanguage pageLanguage) {
+        if (component.video != null) {
+            addVideo(component.video, parentInfo, controllerMetadata);
+        }
+        ArticleVideoHeaderModel_ headerModel = new ArticleVideoHeaderModel_();
+        headerModel.id(component.id + "_header");
+        headerModel.articleVideoHeader(component);
+        headerModel.pageLanguage(pageLanguage);
+        parentInfo.modelCollector.add(headerModel);
     }
 
     public void addWeatherSummary(WeatherSummary component, ParentInfo parentInfo) {

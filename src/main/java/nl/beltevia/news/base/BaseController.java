@@ -145,6 +145,8 @@ public class BaseController extends EpoxyController {
         else if (c instanceof LumiqComponent) b.gridHandler.addLumiq((LumiqComponent) c, parentInfo);
         else if (c instanceof Video) b.gridHandler.addVideo((Video) c, parentInfo, this instanceof PageController
                 ? ((PageController) this).controllerMetadata : new ControllerMetadata(null, 0, 0));
+        else if (c instanceof ArticleVideoHeader) b.gridHandler.addArticleVideoHeader((ArticleVideoHeader) c, parentInfo, this instanceof PageController
+                ? ((PageController) this).controllerMetadata : new ControllerMetadata(null, 0, 0), getPageLanguage());
         else if (c instanceof WeatherSummary) b.gridHandler.addWeatherSummary((WeatherSummary) c, parentInfo);
         else if (c instanceof ImageWithWeatherPresenter) ComponentModelBuilder2.addImageWithWeather((ImageWithWeatherPresenter) c, parentInfo);
         else if (c instanceof Image) ComponentModelBuilder2.addImage((Image) c, parentInfo);

@@ -17,7 +17,7 @@ import nl.beltevia.news.models.ArticleVideoHeader;
  * Model for the article video header row. It adds mutation checks, equality, hashing and reset for
  * the header data and the page language.
  */
-public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements GeneratedModel, ArticleVideoHeaderModelBuilder {
+public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements GeneratedModel<ViewBindingHolder>, ArticleVideoHeaderModelBuilder {
 
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
 
@@ -133,6 +133,43 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
         return this;
     }
 
+    // The id setters, typed as the builder interface promises.
+    @Override
+    public ArticleVideoHeaderModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public ArticleVideoHeaderModel_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public ArticleVideoHeaderModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public ArticleVideoHeaderModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public ArticleVideoHeaderModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public ArticleVideoHeaderModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
     @Override
     public ArticleVideoHeaderModel_ layout(int layoutRes) {
         super.layout(layoutRes);
@@ -182,9 +219,9 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
         // Both fields feed the hash, so the add-time state check notices a change to either one. A
         // null field adds 0.
         result = 28629151 * result + (articleVideoHeader!= null ? articleVideoHeader.hashCode() : 0);
-        // The page language is hashed through its value field, while equals compares the whole
+        // The page language is hashed through its code, while equals compares the whole
         // object.
-        result = 31 * result + (getPageLanguage()!= null ? getPageLanguage().value.hashCode() : 0);
+        result = 31 * result + (getPageLanguage()!= null ? getPageLanguage().code.hashCode() : 0);
         return result;
     }
     @Override

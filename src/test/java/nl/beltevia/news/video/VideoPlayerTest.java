@@ -1,0 +1,154 @@
+package nl.beltevia.news.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import adplayer.NativePlayerView;
+import app.carousel.DisableSnapCarouselModel;
+import nl.beltevia.news.LocalApplication;
+import nl.beltevia.news.R;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.home.frontpage.FrontPageFragment;
+import nl.beltevia.news.splash.SplashActivity;
+import nl.beltevia.news.splash.SplashFlowTest;
+import nl.beltevia.news.vertical_video.VerticalVideoActivity;
+import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.LocalBackend;
+
+/** The video jobs from the stand-in's front page: its inline video, full screen, the vertical-video lane, consent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalApplication.class)
+public class VideoPlayerTest {
+    @After public void stopBackend() {
+        LocalBackend.stop();
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** The front page's list, reached from the launcher as a returning user. */
+    private static EpoxyRecyclerView frontPage(HomeActivity activity) throws Exception {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_home);
+        idle(40);
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        FrontPageFragment front = (FrontPageFragment) home.getChildFragmentManager().getFragments().get(0);
+        return front.requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static HomeActivity launchHome() throws Exception {
+        LocalBackend.start();
+        SplashFlowTest.onboardingDone();
+        Intent next = (Intent) SplashFlowTest.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test public void videoComponentPreparesTheStreamThatTheStandInNames() throws Exception {
+        NativePlayerView player = find(frontPage(launchHome()), NativePlayerView.class);
+        assertNotNull(player);
+        ExoPlayer exo = player.getExoPlayer();
+        // The embed of the component's clip list, loaded and parsed by the player: its first clip's stream.
+        assertEquals("http://localhost:4010/video/media/clip-1.wav", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        for (int i = 0; i < 100 && exo.getPlaybackState() != ExoPlayer.STATE_READY; i++) idle(1);
+        assertEquals(ExoPlayer.STATE_READY, exo.getPlaybackState());
+        assertEquals("clip-1", player.getPlayer().getMediaClip().getId());
+    }
+
+    @Test public void fullScreenAndBackKeepThePosition() throws Exception {
+        HomeActivity activity = launchHome();
+        NativePlayerView player = find(frontPage(activity), NativePlayerView.class);
+        ExoPlayer exo = player.getExoPlayer();
+        exo.seekTo(1200);
+        idle(5);
+        player.playerView.findViewById(R.id.bb_button_fullscreen).performClick();
+        idle(5);
+        assertEquals(View.VISIBLE, player._fullScreenPlayerView.getVisibility());
+        assertEquals(View.GONE, player.playerView.getVisibility());
+        assertNotNull(player._fullScreenPlayerView.getPlayer());
+        assertEquals(1200, exo.getCurrentPosition());
+        player._fullScreenPlayerView.findViewById(R.id.bb_button_fullscreen).performClick();
+        idle(5);
+        assertEquals(View.GONE, player._fullScreenPlayerView.getVisibility());
+        assertNull(player._fullScreenPlayerView.getPlayer());
+        assertNotNull(player.playerView.getPlayer());
+        assertEquals(1200, exo.getCurrentPosition());
+    }
+
+    @Test public void verticalVideoLaneOpensTheActivityAtTheTappedItem() throws Exception {
+        HomeActivity activity = launchHome();
+        EpoxyRecyclerView list = frontPage(activity);
+        for (EpoxyModel<?> model : ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels()) {
+            if (model instanceof DisableSnapCarouselModel) {
+                for (Object item : ((DisableSnapCarouselModel) model).models) {
+                    if (item instanceof SmallVerticalVideoModel && "clip-4".equals(((SmallVerticalVideoModel) item).asset.getId())) {
+                        ((SmallVerticalVideoModel) item).getClickAction().invoke();
+                    }
+                }
+            }
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VerticalVideoActivity.class.getName(), opened.getComponent().getClassName());
+        VerticalVideoActivity videos = Robolectric.buildActivity(VerticalVideoActivity.class, opened).setup().get();
+        idle(20);
+        assertEquals(1, ((ViewPager2) videos.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(2, videos.allAssets.size());
+        assertNotNull(find(videos.findViewById(R.id.viewPager), NativePlayerView.class));
+    }
+
+    @Test public void withoutConsentTheOverlayShowsAndNothingPlays() throws Exception {
+        // Settings as a start leaves them cached, in which videos need the social-media vendor's consent, not given.
+        SplashFlowTest.cacheSettings();
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("config_preferences", Context.MODE_PRIVATE);
+        prefs.edit().putString("settings", prefs.getString("settings", "").replace("\"requiresConsentFrom\":1", "\"requiresConsentFrom\":2")).commit();
+        LocalBackend.start();
+        SplashFlowTest.onboardingDone();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        EpoxyRecyclerView list = frontPage(activity);
+        View overlay = list.findViewById(R.id.consentOverlay);
+        assertNotNull(overlay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertNull(find(list, NativePlayerView.class));
+    }
+}
