@@ -57,6 +57,12 @@ public final class LocalBackend {
         this.content = content;
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
+        // Requests are served side by side, as players load their streams while the pages load.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "LocalBackend");
+            thread.setDaemon(true);
+            return thread;
+        }));
     }
 
     public static synchronized LocalBackend start() throws IOException {

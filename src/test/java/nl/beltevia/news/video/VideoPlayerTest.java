@@ -151,4 +151,30 @@ public class VideoPlayerTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertNull(find(list, NativePlayerView.class));
     }
+
+    @Test public void muteButtonMutesThePlayerAndKeepsItsControls() throws Exception {
+        NativePlayerView player = find(frontPage(launchHome()), NativePlayerView.class);
+        boolean controls = player.playerView.getUseController();
+        player.muteButton.performClick();
+        idle(3);
+        assertEquals(0f, player.getExoPlayer().getVolume(), 0f);
+        assertEquals(Boolean.TRUE, player.getPlayer().getMuted());
+        assertEquals(controls, player.playerView.getUseController());
+        player.muteButton.performClick();
+        idle(3);
+        assertEquals(1f, player.getExoPlayer().getVolume(), 0f);
+    }
+
+    @Test public void afterTheEndTheNextClipOfTheListPlaysWhenTheCountdownEnds() throws Exception {
+        NativePlayerView player = find(frontPage(launchHome()), NativePlayerView.class);
+        ExoPlayer exo = player.getExoPlayer();
+        exo.seekTo(2900);
+        exo.play();
+        for (int i = 0; i < 50 && exo.getPlaybackState() != ExoPlayer.STATE_ENDED; i++) idle(1);
+        assertEquals(View.VISIBLE, player.getEndScreen().getUpNextView().getVisibility());
+        assertEquals("Brug een week dicht", player.getEndScreen().getUpNextView().getClipTitleView().getText().toString());
+        // The countdown runs 8 s in half-second ticks.
+        for (int i = 0; i < 120 && !"clip-2".equals(player.getPlayer().getMediaClip().getId()); i++) idle(1);
+        assertEquals("http://localhost:4010/video/media/clip-2.wav", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
 }
