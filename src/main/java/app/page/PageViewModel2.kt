@@ -275,6 +275,8 @@ open class PageViewModel2(
     // and the list has no channels. An already selected channel wins over the list's first
     // channel.
     private suspend fun buildPageComponents(page: Page): Page {
+        // The page's stream kind, which its radio and TV headers show as live.
+        streamType = if (page.type == app.imagery.ArticleType.livestream) app.analytics.StreamType.Livestream else null
         val programsInput = (page.components.firstOrNull { it is EpgList } as? EpgList) ?: return page
         val channel = _selectedChannel.value ?: programsInput.channels?.firstOrNull() ?: return page
 
