@@ -106,10 +106,8 @@ class ScheduledTaskRunner(private val task: ScheduledTask, private val kind: Int
     }
 }
 
-/** Types of the view's members that it keeps empty: the SDK's auto-hide timer, listeners and components. */
+/** Types of the view's members that it keeps empty: the SDK's auto-hide timer, shorts listener and view component. */
 class AutoHideCountDownTimer
-
-interface PlayerListener
 
 interface ShortsListener
 

@@ -6,7 +6,8 @@ package playback
 
 class PlayerConfig
 
-class PlayerController {
+/** The player controller of the view's shorts mode: it is told when the content may start. */
+class ShortsPlayerController {
     private var isReady = false
 
     fun setReady(ready: Boolean) {

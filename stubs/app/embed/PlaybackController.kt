@@ -191,8 +191,9 @@ class PlaybackController : EventListener {
                 val play = options?.get("autoPlay") == true || embed.playoutData?.autoPlay == "true"
                 (embed.clipListData ?: embed.clipData)?.let { loadContent(it, "embed", play, null) }
             }
-            // Without its embed the player has nothing to play: its error screen says so.
-            EventType.bb_embed_failed -> announceState(State.ERROR, "embed")
+            // Without its embed the player has nothing to play: its error screen says so, once the
+            // screen has heard the failure too.
+            EventType.bb_embed_failed -> main.post { announceState(State.ERROR, "embed") }
             EventType.bb_autoplaynexttimer_tick ->
                 publish(EventType.PLAYLISTITEMCHANGECOUNTDOWN, mapOf("remainingTime" to map?.get("remainingTime")))
             // The timer stops the finished clip right after this event; the next one starts after that.

@@ -99,6 +99,7 @@ import loading.ErrorSink
 import loading.JsonLoader
 import logging.DebugLog
 import playback.PlayerConfig
+import player.PlayerListener
 import playlist.ClipLoader
 import playlist.PlaylistController
 import state.Phase
@@ -220,7 +221,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
     var shortsPlayerView: PlayerView? = null
     var mainrollPlayer: ExoPlayer? = null
     var playerContainer: PlayerContainer? = null
-    var playerController: playback.PlayerController? = null
+    var playerController: playback.ShortsPlayerController? = null
     var playerConfig: PlayerConfig? = null
     var player2: ShortsListener? = null
     var dataSource: com.google.android.exoplayer2.upstream.DataSource? = null

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 import server.LocalBackend;
 
-/** The video jobs from the stand-in's front page: its inline video, full screen, the vertical-video lane, consent. */
+/** The video jobs from the stand-in's front page: its inline video, full screen, settings, sharing, the vertical-video lane, consent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class)
 public class VideoPlayerTest {
@@ -176,5 +176,33 @@ public class VideoPlayerTest {
         // The countdown runs 8 s in half-second ticks.
         for (int i = 0; i < 120 && !"clip-2".equals(player.getPlayer().getMediaClip().getId()); i++) idle(1);
         assertEquals("http://localhost:4010/video/media/clip-2.wav", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test public void settingsSheetSetsThePlaybackSpeed() throws Exception {
+        NativePlayerView player = find(frontPage(launchHome()), NativePlayerView.class);
+        player.playerView.findViewById(R.id.bb_button_settings).performClick();
+        idle(3);
+        View sheet = player.getSettingsDialog().requireView();
+        sheet.findViewById(R.id.settingsSpeed).performClick();
+        ViewGroup options = sheet.findViewById(R.id.settingsOptions);
+        assertEquals(6, options.getChildCount());
+        // The speeds 0.25, 0.50, 0.75, normal, 1.5, 2.0: the fifth.
+        options.getChildAt(4).performClick();
+        idle(3);
+        assertEquals(1.5f, player.getExoPlayer().getPlaybackParameters().speed, 0f);
+        assertNull(player.getSettingsDialog().getDialog());
+    }
+
+    @Test public void shareButtonSharesTheClipsPage() throws Exception {
+        HomeActivity activity = launchHome();
+        NativePlayerView player = find(frontPage(activity), NativePlayerView.class);
+        View share = player.playerView.findViewById(R.id.btnShare);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://localhost:4010/video/view/video/clip-1.html", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
