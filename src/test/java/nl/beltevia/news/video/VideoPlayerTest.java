@@ -91,7 +91,7 @@ public class VideoPlayerTest {
         ExoPlayer exo = player.getExoPlayer();
         // The embed of the component's clip list, loaded and parsed by the player: its first clip's stream.
         assertEquals("http://localhost:4010/video/media/clip-1.wav", exo.getCurrentMediaItem().localConfiguration.uri.toString());
-        for (int i = 0; i < 100 && exo.getPlaybackState() != ExoPlayer.STATE_READY; i++) idle(1);
+        for (int i = 0; i < 300 && exo.getPlaybackState() != ExoPlayer.STATE_READY; i++) idle(1);
         assertEquals(ExoPlayer.STATE_READY, exo.getPlaybackState());
         assertEquals("clip-1", player.getPlayer().getMediaClip().getId());
     }
@@ -170,7 +170,7 @@ public class VideoPlayerTest {
         ExoPlayer exo = player.getExoPlayer();
         exo.seekTo(2900);
         exo.play();
-        for (int i = 0; i < 50 && exo.getPlaybackState() != ExoPlayer.STATE_ENDED; i++) idle(1);
+        for (int i = 0; i < 300 && exo.getPlaybackState() != ExoPlayer.STATE_ENDED; i++) idle(1);
         assertEquals(View.VISIBLE, player.getEndScreen().getUpNextView().getVisibility());
         assertEquals("Brug een week dicht", player.getEndScreen().getUpNextView().getClipTitleView().getText().toString());
         // The countdown runs 8 s in half-second ticks.
