@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import browser.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -57,7 +57,7 @@ public final class LumiqClickHandler implements Function1 {
                 // Falls back to a plain VIEW intent when custom tabs cannot start. An exception
                 // from that fallback is not caught here.
                 try {
-                    new CustomTabsBuilder(12, (byte) 0).build().launchUrl(uri, builder.context);
+                    new CustomTabsIntent.Builder().build().launchUrl(builder.context, uri);
                 } catch (Exception e2) {
                     AppLogger appLogger2 = AppLogger.instance;
                     appLogger2.logError(e2, "Unable to start custom tabs!");
