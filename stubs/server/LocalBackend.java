@@ -9,6 +9,7 @@
  */
 package server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -52,6 +53,8 @@ public final class LocalBackend {
     private final Map<String, Map<String, JsonElement>> profiles = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> devices = new ConcurrentHashMap<>();
     private final List<String> subscribers = new ArrayList<>();
+    /** The headers of the last request to each path (UserPreferences adds the chosen topics and the nos feature). */
+    public final Map<String, Headers> lastHeaders = new ConcurrentHashMap<>();
 
     private LocalBackend(int port, Path content) throws IOException {
         this.content = content;
@@ -85,6 +88,7 @@ public final class LocalBackend {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String[] s = path.substring(1).split("/");
         byte[] body = ex.getRequestBody().readAllBytes();
+        lastHeaders.put(path, ex.getRequestHeaders());
         Object out;
         try {
             out = route(method, s, q, body, ex);

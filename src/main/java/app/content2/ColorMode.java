@@ -2,11 +2,11 @@ package app.content2;
 
 /**
  * The colour mode the user picked in the settings, stored by name under user_setting_color_mode.
- * SettingsSwitchMaps maps the ordinals in this order: light, dark, system.
+ * The switches go by ordinal: the first gets night mode on (SplashStateHandler, SettingsRadioChangeListener).
  */
 public enum ColorMode {
-    LIGHT,
     DARK,
+    LIGHT,
     SYSTEM;
 
     public static final Companion Companion = new Companion();

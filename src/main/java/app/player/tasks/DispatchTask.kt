@@ -4,6 +4,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.article.ArticlePagerAdapter
+import nl.beltevia.news.R
 import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.home.HomeActivity
 import nl.beltevia.news.settings.SettingsOverviewFragment
@@ -23,8 +24,9 @@ public class DispatchTask(
     override fun run() {
             when (kind) {
                 2 -> {
+                    // HomeActivity removed the fragment to apply a new font size: it comes back in the content frame.
                     (target as HomeActivity).supportFragmentManager.beginTransaction()
-                        .attach(argument as Fragment)
+                        .add(R.id.content, argument as Fragment)
                         .commitAllowingStateLoss()
                 }
                 4 -> {

@@ -1,5 +1,6 @@
 package nl.beltevia.news.more;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -120,8 +121,9 @@ public final class MoreController extends EpoxyController {
         return Unit.INSTANCE;
     }
 
+    /** Opened for a result: a new font size comes back to HomeActivity (request 100, result 200). */
     public static Unit onSettingsClicked(MoreController controller) {
-        controller.open(FragmentType.SettingsOverview);
+        ((Activity) controller.context).startActivityForResult(FragmentIntents.createIntent(controller.context, FragmentType.SettingsOverview, null), 100);
         return Unit.INSTANCE;
     }
 
