@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -84,13 +85,18 @@ public class SettingsScreensTest {
         return start(intent);
     }
 
-    /** Home as a returning user, its more tab, and the tab's settings entry: the overview, opened for a result. */
-    private ActivityController<FragmentWrapperActivity> openOverview() throws Exception {
+    /** Home, from the launcher as a returning user. */
+    private void openHome() throws Exception {
         LocalBackend.start();
         SplashFlowTest.onboardingDone();
         Intent next = (Intent) SplashFlowTest.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+    }
+
+    /** Home's more tab, and the tab's settings entry: the overview, opened for a result. */
+    private ActivityController<FragmentWrapperActivity> openOverview() throws Exception {
+        openHome();
         ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_more);
         idle();
         MoreFragment more = (MoreFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.content);
@@ -176,6 +182,29 @@ public class SettingsScreensTest {
         Intent terms = shadowOf(newsletters).getNextStartedActivity();
         TextView termsText = start(terms).get().findViewById(R.id.termsText);
         assertEquals("Deze app is een dienst van de regionale omroep.", termsText.getText().toString().trim());
+    }
+
+    @Test public void theNosToggleInDebugModeSendsItsRequestHeader() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("debug_settings", 0).edit().putBoolean("subjects_enabled", true).commit();
+        Activity overview = openOverview().get();
+        overview.findViewById(R.id.nosToggle).performClick();
+        // The next request, the subjects list of the regions row in debug mode, carries the feature.
+        open(overview, R.id.interestsItem);
+        assertEquals("nos", LocalBackend.start().lastHeaders.get("/subjects").getFirst("X-Calbelia-Feature"));
+    }
+
+    @Test public void theDebugDialogFromHomesHiddenEntryStoresItsToggles() throws Exception {
+        openHome();
+        idle();
+        new UserPreferences().preferences.remove("_environment");
+        home.get().findViewById(R.id.debugContainer).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("debug-settings");
+        dialog.requireView().findViewById(R.id.subjectsEnabled).performClick();
+        idle();
+        dialog.requireView().findViewById(R.id.buttonApplyAndRestart).performClick();
+        assertTrue(home.get().getSharedPreferences("debug_settings", 0).getBoolean("subjects_enabled", false));
+        assertEquals("Production", new UserPreferences().preferences.getString("_environment"));
     }
 
     @Test @Config(application = ProfilesApplication.class)
