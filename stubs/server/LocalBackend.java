@@ -119,6 +119,8 @@ public final class LocalBackend {
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
+                // An article's href (the form AppUtils.openHref opens as an article) is /page/article/<id>.
+                if ("article".equals(p1) && p2 != null) return page(p2);
                 return page(p1);
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
@@ -178,7 +180,7 @@ public final class LocalBackend {
     private Object pagination(int page) throws IOException {
         List<JsonElement> links = new ArrayList<>();
         for (JsonObject a : slice(articlePages(), page)) {
-            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + str(a, "id")))))));
+            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/article/" + str(a, "id")))))));
         }
         return new JsonObject(Map.of("pageLinks", new JsonArray(links)));
     }

@@ -3,7 +3,9 @@ package api;
 import ui.adapters.TopicAdapter;
 import analytics.AnalyticsTracker;
 import analytics.ScreenObserver;
+import app.article.ArticlePagerAdapter;
 import app.article.ArticleViewModel;
+import app.player.tasks.DispatchTask;
 import components.ComponentEpoxyController;
 import components.ItemPredicate;
 import components.LoadMoreMatcher;
@@ -53,6 +55,8 @@ import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.databinding.UiItemSearchFilterBinding;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.LinkPagination;
 import nl.beltevia.news.models.LoadMore;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
@@ -103,6 +107,33 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         Object target = this.target;
         // Each caseIndex is a separate callback; target and payload are the values it captured.
         switch (this.caseIndex) {
+            case 2:
+                LinkPagination linkPagination = (LinkPagination) input;
+                n9.i_2.e(linkPagination, "it");
+                List pageLinks = linkPagination.pageLinks;
+                // With no page links nothing is posted, so the pager keeps its current URLs.
+                if (!pageLinks.isEmpty()) {
+                    NewsArticleActivity newsArticleActivity = (NewsArticleActivity) target;
+                    newsArticleActivity.getClass();
+                    ArrayList hrefs = new ArrayList();
+                    for (HALLink halLink : (List<HALLink>) pageLinks) {
+                        Href href = halLink.page;
+                        String url = null;
+                        if (href != null) {
+                            url = href.href;
+                        }
+                        // Links without a page or without an href are skipped, so the array can be
+                        // shorter than the link list.
+                        if (url != null) {
+                            hrefs.add(url);
+                        }
+                    }
+                    String[] urls = (String[]) hrefs.toArray(new String[0]);
+                    // The URLs are handed to the pager on the UI thread because this callback may
+                    // run elsewhere.
+                    newsArticleActivity.runOnUiThread(new DispatchTask(4, (ArticlePagerAdapter) payload, urls));
+                }
+                return unit;
             case 3:
                 Page page = (Page) input;
                 n9.i_2.e(page, "page");

@@ -125,33 +125,6 @@ final class CallbackDispatcherOutKinds {
             case 1:
                 ((H9.c_2) target).f(null);
                 return unit;
-            case 2:
-                LinkPagination linkPagination = (LinkPagination) input;
-                n9.i_2.e(linkPagination, "it");
-                List pageLinks = linkPagination.pageLinks;
-                // With no page links nothing is posted, so the pager keeps its current URLs.
-                if (!pageLinks.isEmpty()) {
-                    NewsArticleActivity newsArticleActivity = (NewsArticleActivity) target;
-                    newsArticleActivity.getClass();
-                    ArrayList hrefs = new ArrayList();
-                    for (HALLink halLink : (List<HALLink>) pageLinks) {
-                        Href href = halLink.page;
-                        String url = null;
-                        if (href != null) {
-                            url = href.href;
-                        }
-                        // Links without a page or without an href are skipped, so the array can be
-                        // shorter than the link list.
-                        if (url != null) {
-                            hrefs.add(url);
-                        }
-                    }
-                    String[] urls = (String[]) hrefs.toArray(new String[0]);
-                    // The URLs are handed to the pager on the UI thread because this callback may
-                    // run elsewhere.
-                    newsArticleActivity.runOnUiThread(new DispatchTask(4, (ArticlePagerAdapter) payload, urls));
-                }
-                return unit;
             case 4:
                 AlternateLanguages alternateLanguages = (AlternateLanguages) input;
                 n9.i_2.e(alternateLanguages, "selectedLanguage");

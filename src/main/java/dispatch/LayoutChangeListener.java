@@ -20,6 +20,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // Kind 1 (an article's list, CallbackDispatcher 3): its body is in no file of the tree.
+        if (this.kind != 3) {
+            return;
+        }
         UiItemHomeToolbarBinding toolbar = (UiItemHomeToolbarBinding) this.target;
         boolean overlaps = toolbar.radioPlayerContainer.getRight() > toolbar.tipContainer.getLeft();
         if (overlaps && toolbar.titleTipText.getVisibility() == View.VISIBLE) {

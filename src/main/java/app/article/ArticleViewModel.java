@@ -120,7 +120,7 @@ public final class ArticleViewModel extends RadioViewModel {
         // pageIdRequest is set by its field initializer, which runs before this body, so these
         // streams can be built from it here.
         this.pageLiveData = Transformations.map(this.pageIdRequest, new MappingLambda(2));
-        this.languageLiveData = Transformations.map(this.pageIdRequest, new MappingLambda(3));
+        this.languageLiveData = Transformations.map(this.pageIdRequest, ArticleViewModel::pageLanguageCode);
         this.articleLiveData = new MutableLiveData(null);
         // Modes 0 and 1 return a new stream per page. They read articleLiveData and languageState
         // from this instance when a page arrives, not at construction.
@@ -138,9 +138,32 @@ public final class ArticleViewModel extends RadioViewModel {
         this.articleFlow = ActionDispatcher.toSingleLiveEvent(this.articleIdState);
     }
 
+    /** The language of a translated page (its tracking info's alternate language), null for the original. */
+    public static String pageLanguageCode(nl.beltevia.news.models.Page page) {
+        nl.beltevia.news.models.PageMetadata metadata = page.metadata;
+        return metadata == null || metadata.trackingInfo == null || metadata.trackingInfo.alternateLanguage == null ? null : metadata.trackingInfo.alternateLanguage.code;
+    }
+
     /** The page the article shows (the last one set on pageIdRequest), or null before the first. */
     public final nl.beltevia.news.models.Page getCurrentPage() {
         return (nl.beltevia.news.models.Page) this.pageIdRequest.getValue();
+    }
+
+    /**
+     * Loads the links of the articles around the article with this id (its first pagination page) on
+     * the io dispatcher; the links go to onLoaded, a failure only to the log.
+     */
+    public final void loadPagination(String id, kotlin.jvm.functions.Function1 onLoaded) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatchers.io, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                api.ResponseWrapper response = (api.ResponseWrapper) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> this.articleApi.getPagination(id, this.languageRepository.getAcceptHeader(), 1, c));
+                onLoaded.invoke(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> response.processResponse(c)));
+            } catch (Exception e) {
+                logging.AppLogger.log.e("Unable to load the pagination of " + id + ": " + e.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The first of the article's players whose player is set up, or null. */

@@ -113,7 +113,7 @@ public final class NewsArticleCallback implements Function1 {
                 // Case 1 stores the loaded page in the view model before the toolbar is adjusted.
                 Page page = (Page) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
-                newsArticleFragment.getArticleViewModel().pageIdRequest.setValue(page);
+                newsArticleFragment.getArticleViewModel().pageRequest.setValue(page);
                 Iterable<ContentItem2> iterable = (Iterable) page.components;
                 // An empty component collection skips the loop and falls through to the offset
                 // reset. An iterable that is not a Collection is always walked.

@@ -153,6 +153,8 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         String href = getIntent().getStringExtra("article_href");
         if (href != null) {
             pagerAdapter.updateHrefs(Collections.singletonList(href));
+            // The articles around this one join the pager, so the reader swipes on to the next.
+            getViewModel().loadPagination(android.net.Uri.parse(href).getLastPathSegment(), new api.CallbackDispatcher(2, this, pagerAdapter));
         }
         this.usesPager = true;
         binding.fragmentPager.setAdapter(pagerAdapter);
@@ -160,7 +162,7 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         ArticleViewModel viewModel = getViewModel();
         viewModel.articleAccessLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 0)));
         viewModel.languageLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 3)));
-        viewModel.pageIdRequest.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 4)));
+        viewModel.pageRequest.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 4)));
         viewModel.photoAlbumLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 7)));
         viewModel.cookieWallLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 8)));
         viewModel.pollLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 9)));

@@ -1,0 +1,92 @@
+package nl.beltevia.news.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import nl.beltevia.news.LocalApplication;
+import nl.beltevia.news.R;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.splash.SplashActivity;
+import nl.beltevia.news.splash.SplashFlowTest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.LocalBackend;
+
+/** Articles, reached from the start: a tapped article link on the home page opens the article screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalApplication.class)
+public class ArticleFlowTest {
+    @After public void stopBackend() {
+        LocalBackend.stop();
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** The visible text views under root whose text starts with text. */
+    static java.util.List<View> find(View root, String text) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().startsWith(text) && root.isShown()) found.add(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) found.addAll(find(g.getChildAt(i), text));
+        }
+        return found;
+    }
+
+    /** From the launcher to home, as a returning user. */
+    static HomeActivity home() throws Exception {
+        LocalBackend.start();
+        SplashFlowTest.onboardingDone();
+        Intent next = (Intent) SplashFlowTest.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        settle(30);
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        return home;
+    }
+
+    /** Taps the first view showing text that, or whose row, takes taps. */
+    static void click(Activity activity, String text) {
+        for (View view : find(activity.getWindow().getDecorView(), text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing that shows " + text + " takes a tap");
+    }
+
+    @Test public void anArticleLinkOpensTheArticle() throws Exception {
+        HomeActivity home = home();
+        click(home, "Nieuw stadhuis geopend");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsArticleActivity.class.getName(), intent.getComponent().getClassName());
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
+        settle(30);
+        assertEquals(1, find(article.getWindow().getDecorView(), "Het nieuwe stadhuis aan de Markt").size());
+        // The stand-in's pagination put the next article beside it: a swipe shows it.
+        ViewPager pager = article.findViewById(R.id.fragmentPager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        settle(30);
+        assertEquals(1, find(article.getWindow().getDecorView(), "De brug over de rivier").size());
+    }
+}
