@@ -63,6 +63,7 @@ public final class LocalBackend {
         if (running == null) {
             running = new LocalBackend(PORT, Paths.get(System.getProperty("stub.content", "stubs/server/content")));
             running.server.start();
+            LiveblogSocket.start();
         }
         return running;
     }
@@ -71,6 +72,7 @@ public final class LocalBackend {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            LiveblogSocket.stop();
         }
     }
 
@@ -119,8 +121,8 @@ public final class LocalBackend {
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
-                // An article's href (the form AppUtils.openHref opens as an article) is /page/article/<id>.
-                if ("article".equals(p1) && p2 != null) return page(p2);
+                // An article's or live blog's href (the forms AppUtils.openHref opens as an article) is /page/article/<id> or /page/selritia/<id>.
+                if (("article".equals(p1) || "selritia".equals(p1)) && p2 != null) return page(p2);
                 return page(p1);
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
@@ -140,6 +142,8 @@ public final class LocalBackend {
             case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
+            // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
+            case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
             default: return null;
         }
     }

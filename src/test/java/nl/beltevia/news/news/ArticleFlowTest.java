@@ -89,4 +89,28 @@ public class ArticleFlowTest {
         settle(30);
         assertEquals(1, find(article.getWindow().getDecorView(), "De brug over de rivier").size());
     }
+
+    /** An editor's live-blog message, posted to the stand-in, which sends it over the page's socket; returns how many got it. */
+    static int publish(String pageId, String message) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://localhost:4010/selritia/" + pageId).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(message.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String reply = new String(post.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return Integer.parseInt(reply.replaceAll("\\D", ""));
+    }
+
+    @Test public void aLiveBlogMessageAddsAnItem() throws Exception {
+        HomeActivity home = home();
+        click(home, "Live: de gemeenteraad");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(20);
+        assertEquals(1, find(article.getWindow().getDecorView(), "De raad is in vergadering").size());
+        String message = "{\"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": {\"id\": \"lb-3\", \"type\": \"group\", "
+                + "\"updatedAt\": \"2026-05-01T20:00:00Z\", \"content\": [{\"id\": \"lb-3-text\", \"type\": \"text\", \"text\": \"<p>De raad stemt voor de nieuwe brug.</p>\"}]}}";
+        // The page's socket is open once the stand-in hands the message to a client.
+        for (int i = 0; i < 50 && publish("liveblog-1", message) == 0; i++) settle(1);
+        settle(20);
+        assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
+    }
 }
