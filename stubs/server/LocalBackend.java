@@ -95,7 +95,7 @@ public final class LocalBackend {
         }
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
         byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (r.body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
         if (r.status != 204) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -142,6 +142,7 @@ public final class LocalBackend {
             case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
+            case "GET web": return p1 == null || p1.contains("..") ? null : file("web/" + p1 + ".html");
             // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
             case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
             default: return null;

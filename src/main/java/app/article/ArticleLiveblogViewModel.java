@@ -57,7 +57,7 @@ public final class ArticleLiveblogViewModel extends RadioViewModel {
         this.inAppReviewRepository = inAppReviewRepository;
     }
 
-    /** Where the reader is in a sectioned article: the section's id and index, null while none is known. */
+    /** Where the reader rests in the article: the page's id and the index of the list's first visible item, null until the list has scrolled. */
     public final ContentState contentState = new ContentState();
 
     public static final class ContentState {

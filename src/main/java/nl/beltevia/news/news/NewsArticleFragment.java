@@ -145,6 +145,19 @@ public final class NewsArticleFragment extends BaseRenleVikFragment<FragmentArti
         getArticleViewModel().languageState.observe(owner, new CallbackDelegate(20, new NewsArticleCallback(this, 3)));
         getArticleViewModel().languageLiveData.observe(owner, new CallbackDelegate(20, new NewsArticleCallback(this, 7)));
         loadArticle(requireArguments().getString("language_code"));
+        // Where the reader rests in the page is kept, so the page laid out again (a refresh, another
+        // font size) starts there instead of at its top (bindPage).
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView list, int state) {
+                Page page = controller.getPage();
+                if (state == RecyclerView.SCROLL_STATE_IDLE && page != null) {
+                    ArticleLiveblogViewModel.SectionMetadata where = getFeedViewModel().contentState.snapshot().metadata;
+                    where.sectionId = page.id;
+                    where.sectionIndex = ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+                }
+            }
+        });
     }
 
     private void loadArticle(String languageCode) {

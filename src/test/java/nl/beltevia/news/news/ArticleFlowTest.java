@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.page.web.WebPageActivity;
+import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.splash.SplashFlowTest;
 import org.junit.After;
@@ -112,5 +115,29 @@ public class ArticleFlowTest {
         for (int i = 0; i < 50 && publish("liveblog-1", message) == 0; i++) settle(1);
         settle(20);
         assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
+    }
+
+    @Test public void aWebLinkOpensTheWebPage() throws Exception {
+        HomeActivity home = home();
+        click(home, "Programmagids op de website");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), intent.getComponent().getClassName());
+        WebPageActivity web = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+        assertEquals("http://localhost:4010/web/programmagids", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(1, find(web.getWindow().getDecorView(), "Programmagids op de website").size());
+    }
+
+    @Test public void anImageOpensThePhotoViewerAtItsIndex() throws Exception {
+        HomeActivity home = home();
+        click(home, "Nieuw stadhuis geopend");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(20);
+        java.util.ArrayList<View> images = new java.util.ArrayList<>();
+        article.getWindow().getDecorView().findViewsWithText(images, "Stadhuis", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        images.get(0).performClick();
+        Intent intent = shadowOf(article).getNextStartedActivity();
+        PhotoViewerActivity viewer = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
+        assertEquals(0, ((ViewPager) viewer.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(1, find(viewer.getWindow().getDecorView(), "Stadhuis").size());
     }
 }

@@ -45,6 +45,31 @@ public abstract class ImageModel extends BaseModel<ListComponentImageBinding> {
         TextView title = binding.title;
         title.setText(caption);
         title.setVisibility(caption == null || caption.isEmpty() ? View.GONE : View.VISIBLE);
+        String text = caption;
+        image.setOnClickListener(v -> openPhotoViewer(v, text));
+    }
+
+    /**
+     * A tapped image opens the photo viewer at its place in its list: the carousel's images with
+     * their indices when a carousel set them, else this image alone.
+     */
+    private void openPhotoViewer(View view, String caption) {
+        List<ImageAsset> assets = this.imageAssets != null ? this.imageAssets
+                : java.util.Collections.singletonList(this.component != null ? this.component.imageAsset : null);
+        java.util.ArrayList<app.zoom.PhotoItem> items = new java.util.ArrayList<>();
+        for (ImageAsset asset : assets) {
+            if (asset == null) return;
+            items.add(new app.zoom.PhotoItem(asset.src, assets.size() == 1 && caption != null ? caption : asset.alt, null, null,
+                    asset.copyright != null ? asset.copyright.text : null, null, null, null, null, false));
+        }
+        android.content.Intent intent = new android.content.Intent(view.getContext(), nl.beltevia.news.photo_viewer.PhotoViewerActivity.class)
+                .putParcelableArrayListExtra("image_data_list", items)
+                .putExtra("position_in_list", this.positionInCarousel != null ? this.positionInCarousel : 0)
+                .putExtra("initial_image_format", ImageType.ArticleImage.name());
+        if (this.imageIndices != null) {
+            intent.putIntegerArrayListExtra("image_indices", new java.util.ArrayList<>(this.imageIndices));
+        }
+        view.getContext().startActivity(intent);
     }
 
     public Integer getPositionInCarousel() {
