@@ -41,6 +41,8 @@ public final class LocalBackend {
     public static final int PORT = 4010;
     private static final int PAGE_SIZE = 5;
     private static LocalBackend running;
+    /** A reply that its route has already sent (a file as it is stored). */
+    private static final Object SENT = new Object();
 
     private final HttpServer server;
     private final Path content;
@@ -93,6 +95,7 @@ public final class LocalBackend {
         } catch (RuntimeException e) {
             out = new Reply(400, error(String.valueOf(e.getMessage())));
         }
+        if (out == SENT) return;
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
         byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (r.body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
@@ -143,6 +146,7 @@ public final class LocalBackend {
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
             case "GET web": return p1 == null || p1.contains("..") ? null : file("web/" + p1 + ".html");
+            case "GET audio": return audio(p1, ex);
             // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
             case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
             default: return null;
@@ -154,6 +158,18 @@ public final class LocalBackend {
     private Object file(String name) throws IOException {
         Path f = content.resolve(name);
         return Files.isRegularFile(f) ? Files.readString(f) : null;
+    }
+
+    /** An article's spoken version (its metadata's ttsAudio), sent as it is stored. */
+    private Object audio(String name, HttpExchange ex) throws IOException {
+        Path f = content.resolve("audio").resolve(name == null ? "" : name).normalize();
+        if (!f.startsWith(content.resolve("audio")) || !Files.isRegularFile(f)) return null;
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, Files.size(f));
+        try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(f, os);
+        }
+        return SENT;
     }
 
     private Object page(String id) throws IOException {

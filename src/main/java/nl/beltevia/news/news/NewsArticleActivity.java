@@ -188,6 +188,39 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
     }
 
     @Override
+    public final boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(nl.beltevia.news.R.menu.menu_article, menu);
+        return true;
+    }
+
+    /** Read aloud shows for a page with a spoken version, share for one with a web address. */
+    @Override
+    public final boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        nl.beltevia.news.models.Page page = getViewModel().getCurrentPage();
+        nl.beltevia.news.models.PageMetadata metadata = page != null ? page.metadata : null;
+        menu.findItem(nl.beltevia.news.R.id.action_read_aloud).setVisible(metadata != null && metadata.ttsAudio != null);
+        menu.findItem(nl.beltevia.news.R.id.action_share).setVisible(metadata != null && metadata.canonicalUrl != null);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(android.view.MenuItem item) {
+        nl.beltevia.news.models.Page page = getViewModel().getCurrentPage();
+        if (item.getItemId() == nl.beltevia.news.R.id.action_read_aloud) {
+            getBinding().ttsPlayer.togglePlayback();
+            return true;
+        }
+        if (item.getItemId() == nl.beltevia.news.R.id.action_share && page != null && page.metadata != null) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, page.title)
+                    .putExtra(Intent.EXTRA_TEXT, page.metadata.canonicalUrl);
+            startActivity(Intent.createChooser(share, item.getTitle()));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public final boolean onSupportNavigateUp() {
         finish();
         return true;

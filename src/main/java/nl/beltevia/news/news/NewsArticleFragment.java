@@ -141,7 +141,8 @@ public final class NewsArticleFragment extends BaseRenleVikFragment<FragmentArti
 
         LifecycleOwner owner = getViewLifecycleOwner();
         viewModel.controllerUpdates.observe(owner, new CallbackDelegate(20, new NewsArticleCallback(this, 5)));
-        getPageViewModel().pageLiveData.observe(owner, new CallbackDelegate(20, new NewsArticleCallback(this, 1)));
+        // Only the article the pager shows hands its page to the screen (its menu, read aloud and tracking).
+        getPageViewModel().pageLiveData.observe(owner, new CallbackDelegate(20, page -> isMenuVisible() ? new NewsArticleCallback(this, 1).invoke(page) : Unit.INSTANCE));
         getArticleViewModel().languageState.observe(owner, new CallbackDelegate(20, new NewsArticleCallback(this, 3)));
         getArticleViewModel().languageLiveData.observe(owner, new CallbackDelegate(20, new NewsArticleCallback(this, 7)));
         loadArticle(requireArguments().getString("language_code"));
@@ -167,6 +168,16 @@ public final class NewsArticleFragment extends BaseRenleVikFragment<FragmentArti
                 AppLogger.log.e("Unable to load article " + href + ": " + message);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /** The article the pager turns to hands its page to the screen. */
+    @Override
+    public final void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
+        Object page = getView() != null ? getPageViewModel().pageLiveData.getValue() : null;
+        if (menuVisible && page != null) {
+            new NewsArticleCallback(this, 1).invoke(page);
         }
     }
 

@@ -140,4 +140,18 @@ public class ArticleFlowTest {
         assertEquals(0, ((ViewPager) viewer.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals(1, find(viewer.getWindow().getDecorView(), "Stadhuis").size());
     }
+
+    @Test public void theArticleMenuSharesAndReadsAloud() throws Exception {
+        HomeActivity home = home();
+        click(home, "Nieuw stadhuis geopend");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        settle(20);
+        org.robolectric.fakes.RoboMenuItem share = new org.robolectric.fakes.RoboMenuItem(R.id.action_share);
+        article.onOptionsItemSelected(share);
+        Intent chooser = shadowOf(article).getNextStartedActivity();
+        assertEquals("http://localhost:4010/web/nieuw-stadhuis", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        article.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_read_aloud));
+        settle(20);
+        assertEquals(View.VISIBLE, article.findViewById(R.id.ttsPlayer).getVisibility());
+    }
 }
