@@ -42,6 +42,8 @@ public final class LocalBackend {
     public static final int PORT = 4010;
     private static final int PAGE_SIZE = 5;
     private static LocalBackend running;
+    /** A reply that its route has already sent (a file as it is stored). */
+    private static final Object SENT = new Object();
 
     private final HttpServer server;
     private final Path content;
@@ -66,6 +68,7 @@ public final class LocalBackend {
         if (running == null) {
             running = new LocalBackend(PORT, Paths.get(System.getProperty("stub.content", "stubs/server/content")));
             running.server.start();
+            LiveblogSocket.start();
         }
         return running;
     }
@@ -74,6 +77,7 @@ public final class LocalBackend {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            LiveblogSocket.stop();
         }
     }
 
@@ -95,9 +99,10 @@ public final class LocalBackend {
         } catch (RuntimeException e) {
             out = new Reply(400, error(String.valueOf(e.getMessage())));
         }
+        if (out == SENT) return;
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
         byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (r.body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
         if (r.status != 204) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -123,6 +128,8 @@ public final class LocalBackend {
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
+                // An article's or live blog's href (the forms AppUtils.openHref opens as an article) is /page/article/<id> or /page/selritia/<id>.
+                if (("article".equals(p1) || "selritia".equals(p1)) && p2 != null) return page(p2);
                 return page(p1);
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
@@ -142,6 +149,10 @@ public final class LocalBackend {
             case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
+            case "GET web": return p1 == null || p1.contains("..") ? null : file("web/" + p1 + ".html");
+            case "GET audio": return audio(p1, ex);
+            // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
+            case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
             default: return null;
         }
     }
@@ -151,6 +162,18 @@ public final class LocalBackend {
     private Object file(String name) throws IOException {
         Path f = content.resolve(name);
         return Files.isRegularFile(f) ? Files.readString(f) : null;
+    }
+
+    /** An article's spoken version (its metadata's ttsAudio), sent as it is stored. */
+    private Object audio(String name, HttpExchange ex) throws IOException {
+        Path f = content.resolve("audio").resolve(name == null ? "" : name).normalize();
+        if (!f.startsWith(content.resolve("audio")) || !Files.isRegularFile(f)) return null;
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, Files.size(f));
+        try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(f, os);
+        }
+        return SENT;
     }
 
     private Object page(String id) throws IOException {
@@ -182,7 +205,7 @@ public final class LocalBackend {
     private Object pagination(int page) throws IOException {
         List<JsonElement> links = new ArrayList<>();
         for (JsonObject a : slice(articlePages(), page)) {
-            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + str(a, "id")))))));
+            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/article/" + str(a, "id")))))));
         }
         return new JsonObject(Map.of("pageLinks", new JsonArray(links)));
     }

@@ -153,6 +153,8 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         String href = getIntent().getStringExtra("article_href");
         if (href != null) {
             pagerAdapter.updateHrefs(Collections.singletonList(href));
+            // The articles around this one join the pager, so the reader swipes on to the next.
+            getViewModel().loadPagination(android.net.Uri.parse(href).getLastPathSegment(), new api.CallbackDispatcher(2, this, pagerAdapter));
         }
         this.usesPager = true;
         binding.fragmentPager.setAdapter(pagerAdapter);
@@ -160,7 +162,7 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         ArticleViewModel viewModel = getViewModel();
         viewModel.articleAccessLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 0)));
         viewModel.languageLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 3)));
-        viewModel.pageIdRequest.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 4)));
+        viewModel.pageRequest.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 4)));
         viewModel.photoAlbumLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 7)));
         viewModel.cookieWallLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 8)));
         viewModel.pollLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 9)));
@@ -183,6 +185,39 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         if (requestCode == 100 && resultCode == 200) {
             new ArticleTask(this, 1).run();
         }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(nl.beltevia.news.R.menu.menu_article, menu);
+        return true;
+    }
+
+    /** Read aloud shows for a page with a spoken version, share for one with a web address. */
+    @Override
+    public final boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        nl.beltevia.news.models.Page page = getViewModel().getCurrentPage();
+        nl.beltevia.news.models.PageMetadata metadata = page != null ? page.metadata : null;
+        menu.findItem(nl.beltevia.news.R.id.action_read_aloud).setVisible(metadata != null && metadata.ttsAudio != null);
+        menu.findItem(nl.beltevia.news.R.id.action_share).setVisible(metadata != null && metadata.canonicalUrl != null);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(android.view.MenuItem item) {
+        nl.beltevia.news.models.Page page = getViewModel().getCurrentPage();
+        if (item.getItemId() == nl.beltevia.news.R.id.action_read_aloud) {
+            getBinding().ttsPlayer.togglePlayback();
+            return true;
+        }
+        if (item.getItemId() == nl.beltevia.news.R.id.action_share && page != null && page.metadata != null) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, page.title)
+                    .putExtra(Intent.EXTRA_TEXT, page.metadata.canonicalUrl);
+            startActivity(Intent.createChooser(share, item.getTitle()));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
