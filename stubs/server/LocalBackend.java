@@ -246,7 +246,9 @@ public final class LocalBackend {
         return new JsonObject(result);
     }
 
-    /** Checks the required fields of the form (multipart or JSON) and stores the submission. */
+    /** Checks the required fields of the form (multipart or JSON) and stores the submission. A field's answer comes
+     *  under its key (text fields) or id; an unticked box is no answer; a required e-mail may be left out when a
+     *  phone number is given (the contact form asks for one of the two); a given e-mail must be well-formed. */
     private Object submit(String formId, byte[] body, String contentType) throws IOException {
         Object raw = file("forms/" + formId + ".json");
         if (raw == null) return null;
@@ -254,10 +256,14 @@ public final class LocalBackend {
         List<JsonElement> errors = new ArrayList<>();
         for (JsonElement f : (JsonArray) obj(raw.toString()).get("fields")) {
             JsonObject field = (JsonObject) f;
-            String v = values.get(str(field, "id"));
-            if (JsonElementKt.getBoolean((JsonPrimitive) field.get("isRequired")) && (v == null || v.isBlank())) {
+            String name = str(field, "key") != null ? str(field, "key") : str(field, "id");
+            String v = values.get(name);
+            boolean missing = v == null || v.isBlank() || "link-checkbox".equals(str(field, "type")) && v.equals("false");
+            boolean email = "email".equals(name) || "email".equals(str(field, "validation"));
+            if ("true".equals(str(field, "isRequired")) && missing
+                    && !("email".equals(name) && values.getOrDefault("phone", "").length() > 0)) {
                 errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(str(field, "title") + " is verplicht"))));
-            } else if ("email".equals(str(field, "id")) && v != null && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            } else if (email && !missing && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive("Ongeldig e-mailadres"))));
             }
         }
@@ -386,8 +392,9 @@ public final class LocalBackend {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
-            String file = head.contains("filename=\"") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            // Parameters may come quoted or not (name="a" or name=a).
+            String name = head.replaceFirst("(?s).*[;\\s]name=\"?([^\";\r\n]*).*", "$1");
+            String file = head.contains("filename=") ? head.replaceFirst("(?s).*filename=\"?([^\";\r\n]*).*", "$1") : null;
             String value = part.substring(split + 4).replaceFirst("\r\n$", "");
             out.put(name, file != null ? file : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }

@@ -14,6 +14,7 @@ import app.analytics.BaseTrackingViewModel;
 import app.analytics.ControllerMetadata;
 import app.analytics.FeedViewModel;
 import app.events.PlayerConfigs;
+import app.fillform.ActionInvoker;
 import app.flow2.CallbackFunction;
 import app.home.HomeViewModel;
 import app.layout.ParentInfo;
@@ -22,6 +23,7 @@ import builders.BaseComponentBuilder;
 import flow.MultiListener;
 import logging.AppLogger;
 import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.ContactFormLink;
 import nl.beltevia.news.models.Iframe;
 import nl.beltevia.news.models.Localfocus;
 import nl.beltevia.news.models.LumiqComponent;
@@ -30,6 +32,7 @@ import nl.beltevia.news.models.Video;
 import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.models.WeatherSummary;
 import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel_;
+import nl.beltevia.news.views.epoxy.models.ContactFormLinkModel_;
 import nl.beltevia.news.views.epoxy.models.ExoplayerVideoModel_;
 import nl.beltevia.news.views.epoxy.models.HeaderModel_;
 import nl.beltevia.news.views.epoxy.models.LumiqModel_;
@@ -120,6 +123,15 @@ public final class ComponentModelBuilder extends BaseComponentBuilder {
         NoWebViewModel_ noWebViewModel = new NoWebViewModel_();
         noWebViewModel.id(componentId + " _no_webview");
         modelCollector.add(noWebViewModel);
+    }
+
+    /** A contact-form link: a tap opens the feedback form (ActionInvoker kind 26). */
+    public void addContactFormLink(ContactFormLink component, ParentInfo parentInfo) {
+        ContactFormLinkModel_ model = new ContactFormLinkModel_();
+        model.id(component.id);
+        model.contactFormLink(component);
+        model.clickAction(new ActionInvoker(this, 26));
+        parentInfo.modelCollector.add(model);
     }
 
     public void addLumiq(LumiqComponent component, ParentInfo parentInfo) {

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.models.ComponentReference;
+import nl.beltevia.news.models.ContactFormLink;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.Layout;
 import nl.beltevia.news.models.LayoutContent;
@@ -143,6 +144,7 @@ public class BaseController extends EpoxyController {
         else if (c instanceof Iframe) b.gridHandler.addIframe((Iframe) c, parentInfo);
         else if (c instanceof Localfocus) b.gridHandler.addLocalfocus((Localfocus) c, parentInfo);
         else if (c instanceof LumiqComponent) b.gridHandler.addLumiq((LumiqComponent) c, parentInfo);
+        else if (c instanceof ContactFormLink) b.gridHandler.addContactFormLink((ContactFormLink) c, parentInfo);
         else if (c instanceof Video) b.gridHandler.addVideo((Video) c, parentInfo, this instanceof PageController
                 ? ((PageController) this).controllerMetadata : new ControllerMetadata(null, 0, 0));
         else if (c instanceof WeatherSummary) b.gridHandler.addWeatherSummary((WeatherSummary) c, parentInfo);

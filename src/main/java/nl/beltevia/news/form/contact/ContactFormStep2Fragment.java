@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -31,6 +32,7 @@ import kotlin.reflect.KClass;
 import n9.i_2;
 import kotlin.jvm.internal.Reflection;
 
+import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
 import nl.beltevia.news.page.PageErrorView;
 
@@ -95,6 +97,9 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         Step2Observer contentObserverSource = new Step2Observer(this, 2);
         CallbackDelegate contentObserver = new CallbackDelegate(1, contentObserverSource);
         viewModel.contentFlow.observe(owner1, contentObserver);
+        // The kinds of message that the form sends as messageType, as the story form offers them.
+        getBinding().messageType.setTitle(getString(R.string.contact_form_message_type));
+        getBinding().messageType.getSpinner().setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.submit_story_message_types, 2131624190));
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 1));
         PageErrorView errorView = getBinding().errorView;
         String string = getString(2132017298);

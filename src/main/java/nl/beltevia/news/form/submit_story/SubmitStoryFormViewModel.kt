@@ -144,7 +144,8 @@ class SubmitStoryFormViewModel(
                             attachment1?.toUpload(),
                             attachment2?.toUpload(),
                             attachment3?.toUpload(),
-                    ).processResponse()
+                    // A refused story (the form's checks) fails, as the contact form's send reads it.
+                    ).also { check(it.successful) { "Story refused: ${it.statusCode}" } }.processResponse()
             }
         }
     }
