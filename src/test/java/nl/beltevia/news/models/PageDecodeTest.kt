@@ -20,7 +20,7 @@ class PageDecodeTest {
 
     @Test fun componentsDecodeByTheirType() {
         val components = page("latest").components
-        assertEquals(7, components.size)
+        assertEquals(9, components.size)
         assertEquals("/page/article-2", (components[0] as Link).url)
         assertEquals("<p>Weer: zonnig, 18 graden.</p>", (components[2] as Text).text)
         assertEquals("Sport", (components[3] as Header).text)
