@@ -50,6 +50,8 @@ for d in "$T"/aars/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets")
+# nl.rtvutrecht.android: the second R package that some screens of the code import (same resources)
+pkgs+=(nl.rtvutrecht.android)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$FW" "${args[@]}" \

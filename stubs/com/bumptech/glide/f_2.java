@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -15,9 +15,9 @@ public final class f_2 {
     }
 
     /** createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer) */
-    public static Lazy f(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
+    public static ViewModelLazy f(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
             Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
                 factoryProducer);
     }
 }

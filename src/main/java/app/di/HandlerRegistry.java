@@ -49,7 +49,8 @@ public final class HandlerRegistry implements ViewModelComponent, HiltViewModelF
             "nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel",
             "app.terms.TermsViewModel",
             "app.verticalvideo.VerticalVideoViewModel",
-            "nl.beltevia.news.page.web.WebPageViewModel"
+            "nl.beltevia.news.page.web.WebPageViewModel",
+            "nl.beltevia.news.settings.nos.SettingsNosViewModel"
     };
 
     public final AppComponent appComponent;

@@ -76,6 +76,7 @@ import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
 import app.terms.TermsViewModel;
 import nl.beltevia.news.form.contact.ContactFormViewModel;
 import nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel;
+import nl.beltevia.news.settings.nos.SettingsNosViewModel;
 import app.debug.DebugSettingsViewModel;
 import app.debug.DebugSettingsStore;
 import app.accessibility.Broadcaster;
@@ -836,6 +837,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // A single dependency: the AnalyticsTracker behind getScheduleProvider.
             case 29:
                 return (T)(new WebPageViewModel((AnalyticsTracker)AppComponent.getScheduleProvider(component).get()));
+            // The NOS setting's view model: the settings store and the tracker.
+            case 30:
+                return (T)(new SettingsNosViewModel((UserPreferences)AppComponent.getStreamProvider(component).get(), (AnalyticsTracker)AppComponent.getScheduleProvider(component).get()));
             default:
                 // The index is passed to AssertionError so the failing value appears in the error.
                 // Because this is an explicit throw, it happens whether or not assertions are

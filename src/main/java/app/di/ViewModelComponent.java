@@ -72,6 +72,7 @@ public final class ViewModelComponent implements ActivityComponent, DefaultViewM
         builder.put("app.terms.TermsViewModel", bool);
         builder.put("app.verticalvideo.VerticalVideoViewModel", bool);
         builder.put("nl.beltevia.news.page.web.WebPageViewModel", bool);
+        builder.put("nl.beltevia.news.settings.nos.SettingsNosViewModel", bool);
         Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
         // A fresh view-model component builder holding both components is created for each factory.
         HandlerRegistry.Builder delegateAdapter = new HandlerRegistry.Builder(appComponent, retainedComponent);

@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import settings.PreferencesFragmentInjector;
  * Wires Hilt injection into the NOS settings fragment. Both onAttach overloads cast this to
  * SettingsNosFragment, so that must be the only subclass.
  */
-public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextCheckRequired;
     public volatile FragmentComponentManager generatedComponent;
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
         // called for the same attach.
         if (!this.injected) {
             this.injected = true;
-            PreferencesFragmentInjector settingsNosFragment_GeneratedInjector = (PreferencesFragmentInjector) this.component();
+            PreferencesFragmentInjector settingsNosFragment_GeneratedInjector = (PreferencesFragmentInjector) this.generatedComponent();
             SettingsNosFragment settingsNosFragment = (SettingsNosFragment) Hilt_SettingsNosFragment.this;
             settingsNosFragment_GeneratedInjector.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PreferencesFragmentInjector settingsNosFragment_GeneratedInjector = (PreferencesFragmentInjector) this.component();
+            PreferencesFragmentInjector settingsNosFragment_GeneratedInjector = (PreferencesFragmentInjector) this.generatedComponent();
             SettingsNosFragment settingsNosFragment = (SettingsNosFragment) Hilt_SettingsNosFragment.this;
             settingsNosFragment_GeneratedInjector.getClass();
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so the unlocked read sees a fully built
         // manager, and the lock ensures only one is ever created.
         if (this.generatedComponent == null) {

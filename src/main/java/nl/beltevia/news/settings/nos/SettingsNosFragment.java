@@ -1,36 +1,33 @@
 package nl.beltevia.news.settings.nos;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import lambdas.InstanceProducer;
+import app.home.SwitchLambda;
+import app.home.ViewModelStoreLazy;
 
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.OwnerProducer;
-import producers.StoreProducer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import analytics.AnalyticsTracker;
-import util.Lazies;
-
-import data.ConsentStatus;
-
-import lazy.LazyValue;
+import app.content2.ConsentChoice;
 
 import databinding.FragmentSettingsNosBinding;
 import databinding.FragmentSettingsNosBindingImpl;
 
 import nl.rtvutrecht.android.R;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import settingsnos.SettingsNosClickListener;
 
@@ -42,9 +39,9 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
     public SettingsNosFragment() {
         this.layoutId = R.layout.fragment_settings_nos;
 
-        InstanceProducer producerLambda = new InstanceProducer(15, this);
-        LazyValue lazyProducerLambda = Lazies.lazy(3, new OwnerProducer(15, producerLambda));
-        viewModel = com.bumptech.glide.f_2.f(this, ClassReferences.kotlinClass(SettingsNosViewModel.class), new StoreProducer(lazyProducerLambda, 14), new ExtrasProducer(lazyProducerLambda, 14), new FactoryProducer(this, lazyProducerLambda, 14));
+        Function0 producerLambda = () -> this;
+        Lazy lazyProducerLambda = LazyKt.lazy(LazyThreadSafetyMode.NONE, producerLambda);
+        viewModel = com.bumptech.glide.f_2.f(this, Reflection.getOrCreateKotlinClass(SettingsNosViewModel.class), new ViewModelStoreLazy(lazyProducerLambda, 20), new ViewModelStoreLazy(lazyProducerLambda, 21), new SwitchLambda(14, this, lazyProducerLambda));
     }
 
     @Override
@@ -56,8 +53,8 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         // without a change writes nothing.
         if (!Objects.equals(viewModel.allowed, allowed.getValue())) {
             // Null and false both map to Deny; only an exact true maps to Allow.
-            ConsentStatus consent = Objects.equals(allowed.getValue(), true) ? ConsentStatus.Allow : ConsentStatus.Deny;
-            viewModel.settingsRepository.setNosConsent(consent, null);
+            ConsentChoice consent = Objects.equals(allowed.getValue(), true) ? ConsentChoice.Allow : ConsentChoice.Deny;
+            viewModel.settingsRepository.saveNosDecision(consent, null);
         }
     }
 
@@ -70,7 +67,17 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         // language, such as Turkish dotted and dotless i.
         String lowerCase = context.getString(R.string.Settings_Interests_NosToggle_COPY).toLowerCase(Locale.ROOT);
         String lowerCase2 = context.getString(R.string.Settings_Settings_COPY).toLowerCase(Locale.ROOT);
-        AnalyticsTracker.trackPageView(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        viewModel.trackingRepository.trackScreen(null, lowerCase, lowerCase2, null);
+    }
+
+    /**
+     * The layout is inflated here and its views bound, so the binding is set before onViewCreated
+     * reads it.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setBinding(FragmentSettingsNosBinding.bind(inflater.inflate(getLayoutId(), container, false)));
+        return getBinding().getRoot();
     }
 
     @Override
@@ -91,7 +98,6 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         ((FragmentSettingsNosBinding)getBinding()).toolbar.setNavigationOnClickListener(new SettingsNosClickListener(this, 2));
     }
 
-    @Override
     public final int getLayoutId() {
         return layoutId;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
-import data.ConsentStatus;
+import app.content2.ConsentChoice;
 import app.content2.UserPreferences;
 public final class SettingsNosViewModel extends ViewModel {
     public final UserPreferences settingsRepository;
@@ -15,12 +15,12 @@ public final class SettingsNosViewModel extends ViewModel {
     public SettingsNosViewModel(UserPreferences settingsRepository, AnalyticsTracker trackingRepository) {
         this.settingsRepository = settingsRepository;
         this.trackingRepository = trackingRepository;
-        ConsentStatus consent = settingsRepository.getNosConsent();
+        ConsentChoice consent = settingsRepository.getNosDecision();
         // Fixed at construction; the fragment compares allowedState against it to decide whether
         // consent needs saving.
-        allowed = consent == ConsentStatus.Allow;
+        allowed = consent == ConsentChoice.Allow;
         // Reads the stored consent again rather than reusing consent; both start equal unless the
         // stored value changes in between.
-        allowedState = new MutableLiveData(settingsRepository.getNosConsent() == ConsentStatus.Allow);
+        allowedState = new MutableLiveData(settingsRepository.getNosDecision() == ConsentChoice.Allow);
     }
 }
