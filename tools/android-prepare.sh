@@ -49,6 +49,7 @@ for d in "$T"/aars/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && pkgs+=("$p")
 done
+pkgs+=(com.selmemex.mobilesdk)   # the consent SDK's own R, built with the app (its resources live in src/main/res)
 [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 set -x

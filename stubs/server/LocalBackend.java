@@ -3,7 +3,7 @@
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
  * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
- * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
+ * path implies (the consent manager's configuration and vendor list under consent/ too): pages by id, search over its pages, pagination and load-more slices, programmes of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
  * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
  */
@@ -110,6 +110,8 @@ public final class LocalBackend {
             case "GET topics": case "GET subjects": return file("topics.json");
             case "GET cookie-wall": return file("vendors.json");
             case "GET terms-and-conditions": return file("terms.json");
+            // The consent manager's service: its configuration, the global vendor list, vendors' disclosures.
+            case "GET consent": return p1 == null || p1.contains("..") ? null : file("consent/" + p1);
             case "GET newsletters": return file("newsletters.json");
             case "POST newsletters": return subscribe(json(body));
             case "GET infotainment": return file("audio-nodes.json");

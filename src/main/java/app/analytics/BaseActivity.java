@@ -1,6 +1,5 @@
 package app.analytics;
 
-import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -8,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import app.consent.PrivacySettings;
 import app.content2.FontSize;
 import navigation.NavigationRequest;
 
@@ -41,11 +41,11 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
     /**
      * Opens the destination a navigation request names: 8 is the privacy settings, the consent
-     * manager's screen (ParentHomeScreen in the manifest).
+     * manager's screen (app.consent.PrivacySettings starts the manager and opens it).
      */
     public void navigate(NavigationRequest request) {
         if (request.navigationRequestValue == 8) {
-            startActivity(new Intent().setClassName(this, "com.selmemex.mobilesdk.ui.activity.ParentHomeScreen"));
+            PrivacySettings.open(this);
         }
     }
 

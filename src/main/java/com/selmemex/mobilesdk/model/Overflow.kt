@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * With no default, decoding needs the key present, though null is accepted.
  */
 @Serializable
-internal data class Overflow(
+data class Overflow(
   val httpGetLimit: Int?
 )

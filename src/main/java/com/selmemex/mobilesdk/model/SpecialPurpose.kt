@@ -30,7 +30,7 @@ data class SpecialPurpose(
     )
   }
 
-  val formattedName: String?
+  val formattedName: String
     get() = name +
         if (this.isCustom) {
           ""

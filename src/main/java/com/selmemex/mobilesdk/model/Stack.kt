@@ -1,5 +1,8 @@
 package com.selmemex.mobilesdk.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.apache.commons.lang3.builder.EqualsBuilder
@@ -7,13 +10,16 @@ import org.apache.commons.lang3.builder.HashCodeBuilder
 import org.apache.commons.lang3.builder.ToStringBuilder
 
 @Serializable
+@Entity(tableName = "stacks")
 public data class Stack(
+    @PrimaryKey
     @SerialName("")
     public var id: Int,
     public var purposes: List<Int>? = null,
     public var specialFeatures: List<Int>? = null,
     public var name: String? = null,
     public var description: String? = null,
+    @Ignore
     public var languageMap: Map<String, Translation>? = null
 ) {
     // Empty stack with empty lists and blank texts

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only core is required; both OOB sections and publisherTCData may be null.
  */
 @Serializable
-data class TCStringDataRequest(
+internal data class TCStringDataRequest(
     val core: CoreTCStringData,
     val oobAllowed: OOBTCStringData?,
     val oobDisclosed: OOBTCStringData?,

@@ -6,10 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import logging.logError
 
 @Serializable
-internal data class Vendor(
+@Entity(tableName = "vendors")
+data class Vendor(
+    @PrimaryKey
     var id: Int,
     var name: String? = null,
     var purposes: List<Int>? = null,
@@ -19,12 +24,14 @@ internal data class Vendor(
     var features: List<Int>? = null,
     var specialFeatures: List<Int>? = null,
     var policyUrl: String? = null,
+    @Ignore
     var disclosures: List<Disclosure>? = null,
     var deviceStorageDisclosureUrl: String? = null,
     var usesNonCookieAccess: Boolean? = null,
     var usesCookies: Boolean? = null,
     var cookieRefresh: Boolean? = null,
     var cookieMaxAgeSeconds: Long? = null,
+    @Ignore
     var overflow: Overflow? = null
 ) {
     /**

@@ -12,4 +12,24 @@ data class VendorAdapterItem(
     val claimsConsent: Boolean? = false,
     val isLocked: Boolean? = false,
     val contentDescription :String? =""
-)
+) {
+    /** Whether the user may turn this vendor's (or the publisher's) switch off. */
+    var isOptional: Boolean = true
+
+    /** A show/hide row with its spoken description. */
+    constructor(accessibilityDescription: String, id: Int? = 9999, name: String? = "", type: Int? = 0) :
+        this(id, name, false, type, false, false, false, accessibilityDescription)
+
+    /** A vendor or publisher row of a purpose's details; [isLockedFor] keeps its switch on. */
+    constructor(
+        isOptional: Boolean,
+        isLockedFor: Boolean,
+        id: Int? = 9999,
+        name: String? = "",
+        isTurned: Boolean? = false,
+        type: Int? = 0,
+        isCustom: Boolean? = false,
+    ) : this(id, name, isTurned, type, isCustom, false, isLockedFor) {
+        this.isOptional = isOptional
+    }
+}

@@ -419,7 +419,7 @@ class Configuration private constructor(
         fun isValid(configuration: Configuration?): Boolean {
             if (configuration == null) return false
             val dataConfig = configuration.consentDataConfig
-            return dataConfig?.isValid() ?: true
+            return dataConfig?.isValid ?: true
         }
 
         /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Null defaults let keys missing from the JSON decode without error.
  */
 @Serializable
-internal data class LangTopic(
+data class LangTopic(
     val title: String? = null,
     val icon: String? = null,
     val text: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Plain class, so instances compare by reference; duplicate purpose ids collapse into one.
  */
 @Serializable
-internal class LockedVendorPurpose(
+class LockedVendorPurpose(
     val vendorId: Int? = null,
     val purposes: Set<Int>? = null
 )

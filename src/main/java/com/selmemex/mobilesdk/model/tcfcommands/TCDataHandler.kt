@@ -4,6 +4,8 @@ import android.content.Context
 
 import androidx.preference.PreferenceManager
 
+import callbacks.TCFCallback
+
 import cmp.CmpInfo
 
 import com.selmemex.mobilesdk.tcstring.core.PublisherRestrictionEntry
@@ -251,14 +253,20 @@ internal class TCDataHandler {
     }
 
     suspend fun executeCommand(tCFDataCallback: Any?, tcData: Any?, context: Context?) {
-        if (context != null) {
+        val preferencesManager = if (context != null) {
             PreferencesManager(PreferenceManager.getDefaultSharedPreferences(context.applicationContext))
-        }
+        } else null
 
-        if (context != null) {
+        val databaseManager = if (context != null) {
             DatabaseManager(context.applicationContext)
-        }
+        } else null
 
+        // The callback gets the TC data, limited to the vendor ids passed as the parameter.
+        if (tCFDataCallback is TCFCallback) {
+            val data = getTcData(databaseManager, preferencesManager, tcData as? IntArray)
+            tCFDataCallback.onResult(data, data != null)
+            return
+        }
         logError("__tcfapi: getTCFData unexpected callback type.")
     }
 }

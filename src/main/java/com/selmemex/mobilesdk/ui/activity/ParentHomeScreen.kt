@@ -182,6 +182,20 @@ internal class ParentHomeScreen : AppCompatActivity(), ConsentResultCallback {
       }
     }
 
+    // Reject all, save and exit, and the links to the manager and back to the notice.
+    binding.clHomeScreenNavigation.b.setOnClickListener {
+      showDenyAllDialog()
+    }
+    binding.clHomeScreenNavigation.f.setOnClickListener {
+      showSaveAndExitDialog()
+    }
+    binding.clHomeScreenNavigation.c.setOnClickListener {
+      openManagePreferences()
+    }
+    binding.clHomeScreenNavigation.d.setOnClickListener {
+      onBackPressed()
+    }
+
     // Whenever any of the three buttons notifies, all three are set back to the smallest current
     // text size so they look uniform.
     binding.clHomeScreenNavigation.e_3.setNotifyListener {
@@ -333,6 +347,10 @@ internal class ParentHomeScreen : AppCompatActivity(), ConsentResultCallback {
 
     ConsentCache.langLocalization?.let { languageSettings ->
       binding.clHomeScreenNavigation.e_3.text = languageSettings.acceptAll
+      binding.clHomeScreenNavigation.b.text = languageSettings.denyAll
+      binding.clHomeScreenNavigation.f.text = languageSettings.saveAndExit
+      binding.clHomeScreenNavigation.c.text = languageSettings.manageSettings
+      binding.clHomeScreenNavigation.d.text = languageSettings.backToNotice
       // Missing accessibility texts fall back to an empty description.
       binding.clHomeScreenNavigation.e_3.contentDescription = languageSettings.accessibilityAccept ?: ""
       binding.clHomeScreenNavigation.a.contentDescription = languageSettings.accessibilityWindow ?: ""
@@ -577,6 +595,9 @@ internal class ParentHomeScreen : AppCompatActivity(), ConsentResultCallback {
 
   override fun onConsentResult(isAccept: Boolean, error: SdkError?) {
   }
+
+  /** The start goes to the notice while back opens the dialog there, else to the manager. */
+  fun shouldBackOpensDialog(): Boolean = backOpensDialog
 
   /**
    * Applies the deny colours and radius to a GradientDrawable background and skips them for other

@@ -1093,11 +1093,13 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
                         updateLegIntsOnVendorLegIntAccepted(itemId)
                         prepareSecondList(itemId)
                     }
+                    else -> {}
                 }
 
                 // Only the vendor id is removed, and the list is not rebuilt.
                 false -> when (itemId in ConsentConfigHolder.vendorLegitimateInterests) {
                     true -> ConsentConfigHolder.vendorLegitimateInterests.remove(itemId)
+                    else -> {}
                 }
             }
         }
@@ -1141,6 +1143,7 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
                                     103 -> ConsentConfigHolder.purposeLegitimateInterests
                                     else -> mutableSetOf<Int>()
                                 }.add(itemId)
+                                else -> {}
                             }
 
                             false -> when (itemId in when (itemType) {
@@ -1159,6 +1162,7 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
                                     103 -> ConsentConfigHolder.purposeLegitimateInterests
                                     else -> mutableSetOf<Int>()
                                 }.remove(itemId)
+                                else -> {}
                             }
                         }
                         // Does nothing when consent is revoked; see
@@ -1171,6 +1175,7 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
                     }
                 }
             }
+            else -> {}
         }
     }
 

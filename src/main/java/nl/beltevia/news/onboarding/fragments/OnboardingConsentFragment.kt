@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.FragmentOnboardingConsentBinding
 import app.onboarding.OnboardingViewModel
+import app.consent.PrivacySettings
 import nl.beltevia.news.onboarding.OnboardingActivity
 
 @AndroidEntryPoint
@@ -39,6 +40,11 @@ class OnboardingConsentFragment :
         ) {
             // Navigation stays disabled for as long as isProcessing is true.
             (requireActivity() as OnboardingActivity).onDisableNavigation(it == true)
+        }
+
+        // The privacy settings: the consent manager's screens.
+        view.requireViewById<View>(R.id.onboardingConsentSettings).setOnClickListener {
+            PrivacySettings.open(requireActivity())
         }
 
         // Extra top margin on tall phone screens

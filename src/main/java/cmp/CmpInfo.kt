@@ -1,0 +1,4 @@
+package cmp
+
+/** The consent SDK's run state under the name the TC data answer reads the CMP version by. */
+typealias CmpInfo = core.SdkState

@@ -1,0 +1,4 @@
+package jc
+
+/** The topics' icons (icons.IconResources) under the name the privacy information screen uses. */
+typealias IconMap = icons.IconResources
