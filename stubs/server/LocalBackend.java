@@ -3,9 +3,10 @@
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
  * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
- * path implies (the consent manager's configuration and vendor list under consent/ too): pages by id, search over its pages, pagination and load-more slices, programmes of a day,
+ * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
- * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
+ * and device registrations kept in memory; under consent/ the consent manager's configuration, vendor list and
+ * disclosures. Start it with LocalBackend.start() / stop(), or run main.
  */
 package server;
 

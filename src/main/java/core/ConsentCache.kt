@@ -1,7 +1,6 @@
 package core
 
 import android.content.res.Configuration as AndroidConfiguration
-import com.selmemex.mobilesdk.R
 import com.selmemex.mobilesdk.model.Category
 import com.selmemex.mobilesdk.model.ConsentData
 import com.selmemex.mobilesdk.model.ConsentNotice
@@ -193,7 +192,4 @@ object ConsentCache {
         }.toMutableList()
 
     fun topicPurposes(): MutableList<ConsentNotice> = purposes()
-
-    /** Icon of a topic without its own. */
-    val defaultTopicIcon = R.drawable.ic_11
 }

@@ -1,7 +1,9 @@
 package core
 
 import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
+import com.selmemex.mobilesdk.LRBackgroundObserver
 import com.selmemex.mobilesdk.LRPrivacyManagerConfig
 import com.selmemex.mobilesdk.model.ConsentData
 import com.selmemex.mobilesdk.model.CoreTCStringData
@@ -63,6 +65,10 @@ object PrivacyManagerCore {
             storedTcString()?.let { writeIabKeys(it) }
             SdkState.isSdkEnabled = true
             SdkState.cmpStatus = "LOADED"
+            if (!isReady) {
+                // Back in the app, the vendor list is loaded again (LRBackgroundObserver).
+                withContext(Dispatchers.Main) { ProcessLifecycleOwner.get().lifecycle.addObserver(LRBackgroundObserver()) }
+            }
             isReady = true
             true
         } catch (e: Exception) {
