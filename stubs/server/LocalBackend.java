@@ -119,6 +119,8 @@ public final class LocalBackend {
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
+                // An article's own href (/page/article/<id>, as pushes and the widget link it).
+                if ("article".equals(p1) && p2 != null) return page(p2);
                 return page(p1);
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));

@@ -1,11 +1,51 @@
 package nl.beltevia.news.messaging;
 
-/**
- * Stand-in for the push-message service. Push (FCM) is not part of this build; only the entry
- * point that the application component implements is kept, and it declares no members.
- */
-public final class FirebaseMessagingService {
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import app.analytics.PushNotificationSource;
+import app.events.AppEventsUtil;
+import nl.beltevia.news.R;
+
+/**
+ * The push-message service: a message shows a notification (its "title" and "body"), whose tap
+ * opens the message's "href" through MessageHandlerActivity and the splash screen, tracked as a
+ * push with the message's "page_context" and "campaign".
+ */
+public final class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+    public static final String CHANNEL_ID = "push_messages";
+
+    /** Entry point of the service into the application component; the service takes nothing from it. */
     public interface ServiceEntryPoint {
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        Map<String, String> data = message.getData();
+        PushNotificationSource source = new PushNotificationSource(data.get("page_context"), data.get("campaign"));
+        Intent intent = AppEventsUtil.createMessageIntent(this, source, data.get("href"));
+        // Each message gets its own request code, so the taps of two notifications open their own content.
+        int id = (int) System.currentTimeMillis();
+        PendingIntent contentIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.push_channel_name), NotificationManager.IMPORTANCE_HIGH));
+        }
+        manager.notify(id, new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_broadcaster)
+                .setContentTitle(data.get("title"))
+                .setContentText(data.get("body"))
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent)
+                .build());
     }
 }
