@@ -30,3 +30,9 @@ interface ProfileRepository {
     /** Sends which pushes this device gets; onboarding calls it without waiting. */
     fun saveDeviceSettings(settings: DeviceSettings)
 }
+
+/** A profile call that failed, to be run again: a topic followed (Add) or dropped (Delete), a region followed (Update) or dropped (Move). */
+enum class OperationType { Add, Delete, Move, Update }
+
+@kotlinx.serialization.Serializable
+data class PendingOperation(val type: OperationType, val key: String)

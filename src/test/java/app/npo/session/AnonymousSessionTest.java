@@ -71,6 +71,8 @@ public class AnonymousSessionTest {
         String created = startHomeAndReadToken();
         assertNotNull(created);
         assertEquals(200, profileStatus(created));
+        // With the new session the device registered its push token at the stand-in.
+        assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("profile_prefs", Context.MODE_PRIVATE).getString("device_token", null));
         String refreshed = startHomeAndReadToken();
         assertNotNull(refreshed);
         assertNotEquals(created, refreshed);

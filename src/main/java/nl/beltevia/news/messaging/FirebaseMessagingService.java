@@ -13,13 +13,22 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 import app.analytics.PushNotificationSource;
+import app.device.ProfileRepository;
+import app.device.UpdateDeviceToken2Kt;
+import app.di.AppComponent;
 import app.events.AppEventsUtil;
+import app.util2.ProfileRepositoryImpl;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import nl.beltevia.news.R;
 
 /**
  * The push-message service: a message shows a notification (its "title" and "body"), whose tap
  * opens the message's "href" through MessageHandlerActivity and the splash screen, tracked as a
- * push with the message's "page_context" and "campaign".
+ * push with the message's "page_context" and "campaign". A new push token goes to the registered device.
  */
 public final class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     public static final String CHANNEL_ID = "push_messages";
@@ -47,5 +56,16 @@ public final class FirebaseMessagingService extends com.google.firebase.messagin
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent)
                 .build());
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        ProfileRepository repository = ((AppComponent) ((GeneratedComponentManagerHolder) getApplication()).generatedComponent()).getProfileRepository();
+        // Only a device already registered with the profile has a token to update.
+        if (repository instanceof ProfileRepositoryImpl && repository.getDeviceId() != null) {
+            ProfileRepositoryImpl profile = (ProfileRepositoryImpl) repository;
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, cont) -> UpdateDeviceToken2Kt.updateDeviceToken2(profile, profile.getDeviceId(), profile.getStorage().getAnonymousAccessToken(), token, cont));
+        }
     }
 }
