@@ -185,9 +185,19 @@ public final class LocalBackend {
         return new JsonObject(Map.of("pageLinks", new JsonArray(links)));
     }
 
+    /** The latest articles: each one's id, title and the image of its first image component. */
     private Object articles(int limit) throws IOException {
-        List<JsonObject> all = articlePages();
-        return new JsonArray(new ArrayList<>(all.subList(0, Math.min(limit, all.size()))));
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject a : articlePages()) {
+            if (out.size() == limit) break;
+            Map<String, JsonElement> item = new LinkedHashMap<>(Map.of("id", a.get("id"), "title", a.get("title")));
+            for (JsonElement c : (JsonArray) a.get("components")) {
+                JsonElement asset = ((JsonObject) c).get("imageAsset");
+                if (asset instanceof JsonObject && !item.containsKey("imageUrl")) item.put("imageUrl", ((JsonObject) asset).get("src"));
+            }
+            out.add(new JsonObject(item));
+        }
+        return new JsonArray(out);
     }
 
     private List<JsonObject> articlePages() throws IOException {

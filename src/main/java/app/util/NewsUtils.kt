@@ -44,6 +44,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.page.PageActivity
+import nl.beltevia.news.widget.LatestNewsWidget
 
 /**
  * Subclasses supply the bar pattern as booleans; this class scales it into a fixed-height
@@ -417,6 +418,27 @@ abstract class NewsUtils : BarcodeWriter {
             @Suppress("UNCHECKED_CAST")
             return if (descriptor.isNullable) this
             else (this as KSerializer<Any>).nullable
+        }
+
+        @JvmStatic
+        @OptIn(DelicateCoroutinesApi::class)
+        fun LatestNewsWidget.launchInBackground(
+            dispatcher: CoroutineDispatcher,
+            launchStrategy: () -> Unit,
+            block: suspend () -> Unit,
+        ) {
+            // goAsync keeps the broadcast alive past onReceive. The finally block calls finish
+            // even if block throws or is cancelled.
+            val pendingResult = goAsync()
+            // GlobalScope means the job is not cancelled along with any caller scope.
+            GlobalScope.launch(dispatcher) {
+                try {
+                    block()
+                } finally {
+                    launchStrategy()
+                    pendingResult.finish()
+                }
+            }
         }
 
         /**

@@ -19,7 +19,6 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
-import nl.beltevia.news.widget.LatestNewsWidget
 
 object NewsUtilsLibraryKinds {
         /**
@@ -82,27 +81,6 @@ object NewsUtilsLibraryKinds {
             }
 
             flushChunk(rc)
-        }
-
-        @JvmStatic
-        @OptIn(DelicateCoroutinesApi::class)
-        fun LatestNewsWidget.launchInBackground(
-            dispatcher: CoroutineDispatcher,
-            launchStrategy: () -> Unit,
-            block: suspend () -> Unit,
-        ) {
-            // goAsync keeps the broadcast alive past onReceive. The finally block calls finish
-            // even if block throws or is cancelled.
-            val pendingResult = goAsync()
-            // GlobalScope means the job is not cancelled along with any caller scope.
-            GlobalScope.launch(dispatcher) {
-                try {
-                    block()
-                } finally {
-                    launchStrategy()
-                    pendingResult.finish()
-                }
-            }
         }
 
 }

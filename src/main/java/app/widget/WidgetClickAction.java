@@ -1,6 +1,7 @@
 package app.widget;
 
 import analytics.AnalyticsTracker;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import events.EventRecord;
 import java.util.Collections;
@@ -20,13 +21,15 @@ import nl.beltevia.news.models.Lane;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.PromoCollection;
 import nl.beltevia.news.models.PromoCollectionItem;
+import nl.beltevia.news.widget.LatestNewsWidget;
+import sync.ControllerContext;
 import app.prefs.EventBuilder;
 import app.mraid.EventValidator;
 import app.analytics.BaseTrackingViewModel;
 
 /**
- * One click action chosen by kind: 1 opens a news asset of a lane, and any other value opens a
- * promo item (kind 0, the home-screen widget's refresh, is kept in WidgetClickActionOutKinds). target, host and payload are cast per case, so they must
+ * One click action for three cases chosen by kind: 0 refreshes a widget, 1 opens a news asset, and
+ * any other value opens a promo item. target, host and payload are cast per case, so they must
  * hold the types that case expects.
  */
 public final class WidgetClickAction implements Function0 {
@@ -52,6 +55,19 @@ public final class WidgetClickAction implements Function0 {
         Object host = this.host;
         Object target = this.target;
         switch (this.kind) {
+            case 0:
+                {
+                    int widgetValue = LatestNewsWidget.DEFAULT_VALUE;
+                    LatestNewsWidget widget = (LatestNewsWidget) target;
+                    widget.prepareRefresh();
+                    // Only the widget whose id is index is updated, and prepareRefresh runs before
+                    // the update.
+                    int[] ids = {position};
+                    Context ctx = (Context) host;
+                    AppWidgetManager manager = (AppWidgetManager) payload;
+                    ControllerContext.updateWidgets(ctx, manager, ids);
+                    return unit;
+                }
             case 1:
                 {
                     NewsAsset item = (NewsAsset) target;
