@@ -3,8 +3,10 @@ package app.npo.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,6 +15,7 @@ import app.content2.UserPreferences;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import nl.beltevia.news.LocalApplication;
+import nl.beltevia.news.auth.AuthActivity;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.splash.SplashFlowTest;
@@ -79,5 +82,17 @@ public class AnonymousSessionTest {
         // The refresh ended the old session at the stand-in.
         assertEquals(200, profileStatus(refreshed));
         assertEquals(401, profileStatus(created));
+    }
+
+    /** The sign-in screen runs the login flow; the sign-in stand-in's page comes back cancelled, so it closes cancelled. */
+    @Test public void signInComesBackCancelled() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -5,7 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.auth.webview.AuthRequestLauncher;
+import app.flow3.ActionHandler;
 import app.home.ActivityInjector;
+import auth.AuthFlow;
+import oidc.OidcClient;
+import oidc.OidcRequest;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -13,9 +18,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Stand-in for the sign-in screen. Sign-in (OIDC) is not part of this build: the activity is
- * injected like the others and finishes at once with RESULT_CANCELED, so its callers go on as
- * after a cancelled login.
+ * The sign-in screen: it runs the login flow (auth/AuthFlow) through the app's auth service and
+ * closes when the outcome arrives (ActionHandler kind 0), with RESULT_OK for a login. The sign-in
+ * service is a stand-in (stubs/oidc): its login page comes back cancelled.
  */
 public final class AuthActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int REQUEST_CODE = 1001;
@@ -56,8 +61,15 @@ public final class AuthActivity extends AppCompatActivity implements GeneratedCo
         if (getApplication() instanceof GeneratedComponentManager) {
             componentManager().initSavedStateHandleHolders();
         }
-        setResult(RESULT_CANCELED);
-        finish();
+        AuthViewModel viewModel = new ViewModelProvider(this).get(AuthViewModel.class);
+        ActionHandler close = new ActionHandler(this, 0);
+        viewModel.result.observe(this, result -> {
+            setResult(result.success ? RESULT_OK : RESULT_CANCELED);
+            close.invoke(result);
+        });
+        if (savedInstanceState == null) {
+            viewModel.login(new AuthFlow(this, new AuthRequestLauncher(), false, false, new OidcClient(new OidcRequest(null, null, null, null, null, null))));
+        }
     }
 
     @Override
