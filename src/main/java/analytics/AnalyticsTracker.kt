@@ -161,6 +161,9 @@ class AnalyticsTracker(
         }
     }
 
+    /** Articles read since the app started; the lasting count is "articles_read_counter" in getPreferences(). */
+    @JvmField var sessionArticlesRead: Int = 0
+
     fun getPreferences(): SharedPreferences {
         return context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE)
     }
