@@ -57,9 +57,12 @@ public final class LocalBackend {
     private final List<String> subscribers = new ArrayList<>();
     /** The headers of the last request to each path (UserPreferences adds the chosen topics and the nos feature). */
     public final Map<String, Headers> lastHeaders = new ConcurrentHashMap<>();
+    /** The third-party live blog's backend (v1/...) and its editor (quarovex/...). */
+    private final QuarovexBackend quarovex;
 
     private LocalBackend(int port, Path content) throws IOException {
         this.content = content;
+        this.quarovex = new QuarovexBackend(content);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
     }
@@ -153,6 +156,9 @@ public final class LocalBackend {
             case "GET audio": return audio(p1, ex);
             // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
             case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
+            case "GET v1": case "POST v1": case "DELETE v1":
+                return quarovex.route(m, Arrays.stream(s).skip(1).filter(x -> !x.isEmpty()).collect(java.util.stream.Collectors.toList()), q, body);
+            case "POST quarovex": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(quarovex.publish(p1, p2, new String(body, StandardCharsets.UTF_8)))));
             default: return null;
         }
     }

@@ -35,8 +35,6 @@ import com.quarovex.sdk.view.NewsListView;
 import com.quarovex.sdk.widget.MyLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h9.s_2;
-
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,14 +42,14 @@ import java.util.Locale;
 
 import p3.p;
 
-import v4.d_2;
-
 import w3.h_2;
 import w3.y_2;
 
 import wd.g_2;
 
-import zf.u;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 public class SelriTia extends FrameLayout implements NewsListView {
 
@@ -94,21 +92,21 @@ public class SelriTia extends FrameLayout implements NewsListView {
 
     NewsListPresenterImpl presenterImpl;
 
-    private u mSocket;
+    private Socket mSocket;
     private static final String TAG = "24SelriTia";
     /**
      * Socket callbacks arrive off the main thread. Each handler below posts its work through
      * runOnUiThread, which requires mContext to be an Activity. Events with no arguments are
      * ignored.
      */
-    private ag.a_2 EVENT_CONNECT = new ag.a_2() {
+    private Emitter.Listener EVENT_CONNECT = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             // join-room is emitted as soon as the connection opens.
-            mSocket.i("join-room");
+            mSocket.emit("join-room");
         }
     };
-    private ag.a_2 PUBLISH_NEWS = new ag.a_2() {
+    private Emitter.Listener PUBLISH_NEWS = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -126,7 +124,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             newsListRv.scrollToPosition(0);
         }
     };
-    private ag.a_2 UPDATE_NEWS = new ag.a_2() {
+    private Emitter.Listener UPDATE_NEWS = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -139,7 +137,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             mAdapter.updateItem(newsInfoBean);
         }
     };
-    private ag.a_2 DELETE_NEWS = new ag.a_2() {
+    private Emitter.Listener DELETE_NEWS = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -153,7 +151,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             mAdapter.removeItem(nid);
         }
     };
-    private ag.a_2 UPDATE_SCORE = new ag.a_2() {
+    private Emitter.Listener UPDATE_SCORE = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -168,7 +166,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             updateScoreData(mEventScoreData);
         }
     };
-    private ag.a_2 VISITOR_VOTE = new ag.a_2() {
+    private Emitter.Listener VISITOR_VOTE = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -181,7 +179,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             mAdapter.updateVoteData(visitorVoteBean);
         }
     };
-    private ag.a_2 TOP_NEWS = new ag.a_2() {
+    private Emitter.Listener TOP_NEWS = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -198,7 +196,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             newsListRv.scrollToPosition(0);
         }
     };
-    private ag.a_2 UNTOP_NEWS = new ag.a_2() {
+    private Emitter.Listener UNTOP_NEWS = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -209,7 +207,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             mAdapter.removeTopNews();
         }
     };
-    private ag.a_2 PUBLISH_COMMENTS = new ag.a_2() {
+    private Emitter.Listener PUBLISH_COMMENTS = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -222,7 +220,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             mAdapter.insertItemComment(commentBean);
         }
     };
-    private ag.a_2 DELETE_COMMENT = new ag.a_2() {
+    private Emitter.Listener DELETE_COMMENT = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -235,7 +233,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
             mAdapter.deleteItemComment(deleteCmtBean);
         }
     };
-    private ag.a_2 PUBLISH_TIMELINE = new ag.a_2() {
+    private Emitter.Listener PUBLISH_TIMELINE = new Emitter.Listener() {
         @Override
         public void call(Object... objects) {
             if (objects.length == 0) return;
@@ -337,31 +335,31 @@ public class SelriTia extends FrameLayout implements NewsListView {
     }
 
     private void initWebSocket(String mEid) {
-        zf.a_2 opts = new zf.a_2();
+        IO.Options opts = new IO.Options();
         // Only the websocket transport is allowed.
-        opts.k = new String[]{"websocket"};
-        opts.m = d_2.e(
-                "eid=", mEid);
+        opts.transports = new String[]{"websocket"};
+        opts.query =
+                "eid=" + mEid;
 
         try {
-            mSocket = zf.b_2.a(Constants.SOCKET, opts);
+            mSocket = IO.socket(Constants.SOCKET, opts);
 
             // All handlers are registered before connecting, so no event that arrives right after
             // the connection opens is missed.
-            mSocket.o("connect", EVENT_CONNECT);
-            mSocket.o("publish-news", PUBLISH_NEWS);
-            mSocket.o("update-news", UPDATE_NEWS);
-            mSocket.o("delete-news", DELETE_NEWS);
-            mSocket.o("update-score", UPDATE_SCORE);
-            mSocket.o("visitor-vote", VISITOR_VOTE);
-            mSocket.o("top-item", TOP_NEWS);
-            mSocket.o("recover-item", UNTOP_NEWS);
-            mSocket.o("update-comments", PUBLISH_COMMENTS);
-            mSocket.o("delete-comment", DELETE_COMMENT);
-            mSocket.o("publish-timeline", PUBLISH_TIMELINE);
+            mSocket.on("connect", EVENT_CONNECT);
+            mSocket.on("publish-news", PUBLISH_NEWS);
+            mSocket.on("update-news", UPDATE_NEWS);
+            mSocket.on("delete-news", DELETE_NEWS);
+            mSocket.on("update-score", UPDATE_SCORE);
+            mSocket.on("visitor-vote", VISITOR_VOTE);
+            mSocket.on("top-item", TOP_NEWS);
+            mSocket.on("recover-item", UNTOP_NEWS);
+            mSocket.on("update-comments", PUBLISH_COMMENTS);
+            mSocket.on("delete-comment", DELETE_COMMENT);
+            mSocket.on("publish-timeline", PUBLISH_TIMELINE);
 
             // connect the socket
-            gg.a_2.a(new s_2(mSocket, 13));
+            mSocket.connect();
         } catch (URISyntaxException e) {
             // A malformed address leaves no handlers registered. The list then only changes
             // through fetches and pull to refresh.

@@ -117,6 +117,34 @@ public class ArticleFlowTest {
         assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
     }
 
+    /** An editor's post to the stand-in of the third-party live blog, which sends it to the event's socket.io clients; returns how many got it. */
+    static int publishEvent(String eventId, String name, String json) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://localhost:4010/quarovex/" + eventId + "/" + name).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Integer.parseInt(new String(post.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("\\D", ""));
+    }
+
+    @Test public void theThirdPartyLiveBlogShowsTheStandInsEvents() throws Exception {
+        LocalBackend.start();
+        // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), nl.beltevia.news.news.selritia.SelritiaActivity.class)
+                .putExtra("selritia_event_id", "match-1");
+        Activity blog = Robolectric.buildActivity(nl.beltevia.news.news.selritia.SelritiaActivity.class, intent).setup().get();
+        settle(20);
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        blog.getWindow().getDecorView().findViewsWithText(rows, "De wedstrijd is begonnen", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, rows.size());
+        String post = "{\"nid\": \"n3\", \"time\": 1777661000, \"content\": \"<p>Rust: 1-0.</p>\", \"comments\": []}";
+        // The event's socket is open once the stand-in hands the post to a client.
+        for (int i = 0; i < 50 && publishEvent("match-1", "publish-news", post) == 0; i++) settle(1);
+        settle(10);
+        blog.getWindow().getDecorView().findViewsWithText(rows, "Rust: 1-0.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, rows.size());
+    }
+
     @Test public void aWebLinkOpensTheWebPage() throws Exception {
         HomeActivity home = home();
         click(home, "Programmagids op de website");
