@@ -141,6 +141,7 @@ public final class ArticleActionHandler implements Function1 {
                 MessageSource messageSource = (MessageSource)openedFrom;
                 ArticleViewModel viewModel = this.activity.getViewModel();
                 y9.D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new TrackingInfoCoroutine(viewModel, page, messageSource, null), 2);
+                viewModel.recordArticleView(page);
                 if (messageSource.equals(DirectSource.INSTANCE)) {
                     this.activity.getViewModel().handleDirectOpen();
                 }

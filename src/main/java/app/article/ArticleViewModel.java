@@ -176,6 +176,33 @@ public final class ArticleViewModel extends RadioViewModel {
         return null;
     }
 
+    /** The pages of this screen that were counted as read: an article counts once, however often the pager returns to it. */
+    private final java.util.HashSet<String> countedPages = new java.util.HashSet<>();
+
+    /**
+     * An article the screen shows: the read counter (analytics_prefs' articles_read_counter, which the crash
+     * keys report) goes up once for it, and its id, when it has the form of one, joins the article history
+     * (article_history_preferences' history_id_set, which marks the lists' read articles): a repeated id is
+     * skipped, and past 200 ids the oldest goes.
+     */
+    public final void recordArticleView(nl.beltevia.news.models.Page page) {
+        if (page.id == null || !this.countedPages.add(page.id)) {
+            return;
+        }
+        android.content.SharedPreferences analytics = this.trackingRepository.getPreferences();
+        analytics.edit().putInt("articles_read_counter", analytics.getInt("articles_read_counter", 0) + 1).apply();
+        String id = ArticleHistory.extractArticleId(page.id);
+        java.util.ArrayList<String> history = this.articleHistoryRepository.historyIds;
+        if (id != null && !history.contains(id)) {
+            if (history.size() >= 200) {
+                history.remove(0);
+            }
+            history.add(id);
+            this.articleHistoryRepository.context.getSharedPreferences("article_history_preferences", Context.MODE_PRIVATE)
+                    .edit().putString("history_id_set", String.join(",", history)).apply();
+        }
+    }
+
     /** An article opened directly (opened_from is DirectSource): tracked as a direct open of the current page. */
     public final void handleDirectOpen() {
         java.util.LinkedHashMap<String, Object> properties = this.trackingRepository.newEventProperties();

@@ -93,6 +93,21 @@ public class ArticleFlowTest {
         assertEquals(1, find(article.getWindow().getDecorView(), "De brug over de rivier").size());
     }
 
+    @Test public void eachArticleShownCountsOnceAsRead() throws Exception {
+        HomeActivity home = home();
+        click(home, "Nieuw stadhuis geopend");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(30);
+        android.content.SharedPreferences analytics = article.getSharedPreferences("analytics_prefs", 0);
+        assertEquals(1, analytics.getInt("articles_read_counter", 0));
+        ViewPager pager = article.findViewById(R.id.fragmentPager);
+        pager.setCurrentItem(1);
+        settle(30);
+        pager.setCurrentItem(0);
+        settle(10);
+        assertEquals(2, analytics.getInt("articles_read_counter", 0));
+    }
+
     /** An editor's live-blog message, posted to the stand-in, which sends it over the page's socket; returns how many got it. */
     static int publish(String pageId, String message) throws Exception {
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://localhost:4010/selritia/" + pageId).openConnection();
