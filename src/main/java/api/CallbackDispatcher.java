@@ -3,6 +3,8 @@ package api;
 import ui.adapters.TopicAdapter;
 import analytics.AnalyticsTracker;
 import analytics.ScreenObserver;
+import app.article.ArticleActionHandler;
+import app.article.ArticleBottomSheet;
 import app.article.ArticlePagerAdapter;
 import app.article.ArticleViewModel;
 import app.player.tasks.DispatchTask;
@@ -53,6 +55,7 @@ import nl.beltevia.news.databinding.FragmentArticleBinding;
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.databinding.UiItemSearchFilterBinding;
+import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
@@ -222,6 +225,12 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 View recyclerView2 = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                 n9.i_2.d(recyclerView2, "recyclerView");
                 recyclerView2.addOnLayoutChangeListener(new LayoutChangeListener(newsArticleFragment, 1));
+                return unit;
+            case 4:
+                AlternateLanguages alternateLanguages = (AlternateLanguages) input;
+                n9.i_2.e(alternateLanguages, "selectedLanguage");
+                ((ArticleActionHandler) target).selectLanguage(alternateLanguages);
+                ((ArticleBottomSheet) payload).dismiss();
                 return unit;
             case 5:
                 Result result = (Result) input;

@@ -125,12 +125,6 @@ final class CallbackDispatcherOutKinds {
             case 1:
                 ((H9.c_2) target).f(null);
                 return unit;
-            case 4:
-                AlternateLanguages alternateLanguages = (AlternateLanguages) input;
-                n9.i_2.e(alternateLanguages, "selectedLanguage");
-                ((ArticleActionHandler) target).selectLanguage(alternateLanguages);
-                ((ArticleBottomSheet) payload).dismiss();
-                return unit;
             case 9:
                 boolean booleanValue = (Boolean) input;
                 G0.i_2 mediaResult = (G0.i_2) payload;

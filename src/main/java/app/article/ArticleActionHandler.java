@@ -36,6 +36,14 @@ public final class ArticleActionHandler implements Function1 {
         this.activity = activity;
     }
 
+    /**
+     * The reader's choice on the language sheet (CallbackDispatcher kind 4): the article screen's
+     * language, as mode 2 sets it; the shown article is loaded again in it.
+     */
+    public final void selectLanguage(AlternateLanguages language) {
+        this.activity.getViewModel().languageState.setValue(language);
+    }
+
     @Override
     public Object invoke(Object value) {
         int index;

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import nl.beltevia.news.news.NewsArticleActivity;
 
-public final class ArticleBottomSheet extends BottomSheetDialog {
+public class ArticleBottomSheet extends BottomSheetDialog {
 
     public ArticleBottomSheet(NewsArticleActivity context) {
         super(context);

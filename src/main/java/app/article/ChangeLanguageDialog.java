@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import nl.beltevia.news.databinding.DialogChangeLanguageBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-public final class ChangeLanguageDialog extends BottomSheetDialog {
+public final class ChangeLanguageDialog extends ArticleBottomSheet {
 
     /**
      * Public and mutable; it stays null until it is assigned.

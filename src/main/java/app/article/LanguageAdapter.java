@@ -50,10 +50,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             boolean isLanguageSelected = (alternateLanguages1 == null && n9.i_2.a(alternateLanguages.code, this.viewModel.defaultLanguage)) || n9.i_2.a(alternateLanguages.code, alternateLanguages1 != null ? alternateLanguages1.code : null);
             ListItemTranslateLanguageBinding binding = languageViewHolder.binding;
             ImageView languageFlag = binding.languageFlag;
-            Drawable drawable = languageViewHolder.viewModel.flagProvider.getFlag(alternateLanguages.code);
+            Drawable drawable = languageViewHolder.viewModel.languageRepository.getFlagDrawable(alternateLanguages.code);
             // fallback drawable when no flag is available for the language
             languageFlag.setImageDrawable(drawable == null ? AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131231473) : drawable);
-            binding.languageName.setText(alternateLanguages.name);
+            binding.languageName.setText(alternateLanguages.label);
             View checkmark = binding.checkmark;
             // 0 is VISIBLE and 8 is GONE, so unselected rows leave no space for the checkmark.
             checkmark.setVisibility(isLanguageSelected ? 0 : 8);

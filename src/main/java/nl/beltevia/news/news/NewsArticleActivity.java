@@ -29,6 +29,9 @@ import app.article.ArticleActionHandler;
 import app.article.ArticlePagerAdapter;
 import app.article.ArticleTask;
 import app.article.ArticleViewModel;
+import app.article.ChangeLanguageDialog;
+import app.article.DismissClickListener;
+import app.article.LanguageAdapter;
 import app.article.FullscreenVideoListener;
 import app.contactform.CallbackDelegate;
 import app.home.ActivityInjector;
@@ -36,6 +39,8 @@ import app.viewcompat.PageLanguage;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
+import nl.beltevia.news.databinding.DialogChangeLanguageBinding;
+import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.Href;
 
 import tts.TtsPlaybackListener;
@@ -166,6 +171,7 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         viewModel.photoAlbumLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 7)));
         viewModel.cookieWallLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 8)));
         viewModel.pollLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 9)));
+        viewModel.liveProgramLiveData.observe(this, new CallbackDelegate(20, new ArticleActionHandler(this, 5)));
         // The font-size hint is shown once the toolbar has been laid out.
         binding.toolbar.post(new ArticleTask(this, 0));
     }
@@ -193,31 +199,66 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         return true;
     }
 
-    /** Read aloud shows for a page with a spoken version, share for one with a web address. */
+    /**
+     * Read aloud shows while the page offers its spoken version (liveProgramLiveData: a TTS audio URL, in
+     * the default language); the language switch while the page can be switched (pollLiveData), with the
+     * flag of its other language (photoAlbumLiveData, dimmed without a linked version).
+     */
     @Override
     public final boolean onPrepareOptionsMenu(android.view.Menu menu) {
-        nl.beltevia.news.models.Page page = getViewModel().getCurrentPage();
-        nl.beltevia.news.models.PageMetadata metadata = page != null ? page.metadata : null;
-        menu.findItem(nl.beltevia.news.R.id.action_read_aloud).setVisible(metadata != null && metadata.ttsAudio != null);
-        menu.findItem(nl.beltevia.news.R.id.action_share).setVisible(metadata != null && metadata.canonicalUrl != null);
+        ArticleViewModel viewModel = getViewModel();
+        menu.findItem(nl.beltevia.news.R.id.action_read_aloud).setVisible(Boolean.TRUE.equals(viewModel.liveProgramLiveData.getValue()));
+        android.view.MenuItem language = menu.findItem(nl.beltevia.news.R.id.action_language);
+        language.setVisible(Boolean.TRUE.equals(viewModel.pollLiveData.getValue()));
+        if (viewModel.photoAlbumLiveData.getValue() != null) {
+            language.setIcon((android.graphics.drawable.Drawable) viewModel.photoAlbumLiveData.getValue());
+        }
         return super.onPrepareOptionsMenu(menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(android.view.MenuItem item) {
-        nl.beltevia.news.models.Page page = getViewModel().getCurrentPage();
         if (item.getItemId() == nl.beltevia.news.R.id.action_read_aloud) {
             getBinding().ttsPlayer.togglePlayback();
             return true;
         }
-        if (item.getItemId() == nl.beltevia.news.R.id.action_share && page != null && page.metadata != null) {
-            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, page.title)
-                    .putExtra(Intent.EXTRA_TEXT, page.metadata.canonicalUrl);
-            startActivity(Intent.createChooser(share, item.getTitle()));
+        if (item.getItemId() == nl.beltevia.news.R.id.action_language) {
+            showLanguageSheet();
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The language sheet: the default language and the settings' alternate languages, the current one
+     * checked (a choice goes to selectLanguage), and, when the page links a version in another language,
+     * the way to that version.
+     */
+    public final ChangeLanguageDialog showLanguageSheet() {
+        ArticleViewModel viewModel = getViewModel();
+        ChangeLanguageDialog dialog = new ChangeLanguageDialog(this);
+        dialog.binding = DialogChangeLanguageBinding.inflate(getLayoutInflater());
+        java.util.ArrayList<AlternateLanguages> languages = new java.util.ArrayList<>();
+        languages.add(new AlternateLanguages(viewModel.defaultLanguage, analytics.LanguageManager.getLanguageName(this, viewModel.defaultLanguage), null));
+        java.util.List<AlternateLanguages> alternates = viewModel.settingsRepository.getSettings().general.alternateLanguages;
+        if (alternates != null) {
+            languages.addAll(alternates);
+        }
+        dialog.binding.languageList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        dialog.binding.languageList.setAdapter(new LanguageAdapter(languages, viewModel, (AlternateLanguages) viewModel.languageState.getValue(),
+                new api.CallbackDispatcher(4, new ArticleActionHandler(this, 2), dialog)));
+        nl.beltevia.news.models.Page page = viewModel.getCurrentPage();
+        java.util.List versions = page != null && page.metadata != null ? page.metadata.versions : null;
+        nl.beltevia.news.models.PageVersion version = versions == null || versions.isEmpty() ? null : (nl.beltevia.news.models.PageVersion) versions.get(0);
+        if (version != null && version.links != null && version.language != null) {
+            dialog.binding.originalLanguage.setText(getString(nl.beltevia.news.R.string.article_version_language, version.language));
+            dialog.binding.originalLanguage.setOnClickListener(new DismissClickListener(dialog, new ArticleActionHandler(this, 1), version.language, 0));
+        } else {
+            dialog.binding.originalLanguage.setVisibility(View.GONE);
+        }
+        dialog.setContentView(dialog.binding.getRoot());
+        dialog.show();
+        return dialog;
     }
 
     @Override

@@ -67,7 +67,11 @@ public class ArticleFlowTest {
 
     /** Taps the first view showing text that, or whose row, takes taps. */
     static void click(Activity activity, String text) {
-        for (View view : find(activity.getWindow().getDecorView(), text)) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        for (View view : find(root, text)) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) {
                     v.performClick();
@@ -184,17 +188,34 @@ public class ArticleFlowTest {
         assertEquals(1, find(viewer.getWindow().getDecorView(), "Stadhuis").size());
     }
 
-    @Test public void theArticleMenuSharesAndReadsAloud() throws Exception {
+    /** The article screen, opened from home's article link. */
+    static NewsArticleActivity openArticle() throws Exception {
         HomeActivity home = home();
         click(home, "Nieuw stadhuis geopend");
         NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
         settle(20);
-        org.robolectric.fakes.RoboMenuItem share = new org.robolectric.fakes.RoboMenuItem(R.id.action_share);
-        article.onOptionsItemSelected(share);
-        Intent chooser = shadowOf(article).getNextStartedActivity();
-        assertEquals("http://localhost:4010/web/nieuw-stadhuis", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        article.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_read_aloud));
+        return article;
+    }
+
+    @Test public void theArticleMenuReadsAloud() throws Exception {
+        NewsArticleActivity article = openArticle();
+        android.view.MenuItem readAloud = article.getAppBar().getMenu().findItem(R.id.action_read_aloud);
+        assertTrue(readAloud.isVisible());
+        article.onOptionsItemSelected(readAloud);
         settle(20);
         assertEquals(View.VISIBLE, article.findViewById(R.id.ttsPlayer).getVisibility());
+    }
+
+    @Test public void theLanguageSheetLoadsTheArticleInTheChosenLanguage() throws Exception {
+        NewsArticleActivity article = openArticle();
+        android.view.MenuItem language = article.getAppBar().getMenu().findItem(R.id.action_language);
+        assertTrue(language.isVisible());
+        article.onOptionsItemSelected(language);
+        settle(5);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(sheet.getWindow().getDecorView(), "English");
+        settle(20);
+        assertTrue(!sheet.isShowing());
+        assertEquals("en", LocalBackend.start().lastHeaders.get("/page//page/article/article-1").getFirst("Accept-Language"));
     }
 }
