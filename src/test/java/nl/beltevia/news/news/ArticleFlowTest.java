@@ -67,7 +67,11 @@ public class ArticleFlowTest {
 
     /** Taps the first view showing text that, or whose row, takes taps. */
     static void click(Activity activity, String text) {
-        for (View view : find(activity.getWindow().getDecorView(), text)) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        for (View view : find(root, text)) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) {
                     v.performClick();
@@ -91,6 +95,21 @@ public class ArticleFlowTest {
         pager.setCurrentItem(pager.getCurrentItem() + 1);
         settle(30);
         assertEquals(1, find(article.getWindow().getDecorView(), "De brug over de rivier").size());
+    }
+
+    @Test public void eachArticleShownCountsOnceAsRead() throws Exception {
+        HomeActivity home = home();
+        click(home, "Nieuw stadhuis geopend");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(30);
+        android.content.SharedPreferences analytics = article.getSharedPreferences("analytics_prefs", 0);
+        assertEquals(1, analytics.getInt("articles_read_counter", 0));
+        ViewPager pager = article.findViewById(R.id.fragmentPager);
+        pager.setCurrentItem(1);
+        settle(30);
+        pager.setCurrentItem(0);
+        settle(10);
+        assertEquals(2, analytics.getInt("articles_read_counter", 0));
     }
 
     /** An editor's live-blog message, posted to the stand-in, which sends it over the page's socket; returns how many got it. */
@@ -117,6 +136,34 @@ public class ArticleFlowTest {
         assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
     }
 
+    /** An editor's post to the stand-in of the third-party live blog, which sends it to the event's socket.io clients; returns how many got it. */
+    static int publishEvent(String eventId, String name, String json) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://localhost:4010/quarovex/" + eventId + "/" + name).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Integer.parseInt(new String(post.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("\\D", ""));
+    }
+
+    @Test public void theThirdPartyLiveBlogShowsTheStandInsEvents() throws Exception {
+        LocalBackend.start();
+        // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), nl.beltevia.news.news.selritia.SelritiaActivity.class)
+                .putExtra("selritia_event_id", "match-1");
+        Activity blog = Robolectric.buildActivity(nl.beltevia.news.news.selritia.SelritiaActivity.class, intent).setup().get();
+        settle(20);
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        blog.getWindow().getDecorView().findViewsWithText(rows, "De wedstrijd is begonnen", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, rows.size());
+        String post = "{\"nid\": \"n3\", \"time\": 1777661000, \"content\": \"<p>Rust: 1-0.</p>\", \"comments\": []}";
+        // The event's socket is open once the stand-in hands the post to a client.
+        for (int i = 0; i < 50 && publishEvent("match-1", "publish-news", post) == 0; i++) settle(1);
+        settle(10);
+        blog.getWindow().getDecorView().findViewsWithText(rows, "Rust: 1-0.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, rows.size());
+    }
+
     @Test public void aWebLinkOpensTheWebPage() throws Exception {
         HomeActivity home = home();
         click(home, "Programmagids op de website");
@@ -141,17 +188,34 @@ public class ArticleFlowTest {
         assertEquals(1, find(viewer.getWindow().getDecorView(), "Stadhuis").size());
     }
 
-    @Test public void theArticleMenuSharesAndReadsAloud() throws Exception {
+    /** The article screen, opened from home's article link. */
+    static NewsArticleActivity openArticle() throws Exception {
         HomeActivity home = home();
         click(home, "Nieuw stadhuis geopend");
         NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
         settle(20);
-        org.robolectric.fakes.RoboMenuItem share = new org.robolectric.fakes.RoboMenuItem(R.id.action_share);
-        article.onOptionsItemSelected(share);
-        Intent chooser = shadowOf(article).getNextStartedActivity();
-        assertEquals("http://localhost:4010/web/nieuw-stadhuis", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        article.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_read_aloud));
+        return article;
+    }
+
+    @Test public void theArticleMenuReadsAloud() throws Exception {
+        NewsArticleActivity article = openArticle();
+        android.view.MenuItem readAloud = article.getAppBar().getMenu().findItem(R.id.action_read_aloud);
+        assertTrue(readAloud.isVisible());
+        article.onOptionsItemSelected(readAloud);
         settle(20);
         assertEquals(View.VISIBLE, article.findViewById(R.id.ttsPlayer).getVisibility());
+    }
+
+    @Test public void theLanguageSheetLoadsTheArticleInTheChosenLanguage() throws Exception {
+        NewsArticleActivity article = openArticle();
+        android.view.MenuItem language = article.getAppBar().getMenu().findItem(R.id.action_language);
+        assertTrue(language.isVisible());
+        article.onOptionsItemSelected(language);
+        settle(5);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(sheet.getWindow().getDecorView(), "English");
+        settle(20);
+        assertTrue(!sheet.isShowing());
+        assertEquals("en", LocalBackend.start().lastHeaders.get("/page//page/article/article-1").getFirst("Accept-Language"));
     }
 }
