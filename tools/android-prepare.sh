@@ -49,9 +49,12 @@ for d in "$T"/aars/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && pkgs+=("$p")
 done
+pkgs+=(com.selmemex.mobilesdk)   # the consent SDK's own R, built with the app (its resources live in src/main/res)
 [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets")
 # the video player's views name their resources through R classes of their own packages
 pkgs+=(adplayer com.selnorix.bbnativeplayersdk)
+# nl.rtvutrecht.android: the second R package that some screens of the code import (same resources)
+pkgs+=(nl.rtvutrecht.android)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$FW" "${args[@]}" \

@@ -5,10 +5,12 @@
  * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
  * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
- * and device registrations kept in memory, and the video player's embeds and their short streams. Start it with LocalBackend.start() / stop(), or run main.
+ * and device registrations kept in memory; under consent/ the consent manager's configuration, vendor list and
+ * disclosures; the video player's embeds and their short streams. Start it with LocalBackend.start() / stop(), or run main.
  */
 package server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,6 +43,8 @@ public final class LocalBackend {
     public static final int PORT = 4010;
     private static final int PAGE_SIZE = 5;
     private static LocalBackend running;
+    /** A reply that its route has already sent (a file as it is stored). */
+    private static final Object SENT = new Object();
 
     private final HttpServer server;
     private final Path content;
@@ -52,9 +56,14 @@ public final class LocalBackend {
     private final Map<String, Map<String, JsonElement>> profiles = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> devices = new ConcurrentHashMap<>();
     private final List<String> subscribers = new ArrayList<>();
+    /** The headers of the last request to each path (UserPreferences adds the chosen topics and the nos feature). */
+    public final Map<String, Headers> lastHeaders = new ConcurrentHashMap<>();
+    /** The third-party live blog's backend (v1/...) and its editor (quarovex/...). */
+    private final QuarovexBackend quarovex;
 
     private LocalBackend(int port, Path content) throws IOException {
         this.content = content;
+        this.quarovex = new QuarovexBackend(content);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         // Requests are served side by side, as players load their streams while the pages load.
@@ -69,6 +78,7 @@ public final class LocalBackend {
         if (running == null) {
             running = new LocalBackend(PORT, Paths.get(System.getProperty("stub.content", "stubs/server/content")));
             running.server.start();
+            LiveblogSocket.start();
         }
         return running;
     }
@@ -77,6 +87,7 @@ public final class LocalBackend {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            LiveblogSocket.stop();
         }
     }
 
@@ -95,15 +106,17 @@ public final class LocalBackend {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String[] s = path.substring(1).split("/");
         byte[] body = ex.getRequestBody().readAllBytes();
+        lastHeaders.put(path, ex.getRequestHeaders());
         Object out;
         try {
             out = route(method, s, q, body, ex);
         } catch (RuntimeException e) {
             out = new Reply(400, error(String.valueOf(e.getMessage())));
         }
+        if (out == SENT) return;
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
         byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (r.body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
         if (r.status != 204) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -120,6 +133,8 @@ public final class LocalBackend {
             case "GET topics": case "GET subjects": return file("topics.json");
             case "GET cookie-wall": return file("vendors.json");
             case "GET terms-and-conditions": return file("terms.json");
+            // The consent manager's service: its configuration, the global vendor list, vendors' disclosures.
+            case "GET consent": return p1 == null || p1.contains("..") ? null : file("consent/" + p1);
             case "GET newsletters": return file("newsletters.json");
             case "POST newsletters": return subscribe(json(body));
             case "GET infotainment": return file("audio-nodes.json");
@@ -129,6 +144,8 @@ public final class LocalBackend {
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
+                // An article's or live blog's href (the forms AppUtils.openHref opens as an article) is /page/article/<id> or /page/selritia/<id>.
+                if (("article".equals(p1) || "selritia".equals(p1)) && p2 != null) return page(p2);
                 return page(p1);
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
@@ -149,6 +166,13 @@ public final class LocalBackend {
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
             case "GET video": return s.length == 4 ? embed(p1, p2, s[3].replaceFirst("\\.json$", ""), ex.getRequestHeaders().getFirst("Host")) : null;
+            case "GET web": return p1 == null || p1.contains("..") ? null : file("web/" + p1 + ".html");
+            case "GET audio": return audio(p1, ex);
+            // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
+            case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
+            case "GET v1": case "POST v1": case "DELETE v1":
+                return quarovex.route(m, Arrays.stream(s).skip(1).filter(x -> !x.isEmpty()).collect(java.util.stream.Collectors.toList()), q, body);
+            case "POST quarovex": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(quarovex.publish(p1, p2, new String(body, StandardCharsets.UTF_8)))));
             default: return null;
         }
     }
@@ -158,6 +182,18 @@ public final class LocalBackend {
     private Object file(String name) throws IOException {
         Path f = content.resolve(name);
         return Files.isRegularFile(f) ? Files.readString(f) : null;
+    }
+
+    /** An article's spoken version (its metadata's ttsAudio), sent as it is stored. */
+    private Object audio(String name, HttpExchange ex) throws IOException {
+        Path f = content.resolve("audio").resolve(name == null ? "" : name).normalize();
+        if (!f.startsWith(content.resolve("audio")) || !Files.isRegularFile(f)) return null;
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, Files.size(f));
+        try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(f, os);
+        }
+        return SENT;
     }
 
     private Object page(String id) throws IOException {
@@ -189,14 +225,24 @@ public final class LocalBackend {
     private Object pagination(int page) throws IOException {
         List<JsonElement> links = new ArrayList<>();
         for (JsonObject a : slice(articlePages(), page)) {
-            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + str(a, "id")))))));
+            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/article/" + str(a, "id")))))));
         }
         return new JsonObject(Map.of("pageLinks", new JsonArray(links)));
     }
 
+    /** The latest articles: each one's id, title and the image of its first image component. */
     private Object articles(int limit) throws IOException {
-        List<JsonObject> all = articlePages();
-        return new JsonArray(new ArrayList<>(all.subList(0, Math.min(limit, all.size()))));
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject a : articlePages()) {
+            if (out.size() == limit) break;
+            Map<String, JsonElement> item = new LinkedHashMap<>(Map.of("id", a.get("id"), "title", a.get("title")));
+            for (JsonElement c : (JsonArray) a.get("components")) {
+                JsonElement asset = ((JsonObject) c).get("imageAsset");
+                if (asset instanceof JsonObject && !item.containsKey("imageUrl")) item.put("imageUrl", ((JsonObject) asset).get("src"));
+            }
+            out.add(new JsonObject(item));
+        }
+        return new JsonArray(out);
     }
 
     private List<JsonObject> articlePages() throws IOException {
@@ -257,7 +303,9 @@ public final class LocalBackend {
         return new JsonObject(result);
     }
 
-    /** Checks the required fields of the form (multipart or JSON) and stores the submission. */
+    /** Checks the required fields of the form (multipart or JSON) and stores the submission. A field's answer comes
+     *  under its key (text fields) or id; an unticked box is no answer; a required e-mail may be left out when a
+     *  phone number is given (the contact form asks for one of the two); a given e-mail must be well-formed. */
     private Object submit(String formId, byte[] body, String contentType) throws IOException {
         Object raw = file("forms/" + formId + ".json");
         if (raw == null) return null;
@@ -265,10 +313,14 @@ public final class LocalBackend {
         List<JsonElement> errors = new ArrayList<>();
         for (JsonElement f : (JsonArray) obj(raw.toString()).get("fields")) {
             JsonObject field = (JsonObject) f;
-            String v = values.get(str(field, "id"));
-            if (JsonElementKt.getBoolean((JsonPrimitive) field.get("isRequired")) && (v == null || v.isBlank())) {
+            String name = str(field, "key") != null ? str(field, "key") : str(field, "id");
+            String v = values.get(name);
+            boolean missing = v == null || v.isBlank() || "link-checkbox".equals(str(field, "type")) && v.equals("false");
+            boolean email = "email".equals(name) || "email".equals(str(field, "validation"));
+            if ("true".equals(str(field, "isRequired")) && missing
+                    && !("email".equals(name) && values.getOrDefault("phone", "").length() > 0)) {
                 errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(str(field, "title") + " is verplicht"))));
-            } else if ("email".equals(str(field, "id")) && v != null && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            } else if (email && !missing && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive("Ongeldig e-mailadres"))));
             }
         }
@@ -465,8 +517,9 @@ public final class LocalBackend {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
-            String file = head.contains("filename=\"") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            // Parameters may come quoted or not (name="a" or name=a).
+            String name = head.replaceFirst("(?s).*[;\\s]name=\"?([^\";\r\n]*).*", "$1");
+            String file = head.contains("filename=") ? head.replaceFirst("(?s).*filename=\"?([^\";\r\n]*).*", "$1") : null;
             String value = part.substring(split + 4).replaceFirst("\r\n$", "");
             out.put(name, file != null ? file : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }

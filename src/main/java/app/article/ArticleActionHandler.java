@@ -36,6 +36,14 @@ public final class ArticleActionHandler implements Function1 {
         this.activity = activity;
     }
 
+    /**
+     * The reader's choice on the language sheet (CallbackDispatcher kind 4): the article screen's
+     * language, as mode 2 sets it; the shown article is loaded again in it.
+     */
+    public final void selectLanguage(AlternateLanguages language) {
+        this.activity.getViewModel().languageState.setValue(language);
+    }
+
     @Override
     public Object invoke(Object value) {
         int index;
@@ -141,6 +149,7 @@ public final class ArticleActionHandler implements Function1 {
                 MessageSource messageSource = (MessageSource)openedFrom;
                 ArticleViewModel viewModel = this.activity.getViewModel();
                 y9.D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new TrackingInfoCoroutine(viewModel, page, messageSource, null), 2);
+                viewModel.recordArticleView(page);
                 if (messageSource.equals(DirectSource.INSTANCE)) {
                     this.activity.getViewModel().handleDirectOpen();
                 }
