@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the api and id hosts of app.di.AppEnvironment), which cannot be had
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
- * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
+ * in stubs/server/content (system property `stub.content` points elsewhere), and the audio streams in its
+ * audio/ folder. It does the work that each
  * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
  * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
@@ -92,8 +93,8 @@ public final class LocalBackend {
             out = new Reply(400, error(String.valueOf(e.getMessage())));
         }
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
-        byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = out instanceof byte[] ? (byte[]) out : r.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "audio/wav" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
         if (r.status != 204) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -113,6 +114,7 @@ public final class LocalBackend {
             case "GET newsletters": return file("newsletters.json");
             case "POST newsletters": return subscribe(json(body));
             case "GET infotainment": return file("audio-nodes.json");
+            case "GET audio": return p1 == null || p1.contains("..") || !Files.isRegularFile(content.resolve("audio/" + p1)) ? null : Files.readAllBytes(content.resolve("audio/" + p1));
             case "GET page":
                 // A page loaded by its href (PageViewModel2.loadHref) comes as /page//page/<id>.
                 if ("".equals(p1) && s.length > 3) return route(m, Arrays.copyOfRange(s, 2, s.length), q, body, ex);

@@ -50,8 +50,6 @@ public class LaunchApp {
             store.putBoolean("is_first_launch", false);
             store.prefs.edit().putInt("onboarding_upgrade_flow_version", app.content2.UserPreferences.version).apply();
         }
-        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused, as where none is installed.
-        shadowOf(ctx).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launcher, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");

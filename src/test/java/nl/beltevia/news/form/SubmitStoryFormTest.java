@@ -29,8 +29,6 @@ import org.robolectric.annotation.Config;
 public class SubmitStoryFormTest {
     @Test public void submitStoryTypeShowsTheStoryForm() {
         SplashFlowTest.cacheSettings();
-        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent intent = FragmentIntents.createIntent(RuntimeEnvironment.getApplication(), FragmentType.SubmitStory, null);
         FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

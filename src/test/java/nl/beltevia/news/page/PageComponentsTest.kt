@@ -38,8 +38,6 @@ class PageComponentsTest {
         // The settings cache as a successful earlier settings fetch leaves it (the screens' view models read it).
         runBlocking { SettingsRepository(RuntimeEnvironment.getApplication(), SettingsApi(local, null, 5)).refreshSettings(null) }
         val page = runBlocking { PageService(local, null, 5).getHomePage(null).processResponse() }
-        // No media service runs under Robolectric: the audio connection (MediaBrowser) is refused, as where none is installed.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
         val intent = Intent(RuntimeEnvironment.getApplication(), PageActivity::class.java).putExtra("page_id", "home")
         // A page screen's view model from the app's view-model factory, and its controller built as
         // PageFragment builds it (PageComponentProvider 0), the list showing it.

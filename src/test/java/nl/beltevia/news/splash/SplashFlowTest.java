@@ -41,8 +41,6 @@ public class SplashFlowTest {
     /** Launches the splash screen as the launcher does and waits (at most 15 s) until it starts the next screen or shows a dialog.
      *  It is not made visible: it cancels every draw until then (SplashPreDrawListener). */
     public static Object launch(Class<? extends Activity> type, Intent intent) throws InterruptedException {
-        // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Activity activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
