@@ -21,6 +21,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -121,7 +124,7 @@ public final class LocalBackend {
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
-                return page(p1);
+                return page(String.join("/", Arrays.copyOfRange(s, 1, s.length)));
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
             case "GET pagination": return pagination(Integer.parseInt(q.getOrDefault("page", "1")));
@@ -210,14 +213,26 @@ public final class LocalBackend {
         return new JsonObject(Map.of("components", new JsonArray(out)));
     }
 
-    /** The programmes of a channel that overlap [startDate, endDate) (ISO-8601, compared as text). */
+    /**
+     * The programmes of a channel from startDate up to endDate (ISO dates; without them, today's, UTC): the
+     * channel's day schedule (epg/<channel>.json, times of day) laid on each day, a programme that ends at or
+     * before its start running into the next day.
+     */
     private Object programs(String channel, String start, String end) throws IOException {
-        Object raw = file("epg/" + channel + ".json");
+        Object raw = channel == null || channel.contains("..") ? null : file("epg/" + channel + ".json");
         if (raw == null) return null;
+        LocalDate from = start == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(start.substring(0, 10));
+        LocalDate to = end == null ? from.plusDays(1) : LocalDate.parse(end.substring(0, 10));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
-            JsonObject o = (JsonObject) e;
-            if ((end == null || str(o, "start").compareTo(end) < 0) && (start == null || str(o, "end").compareTo(start) > 0)) out.add(o);
+        for (LocalDate day = from; day.isBefore(to); day = day.plusDays(1)) {
+            for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
+                Map<String, JsonElement> o = new LinkedHashMap<>((JsonObject) e);
+                LocalTime begins = LocalTime.parse(str((JsonObject) e, "start")), ends = LocalTime.parse(str((JsonObject) e, "end"));
+                o.put("id", JsonElementKt.JsonPrimitive(str((JsonObject) e, "id") + "-" + day));
+                o.put("start", JsonElementKt.JsonPrimitive(day.atTime(begins).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                o.put("end", JsonElementKt.JsonPrimitive((ends.isAfter(begins) ? day : day.plusDays(1)).atTime(ends).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                out.add(new JsonObject(o));
+            }
         }
         return new JsonArray(out);
     }

@@ -1,5 +1,6 @@
 package media;
 
+import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 
 import app.ui.AppUtils;
@@ -42,6 +43,33 @@ public final class MediaPlaylist extends Playlist {
             }
         }
         return arrayList;
+    }
+
+    /**
+     * The level of the tree under parentId: the top nodes for the root, else the items of the node
+     * with that id. A node without audio is browsable (1), one with audio playable (2).
+     */
+    @Override
+    public final List<MediaMetadataCompat> loadChildren(String parentId, Bundle options) {
+        List<AudioNode> level = "/".equals(parentId) ? (List<AudioNode>) audioNodes : childrenOf((List<AudioNode>) audioNodes, parentId);
+        ArrayList<MediaMetadataCompat> children = new ArrayList<>();
+        for (AudioNode node : level == null ? List.<AudioNode>of() : level) {
+            MediaMetadataCompat.Builder metadata = new MediaMetadataCompat.Builder();
+            AppUtils.putMediaMetadata(metadata, node.id, node.audioUrl == null ? "" : node.audioUrl, node.title, node.imageUrl == null ? "" : node.imageUrl);
+            children.add(metadata.putLong("nl.rtvutrecht.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS", node.audioUrl == null ? 1 : 2).build());
+        }
+        return children;
+    }
+
+    // The items of the node with that id, anywhere in the tree; null when none has it.
+    private static List<AudioNode> childrenOf(List<AudioNode> nodes, String id) {
+        for (AudioNode node : nodes == null ? List.<AudioNode>of() : nodes) {
+            List<AudioNode> found = node.id.equals(id) ? AudioNodeLoadingKt.children(node) : childrenOf(AudioNodeLoadingKt.children(node), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Override

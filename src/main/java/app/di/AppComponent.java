@@ -3,6 +3,8 @@ package app.di;
 import android.content.ComponentName;
 import android.content.Context;
 
+import analytics.AnalyticsTracker;
+import analytics.AudioNodeRepository;
 import audio.carplayer.PlayerConnection;
 
 import app.device.ProfileRepository;
@@ -311,5 +313,16 @@ public final class AppComponent extends BaseComponent {
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceInjector.Builder();
+    }
+
+    // The audio service's entry point: binding 11 (AudioNodeRepository) and binding 9 (AnalyticsTracker).
+    @Override
+    public AudioNodeRepository audioNodeRepository() {
+        return (AudioNodeRepository) searchProvider.get();
+    }
+
+    @Override
+    public AnalyticsTracker analyticsTracker() {
+        return (AnalyticsTracker) scheduleProvider.get();
     }
 }

@@ -112,13 +112,16 @@ public final class HomeViewModel2 extends RadioViewModel {
 
    /** The radio channels behind the toolbar's radio button; HomeFragment shows it only when there are some. */
    public final List<SettingsChannel> getRadioItems() {
+      // The settings' channels that have an audio stream, kept for the picker.
+      List<SettingsChannel> all = configRepository.getSettings().channels;
+      this.channels = all == null ? null : all.stream().filter(channel -> channel.audioUrl != null).collect(java.util.stream.Collectors.toList());
       return this.channels;
    }
 
    /** A channel picked in the toolbar: remembered, and its live stream played. */
    public final void selectChannel(SettingsChannel channel) {
       this.selectedChannel = channel;
-      startStream(this, channel.livestreamId, channel.audioUrl, channel.title, null, null, channel.imageUrl, null, null, null, null, 0);
+      startStream(this, channel.livestreamId, channel.audioUrl, channel.title, channel.alias, null, channel.imageUrl, null, null, null, null, 0);
    }
 
    /** On every resume of the home screen: the settings are read again. */

@@ -52,7 +52,7 @@ public abstract class RadioViewModel extends BaseTrackingViewModel {
     public final MutableLiveData isPlaying = new MutableLiveData(Boolean.FALSE);
     // The item the mini player shows; closing the mini player clears it.
     public Object activeItem;
-    // The programme guide, for the episode now on a radio channel; set by the component that builds the view model.
+    // The programme guide, for the episode now on a radio channel (the mini player's radio line).
     public EpgRepository epgRepository;
     public final MediaStateObserver metadataObserver = new MediaStateObserver(this, 0);
     public final MediaStateObserver stateObserver = new MediaStateObserver(this, 1);
@@ -66,6 +66,8 @@ public abstract class RadioViewModel extends BaseTrackingViewModel {
         this.userSettings = settingsRepository;
         this.repository = settingsRepository;
         this.dispatchers = dispatcherProvider;
+        // Built as the component builds it, over the live-programme cache's client.
+        this.epgRepository = new EpgRepository(liveProgramCacheRepository);
         // Registered for the view model's whole life and removed in onCleared.
         playerConnection.metadata.observeForever(metadataObserver);
         playerConnection.playbackState.observeForever(stateObserver);

@@ -16,7 +16,9 @@ data class Settings(
     @JvmField val onboarding: SettingsOnboarding? = null,
     @JvmField val embedBaseUrl: String? = null,
     @JvmField val enabledFeatures: List<String>? = null,
-    @JvmField val videoPlayer: SettingsVideoPlayer? = null
+    @JvmField val videoPlayer: SettingsVideoPlayer? = null,
+    /** The broadcaster's tv and radio channels (the toolbar's radio picker, the mini player). */
+    @JvmField val channels: List<SettingsChannel>? = null
 )
 
 /** settings.requiredUpdate: the lowest app version that may still run, and the dialog that asks for the update. */

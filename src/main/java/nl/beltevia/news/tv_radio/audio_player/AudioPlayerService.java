@@ -41,13 +41,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import dagger.hilt.EntryPoints;
+import media.AudioNodeLoadingKt;
+import media.MediaPlaylist;
 import media.Playlist;
 import player.PlayerListener;
 
 /**
  * The background audio service: plays the radio streams and podcasts through one ExoPlayer, keeps
- * a media session for the app's PlayerConnection and for car head units (browse tree from the
- * current playlist, recent item for resumption), and shows the player notification while playing.
+ * a media session for the app's PlayerConnection and for car head units (browse tree of the
+ * audio nodes, recent item for resumption), and shows the player notification while playing.
  */
 public final class AudioPlayerService extends AudioServiceBase {
     // Id of the player notification, under which the service runs in the foreground.
@@ -57,6 +60,9 @@ public final class AudioPlayerService extends AudioServiceBase {
      * Entry point of the service into the application component.
      */
     public interface ServiceEntryPoint {
+        AudioNodeRepository audioNodeRepository();
+
+        AnalyticsTracker analyticsTracker();
     }
 
     public boolean isForeground;
@@ -97,6 +103,9 @@ public final class AudioPlayerService extends AudioServiceBase {
         // Clients can connect only once the session token is set.
         setSessionToken(mediaSession.getSessionToken());
 
+        ServiceEntryPoint entryPoint = EntryPoints.get(getApplicationContext(), ServiceEntryPoint.class);
+        audioRepository = entryPoint.audioNodeRepository();
+        analytics = entryPoint.analyticsTracker();
         storage = new CallbackAdapter(getSharedPreferences("audio_player_service", Context.MODE_PRIVATE));
         dataSourceFactory = (DefaultDataSourceFactory) new PlayerProvider(this, 0).invoke();
         currentPlayer = (ExoPlayer) new PlayerProvider(this, 1).invoke();
@@ -134,11 +143,14 @@ public final class AudioPlayerService extends AudioServiceBase {
             return;
         }
         ChildrenCallback callback = new ChildrenCallback(this, parentId, null, result, 0);
-        Playlist source = currentPlaylist;
-        // Without a playlist the callback answers null at once; a loading playlist answers later.
-        if (source == null) {
-            callback.invoke(true);
-        } else if (!source.load(callback)) {
+        // A browser (the car) browses the audio nodes: they are loaded unless the current playlist holds them.
+        if (!(currentPlaylist instanceof MediaPlaylist)) {
+            MediaPlaylist nodes = new MediaPlaylist();
+            currentPlaylist = nodes;
+            AudioNodeLoadingKt.load(nodes, scope, audioRepository);
+        }
+        // A loading playlist answers once loaded (an Error state answers nothing).
+        if (!currentPlaylist.load(callback)) {
             result.detach();
         }
     }
