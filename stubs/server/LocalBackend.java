@@ -4,7 +4,7 @@
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
  * in stubs/server/content (system property `stub.content` points elsewhere), and the audio streams in its
  * audio/ folder. It does the work that each
- * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
+ * path implies: pages by id, search over its pages, pagination and load-more slices, programmes and playlists of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
  * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
  */
@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public final class LocalBackend {
                 if ("".equals(p1) && s.length > 3) return route(m, Arrays.copyOfRange(s, 2, s.length), q, body, ex);
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
-                if ("playlist".equals(p1)) return page("playlist-" + p2);
+                if ("playlist".equals(p1)) return playlist(p2, q.get("startDate"));
                 return page(String.join("/", Arrays.copyOfRange(s, 1, s.length)));
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
@@ -235,6 +236,34 @@ public final class LocalBackend {
             }
         }
         return new JsonArray(out);
+    }
+
+    /**
+     * The playlist page of a channel (pages/playlist-<channel>.json), its songs' times of day laid on startDate
+     * (an ISO date), or without one on the coming 24 hours, in the order they are played.
+     */
+    private Object playlist(String channel, String start) throws IOException {
+        Object raw = page("playlist-" + channel);
+        if (raw == null) return null;
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        List<JsonElement> components = new ArrayList<>();
+        for (JsonElement c : (JsonArray) obj(raw.toString()).get("components")) {
+            Map<String, JsonElement> component = new LinkedHashMap<>((JsonObject) c);
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement i : component.get("items") instanceof JsonArray a ? a : List.<JsonElement>of()) {
+                Map<String, JsonElement> item = new LinkedHashMap<>((JsonObject) i);
+                LocalTime time = LocalTime.parse(str((JsonObject) i, "timestamp"));
+                LocalDateTime at = (start == null ? now.toLocalDate() : LocalDate.parse(start.substring(0, 10))).atTime(time);
+                item.put("timestamp", JsonElementKt.JsonPrimitive((start == null && at.isBefore(now) ? at.plusDays(1) : at).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                items.add(new JsonObject(item));
+            }
+            items.sort((a, b) -> str((JsonObject) a, "timestamp").compareTo(str((JsonObject) b, "timestamp")));
+            if (component.containsKey("items")) component.put("items", new JsonArray(items));
+            components.add(new JsonObject(component));
+        }
+        Map<String, JsonElement> page = new LinkedHashMap<>(obj(raw.toString()));
+        page.put("components", new JsonArray(components));
+        return new JsonObject(page);
     }
 
     /** The poll with its counted votes; a vote for an option that the poll lacks is refused. */

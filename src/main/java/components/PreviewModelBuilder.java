@@ -66,18 +66,13 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
     }
 
     /**
-     * With filter none, preview.items is returned unchanged. With upcoming, leadingEpisodes come
-     * first, followed by the items that start strictly after now. Any other filter throws, so a
-     * new EpisodeFilter value must be handled here before it reaches either add method.
+     * With upcoming, leadingEpisodes come first, followed by the items that start strictly after
+     * now. Any other filter (none, or one the app does not know) returns preview.items unchanged.
      */
     public static List filterEpisodes(EpisodeListPreview preview) {
         List items = preview.items;
-        EpisodeFilter none = EpisodeFilter.none;
         EpisodeFilter filter = preview.filter;
-        if (filter != none) {
-            if (filter != EpisodeFilter.upcoming) {
-                throw new RuntimeException("Unexpected filter type: " + filter);
-            }
+        if (filter == EpisodeFilter.upcoming) {
             // Now is read once so every episode is compared against the same instant.
             Instant now = Instant.now();
             ArrayList upcoming = new ArrayList<>();
@@ -269,7 +264,6 @@ public final class PreviewModelBuilder extends BaseComponentBuilder {
             DisableSnapCarouselModel carousel = new DisableSnapCarouselModel();
             carousel.withId(id);
             carousel.setPadding(new Carousel.Padding(padding, 0, padding, 0, separator));
-            // This can throw for a filter other than none or upcoming.
             Iterable episodes = (Iterable) filterEpisodes(component);
             ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int index = 0;

@@ -1,0 +1,142 @@
+package nl.beltevia.news.tv_radio;
+
+import static nl.beltevia.news.tv_radio.AudioPlayerServiceTest.play;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import calendar.WeekView;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import components.PreviewModelBuilder;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import nl.beltevia.news.LocalApplication;
+import nl.beltevia.news.R;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.models.EpisodeListPreview;
+import nl.beltevia.news.splash.SplashActivity;
+import nl.beltevia.news.splash.SplashFlowTest;
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import app.carousel.DisableSnapCarouselModel;
+import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
+import nl.beltevia.news.views.epoxy.models.EpisodeListPreviewItemModel_;
+import nl.beltevia.news.views.epoxy.models.PlaylistItemModel_;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.LocalBackend;
+
+/** The tv/radio tab from home, with the guide, the playlist and the episode lists, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalApplication.class)
+public class TvRadioTest {
+    @Before public void startBackend() throws Exception {
+        LocalBackend.start();
+    }
+
+    @After public void stopBackend() {
+        LocalBackend.stop();
+    }
+
+    private static HomeActivity tvRadioTab() throws Exception {
+        SplashFlowTest.onboardingDone();
+        Intent next = (Intent) SplashFlowTest.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        play(10);
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_media);
+        play(20);
+        return home;
+    }
+
+    /** The screen that the last tap started. */
+    private static FragmentWrapperActivity opened() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class, intent).setup().get();
+        play(20);
+        return activity;
+    }
+
+    private static List<EpoxyModel<?>> models(Activity activity, int list) {
+        return ((EpoxyRecyclerView) activity.findViewById(list)).getAdapter() instanceof com.airbnb.epoxy.EpoxyControllerAdapter adapter
+                ? adapter.getCopyOfModels() : List.of();
+    }
+
+    private static List<String> guide(FragmentWrapperActivity activity) {
+        List<String> shown = new ArrayList<>();
+        for (EpoxyModel<?> m : models(activity, R.id.programsList)) {
+            if (m instanceof EpgEpisodeModel_ e) shown.add(e.epgEpisode().start.substring(0, 10) + " " + e.epgEpisode().title);
+        }
+        return shown;
+    }
+
+    @Test public void theGuideShowsADaysProgrammesAndAnotherDayAfterADateTap() throws Exception {
+        HomeActivity home = tvRadioTab();
+        home.findViewById(R.id.buttonGuide).performClick();
+        FragmentWrapperActivity guide = opened();
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        assertEquals(List.of(today + " Ochtendnieuws", today + " Middagjournaal", today + " Regio vandaag", today + " Avondjournaal"), guide(guide));
+        // Another day of the same week row is tapped.
+        LocalDate other = today.getDayOfWeek().getValue() == 7 ? today.minusDays(1) : today.plusDays(1);
+        WeekView row = null;
+        for (View v : guide.findViewById(R.id.dateSelector).getTouchables()) {
+            if (v.getParent() instanceof WeekView w && w.startDate != null && !LocalDate.parse(w.startDate.toString()).isAfter(today)
+                    && LocalDate.parse(w.startDate.toString()).plusDays(7).isAfter(today)) row = w;
+        }
+        row.getChildAt(other.getDayOfWeek().getValue() - 1).performClick();
+        play(20);
+        assertEquals(List.of(other + " Ochtendnieuws", other + " Middagjournaal", other + " Regio vandaag", other + " Avondjournaal"), guide(guide));
+        // The jump to now comes back to today.
+        guide.findViewById(R.id.jumpToNow).performClick();
+        play(20);
+        assertTrue(guide(guide).get(0).startsWith(today.toString()));
+        assertTrue(((EpgFragment) guide.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getViewModel().getSelectedDate().getValue().toString().equals(today.toString()));
+    }
+
+    @Test public void thePlaylistShowsItsItems() throws Exception {
+        HomeActivity home = tvRadioTab();
+        home.findViewById(R.id.buttonRadio).performClick();
+        play(20);
+        // The radio channel's header offers its playlist.
+        home.findViewById(R.id.list).findViewById(R.id.playlist).performClick();
+        FragmentWrapperActivity playlist = opened();
+        // The first song to come is highlighted, the others listed.
+        List<String> songs = new ArrayList<>();
+        for (EpoxyModel<?> m : models(playlist, R.id.itemsList)) {
+            if (m instanceof PlaylistItemModel_ item) songs.add(item.playlistItem.songName);
+        }
+        assertEquals(5, songs.size());
+        assertTrue(songs.contains("Over de brug"));
+    }
+
+    @Test public void anEpisodeFilterNarrowsTheList() throws Exception {
+        HomeActivity home = tvRadioTab();
+        List<List<String>> lists = new ArrayList<>();
+        for (EpoxyModel<?> m : models(home, R.id.list)) {
+            if (m instanceof DisableSnapCarouselModel carousel) {
+                List<String> titles = new ArrayList<>();
+                for (Object item : carousel.models) titles.add(((EpisodeListPreviewItemModel_) item).getEpgEpisode().id);
+                lists.add(titles);
+            }
+        }
+        // "upcoming" keeps the episodes still to come; "none" keeps all.
+        assertEquals(List.of(List.of("tv-new-1", "tv-new-2"), List.of("tv-old-1", "tv-old-2")), lists);
+        // A filter that the app does not know leaves the list as it is.
+        EpisodeListPreview unknown = (EpisodeListPreview) Json.Default.decodeFromString(EpisodeListPreview.$serializer.INSTANCE,
+                "{\"type\": \"episode-list-preview\", \"filter\": \"UNKNOWN\", \"maxItemsToShow\": 2, \"items\": []}");
+        assertEquals(unknown.items, PreviewModelBuilder.filterEpisodes(unknown));
+    }
+}
