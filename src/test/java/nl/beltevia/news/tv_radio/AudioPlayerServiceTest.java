@@ -66,6 +66,11 @@ public class AudioPlayerServiceTest {
         play(20);
         assertTrue(states.contains(PlaybackStateCompat.STATE_PLAYING));
         assertEquals("Radio Een", ((TextView) activity.findViewById(R.id.miniplayerTitle)).getText().toString());
+        // The stand-in's stream is short: once it has ended, the mini player's button plays it again.
+        states.clear();
+        activity.findViewById(R.id.miniplayerPlayPauseButton).performClick();
+        play(10);
+        assertTrue(states.contains(PlaybackStateCompat.STATE_PLAYING));
     }
 
     @Test public void theCarBrowseTreeListsTheAudioNodes() throws Exception {
