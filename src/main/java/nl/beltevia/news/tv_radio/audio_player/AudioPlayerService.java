@@ -4,8 +4,11 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -14,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
@@ -29,6 +33,7 @@ import analytics.AnalyticsTracker;
 import analytics.AudioNodeRepository;
 import app.interop.CallbackAdapter;
 import audio.carplayer.AudioServiceBase;
+import audio.carplayer.BitmapLoader;
 import audio.carplayer.ChildrenCallback;
 import audio.carplayer.PlayerCommandHandler;
 import audio.carplayer.PlayerProvider;
@@ -42,6 +47,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import dagger.hilt.EntryPoints;
+import errors.ErrorSink;
+import kotlin.Unit;
 import media.AudioNodeLoadingKt;
 import media.MediaPlaylist;
 import media.Playlist;
@@ -112,6 +119,7 @@ public final class AudioPlayerService extends AudioServiceBase {
 
         notificationManager = new PlayerNotificationManager.Builder(this, SERVICE_ID, "audio_player")
                 .setChannelNameResourceId(nl.beltevia.news.R.string.audio_player_channel_name)
+                .setMediaDescriptionAdapter(new DescriptionAdapter())
                 .setNotificationListener(new NotificationListener())
                 .build();
         notificationManager.setMediaSessionToken(mediaSession.getSessionToken());
@@ -211,6 +219,47 @@ public final class AudioPlayerService extends AudioServiceBase {
         currentPlayer.removeListener(playerListener);
         currentPlayer.release();
         super.onDestroy();
+    }
+
+    /**
+     * What the player notification shows of the current item: its title, subtitle and artwork,
+     * which BitmapLoader loads off the main thread and hands to the notification when it arrives.
+     */
+    final class DescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
+        private MediaDescriptionCompat current(Player player) {
+            int index = player.getCurrentMediaItemIndex();
+            return index < playlist.size() ? ((MediaMetadataCompat) playlist.get(index)).getDescription() : new MediaDescriptionCompat.Builder().build();
+        }
+
+        @Override
+        public CharSequence getCurrentContentTitle(Player player) {
+            return String.valueOf(current(player).getTitle());
+        }
+
+        @Override
+        public PendingIntent createCurrentContentIntent(Player player) {
+            return mediaSession.getController().getSessionActivity();
+        }
+
+        @Override
+        public CharSequence getCurrentContentText(Player player) {
+            return current(player).getSubtitle();
+        }
+
+        @Override
+        public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+            Uri icon = current(player).getIconUri();
+            if (icon != null) {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+                    Object bitmap = new BitmapLoader(new ErrorSink(AudioPlayerService.this), icon, null).invoke(coroutineScope, continuation);
+                    if (bitmap instanceof Bitmap) {
+                        callback.onBitmap((Bitmap) bitmap);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return null;
+        }
     }
 
     /**
