@@ -3,10 +3,10 @@
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
  * in stubs/server/content (system property `stub.content` points elsewhere), and the audio streams in its
- * audio/ folder. It does the work that each
- * path implies: pages by id, search over its pages, pagination and load-more slices, programmes and playlists of a day,
- * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
- * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
+ * audio/ folder. It does the work that each path implies: pages by id, search over its pages, pagination
+ * and load-more slices, programmes and playlists of a day, poll and photo votes counted, forms checked and
+ * stored, newsletter subscriptions, sessions, profiles and device registrations kept in memory. Start it
+ * with LocalBackend.start() / stop(), or run main.
  */
 package server;
 
