@@ -161,7 +161,7 @@ public final class LocalBackend {
 
     private List<JsonObject> pages() throws IOException {
         List<JsonObject> all = new ArrayList<>();
-        try (Stream<Path> files = Files.list(content.resolve("pages")).sorted()) {
+        try (Stream<Path> files = Files.list(content.resolve("pages")).filter(Files::isRegularFile).sorted()) {
             for (Path f : (Iterable<Path>) files::iterator) all.add(obj(Files.readString(f)));
         }
         return all;
