@@ -32,14 +32,15 @@ fun observeVisibility(view: MiniPlayerView, show: Boolean): suspend CoroutineSco
 
 /**
  * Follows the player's metadata and turns it into what the mini player plays: nothing (no media
- * id), the radio channel the view model has active, or else a podcast episode. Each change is
- * drawn on the main thread.
+ * id), a radio channel (the one the view model has active, or the settings' channel whose live
+ * stream it is), or else a podcast episode. Each change is drawn on the main thread.
  */
 fun observePlayVariant(view: MiniPlayerView): suspend CoroutineScope.() -> Unit = {
     view.viewModel.playerConnection.metadata.asFlow().collect { value ->
         val metadata = value as MediaMetadataCompat?
         val mediaId = metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
         val channel = view.viewModel.activeItem as? SettingsChannel
+            ?: view.viewModel.settingsRepository.getSettings().channels?.firstOrNull { it.livestreamId == mediaId }
         val variant = when {
             metadata == null || mediaId.isNullOrEmpty() -> IdleState.INSTANCE
             channel != null -> PlayingRadio(channel)

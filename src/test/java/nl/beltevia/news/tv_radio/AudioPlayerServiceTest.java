@@ -65,7 +65,10 @@ public class AudioPlayerServiceTest {
         channels.getChildAt(0).performClick();
         play(20);
         assertTrue(states.contains(PlaybackStateCompat.STATE_PLAYING));
-        assertEquals("Radio Een", ((TextView) activity.findViewById(R.id.miniplayerTitle)).getText().toString());
+        // The mini player shows the programme on air (the stand-in's guide) over the channel.
+        assertEquals("Radio Een", ((TextView) activity.findViewById(R.id.miniplayerSubtitle)).getText().toString());
+        assertTrue(List.of("Nachtradio", "De ochtendshow", "Muziek in de middag", "De middagshow", "Avondradio")
+                .contains(((TextView) activity.findViewById(R.id.miniplayerTitle)).getText().toString()));
         // The stand-in's stream is short: once it has ended, the mini player's button plays it again.
         states.clear();
         activity.findViewById(R.id.miniplayerPlayPauseButton).performClick();
