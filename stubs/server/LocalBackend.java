@@ -4,9 +4,9 @@
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
  * in stubs/server/content (system property `stub.content` points elsewhere), and the audio streams in its
  * audio/ folder. It does the work that each path implies: pages by id, search over its pages, pagination
- * and load-more slices, programmes and playlists of a day, poll and photo votes counted, forms checked and
- * stored, newsletter subscriptions, sessions, profiles and device registrations kept in memory. Start it
- * with LocalBackend.start() / stop(), or run main.
+ * and load-more slices, programmes and playlists of a day, the programme on air, poll and photo votes
+ * counted, forms checked and stored, newsletter subscriptions, sessions, profiles and device registrations
+ * kept in memory. Start it with LocalBackend.start() / stop(), or run main.
  */
 package server;
 
@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -156,7 +157,27 @@ public final class LocalBackend {
     }
 
     private Object page(String id) throws IOException {
-        return id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+        Object raw = id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+        return raw == null || !raw.toString().contains("live-program-widget") ? raw : onAir(obj(raw.toString()));
+    }
+
+    /** The page with its live-programme widgets given the programme now on air on their channel. */
+    private Object onAir(JsonObject page) throws IOException {
+        Instant now = Instant.now();
+        List<JsonElement> components = new ArrayList<>();
+        for (JsonElement c : (JsonArray) page.get("components")) {
+            Map<String, JsonElement> component = new LinkedHashMap<>((JsonObject) c);
+            Object programs = "live-program-widget".equals(str((JsonObject) c, "type")) ? programs(str((JsonObject) component.get("channel"), "id"), null, null) : null;
+            for (JsonElement program : programs == null ? List.<JsonElement>of() : (JsonArray) programs) {
+                if (!Instant.parse(str((JsonObject) program, "start")).isAfter(now) && Instant.parse(str((JsonObject) program, "end")).isAfter(now)) {
+                    component.put("currentProgram", program);
+                }
+            }
+            components.add(new JsonObject(component));
+        }
+        Map<String, JsonElement> result = new LinkedHashMap<>(page);
+        result.put("components", new JsonArray(components));
+        return new JsonObject(result);
     }
 
     private List<JsonObject> pages() throws IOException {

@@ -83,12 +83,20 @@ public class TvRadioTest {
         return shown;
     }
 
+    /** The stand-in's tv schedule laid on that day. */
+    private static List<String> day(LocalDate date) {
+        List<String> shown = new ArrayList<>();
+        for (String title : List.of("Regio in beeld", "Ochtendnieuws", "Regio in beeld", "Middagjournaal", "Regio in beeld", "Regio vandaag",
+                "Regio in beeld", "Avondjournaal", "Regio in beeld")) shown.add(date + " " + title);
+        return shown;
+    }
+
     @Test public void theGuideShowsADaysProgrammesAndAnotherDayAfterADateTap() throws Exception {
         HomeActivity home = tvRadioTab();
         home.findViewById(R.id.buttonGuide).performClick();
         FragmentWrapperActivity guide = opened();
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        assertEquals(List.of(today + " Ochtendnieuws", today + " Middagjournaal", today + " Regio vandaag", today + " Avondjournaal"), guide(guide));
+        assertEquals(day(today), guide(guide));
         // Another day of the same week row is tapped.
         LocalDate other = today.getDayOfWeek().getValue() == 7 ? today.minusDays(1) : today.plusDays(1);
         WeekView row = null;
@@ -98,7 +106,7 @@ public class TvRadioTest {
         }
         row.getChildAt(other.getDayOfWeek().getValue() - 1).performClick();
         play(20);
-        assertEquals(List.of(other + " Ochtendnieuws", other + " Middagjournaal", other + " Regio vandaag", other + " Avondjournaal"), guide(guide));
+        assertEquals(day(other), guide(guide));
         // The jump to now comes back to today.
         guide.findViewById(R.id.jumpToNow).performClick();
         play(20);
