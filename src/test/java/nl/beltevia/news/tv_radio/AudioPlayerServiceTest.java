@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -94,5 +95,11 @@ public class AudioPlayerServiceTest {
         car[0].connect();
         play(20);
         assertEquals(List.of("/ Radio", "/ Podcasts", "podcast-stad De stad, aflevering 1 >", "podcast-stad De stad, aflevering 2 >"), seen);
+        // An episode picked in the car plays, with its podcast's episodes as the queue.
+        new MediaControllerCompat(context, car[0].getSessionToken()).getTransportControls().playFromMediaId("stad-2", null);
+        play(10);
+        MediaControllerCompat phone = PlayerConnection.instance.mediaController;
+        assertEquals("De stad, aflevering 2", phone.getMetadata().getDescription().getTitle());
+        assertEquals(2, phone.getQueue().size());
     }
 }
