@@ -52,6 +52,7 @@ import kotlin.Unit;
 import media.AudioNodeLoadingKt;
 import media.MediaPlaylist;
 import media.Playlist;
+import media.PlaylistState;
 import player.PlayerListener;
 
 /**
@@ -151,13 +152,14 @@ public final class AudioPlayerService extends AudioServiceBase {
             return;
         }
         ChildrenCallback callback = new ChildrenCallback(this, parentId, null, result, 0);
-        // A browser (the car) browses the audio nodes: they are loaded unless the current playlist holds them.
-        if (!(currentPlaylist instanceof MediaPlaylist)) {
+        // A browser (the car) browses the audio nodes: they are loaded unless the current playlist
+        // holds them (or failed to load them).
+        if (!(currentPlaylist instanceof MediaPlaylist) || currentPlaylist.getState() == PlaylistState.Error) {
             MediaPlaylist nodes = new MediaPlaylist();
             currentPlaylist = nodes;
             AudioNodeLoadingKt.load(nodes, scope, audioRepository);
         }
-        // A loading playlist answers once loaded (an Error state answers nothing).
+        // A loading playlist answers once loaded.
         if (!currentPlaylist.load(callback)) {
             result.detach();
         }
@@ -233,7 +235,8 @@ public final class AudioPlayerService extends AudioServiceBase {
 
         @Override
         public CharSequence getCurrentContentTitle(Player player) {
-            return String.valueOf(current(player).getTitle());
+            CharSequence title = current(player).getTitle();
+            return title != null ? title : "";
         }
 
         @Override
