@@ -2,11 +2,12 @@
  * Stand-in for the app's backend (the api and id hosts of app.di.AppEnvironment), which cannot be had
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
- * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
- * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
- * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
- * and device registrations kept in memory; under consent/ the consent manager's configuration, vendor list and
- * disclosures. Start it with LocalBackend.start() / stop(), or run main.
+ * in stubs/server/content (system property `stub.content` points elsewhere), and the audio streams in its
+ * audio/ folder. It does the work that each path implies: pages by id, search over its pages, pagination
+ * and load-more slices, programmes and playlists of a day, the programme on air, poll and photo votes
+ * counted, forms checked and stored, newsletter subscriptions, sessions, profiles and device registrations
+ * kept in memory; under consent/ the consent manager's configuration, vendor list and disclosures. Start it
+ * with LocalBackend.start() / stop(), or run main.
  */
 package server;
 
@@ -22,6 +23,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -133,10 +139,10 @@ public final class LocalBackend {
                 if ("".equals(p1) && s.length > 3) return route(m, Arrays.copyOfRange(s, 2, s.length), q, body, ex);
                 if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
-                if ("playlist".equals(p1)) return page("playlist-" + p2);
+                if ("playlist".equals(p1)) return playlist(p2, q.get("startDate"));
                 // An article's or live blog's href (the forms AppUtils.openHref opens as an article) is /page/article/<id> or /page/selritia/<id>.
                 if (("article".equals(p1) || "selritia".equals(p1)) && p2 != null) return page(p2);
-                return page(p1);
+                return page(String.join("/", Arrays.copyOfRange(s, 1, s.length)));
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
             case "GET pagination": return pagination(Integer.parseInt(q.getOrDefault("page", "1")));
@@ -173,7 +179,7 @@ public final class LocalBackend {
         return Files.isRegularFile(f) ? Files.readString(f) : null;
     }
 
-    /** An article's spoken version (its metadata's ttsAudio), sent as it is stored. */
+    /** An audio file (an article's spoken version, the radio stream), sent as it is stored. */
     private Object audio(String name, HttpExchange ex) throws IOException {
         Path f = content.resolve("audio").resolve(name == null ? "" : name).normalize();
         if (!f.startsWith(content.resolve("audio")) || !Files.isRegularFile(f)) return null;
@@ -186,12 +192,32 @@ public final class LocalBackend {
     }
 
     private Object page(String id) throws IOException {
-        return id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+        Object raw = id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+        return raw == null || !raw.toString().contains("live-program-widget") ? raw : onAir(obj(raw.toString()));
+    }
+
+    /** The page with its live-programme widgets given the programme now on air on their channel. */
+    private Object onAir(JsonObject page) throws IOException {
+        Instant now = Instant.now();
+        List<JsonElement> components = new ArrayList<>();
+        for (JsonElement c : (JsonArray) page.get("components")) {
+            Map<String, JsonElement> component = new LinkedHashMap<>((JsonObject) c);
+            Object programs = "live-program-widget".equals(str((JsonObject) c, "type")) ? programs(str((JsonObject) component.get("channel"), "id"), null, null) : null;
+            for (JsonElement program : programs == null ? List.<JsonElement>of() : (JsonArray) programs) {
+                if (!Instant.parse(str((JsonObject) program, "start")).isAfter(now) && Instant.parse(str((JsonObject) program, "end")).isAfter(now)) {
+                    component.put("currentProgram", program);
+                }
+            }
+            components.add(new JsonObject(component));
+        }
+        Map<String, JsonElement> result = new LinkedHashMap<>(page);
+        result.put("components", new JsonArray(components));
+        return new JsonObject(result);
     }
 
     private List<JsonObject> pages() throws IOException {
         List<JsonObject> all = new ArrayList<>();
-        try (Stream<Path> files = Files.list(content.resolve("pages")).sorted()) {
+        try (Stream<Path> files = Files.list(content.resolve("pages")).filter(Files::isRegularFile).sorted()) {
             for (Path f : (Iterable<Path>) files::iterator) all.add(obj(Files.readString(f)));
         }
         return all;
@@ -254,16 +280,56 @@ public final class LocalBackend {
         return new JsonObject(Map.of("components", new JsonArray(out)));
     }
 
-    /** The programmes of a channel that overlap [startDate, endDate) (ISO-8601, compared as text). */
+    /**
+     * The programmes of a channel from startDate up to endDate (ISO dates; without them, today's, UTC): the
+     * channel's day schedule (epg/<channel>.json, times of day) laid on each day, a programme that ends at or
+     * before its start running into the next day.
+     */
     private Object programs(String channel, String start, String end) throws IOException {
-        Object raw = file("epg/" + channel + ".json");
+        Object raw = channel == null || channel.contains("..") ? null : file("epg/" + channel + ".json");
         if (raw == null) return null;
+        LocalDate from = start == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(start.substring(0, 10));
+        LocalDate to = end == null ? from.plusDays(1) : LocalDate.parse(end.substring(0, 10));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
-            JsonObject o = (JsonObject) e;
-            if ((end == null || str(o, "start").compareTo(end) < 0) && (start == null || str(o, "end").compareTo(start) > 0)) out.add(o);
+        for (LocalDate day = from; day.isBefore(to); day = day.plusDays(1)) {
+            for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
+                Map<String, JsonElement> o = new LinkedHashMap<>((JsonObject) e);
+                LocalTime begins = LocalTime.parse(str((JsonObject) e, "start")), ends = LocalTime.parse(str((JsonObject) e, "end"));
+                o.put("id", JsonElementKt.JsonPrimitive(str((JsonObject) e, "id") + "-" + day));
+                o.put("start", JsonElementKt.JsonPrimitive(day.atTime(begins).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                o.put("end", JsonElementKt.JsonPrimitive((ends.isAfter(begins) ? day : day.plusDays(1)).atTime(ends).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                out.add(new JsonObject(o));
+            }
         }
         return new JsonArray(out);
+    }
+
+    /**
+     * The playlist page of a channel (pages/playlist-<channel>.json), its songs' times of day laid on startDate
+     * (an ISO date), or without one on the coming 24 hours, in the order they are played.
+     */
+    private Object playlist(String channel, String start) throws IOException {
+        Object raw = page("playlist-" + channel);
+        if (raw == null) return null;
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        List<JsonElement> components = new ArrayList<>();
+        for (JsonElement c : (JsonArray) obj(raw.toString()).get("components")) {
+            Map<String, JsonElement> component = new LinkedHashMap<>((JsonObject) c);
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement i : component.get("items") instanceof JsonArray a ? a : List.<JsonElement>of()) {
+                Map<String, JsonElement> item = new LinkedHashMap<>((JsonObject) i);
+                LocalTime time = LocalTime.parse(str((JsonObject) i, "timestamp"));
+                LocalDateTime at = (start == null ? now.toLocalDate() : LocalDate.parse(start.substring(0, 10))).atTime(time);
+                item.put("timestamp", JsonElementKt.JsonPrimitive((start == null && at.isBefore(now) ? at.plusDays(1) : at).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                items.add(new JsonObject(item));
+            }
+            items.sort((a, b) -> str((JsonObject) a, "timestamp").compareTo(str((JsonObject) b, "timestamp")));
+            if (component.containsKey("items")) component.put("items", new JsonArray(items));
+            components.add(new JsonObject(component));
+        }
+        Map<String, JsonElement> page = new LinkedHashMap<>(obj(raw.toString()));
+        page.put("components", new JsonArray(components));
+        return new JsonObject(page);
     }
 
     /** The poll with its counted votes; a vote for an option that the poll lacks is refused. */

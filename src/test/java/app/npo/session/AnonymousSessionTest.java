@@ -86,7 +86,6 @@ public class AnonymousSessionTest {
 
     /** The sign-in screen runs the login flow; the sign-in stand-in's page comes back cancelled, so it closes cancelled. */
     @Test public void signInComesBackCancelled() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

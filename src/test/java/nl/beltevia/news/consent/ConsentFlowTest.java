@@ -132,8 +132,6 @@ public class ConsentFlowTest {
     private static Activity openPrivacySettings() throws Exception {
         SplashFlowTest.cacheSettings();
         LocalBackend.start();
-        // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Activity settings = Robolectric.buildActivity(nl.beltevia.news.base.FragmentWrapperActivity.class,
             FragmentIntents.createIntent(RuntimeEnvironment.getApplication(), FragmentType.SettingsOverview, null)).setup().get();
         settings.findViewById(nl.beltevia.news.R.id.privacyItem).performClick();
