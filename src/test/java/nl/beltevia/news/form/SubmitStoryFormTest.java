@@ -64,7 +64,6 @@ public class SubmitStoryFormTest {
     @Test public void refusedStoryShowsTheError() throws Exception {
         SplashFlowTest.cacheSettings();
         LocalBackend backend = LocalBackend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent intent = FragmentIntents.createIntent(RuntimeEnvironment.getApplication(), FragmentType.SubmitStory, null);
         FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class, intent).setup().get();
         FormsTest.settle(10);

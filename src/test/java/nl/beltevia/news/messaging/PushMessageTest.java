@@ -35,8 +35,6 @@ public class PushMessageTest {
     @Test public void tappingAPushMessageOpensItsArticle() throws Exception {
         LocalBackend.start();
         SplashFlowTest.onboardingDone();
-        // No media service runs under Robolectric: the audio connection is refused (as SplashFlowTest.launch does).
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent message = new Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("title", "Nieuw bericht").putExtra("body", "Lees meer").putExtra("href", "/page/article/article-1").putExtra("campaign", "test");
         Robolectric.buildService(FirebaseMessagingService.class, message).create().startCommand(0, 1);

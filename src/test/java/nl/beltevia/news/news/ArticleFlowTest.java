@@ -147,8 +147,6 @@ public class ArticleFlowTest {
 
     @Test public void theThirdPartyLiveBlogShowsTheStandInsEvents() throws Exception {
         LocalBackend.start();
-        // No media service runs under Robolectric: the audio connection is refused (as LaunchApp does).
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), nl.beltevia.news.news.selritia.SelritiaActivity.class)
                 .putExtra("selritia_event_id", "match-1");
         Activity blog = Robolectric.buildActivity(nl.beltevia.news.news.selritia.SelritiaActivity.class, intent).setup().get();

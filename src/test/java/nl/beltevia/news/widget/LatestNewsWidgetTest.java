@@ -44,8 +44,6 @@ public class LatestNewsWidgetTest {
 
     @Test public void theWidgetListsTheLatestArticlesAfterItsRetry() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // No media service runs under Robolectric: the audio connection is refused (as SplashFlowTest.launch does).
-        shadowOf(app).declareActionUnbindable("android.media.browse.MediaBrowserService");
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, LatestNewsWidget.class);
         int widgetId = 7;

@@ -4,8 +4,11 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -14,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
@@ -29,6 +33,7 @@ import analytics.AnalyticsTracker;
 import analytics.AudioNodeRepository;
 import app.interop.CallbackAdapter;
 import audio.carplayer.AudioServiceBase;
+import audio.carplayer.BitmapLoader;
 import audio.carplayer.ChildrenCallback;
 import audio.carplayer.PlayerCommandHandler;
 import audio.carplayer.PlayerProvider;
@@ -41,13 +46,19 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import dagger.hilt.EntryPoints;
+import errors.ErrorSink;
+import kotlin.Unit;
+import media.AudioNodeLoadingKt;
+import media.MediaPlaylist;
 import media.Playlist;
+import media.PlaylistState;
 import player.PlayerListener;
 
 /**
  * The background audio service: plays the radio streams and podcasts through one ExoPlayer, keeps
- * a media session for the app's PlayerConnection and for car head units (browse tree from the
- * current playlist, recent item for resumption), and shows the player notification while playing.
+ * a media session for the app's PlayerConnection and for car head units (browse tree of the
+ * audio nodes, recent item for resumption), and shows the player notification while playing.
  */
 public final class AudioPlayerService extends AudioServiceBase {
     // Id of the player notification, under which the service runs in the foreground.
@@ -57,6 +68,9 @@ public final class AudioPlayerService extends AudioServiceBase {
      * Entry point of the service into the application component.
      */
     public interface ServiceEntryPoint {
+        AudioNodeRepository audioNodeRepository();
+
+        AnalyticsTracker analyticsTracker();
     }
 
     public boolean isForeground;
@@ -97,12 +111,16 @@ public final class AudioPlayerService extends AudioServiceBase {
         // Clients can connect only once the session token is set.
         setSessionToken(mediaSession.getSessionToken());
 
+        ServiceEntryPoint entryPoint = EntryPoints.get(getApplicationContext(), ServiceEntryPoint.class);
+        audioRepository = entryPoint.audioNodeRepository();
+        analytics = entryPoint.analyticsTracker();
         storage = new CallbackAdapter(getSharedPreferences("audio_player_service", Context.MODE_PRIVATE));
         dataSourceFactory = (DefaultDataSourceFactory) new PlayerProvider(this, 0).invoke();
         currentPlayer = (ExoPlayer) new PlayerProvider(this, 1).invoke();
 
         notificationManager = new PlayerNotificationManager.Builder(this, SERVICE_ID, "audio_player")
                 .setChannelNameResourceId(nl.beltevia.news.R.string.audio_player_channel_name)
+                .setMediaDescriptionAdapter(new DescriptionAdapter())
                 .setNotificationListener(new NotificationListener())
                 .build();
         notificationManager.setMediaSessionToken(mediaSession.getSessionToken());
@@ -134,11 +152,15 @@ public final class AudioPlayerService extends AudioServiceBase {
             return;
         }
         ChildrenCallback callback = new ChildrenCallback(this, parentId, null, result, 0);
-        Playlist source = currentPlaylist;
-        // Without a playlist the callback answers null at once; a loading playlist answers later.
-        if (source == null) {
-            callback.invoke(true);
-        } else if (!source.load(callback)) {
+        // A browser (the car) browses the audio nodes: they are loaded unless the current playlist
+        // holds them (or failed to load them).
+        if (!(currentPlaylist instanceof MediaPlaylist) || currentPlaylist.getState() == PlaylistState.Error) {
+            MediaPlaylist nodes = new MediaPlaylist();
+            currentPlaylist = nodes;
+            AudioNodeLoadingKt.load(nodes, scope, audioRepository);
+        }
+        // A loading playlist answers once loaded.
+        if (!currentPlaylist.load(callback)) {
             result.detach();
         }
     }
@@ -199,6 +221,48 @@ public final class AudioPlayerService extends AudioServiceBase {
         currentPlayer.removeListener(playerListener);
         currentPlayer.release();
         super.onDestroy();
+    }
+
+    /**
+     * What the player notification shows of the current item: its title, subtitle and artwork,
+     * which BitmapLoader loads off the main thread and hands to the notification when it arrives.
+     */
+    final class DescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
+        private MediaDescriptionCompat current(Player player) {
+            int index = player.getCurrentMediaItemIndex();
+            return index < playlist.size() ? ((MediaMetadataCompat) playlist.get(index)).getDescription() : new MediaDescriptionCompat.Builder().build();
+        }
+
+        @Override
+        public CharSequence getCurrentContentTitle(Player player) {
+            CharSequence title = current(player).getTitle();
+            return title != null ? title : "";
+        }
+
+        @Override
+        public PendingIntent createCurrentContentIntent(Player player) {
+            return mediaSession.getController().getSessionActivity();
+        }
+
+        @Override
+        public CharSequence getCurrentContentText(Player player) {
+            return current(player).getSubtitle();
+        }
+
+        @Override
+        public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+            Uri icon = current(player).getIconUri();
+            if (icon != null) {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+                    Object bitmap = new BitmapLoader(new ErrorSink(AudioPlayerService.this), icon, null).invoke(coroutineScope, continuation);
+                    if (bitmap instanceof Bitmap) {
+                        callback.onBitmap((Bitmap) bitmap);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return null;
+        }
     }
 
     /**
