@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -31,6 +32,7 @@ import nl.beltevia.news.home.frontpage.FrontPageFragment;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.splash.SplashFlowTest;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
+import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel;
 
 import org.junit.After;
@@ -58,13 +60,22 @@ public class VideoPlayerTest {
         }
     }
 
-    /** The front page's list, reached from the launcher as a returning user. */
+    /** The front page's list, reached from the launcher as a returning user, scrolled to its video. */
     private static EpoxyRecyclerView frontPage(HomeActivity activity) throws Exception {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_home);
         idle(40);
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.content);
         FrontPageFragment front = (FrontPageFragment) home.getChildFragmentManager().getFragments().get(0);
-        return front.requireView().findViewById(R.id.recyclerView);
+        EpoxyRecyclerView list = front.requireView().findViewById(R.id.recyclerView);
+        java.util.List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        for (int i = 0; i < models.size(); i++) {
+            if (models.get(i) instanceof BbwNativeVideoModel) {
+                ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                idle(20);
+                break;
+            }
+        }
+        return list;
     }
 
     private static HomeActivity launchHome() throws Exception {

@@ -58,8 +58,8 @@ public class LatestNewsWidgetTest {
         widget = await(() -> shadowOf(manager).getViewFor(widgetId), R.id.widget_article_item_root_1);
         assertEquals(View.GONE, widget.findViewById(R.id.widget_error_root).getVisibility());
         assertEquals("Nieuw stadhuis geopend", ((TextView) widget.findViewById(R.id.widget_article_title_1)).getText().toString());
-        assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_article_item_root_2).getVisibility());
-        assertEquals(View.GONE, widget.findViewById(R.id.widget_article_item_root_3).getVisibility());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_article_item_root_3).getVisibility());
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_article_item_root_4).getVisibility());
 
         widget.findViewById(R.id.widget_article_item_root_1).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
