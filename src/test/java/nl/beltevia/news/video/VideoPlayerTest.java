@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +30,7 @@ import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.frontpage.FrontPageFragment;
+import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.splash.SplashFlowTest;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
@@ -45,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 import server.LocalBackend;
 
-/** The video jobs from the stand-in's front page: its inline video, full screen, settings, sharing, the vertical-video lane, consent. */
+/** The video jobs from the stand-in's front page: its inline video, full screen, settings, sharing, the vertical-video lane, consent; a video article's header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class)
 public class VideoPlayerTest {
@@ -60,7 +62,7 @@ public class VideoPlayerTest {
         }
     }
 
-    /** The front page's list, reached from the launcher as a returning user, scrolled to its video. */
+    /** The front page's list, reached from the launcher as a returning user, scrolled to its video (the link above it shows). */
     private static EpoxyRecyclerView frontPage(HomeActivity activity) throws Exception {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_home);
         idle(40);
@@ -70,7 +72,7 @@ public class VideoPlayerTest {
         java.util.List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
         for (int i = 0; i < models.size(); i++) {
             if (models.get(i) instanceof BbwNativeVideoModel) {
-                ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 150);
                 idle(20);
                 break;
             }
@@ -215,5 +217,33 @@ public class VideoPlayerTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("http://localhost:4010/video/view/video/clip-1.html", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** The first shown text view under root whose text starts with text (a link adds a space and its arrow). */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test public void aVideoArticleShowsItsVideoAboveItsHeader() throws Exception {
+        HomeActivity activity = launchHome();
+        View link = text(frontPage(activity), "Nieuw stadhuis open: de beelden");
+        while (!link.hasOnClickListeners()) link = (View) link.getParent();
+        link.performClick();
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(30);
+        View page = article.getWindow().getDecorView();
+        NativePlayerView player = find(page, NativePlayerView.class);
+        assertEquals("http://localhost:4010/video/media/clip-1.wav", player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        int[] video = new int[2], header = new int[2];
+        player.getLocationInWindow(video);
+        text(page, "De burgemeester opende vandaag het nieuwe stadhuis aan de Markt.").getLocationInWindow(header);
+        assertTrue(video[1] < header[1]);
     }
 }
