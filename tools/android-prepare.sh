@@ -50,6 +50,7 @@ for d in "$T"/aars/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 pkgs+=(com.selmemex.mobilesdk)   # the consent SDK's own R, built with the app (its resources live in src/main/res)
+pkgs+=(nl.selsaren.optoutadvertising.sdk)   # the opt-out ad SDK's R (its ad view's layout, in src/main/res)
 [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets")
 # nl.rtvutrecht.android: the second R package that some screens of the code import (same resources)
 pkgs+=(nl.rtvutrecht.android)

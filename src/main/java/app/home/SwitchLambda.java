@@ -1,5 +1,7 @@
 package app.home;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,16 +11,18 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import webclient.OptOutWebViewClient;
+
 /**
  * Several no-argument lambda bodies merged into one class; {@code variant} selects which one runs.
  * The merged library internals (a date parser message, a coroutine start, a data-store file name,
- * an observer registry, the opt-out ad SDK's web-view client of variant 19) are left out;
- * SwitchLambdaLibraryKinds keeps them as they stood.
+ * an observer registry, the callbacks of the opt-out ad SDK's web-view client of variant 19) are
+ * left out; SwitchLambdaLibraryKinds keeps them as they stood.
  */
 public final class SwitchLambda extends Lambda implements Function0 {
     /**
-     * Picks the branch in invoke: every value gives the view-model factory of the fragment in
-     * target.
+     * Picks the branch in invoke: 19 gives the ad web view's client, every other value the
+     * view-model factory of the fragment in target.
      */
     public final int variant;
     /**
@@ -45,6 +49,8 @@ public final class SwitchLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Variant 19: the opt-out ad web view's client (the ad SDK's own client is a stand-in).
+        if (this.variant == 19) return new OptOutWebViewClient((Context)this.source);
         // The factory branches (home, more, article, page, search, settings screens, terms,
         // tv/radio, EPG, playlist, authors, debug settings) differ only in the fragment in target:
         // the owner's default factory when it has one, else the fragment's own. A null from the

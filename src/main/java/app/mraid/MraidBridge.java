@@ -20,23 +20,21 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.player.dispatch.MultiDispatcher;
-
 import settings.SettingsItem;
 
 import app.player.tasks.DispatchTask;
 
-import viewability.ViewabilityCheck;
+import kotlin.jvm.functions.Function0;
 
 public final class MraidBridge {
     public final Context context;
-    public final ConcurrentHashMap eventListeners;
-    public final ViewabilityCheck isViewableProvider;
+    public final ConcurrentHashMap<String, List<String>> eventListeners;
+    public final Function0 isViewableProvider;
     public final ErrorSink preferences;
     public final SettingsItem eventSink;
     public int state;
 
-    public MraidBridge(Context context, ErrorSink errorSink, SettingsItem settingsItem, ViewabilityCheck isViewableProvider) {
+    public MraidBridge(Context context, ErrorSink errorSink, SettingsItem settingsItem, Function0 isViewableProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.preferences = errorSink;
@@ -215,9 +213,9 @@ public final class MraidBridge {
     @JavascriptInterface
     public final void setGamblingPreference(boolean allowGambling) {
         try {
-            MultiDispatcher dispatcher = (MultiDispatcher) this.preferences.dispatcher;
+            SharedPreferences dispatcher = (SharedPreferences) this.preferences.dispatcher;
             dispatcher.getClass();
-            ((SharedPreferences) dispatcher.preferences).edit().putBoolean("rejectGambling", allowGambling).apply();
+            dispatcher.edit().putBoolean("rejectGambling", allowGambling).apply();
         } catch (Exception e) {
             System.out.println(e);
         }

@@ -1,15 +1,14 @@
 package app.widget;
 
 import android.view.View;
-import com.google.android.material.carousel.CarouselLayoutManager;
 import kotlin.jvm.internal.Intrinsics;
-import layout.DeferredAction;
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 import nl.beltevia.news.widget.VisualCueTabLayout;
 
 /**
- * Layout listener for three cases chosen by kind: 0 refreshes tab visual cues, 1 rechecks ad
- * viewability, and any other value serves a CarouselLayoutManager. target must match kind.
+ * Layout listener for two cases chosen by kind: 0 refreshes tab visual cues, 1 rechecks ad
+ * viewability. target must match kind. The kind R8 merged in from Material's CarouselLayoutManager
+ * stands in LayoutChangeListenerLibraryKinds.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -33,17 +32,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 OptOutAdView adView = (OptOutAdView) obj;
                 Intrinsics.checkNotNullParameter(adView, "this$0");
                 adView.updateViewability();
-                return;
-            default:
-                CarouselLayoutManager manager = (CarouselLayoutManager) obj;
-                // Throws NullPointerException when target is null.
-                manager.getClass();
-                // Only a real change of bounds schedules work. Posting defers it until after the
-                // current layout pass instead of running it mid-layout.
-                if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(new DeferredAction(manager, 2));
-                    return;
-                }
                 return;
         }
     }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.FrameLayout
-import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.gms.internal.measurement.MeasurementHolder
 import app.settings2.LazyProvider
 import app.widget.LayoutChangeListener
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView
@@ -27,7 +27,7 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     /**
      * The web view is created on first access, not at construction.
      */
-    internal val wrappedAdViewLazy: Lazy<OptOutBridgeWebView> = lazy(LazyProvider(this, 8))
+    internal val wrappedAdViewLazy: Lazy<OptOutBridgeWebView> = lazy(LazyProvider(this, 8) as () -> OptOutBridgeWebView)
     private val lazyloadOffset: Number = OptOutConfig.lazyloadOffset
     private val lock: Any = Any()
 
@@ -106,8 +106,8 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             )
             // Queued parameters are applied once and then cleared, so they don't carry over to the
             // next slot.
-            adSlot.applyParameters(adWebView.pendingParameters)
-            adWebView.pendingParameters.clear()
+            adSlot.applyParameters(adWebView.pendingValues)
+            adWebView.pendingValues.clear()
         }
         wrappedAdView.parentAdView = this
     }
@@ -131,19 +131,19 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         val visibilityLazyLoad: Boolean = visibilityState.isVisible && visibilityState.isVisibleAndInLazyLoadRange
         // The viewableChange event fires only when the value flips, and each registered name is
         // called as a JS function, e.g. "cb(true)".
-        if (adWebView.isViewable.get() != currentVisibilityState) {
-            adWebView.isViewable.set(currentVisibilityState)
-            val callbacks = adWebView.mraidBridge.eventListeners["viewableChange"] ?: emptyList()
+        if (adWebView.loading.get() != currentVisibilityState) {
+            adWebView.loading.set(currentVisibilityState)
+            val callbacks = adWebView.jsInterface.eventListeners["viewableChange"] ?: emptyList()
             callbacks.map { adWebView.evaluateJavascript("$it($currentVisibilityState)", null) }
         }
         if (visibilityLazyLoad) {
             // Render an ad that was held back until the view came within the lazy load range
             synchronized(adWebView.lock) {
-                val pendingRender: J1_2? = adWebView.pendingRender
+                val pendingRender: MeasurementHolder? = adWebView.measurementHolder
                 if (pendingRender != null) {
-                    (pendingRender.b as OptOutBridgeWebView).pendingRender = null
-                    val targetWebView = pendingRender.b as OptOutBridgeWebView
-                    val response = pendingRender.c as AdResponse
+                    (pendingRender.first as OptOutBridgeWebView).measurementHolder = null
+                    val targetWebView = pendingRender.first as OptOutBridgeWebView
+                    val response = pendingRender.second as AdResponse
                     val ad = response.ad
                     targetWebView.renderAd(response.width, response.height, ad, response.meta.extras)
                 }
@@ -192,5 +192,10 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     fun setOnHeightChangedListener(listener: ((Int) -> Unit)?) {
         wrappedAdView.setOnHeightChangedListener(listener)
+    }
+
+    companion object {
+        /** The static that LayoutChangeListener reads before it calls the view (R8's class-initialisation read). */
+        const val DEFAULT_VALUE = 0
     }
 }

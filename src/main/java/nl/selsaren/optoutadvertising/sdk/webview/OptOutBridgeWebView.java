@@ -9,7 +9,6 @@ import tracking.TrackingTask;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import android.content.Context;
@@ -30,7 +29,7 @@ import com.google.android.gms.internal.measurement.MeasurementHolder;
 
 import app.mraid.MraidBridge;
 
-import bridge.JsBridge;
+import settings.SettingsItem;
 
 import loader.AdLoader;
 import adslot.AdSlot;
@@ -75,7 +74,7 @@ import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import web.Lazies;
+import kotlin.LazyKt;
 
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
@@ -87,7 +86,7 @@ public final class OptOutBridgeWebView extends WebView {
     public static final int INITIAL = 0;
     public volatile AdSlot adSlot;
     public volatile Size adSize;
-    public final JsBridge jsBridge;
+    public final SettingsItem jsBridge;
     public final MraidBridge jsInterface;
     public volatile Function1 listener;
     public final Lazy base64EncodeUseCase$delegate;
@@ -96,7 +95,7 @@ public final class OptOutBridgeWebView extends WebView {
     public final Object lock = new Object();
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public volatile OptOutAdView parentAdView;
-    public volatile LinkedHashMap pendingValues = (LinkedHashMap) MapsKt.toMutableMap(EmptyMap.INSTANCE);
+    public volatile LinkedHashMap pendingValues = (LinkedHashMap) MapsKt.toMutableMap(MapsKt.emptyMap());
     public volatile AdRequest adRequest;
     public volatile MeasurementHolder measurementHolder;
     public volatile boolean settingsApplied;
@@ -112,10 +111,10 @@ public final class OptOutBridgeWebView extends WebView {
         String gambling = readAsset("gambling.js");
         this.adLoader = new AdLoader(new ResourceLoader(context, 27), (SdkConfig) SdkState.config.getValue(), SdkState.errorSink(context), gambling);
         // The encoder and both clients are lazy. They are built on first use, not here.
-        this.base64EncodeUseCase$delegate = Lazies.of(Base64EncodeFactory.INSTANCE);
-        this.webChromeClient$delegate = Lazies.of(new OptOutCallbackLambda(this, 1));
-        this.webViewClient$delegate = Lazies.of(new SwitchLambda(19, this, context));
-        JsBridge m = new JsBridge(10);
+        this.base64EncodeUseCase$delegate = LazyKt.lazy(Base64EncodeFactory.INSTANCE);
+        this.webChromeClient$delegate = LazyKt.lazy(new OptOutCallbackLambda(this, 1));
+        this.webViewClient$delegate = LazyKt.lazy(new SwitchLambda(19, this, context));
+        SettingsItem m = new SettingsItem(10);
         this.jsBridge = m;
         this.jsInterface = new MraidBridge(context, SdkState.errorSink(context), m, new OptOutCallbackLambda(this, 0));
         ResultCallback appNameCallback = new ResultCallback(this, 19);

@@ -1,21 +1,26 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import adslot.AdSlot;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentOptOutAdvertisementBinding;
+import nl.beltevia.news.models.AdSize;
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
+import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
 /**
  * The slot of an opt-out advertisement in a list, a grid (half width, left or right column) or a
- * horizontal scroll. The ad service is not part of this build: no ad ever loads, so the slot reports
- * the failure once through loadFailedAction (posted, so the list is not changed while it lays out),
- * as a slot whose ad fails to load does; the caller then leaves the ad out.
+ * horizontal scroll. Its ad view (ad_container) loads the component's ad unit; a slot that gets no ad
+ * reports it through loadFailedAction, and the caller then leaves the ad out.
  */
 public abstract class OptOutAdvertisementModel extends BaseModel<ListComponentOptOutAdvertisementBinding> {
 
@@ -46,9 +51,17 @@ public abstract class OptOutAdvertisementModel extends BaseModel<ListComponentOp
             params.width = root.getResources().getDimensionPixelOffset(R.dimen.program_component_width);
             root.setLayoutParams(params);
         }
+        // The slot asks for its unit at the first phone size (dp); the ad view keeps it within the screen.
+        OptOutAdView adView = (OptOutAdView) binding.adContainer;
+        List<AdSize> sizes = component.adSizes != null ? component.adSizes.mobile : null;
+        AdSize first = sizes != null && !sizes.isEmpty() ? sizes.get(0) : new AdSize(1, 1);
+        float density = root.getResources().getDisplayMetrics().density;
+        adView.loadAdSlot(new AdSlot(component.getId(), component.adUnitPath), new Size((int) (first.width * density), (int) (first.height * density)));
         final Function0 failed = this.loadFailedAction;
-        if (failed != null) {
-            root.post(failed::invoke);
-        }
+        adView.registerListener(error -> {
+            if (failed != null) {
+                failed.invoke();
+            }
+        });
     }
 }
