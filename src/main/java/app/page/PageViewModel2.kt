@@ -166,6 +166,7 @@ open class PageViewModel2(
     fun onPageResumed(context: Context) {
         isActive = true
         liveUpdates.value = AppUtils.currentDateTime()
+        ((pageState.value as? Success)?.data as Page?)?.let { trackPageView(it, openedFrom, true) }
     }
 
     // Single-language apps always use the accept header. Deep links take the language from the
@@ -251,7 +252,7 @@ open class PageViewModel2(
                     determineLanguage(href, previousProgramsInputIgnored),
                     null
                 )
-                loadPageResponse(response)
+                trackPageView(loadPageResponse(response), previousProgramsInputIgnored, isActive)
             } catch (e: Exception) {
                 _pageState.postValue(Failure(e.message, e))
             }
@@ -264,7 +265,7 @@ open class PageViewModel2(
         viewModelScope.launch(dispatcherProvider.shape) {
             try {
                 val response = pageApi.getPageById(pageId, languageRepository.acceptHeader)
-                loadPageResponse(response)
+                trackPageView(loadPageResponse(response), previousProgramsInputIgnored, isActive)
             } catch (e: Exception) {
                 _pageState.postValue(Failure(e.message, e))
             }
@@ -366,6 +367,15 @@ open class PageViewModel2(
             _contentState.postValue(Failure(e.message, e))
             null
         }
+    }
+
+    private var openedFrom: MessageSource? = null
+
+    // A page on screen is a screen view (PageLoadLambda), tagged with where it was opened from: when
+    // it loads while shown, and each time it is shown again (onPageResumed).
+    private fun trackPageView(page: Page, source: MessageSource?, shown: Boolean) {
+        openedFrom = source
+        if (shown) viewModelScope.launch(dispatcherProvider.shape, block = PageLoadLambda(this, page, source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     suspend fun loadPageResponse(response: ResponseWrapper<Page>): Page {

@@ -66,7 +66,7 @@ public class ArticleFlowTest {
     }
 
     /** Taps the first view showing text that, or whose row, takes taps. */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
