@@ -50,6 +50,7 @@ for d in "$T"/aars/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 pkgs+=(com.selmemex.mobilesdk)   # the consent SDK's own R, built with the app (its resources live in src/main/res)
+pkgs+=(nl.selsaren.optoutadvertising.sdk)   # the opt-out ad SDK's R (its ad view's layout, in src/main/res)
 [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets")
 # the video player's views name their resources through R classes of their own packages
 pkgs+=(adplayer com.selnorix.bbnativeplayersdk)
