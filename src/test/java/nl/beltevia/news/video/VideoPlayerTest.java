@@ -237,9 +237,13 @@ public class VideoPlayerTest {
         while (!link.hasOnClickListeners()) link = (View) link.getParent();
         link.performClick();
         NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        idle(30);
         View page = article.getWindow().getDecorView();
-        NativePlayerView player = find(page, NativePlayerView.class);
+        NativePlayerView player = null;
+        // The article and its video load from the stand-in: wait (up to 30 s) for the player and its stream.
+        for (int i = 0; i < 300 && (player == null || player.getExoPlayer() == null || player.getExoPlayer().getCurrentMediaItem() == null); i++) {
+            idle(1);
+            player = find(page, NativePlayerView.class);
+        }
         assertEquals("http://localhost:4010/video/media/clip-1.wav", player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         int[] video = new int[2], header = new int[2];
         player.getLocationInWindow(video);
