@@ -3,7 +3,8 @@
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
  * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
- * path implies: pages by id, search over its pages, pagination and load-more slices, programmes of a day,
+ * path implies: pages by id (long lists a page at a time, with a load-more), search over its pages,
+ * pagination and load-more slices, placeholder images, programmes of a day,
  * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
  * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
  */
@@ -92,8 +93,8 @@ public final class LocalBackend {
             out = new Reply(400, error(String.valueOf(e.getMessage())));
         }
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
-        byte[] bytes = r.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = r.bytes != null ? r.bytes : r.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", r.bytes != null ? r.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
         if (r.status != 204) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -116,7 +117,7 @@ public final class LocalBackend {
             case "GET page":
                 // A page loaded by its href (PageViewModel2.loadHref) comes as /page//page/<id>.
                 if ("".equals(p1) && s.length > 3) return route(m, Arrays.copyOfRange(s, 2, s.length), q, body, ex);
-                if ("searchresults".equals(p1)) return search(q.getOrDefault("search", ""));
+                if ("searchresults".equals(p1)) return search(q.get("search"), q.get("categories"));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
                 if ("playlist".equals(p1)) return page("playlist-" + p2);
                 return page(p1);
@@ -124,7 +125,8 @@ public final class LocalBackend {
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
             case "GET pagination": return pagination(Integer.parseInt(q.getOrDefault("page", "1")));
             case "GET article": return articles(Integer.parseInt(q.getOrDefault("limit", "10")));
-            case "GET more": return more(p1, Integer.parseInt(p2 == null ? "1" : p2));
+            case "GET more": return more(p1, p2, Integer.parseInt(s[3]));
+            case "GET img": return new Reply(200, placeholderPng(), "image/png");
             case "GET programs": return programs(p1, q.get("startDate"), q.get("endDate"));
             case "GET poll": return poll(p1, null);
             case "POST poll": return poll(p1, s[3]);
@@ -150,7 +152,49 @@ public final class LocalBackend {
     }
 
     private Object page(String id) throws IOException {
+        Object raw = rawPage(id);
+        if (raw == null) return null;
+        // A list component longer than a page shows its first PAGE_SIZE items, followed by a load-more
+        // for the rest (served by /more/<page>/<component>/<n>).
+        List<JsonElement> out = new ArrayList<>();
+        JsonObject page = obj(raw.toString());
+        for (JsonElement e : (JsonArray) page.get("components")) {
+            JsonObject c = (JsonObject) e;
+            out.add(listPage(c, 1));
+            if (listItems(c) != null && listItems(c).size() > PAGE_SIZE) out.add(loadMore(id, str(c, "id"), 2));
+        }
+        Map<String, JsonElement> result = new LinkedHashMap<>(page);
+        result.put("components", new JsonArray(out));
+        return new JsonObject(result);
+    }
+
+    private Object rawPage(String id) throws IOException {
         return id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+    }
+
+    /** The items of a component that loads more of them (MoreComponentsLoader merges these), else null. */
+    private static List<JsonElement> listItems(JsonObject c) {
+        if (!PAGED.contains(str(c, "type"))) return null;
+        return (JsonArray) c.get("search-list-group".equals(str(c, "type")) ? "results" : "items");
+    }
+
+    private static final List<String> PAGED = List.of("news-category-list", "news-category-preview", "news-category-video-preview",
+            "episode-list", "podcast-episode-list", "search-list-group");
+
+    /** The component with the n-th PAGE_SIZE slice of its items. */
+    private static JsonObject listPage(JsonObject c, int n) {
+        List<JsonElement> items = listItems(c);
+        if (items == null) return c;
+        Map<String, JsonElement> copy = new LinkedHashMap<>(c);
+        copy.put("search-list-group".equals(str(c, "type")) ? "results" : "items", new JsonArray(slice(items, n)));
+        return new JsonObject(copy);
+    }
+
+    private static JsonObject loadMore(String pageId, String componentId, int next) {
+        return new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(componentId + "-more"),
+                "type", JsonElementKt.JsonPrimitive("load-more"), "title", JsonElementKt.JsonPrimitive("Meer laden"),
+                "target", new JsonObject(Map.of("componentId", JsonElementKt.JsonPrimitive(componentId))),
+                "_links", new JsonObject(Map.of("next", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/more/" + pageId + "/" + componentId + "/" + next)))))));
     }
 
     private List<JsonObject> pages() throws IOException {
@@ -161,17 +205,38 @@ public final class LocalBackend {
         return all;
     }
 
-    /** A page of link components, one per page whose title or text holds the search words. */
-    private Object search(String words) throws IOException {
-        List<JsonElement> found = new ArrayList<>();
-        String needle = words.toLowerCase(Locale.ROOT).trim();
-        for (JsonObject page : pages()) {
-            String title = str(page, "title");
-            if (!needle.isEmpty() && page.toString().toLowerCase(Locale.ROOT).contains(needle)) {
-                found.add(link(str(page, "id"), title));
-            }
+    /**
+     * The search page: its search bar with a chip per page type, and, when words are given, a result
+     * list with each page whose title or text holds them (of the chosen types, if any).
+     */
+    private Object search(String words, String categories) throws IOException {
+        List<JsonElement> chips = new ArrayList<>();
+        for (String type : List.of("article", "page")) {
+            chips.add(new JsonObject(Map.of("label", JsonElementKt.JsonPrimitive("article".equals(type) ? "Artikelen" : "Pagina's"),
+                    "value", JsonElementKt.JsonPrimitive(type), "active", JsonElementKt.JsonPrimitive(false))));
         }
-        return pageOf("searchresults", "Zoekresultaten", found);
+        JsonObject chipFilter = new JsonObject(Map.of("type", JsonElementKt.JsonPrimitive("filter-chip"),
+                "queryString", JsonElementKt.JsonPrimitive("categories"), "options", new JsonArray(chips)));
+        JsonObject endpoint = new JsonObject(Map.of("endpoint", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/searchresults")))));
+        List<JsonElement> components = new ArrayList<>(List.of(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("search-bar"),
+                "type", JsonElementKt.JsonPrimitive("search-bar"), "placeholder", JsonElementKt.JsonPrimitive("Zoek in het nieuws"),
+                "searchAction", endpoint, "filters", new JsonArray(List.of(chipFilter))))));
+        if (words != null) {
+            List<JsonElement> found = new ArrayList<>();
+            String needle = words.toLowerCase(Locale.ROOT).trim();
+            List<String> types = categories == null || categories.isBlank() ? null : Arrays.asList(categories.split(","));
+            for (JsonObject page : pages()) {
+                String type = "article".equals(str(page, "type")) ? "article" : "page";
+                if (needle.isEmpty() || !page.toString().toLowerCase(Locale.ROOT).contains(needle) || types != null && !types.contains(type)) continue;
+                found.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(str(page, "id")), "referenceType", JsonElementKt.JsonPrimitive(type),
+                        "title", JsonElementKt.JsonPrimitive(str(page, "title")),
+                        "image", new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("img-" + str(page, "id")), "src", JsonElementKt.JsonPrimitive("http://localhost:4010/img/" + str(page, "id") + ".png"))),
+                        "_links", new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + str(page, "id")))))))));
+            }
+            components.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("search-results"), "type", JsonElementKt.JsonPrimitive("search-list-group"),
+                    "query", JsonElementKt.JsonPrimitive(words), "results", new JsonArray(found))));
+        }
+        return pageOf("searchresults", "Zoeken", components);
     }
 
     /** HAL links to the articles, PAGE_SIZE a page, for swiping from one article to the next. */
@@ -194,18 +259,30 @@ public final class LocalBackend {
         return out;
     }
 
-    /** Load more: the next PAGE_SIZE components of a page, with a load-more at the end while any remain. */
-    private Object more(String id, int page) throws IOException {
-        Object raw = page(id);
+    /** Load more: the n-th PAGE_SIZE items of a page's list component, with a load-more at the end while any remain. */
+    private Object more(String pageId, String componentId, int n) throws IOException {
+        Object raw = rawPage(pageId);
         if (raw == null) return null;
-        List<JsonElement> all = (JsonArray) obj(raw.toString()).get("components");
-        List<JsonElement> out = new ArrayList<>(slice(all, page));
-        if (page * PAGE_SIZE < all.size()) {
-            out.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id + "-more-" + (page + 1)),
-                    "type", JsonElementKt.JsonPrimitive("load-more"), "target", new JsonObject(Map.of("componentId", JsonElementKt.JsonPrimitive(id))),
-                    "_links", new JsonObject(Map.of("next", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/more/" + id + "/" + (page + 1)))))))));
+        for (JsonElement e : (JsonArray) obj(raw.toString()).get("components")) {
+            JsonObject c = (JsonObject) e;
+            if (!String.valueOf(componentId).equals(str(c, "id")) || listItems(c) == null) continue;
+            List<JsonElement> out = new ArrayList<>(List.of(listPage(c, n)));
+            if (n * PAGE_SIZE < listItems(c).size()) out.add(loadMore(pageId, componentId, n + 1));
+            return new JsonObject(Map.of("components", new JsonArray(out)));
         }
-        return new JsonObject(Map.of("components", new JsonArray(out)));
+        return null;
+    }
+
+    /** A plain placeholder image for every image path: one solid block. */
+    private static byte[] placeholderPng() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x4A6FA5));
+        g.fillRect(0, 0, 160, 90);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The programmes of a channel that overlap [startDate, endDate) (ISO-8601, compared as text). */
@@ -349,11 +426,6 @@ public final class LocalBackend {
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
-    private static JsonObject link(String id, String title) {
-        return new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive("result-" + id), "type", JsonElementKt.JsonPrimitive("link"),
-                "url", JsonElementKt.JsonPrimitive("/page/" + id), "text", JsonElementKt.JsonPrimitive(title)));
-    }
-
     private static JsonObject pageOf(String id, String title, List<JsonElement> components) {
         return new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id), "title", JsonElementKt.JsonPrimitive(title),
                 "components", new JsonArray(components), "layouts", new JsonArray(List.of())));
@@ -412,10 +484,21 @@ public final class LocalBackend {
     private static final class Reply {
         final int status;
         final String body;
+        final byte[] bytes;
+        final String type;
 
         Reply(int status, String body) {
             this.status = status;
             this.body = body;
+            this.bytes = null;
+            this.type = null;
+        }
+
+        Reply(int status, byte[] bytes, String type) {
+            this.status = status;
+            this.body = null;
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 }

@@ -11,7 +11,8 @@ import nl.beltevia.news.models.Page;
 /**
  * The observers that BaseFragment.observeViewModel puts on a view model's controller streams:
  * kind 3 takes controllerEvents (the state the component builders read changed, so the models are
- * built again), kind 4 takes controllerUpdates (a loaded page is handed to the controller).
+ * built again), kind 4 takes controllerUpdates (a loaded page is handed to the controller); kind 1 takes
+ * the author page's uiState (AuthorDetailFragment), whose loaded page goes to the controller too.
  */
 public final class LinkRenderer implements Function1 {
     public final BaseController controller;
@@ -24,7 +25,7 @@ public final class LinkRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (this.kind == 4 && value instanceof Success && ((Success) value).data instanceof Page) {
+        if ((this.kind == 4 || this.kind == 1) && value instanceof Success && ((Success) value).data instanceof Page) {
             this.controller.setPage((Page) ((Success) value).data);
         } else {
             this.controller.requestModelBuild();

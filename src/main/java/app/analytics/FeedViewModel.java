@@ -78,8 +78,8 @@ public class FeedViewModel extends ViewModel {
   public final ColorMode colorMode;
   public final boolean recommendationsEnabled;
   /** Events for the fragment (errors to show, scrolls, opening the notification settings). */
-  /** What web pages get appended to the WebView's user agent; null leaves it as it is. */
-  public String userAgent;
+  /** What web pages get appended to the WebView's user agent: the app and its version. */
+  public String userAgent = "NewsApp-Android/15.4.1";
   public final MutableLiveData<UiEvent> uiEvents = new MutableLiveData<>();
   public final LiveData<UiEvent> fragmentEvents = uiEvents;
   public final MutableLiveData<Object> controllerEvents = new MutableLiveData<>();

@@ -15,13 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
+import nl.beltevia.news.search.SearchFragment;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 /**
  * One function class for several callers; kind selects the body and target is what it works on.
  * Kind 4: the more tab's merged sections, which pair each sections list with the current more menu.
  * Kind 22: the splash view model's merged state, which hands on the loaded topics once alertState
- * has been set. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
+ * has been set. Kind 18: the search screen's search-bar placeholder, shown in its search field. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
  * error view is shown by its state observer). Kind 29: a value of a source that
  * ViewUtils.toSingleLiveEvent wraps, set on its event. Other kinds are added with their callers.
  */
@@ -50,6 +51,11 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 SectionsViewModel viewModel = (SectionsViewModel) target;
                 return Transformations.map(viewModel.settingsLiveData, new SettingsMenuMapper(0, (List) value));
+            }
+            case 18: {
+                SearchFragment fragment = (SearchFragment) target;
+                fragment.getBinding().searchField.setHint((String) value);
+                return Unit.INSTANCE;
             }
             case 22: {
                 SplashViewModel viewModel = (SplashViewModel) target;

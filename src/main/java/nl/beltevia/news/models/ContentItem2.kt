@@ -13,6 +13,6 @@ abstract class ContentItem2 {
     open val id: String? get() = null
     open val type: ComponentType get() = ComponentType.UNKNOWN
     open val alternate: List<ContentItem2>? get() = null
-    open val subjects: List<String>? get() = null
+    open val subjects: List<*>? get() = null
     open val showAnyway: Boolean? get() = null
 }

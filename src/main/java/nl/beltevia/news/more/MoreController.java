@@ -67,6 +67,12 @@ public final class MoreController extends EpoxyController {
                     new LinkTextItemModel_().id("link", index++).title(link.name).clickAction(new SwitchingLambda(3, this, link)).addTo(this);
                 }
             }
+            if (menu.linkPageEditors) {
+                new LinkTextItemModel_().id("editors").title(context.getString(R.string.more_editors)).clickAction(() -> {
+                    open(FragmentType.AuthorOverview);
+                    return Unit.INSTANCE;
+                }).addTo(this);
+            }
             if (menu.linkPageTipNewsroom) {
                 new LinkTextItemModel_().id("tip").title(context.getString(R.string.more_tip_newsroom)).clickAction(new SwitchingLambda(4, this, ContactLinkType.tip)).addTo(this);
             }

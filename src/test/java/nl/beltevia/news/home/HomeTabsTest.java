@@ -55,7 +55,7 @@ public class HomeTabsTest {
         assertTrue(home instanceof HomeFragment);
         // The stand-in's home page: its sections become the tabs, its components the front page's list.
         TabLayout sections = activity.findViewById(R.id.pageCategoryTabs);
-        assertEquals(2, sections.getTabCount());
+        assertEquals(5, sections.getTabCount());
         FrontPageFragment front = (FrontPageFragment) home.getChildFragmentManager().getFragments().get(0);
         assertTrue(((EpoxyRecyclerView) front.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         Fragment latest = select(activity, R.id.tab_latest);
