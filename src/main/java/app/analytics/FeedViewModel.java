@@ -88,8 +88,10 @@ public class FeedViewModel extends ViewModel {
   public final LinkedHashMap<String, Object> lastPositions = new LinkedHashMap<>();
   public final LinkedHashMap<String, Object> lastTabPositions = new LinkedHashMap<>();
   public final LinkedHashMap<String, Object> seasonPositions = new LinkedHashMap<>();
-  /** The index chosen in each dropdown of the page (weather region, newsletter), by dropdown id. */
-  public final Map<String, Integer> dropdownSelections = new LinkedHashMap<>();
+  /** The index chosen in each dropdown of the page (weather region, newsletter), by dropdown id: kept with
+   *  the list positions, where the component builders read it. */
+  @SuppressWarnings("unchecked")
+  public final Map<String, Integer> dropdownSelections = (Map<String, Integer>) (Map<String, ?>) lastPositions;
   /** Running clip loads of the players, by clip source id. */
   public final LinkedHashMap<String, Object> clipJobs = new LinkedHashMap<>();
   /** Repeats the last load; set by each load. */

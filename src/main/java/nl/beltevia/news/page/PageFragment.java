@@ -287,10 +287,13 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
 
     /**
-     * Inside the home screen the page's links go to the home tab's view models first (the parent
-     * HomeFragment's, then the HomeActivity's); elsewhere the page keeps them.
+     * The list follows the view model's controller streams (BaseFragment.observeViewModel: a page
+     * loaded for a chosen dropdown item, a rebuild). Inside the home screen the page's links go to the
+     * home tab's view models first (the parent HomeFragment's, then the HomeActivity's); elsewhere the
+     * page keeps them.
      */
     public final void bindFragmentLinks(PageController controller, PageViewModel2 viewModel) {
+        observeViewModel(controller, viewModel);
         Lazy carouselValue = (Lazy) carouselLazy.getValue();
         Lazy contentValue = (Lazy) contentLazy.getValue();
         if (carouselValue != null && contentValue != null) {

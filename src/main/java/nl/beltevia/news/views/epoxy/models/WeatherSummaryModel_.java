@@ -32,4 +32,18 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel {
     this.regionsSelectedAction = regionsSelectedAction;
     return this;
   }
+
+  /** Another region's summary under the same id is a change, so the list binds it again. */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof WeatherSummaryModel_) || !super.equals(o)) return false;
+    WeatherSummaryModel_ that = (WeatherSummaryModel_) o;
+    return java.util.Objects.equals(component, that.component) && java.util.Objects.equals(lastPosition, that.lastPosition);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(super.hashCode(), component, lastPosition);
+  }
 }
