@@ -9,8 +9,11 @@ import nl.beltevia.news.base.BaseController;
  * of one controller, which hands every component to the builder of its type.
  */
 public abstract class BaseComponentBuilder {
+    /** The controller whose list the models go to (CookieWallControllerFactory reads it). */
+    public final BaseController controller;
 
     public BaseComponentBuilder(BaseController controller) {
         Intrinsics.checkNotNullParameter(controller, "controller");
+        this.controller = controller;
     }
 }

@@ -2,17 +2,17 @@ package components;
 
 import kotlin.jvm.functions.Function0;
 
-import builders.ModelBuilder;
+import builders.BaseComponentBuilder;
 
 /**
- * Both kinds build a new CookieWallController from a ControlsOverlay's controller, context and
+ * Both kinds build a new CookieWallController from an EmbedComponentBuilder's controller, context and
  * view model. Any other builder type throws ClassCastException.
  */
 public final class CookieWallControllerFactory implements Function0 {
     public final int kind;
-    public final ModelBuilder builder;
+    public final BaseComponentBuilder builder;
 
-    public CookieWallControllerFactory(ModelBuilder modelBuilder, int n) {
+    public CookieWallControllerFactory(BaseComponentBuilder modelBuilder, int n) {
         this.kind = n;
         this.builder = modelBuilder;
     }
@@ -21,11 +21,11 @@ public final class CookieWallControllerFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ControlsOverlay overlay = (ControlsOverlay) this.builder;
+                EmbedComponentBuilder overlay = (EmbedComponentBuilder) this.builder;
                 return new CookieWallController(overlay.controller, overlay.context, overlay.viewModel);
             }
             default: {
-                ControlsOverlay overlay = (ControlsOverlay) this.builder;
+                EmbedComponentBuilder overlay = (EmbedComponentBuilder) this.builder;
                 return new CookieWallController(overlay.controller, overlay.context, overlay.viewModel);
             }
         }

@@ -3,7 +3,7 @@ package components;
 import android.content.Context;
 
 import app.common.ControllerContext;
-import app.navigation.PageIntents;
+import app.util.NewsUtils;
 
 import app.analytics.BaseTrackingViewModel;
 
@@ -34,7 +34,7 @@ public final class TrafficWeatherLauncher implements kotlin.jvm.functions.Functi
             case 0:
                 // The event is tracked before the page opens, so it is recorded even if starting
                 // the activity throws.
-                BaseTrackingViewModel.trackEvent((BaseTrackingViewModel) controllerContext.viewModel, "Weer", "weer_verkeer", null, null, null, 28);
+                BaseTrackingViewModel.trackMenuClick((BaseTrackingViewModel) controllerContext.viewModel, "Weer", "weer_verkeer", null, null, null, 28);
                 n9.i_2.e(context, "context");
                 // Weather page the user last picked in the toolbar, if any
                 String lastSelection = context.getSharedPreferences("toolbar_weather_preferences", 0)
@@ -44,12 +44,12 @@ public final class TrafficWeatherLauncher implements kotlin.jvm.functions.Functi
                 if (href == null) {
                     href = new Href("/page/weather");
                 }
-                context.startActivity(PageIntents.createHrefIntent(context, href, null));
+                context.startActivity(NewsUtils.createHrefIntent(context, href, null));
                 return unit;
             default:
-                BaseTrackingViewModel.trackEvent((BaseTrackingViewModel) controllerContext.viewModel, "Verkeer", "weer_verkeer", null, null, null, 28);
+                BaseTrackingViewModel.trackMenuClick((BaseTrackingViewModel) controllerContext.viewModel, "Verkeer", "weer_verkeer", null, null, null, 28);
                 n9.i_2.e(context, "context");
-                context.startActivity(PageIntents.createPageIntent(context, "traffic"));
+                context.startActivity(NewsUtils.createPageIntent(context, "traffic"));
                 return unit;
         }
     }
