@@ -10,8 +10,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.Spinner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
+import java.lang.reflect.Field;
 import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
@@ -23,8 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.LocalBackend;
 
-/** The home screen's pages against the stand-in: a section tab's components and its load more, the front page's
- *  poll, the weather section's region choice and the subjects a reader follows. */
+/** The home screen's pages against the stand-in: a section tab's components, its load more and pull to refresh, a
+ *  failed load's error view and its retry, the newsletter form, the front page's poll, the weather section's region
+ *  choice and the subjects a reader follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class, qualifiers = "w360dp-h2000dp")
 public class SectionPageTest {
@@ -39,6 +44,16 @@ public class SectionPageTest {
         return home.getWindow().getDecorView();
     }
 
+    /** Pulls the list that shows this text down to refresh it (the swipe's own listener, as its gesture calls it). */
+    private static void pullToRefresh(HomeActivity home, String text) throws Exception {
+        View view = find(home.getWindow().getDecorView(), text);
+        while (!(view instanceof SwipeRefreshLayout)) view = (View) view.getParent();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+        settle();
+    }
+
     @Test public void sectionShowsItsComponentsAndLoadMoreAppends() throws Exception {
         HomeActivity home = home();
         View screen = section(home, 2);
@@ -50,6 +65,35 @@ public class SectionPageTest {
         assertNotNull(find(screen, "Brandweer oefent in de haven"));
         assertNotNull(find(screen, "Nieuwe bomen in het park"));
         assertNull(find(screen, "Meer laden"));
+    }
+
+    @Test public void pullToRefreshReloadsTheSection() throws Exception {
+        HomeActivity home = home();
+        View screen = section(home, 2);
+        tap(home, "Meer laden");
+        pullToRefresh(home, "Nieuws uit de regio");
+        assertNull(find(screen, "Brandweer oefent in de haven"));
+        assertNotNull(find(screen, "Meer laden"));
+    }
+
+    @Test public void failedLoadShowsTheErrorViewWhoseRetryLoadsAgain() throws Exception {
+        HomeActivity home = home();
+        LocalBackend.stop();
+        pullToRefresh(home, "Het laatste nieuws");
+        assertNull(find(home.getWindow().getDecorView(), "Het laatste nieuws"));
+        LocalBackend.start();
+        tap(home, "The page could not be loaded.");
+        assertNotNull(find(home.getWindow().getDecorView(), "Het laatste nieuws"));
+    }
+
+    @Test public void newsletterSubscriptionIsConfirmed() throws Exception {
+        HomeActivity home = home();
+        View screen = section(home, 2);
+        tap(home, "Dagelijks nieuws");
+        ((EditText) screen.findViewById(R.id.emailInput)).setText("lezer@example.com");
+        ((CheckBox) screen.findViewById(R.id.agreeCheckbox)).setChecked(true);
+        tap(home, "Subscribe");
+        assertNotNull(find(screen, "Subscribed with lezer@example.com"));
     }
 
     @Test public void pollVoteShowsTheCountedResult() throws Exception {
