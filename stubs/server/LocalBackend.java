@@ -2,14 +2,16 @@
  * Stand-in for the app's backend (the api and id hosts of app.di.AppEnvironment), which cannot be had
  * here. It listens on http://localhost:4010/, the code's local environment (environment 6, chosen by the
  * `_environment` preference), and serves the paths that the API clients in app.api call, from the JSON
- * in stubs/server/content (system property `stub.content` points elsewhere). It does the work that each
- * path implies: pages by id (long lists a page at a time, with a load-more), search over its pages,
- * pagination and load-more slices, placeholder images, programmes of a day,
- * poll and photo votes counted, forms checked and stored, newsletter subscriptions, sessions, profiles
- * and device registrations kept in memory. Start it with LocalBackend.start() / stop(), or run main.
+ * in stubs/server/content (system property `stub.content` points elsewhere), and the audio streams in its
+ * audio/ folder. It does the work that each path implies: pages by id (long lists a page at a time, with a
+ * load-more), search over its pages, pagination and load-more slices, placeholder images, programmes and
+ * playlists of a day, the programme on air, poll and photo votes counted, forms checked and stored, newsletter
+ * subscriptions, sessions, profiles and device registrations kept in memory; under consent/ the consent
+ * manager's configuration, vendor list and disclosures. Start it with LocalBackend.start() / stop(), or run main.
  */
 package server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +23,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -42,6 +49,8 @@ public final class LocalBackend {
     public static final int PORT = 4010;
     private static final int PAGE_SIZE = 5;
     private static LocalBackend running;
+    /** A reply that its route has already sent (a file as it is stored). */
+    private static final Object SENT = new Object();
 
     private final HttpServer server;
     private final Path content;
@@ -53,9 +62,14 @@ public final class LocalBackend {
     private final Map<String, Map<String, JsonElement>> profiles = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> devices = new ConcurrentHashMap<>();
     private final List<String> subscribers = new ArrayList<>();
+    /** The headers of the last request to each path (UserPreferences adds the chosen topics and the nos feature). */
+    public final Map<String, Headers> lastHeaders = new ConcurrentHashMap<>();
+    /** The third-party live blog's backend (v1/...) and its editor (quarovex/...). */
+    private final QuarovexBackend quarovex;
 
     private LocalBackend(int port, Path content) throws IOException {
         this.content = content;
+        this.quarovex = new QuarovexBackend(content);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
     }
@@ -64,6 +78,7 @@ public final class LocalBackend {
         if (running == null) {
             running = new LocalBackend(PORT, Paths.get(System.getProperty("stub.content", "stubs/server/content")));
             running.server.start();
+            LiveblogSocket.start();
         }
         return running;
     }
@@ -72,6 +87,7 @@ public final class LocalBackend {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            LiveblogSocket.stop();
         }
     }
 
@@ -86,15 +102,17 @@ public final class LocalBackend {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String[] s = path.substring(1).split("/");
         byte[] body = ex.getRequestBody().readAllBytes();
+        lastHeaders.put(path, ex.getRequestHeaders());
         Object out;
         try {
             out = route(method, s, q, body, ex);
         } catch (RuntimeException e) {
             out = new Reply(400, error(String.valueOf(e.getMessage())));
         }
+        if (out == SENT) return;
         Reply r = out instanceof Reply ? (Reply) out : out == null ? new Reply(404, error("Not found: " + path)) : new Reply(200, out.toString());
         byte[] bytes = r.bytes != null ? r.bytes : r.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", r.bytes != null ? r.type : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", r.bytes != null ? r.type : (r.body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(r.status, r.status == 204 ? -1 : bytes.length);
         if (r.status != 204) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -111,6 +129,8 @@ public final class LocalBackend {
             case "GET topics": case "GET subjects": return file("topics.json");
             case "GET cookie-wall": return file("vendors.json");
             case "GET terms-and-conditions": return file("terms.json");
+            // The consent manager's service: its configuration, the global vendor list, vendors' disclosures.
+            case "GET consent": return p1 == null || p1.contains("..") ? null : file("consent/" + p1);
             case "GET newsletters": return file("newsletters.json");
             case "POST newsletters": return subscribe(json(body));
             case "GET infotainment": return file("audio-nodes.json");
@@ -119,13 +139,15 @@ public final class LocalBackend {
                 if ("".equals(p1) && s.length > 3) return route(m, Arrays.copyOfRange(s, 2, s.length), q, body, ex);
                 if ("searchresults".equals(p1)) return search(q.get("search"), q.get("categories"));
                 if ("editors".equals(p1)) return p2 == null ? page("editors") : page("editor-" + p2);
-                if ("playlist".equals(p1)) return page("playlist-" + p2);
-                return page(p1);
+                if ("playlist".equals(p1)) return playlist(p2, q.get("startDate"));
+                // An article's or live blog's href (the forms AppUtils.openHref opens as an article) is /page/article/<id> or /page/selritia/<id>.
+                if (("article".equals(p1) || "selritia".equals(p1)) && p2 != null) return page(p2);
+                return page(String.join("/", Arrays.copyOfRange(s, 1, s.length)));
             case "GET photo-album": return page("photo-album-" + p1);
             case "POST photo-album": return new Reply(204, "" + photoVotes.merge(p1 + "/" + s[3], 1, Integer::sum));
             case "GET pagination": return pagination(Integer.parseInt(q.getOrDefault("page", "1")));
             case "GET article": return articles(Integer.parseInt(q.getOrDefault("limit", "10")));
-            case "GET more": return more(p1, p2, Integer.parseInt(s[3]));
+            case "GET more": return s.length > 3 ? more(p1, p2, Integer.parseInt(s[3])) : more(p1, Integer.parseInt(p2 == null ? "1" : p2));
             case "GET img": return new Reply(200, placeholderPng(), "image/png");
             case "GET programs": return programs(p1, q.get("startDate"), q.get("endDate"));
             case "GET poll": return poll(p1, null);
@@ -140,6 +162,13 @@ public final class LocalBackend {
             case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
+            case "GET web": return p1 == null || p1.contains("..") ? null : file("web/" + p1 + ".html");
+            case "GET audio": return audio(p1, ex);
+            // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
+            case "POST selritia": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(LiveblogSocket.broadcast(p1, new String(body, StandardCharsets.UTF_8)))));
+            case "GET v1": case "POST v1": case "DELETE v1":
+                return quarovex.route(m, Arrays.stream(s).skip(1).filter(x -> !x.isEmpty()).collect(java.util.stream.Collectors.toList()), q, body);
+            case "POST quarovex": return new JsonObject(Map.of("delivered", JsonElementKt.JsonPrimitive(quarovex.publish(p1, p2, new String(body, StandardCharsets.UTF_8)))));
             default: return null;
         }
     }
@@ -149,6 +178,18 @@ public final class LocalBackend {
     private Object file(String name) throws IOException {
         Path f = content.resolve(name);
         return Files.isRegularFile(f) ? Files.readString(f) : null;
+    }
+
+    /** An audio file (an article's spoken version, the radio stream), sent as it is stored. */
+    private Object audio(String name, HttpExchange ex) throws IOException {
+        Path f = content.resolve("audio").resolve(name == null ? "" : name).normalize();
+        if (!f.startsWith(content.resolve("audio")) || !Files.isRegularFile(f)) return null;
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, Files.size(f));
+        try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(f, os);
+        }
+        return SENT;
     }
 
     private Object page(String id) throws IOException {
@@ -165,11 +206,30 @@ public final class LocalBackend {
         }
         Map<String, JsonElement> result = new LinkedHashMap<>(page);
         result.put("components", new JsonArray(out));
-        return new JsonObject(result);
+        return raw.toString().contains("live-program-widget") ? onAir(new JsonObject(result)) : new JsonObject(result);
     }
 
     private Object rawPage(String id) throws IOException {
         return id == null || id.contains("..") ? null : file("pages/" + id + ".json");
+    }
+
+    /** The page with its live-programme widgets given the programme now on air on their channel. */
+    private Object onAir(JsonObject page) throws IOException {
+        Instant now = Instant.now();
+        List<JsonElement> components = new ArrayList<>();
+        for (JsonElement c : (JsonArray) page.get("components")) {
+            Map<String, JsonElement> component = new LinkedHashMap<>((JsonObject) c);
+            Object programs = "live-program-widget".equals(str((JsonObject) c, "type")) ? programs(str((JsonObject) component.get("channel"), "id"), null, null) : null;
+            for (JsonElement program : programs == null ? List.<JsonElement>of() : (JsonArray) programs) {
+                if (!Instant.parse(str((JsonObject) program, "start")).isAfter(now) && Instant.parse(str((JsonObject) program, "end")).isAfter(now)) {
+                    component.put("currentProgram", program);
+                }
+            }
+            components.add(new JsonObject(component));
+        }
+        Map<String, JsonElement> result = new LinkedHashMap<>(page);
+        result.put("components", new JsonArray(components));
+        return new JsonObject(result);
     }
 
     /** The items of a component that loads more of them (MoreComponentsLoader merges these), else null. */
@@ -199,7 +259,7 @@ public final class LocalBackend {
 
     private List<JsonObject> pages() throws IOException {
         List<JsonObject> all = new ArrayList<>();
-        try (Stream<Path> files = Files.list(content.resolve("pages")).sorted()) {
+        try (Stream<Path> files = Files.list(content.resolve("pages")).filter(Files::isRegularFile).sorted()) {
             for (Path f : (Iterable<Path>) files::iterator) all.add(obj(Files.readString(f)));
         }
         return all;
@@ -243,20 +303,44 @@ public final class LocalBackend {
     private Object pagination(int page) throws IOException {
         List<JsonElement> links = new ArrayList<>();
         for (JsonObject a : slice(articlePages(), page)) {
-            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/" + str(a, "id")))))));
+            links.add(new JsonObject(Map.of("page", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/page/article/" + str(a, "id")))))));
         }
         return new JsonObject(Map.of("pageLinks", new JsonArray(links)));
     }
 
+    /** The latest articles: each one's id, title and the image of its first image component. */
     private Object articles(int limit) throws IOException {
-        List<JsonObject> all = articlePages();
-        return new JsonArray(new ArrayList<>(all.subList(0, Math.min(limit, all.size()))));
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject a : articlePages()) {
+            if (out.size() == limit) break;
+            Map<String, JsonElement> item = new LinkedHashMap<>(Map.of("id", a.get("id"), "title", a.get("title")));
+            for (JsonElement c : (JsonArray) a.get("components")) {
+                JsonElement asset = ((JsonObject) c).get("imageAsset");
+                if (asset instanceof JsonObject && !item.containsKey("imageUrl")) item.put("imageUrl", ((JsonObject) asset).get("src"));
+            }
+            out.add(new JsonObject(item));
+        }
+        return new JsonArray(out);
     }
 
     private List<JsonObject> articlePages() throws IOException {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : pages()) if ("article".equals(str(p, "type"))) out.add(p);
         return out;
+    }
+
+    /** Load more: the next PAGE_SIZE components of a page, with a load-more at the end while any remain. */
+    private Object more(String id, int page) throws IOException {
+        Object raw = page(id);
+        if (raw == null) return null;
+        List<JsonElement> all = (JsonArray) obj(raw.toString()).get("components");
+        List<JsonElement> out = new ArrayList<>(slice(all, page));
+        if (page * PAGE_SIZE < all.size()) {
+            out.add(new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(id + "-more-" + (page + 1)),
+                    "type", JsonElementKt.JsonPrimitive("load-more"), "target", new JsonObject(Map.of("componentId", JsonElementKt.JsonPrimitive(id))),
+                    "_links", new JsonObject(Map.of("next", new JsonObject(Map.of("href", JsonElementKt.JsonPrimitive("/more/" + id + "/" + (page + 1)))))))));
+        }
+        return new JsonObject(Map.of("components", new JsonArray(out)));
     }
 
     /** Load more: the n-th PAGE_SIZE items of a page's list component, with a load-more at the end while any remain. */
@@ -285,16 +369,56 @@ public final class LocalBackend {
         return out.toByteArray();
     }
 
-    /** The programmes of a channel that overlap [startDate, endDate) (ISO-8601, compared as text). */
+    /**
+     * The programmes of a channel from startDate up to endDate (ISO dates; without them, today's, UTC): the
+     * channel's day schedule (epg/<channel>.json, times of day) laid on each day, a programme that ends at or
+     * before its start running into the next day.
+     */
     private Object programs(String channel, String start, String end) throws IOException {
-        Object raw = file("epg/" + channel + ".json");
+        Object raw = channel == null || channel.contains("..") ? null : file("epg/" + channel + ".json");
         if (raw == null) return null;
+        LocalDate from = start == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(start.substring(0, 10));
+        LocalDate to = end == null ? from.plusDays(1) : LocalDate.parse(end.substring(0, 10));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
-            JsonObject o = (JsonObject) e;
-            if ((end == null || str(o, "start").compareTo(end) < 0) && (start == null || str(o, "end").compareTo(start) > 0)) out.add(o);
+        for (LocalDate day = from; day.isBefore(to); day = day.plusDays(1)) {
+            for (JsonElement e : (JsonArray) Json.Default.parseToJsonElement(raw.toString())) {
+                Map<String, JsonElement> o = new LinkedHashMap<>((JsonObject) e);
+                LocalTime begins = LocalTime.parse(str((JsonObject) e, "start")), ends = LocalTime.parse(str((JsonObject) e, "end"));
+                o.put("id", JsonElementKt.JsonPrimitive(str((JsonObject) e, "id") + "-" + day));
+                o.put("start", JsonElementKt.JsonPrimitive(day.atTime(begins).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                o.put("end", JsonElementKt.JsonPrimitive((ends.isAfter(begins) ? day : day.plusDays(1)).atTime(ends).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                out.add(new JsonObject(o));
+            }
         }
         return new JsonArray(out);
+    }
+
+    /**
+     * The playlist page of a channel (pages/playlist-<channel>.json), its songs' times of day laid on startDate
+     * (an ISO date), or without one on the coming 24 hours, in the order they are played.
+     */
+    private Object playlist(String channel, String start) throws IOException {
+        Object raw = page("playlist-" + channel);
+        if (raw == null) return null;
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        List<JsonElement> components = new ArrayList<>();
+        for (JsonElement c : (JsonArray) obj(raw.toString()).get("components")) {
+            Map<String, JsonElement> component = new LinkedHashMap<>((JsonObject) c);
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement i : component.get("items") instanceof JsonArray a ? a : List.<JsonElement>of()) {
+                Map<String, JsonElement> item = new LinkedHashMap<>((JsonObject) i);
+                LocalTime time = LocalTime.parse(str((JsonObject) i, "timestamp"));
+                LocalDateTime at = (start == null ? now.toLocalDate() : LocalDate.parse(start.substring(0, 10))).atTime(time);
+                item.put("timestamp", JsonElementKt.JsonPrimitive((start == null && at.isBefore(now) ? at.plusDays(1) : at).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                items.add(new JsonObject(item));
+            }
+            items.sort((a, b) -> str((JsonObject) a, "timestamp").compareTo(str((JsonObject) b, "timestamp")));
+            if (component.containsKey("items")) component.put("items", new JsonArray(items));
+            components.add(new JsonObject(component));
+        }
+        Map<String, JsonElement> page = new LinkedHashMap<>(obj(raw.toString()));
+        page.put("components", new JsonArray(components));
+        return new JsonObject(page);
     }
 
     /** The poll with its counted votes; a vote for an option that the poll lacks is refused. */
@@ -323,7 +447,9 @@ public final class LocalBackend {
         return new JsonObject(result);
     }
 
-    /** Checks the required fields of the form (multipart or JSON) and stores the submission. */
+    /** Checks the required fields of the form (multipart or JSON) and stores the submission. A field's answer comes
+     *  under its key (text fields) or id; an unticked box is no answer; a required e-mail may be left out when a
+     *  phone number is given (the contact form asks for one of the two); a given e-mail must be well-formed. */
     private Object submit(String formId, byte[] body, String contentType) throws IOException {
         Object raw = file("forms/" + formId + ".json");
         if (raw == null) return null;
@@ -331,10 +457,14 @@ public final class LocalBackend {
         List<JsonElement> errors = new ArrayList<>();
         for (JsonElement f : (JsonArray) obj(raw.toString()).get("fields")) {
             JsonObject field = (JsonObject) f;
-            String v = values.get(str(field, "id"));
-            if (JsonElementKt.getBoolean((JsonPrimitive) field.get("isRequired")) && (v == null || v.isBlank())) {
+            String name = str(field, "key") != null ? str(field, "key") : str(field, "id");
+            String v = values.get(name);
+            boolean missing = v == null || v.isBlank() || "link-checkbox".equals(str(field, "type")) && v.equals("false");
+            boolean email = "email".equals(name) || "email".equals(str(field, "validation"));
+            if ("true".equals(str(field, "isRequired")) && missing
+                    && !("email".equals(name) && values.getOrDefault("phone", "").length() > 0)) {
                 errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(str(field, "title") + " is verplicht"))));
-            } else if ("email".equals(str(field, "id")) && v != null && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            } else if (email && !missing && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 errors.add(new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive("Ongeldig e-mailadres"))));
             }
         }
@@ -458,8 +588,9 @@ public final class LocalBackend {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
-            String file = head.contains("filename=\"") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            // Parameters may come quoted or not (name="a" or name=a).
+            String name = head.replaceFirst("(?s).*[;\\s]name=\"?([^\";\r\n]*).*", "$1");
+            String file = head.contains("filename=") ? head.replaceFirst("(?s).*filename=\"?([^\";\r\n]*).*", "$1") : null;
             String value = part.substring(split + 4).replaceFirst("\r\n$", "");
             out.put(name, file != null ? file : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }

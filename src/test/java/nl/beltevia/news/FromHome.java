@@ -51,12 +51,18 @@ public final class FromHome {
         return null;
     }
 
-    /** Taps the shown text (its nearest clickable view, the lists scrolled down to it) and lets the screen react. */
-    public static void tap(Activity activity, String text) throws InterruptedException {
+    /** The view that shows this text, the lists scrolled down to it. */
+    public static View show(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         View view = find(root, text);
         for (int i = 0; view == null && i < 30 && scroll(root); i++) view = find(root, text);
         assertNotNull(text, view);
+        return view;
+    }
+
+    /** Taps the shown text (its nearest clickable view, the lists scrolled down to it) and lets the screen react. */
+    public static void tap(Activity activity, String text) throws InterruptedException {
+        View view = show(activity, text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         settle();

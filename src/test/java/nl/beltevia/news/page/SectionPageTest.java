@@ -3,6 +3,7 @@ package nl.beltevia.news.page;
 import static nl.beltevia.news.FromHome.find;
 import static nl.beltevia.news.FromHome.home;
 import static nl.beltevia.news.FromHome.settle;
+import static nl.beltevia.news.FromHome.show;
 import static nl.beltevia.news.FromHome.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -89,6 +90,9 @@ public class SectionPageTest {
     @Test public void newsletterSubscriptionIsConfirmed() throws Exception {
         HomeActivity home = home();
         View screen = section(home, 2);
+        // The form lists the stand-in's newsletters once it shows.
+        show(home, "Elke ochtend het nieuws uit de regio");
+        settle();
         tap(home, "Dagelijks nieuws");
         ((EditText) screen.findViewById(R.id.emailInput)).setText("lezer@example.com");
         ((CheckBox) screen.findViewById(R.id.agreeCheckbox)).setChecked(true);
