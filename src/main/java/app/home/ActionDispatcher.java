@@ -21,6 +21,7 @@ import nl.beltevia.news.databinding.FragmentSettingsColorModeBinding;
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
+import nl.beltevia.news.search.SearchFragment;
 import nl.beltevia.news.settings.color_mode.SettingsColorModeFragment;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeFragment;
 import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment;
@@ -30,7 +31,7 @@ import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
  * One function class for several callers; kind selects the body and target is what it works on.
  * Kind 4: the more tab's merged sections, which pair each sections list with the current more menu.
  * Kind 22: the splash view model's merged state, which hands on the loaded topics once alertState
- * has been set. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
+ * has been set. Kind 18: the search screen's search-bar placeholder, shown in its search field. Kind 23: the tv/radio overview's load failed, which ends its pull to refresh (the
  * error view is shown by its state observer). Kinds 19 and 20: the colour mode and font size screens
  * check the radio button of the stored choice (FontSize.SYSTEM has none). Kind 21: the subjects
  * screen shows its list once it has topics. Kind 29: a value of a source that
@@ -61,6 +62,11 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 SectionsViewModel viewModel = (SectionsViewModel) target;
                 return Transformations.map(viewModel.settingsLiveData, new SettingsMenuMapper(0, (List) value));
+            }
+            case 18: {
+                SearchFragment fragment = (SearchFragment) target;
+                fragment.getBinding().searchField.setHint((String) value);
+                return Unit.INSTANCE;
             }
             case 19: {
                 ColorMode mode = (ColorMode) value;

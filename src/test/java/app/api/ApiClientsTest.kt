@@ -2,7 +2,7 @@ package app.api
 
 import kotlinx.coroutines.runBlocking
 import nl.beltevia.news.models.Header
-import nl.beltevia.news.models.Link
+import nl.beltevia.news.models.SearchListGroup
 import app.component.parser.UnsupportedContentBlock
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class ApiClientsTest {
 
     @Test fun searchFindsTheMatchingArticle() = runBlocking {
         val page = PageSearchApi(LOCAL, null, 5).searchPages(null, "stadhuis", null).processResponse()
-        val urls = page.components.map { (it as Link).url }
+        val urls = page.components.filterIsInstance<SearchListGroup>().flatMap { it.results }.map { it.links.page?.href }
         assertTrue(urls.contains("/page/article-1"))
         assertFalse(urls.contains("/page/article-2"))
     }

@@ -68,6 +68,11 @@ public class ConsentFlowTest {
         SplashFlowTest.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         AppComponent component = (AppComponent) ((CalbeliaApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         CookieWallManager cookieWall = (CookieWallManager) AppComponent.getDispatchersProvider(component).get();
+        // The vendors load beside the settings: the splash may move on first.
+        for (int i = 0; i < 100 && cookieWall.vendors == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         assertEquals("Social media", cookieWall.vendors.socialMedia.get(0).name);
         assertFalse(cookieWall.hasConsentForVendor(2));
 

@@ -30,7 +30,7 @@ import server.LocalBackend;
 
 /** Articles, reached from the start: a tapped article link on the home page opens the article screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class)
+@Config(application = LocalApplication.class, qualifiers = "w360dp-h2000dp")
 public class ArticleFlowTest {
     @After public void stopBackend() {
         LocalBackend.stop();

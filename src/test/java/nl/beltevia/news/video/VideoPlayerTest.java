@@ -49,7 +49,7 @@ import server.LocalBackend;
 
 /** The video jobs from the stand-in's front page: its inline video, full screen, settings, sharing, the vertical-video lane, consent; a video article's header. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class)
+@Config(application = LocalApplication.class, qualifiers = "w360dp-h2000dp")
 public class VideoPlayerTest {
     @After public void stopBackend() {
         LocalBackend.stop();
@@ -183,7 +183,7 @@ public class VideoPlayerTest {
         ExoPlayer exo = player.getExoPlayer();
         exo.seekTo(2900);
         exo.play();
-        for (int i = 0; i < 300 && exo.getPlaybackState() != ExoPlayer.STATE_ENDED; i++) idle(1);
+        for (int i = 0; i < 300 && (exo.getPlaybackState() != ExoPlayer.STATE_ENDED || player.getEndScreen().getUpNextView().getVisibility() != View.VISIBLE); i++) idle(1);
         assertEquals(View.VISIBLE, player.getEndScreen().getUpNextView().getVisibility());
         assertEquals("Brug een week dicht", player.getEndScreen().getUpNextView().getClipTitleView().getText().toString());
         // The countdown runs 8 s in half-second ticks.
