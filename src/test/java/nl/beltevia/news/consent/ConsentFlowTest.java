@@ -61,6 +61,10 @@ public class ConsentFlowTest {
 
     @After public void stopBackend() {
         LocalBackend.stop();
+        // The consent manager's static state goes too, so that no later test starts with this test's choices.
+        PrivacyManagerCore.INSTANCE.setReady(false);
+        LRPrivacyManagerDatabase.Companion.setINSTANCE(null);
+        ConsentCache.INSTANCE.setCachedState(null);
     }
 
     @Test public void choiceListShowsTheStandInsChoicesAndASavedChoiceGivesConsent() throws Exception {
