@@ -97,6 +97,11 @@ public class LaunchApp {
     }
 
     private static void save(View root, File png) throws Exception {
+        // A screen that moved on before it was shown (the splash screen) was never laid out: nothing to draw.
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            System.out.println("no screenshot: the screen was not shown");
+            return;
+        }
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         png.getParentFile().mkdirs();
@@ -118,6 +123,8 @@ public class LaunchApp {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+        var result = JUnitCore.runClasses(LaunchApp.class);
+        result.getFailures().forEach(f -> System.out.println("start failed: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
