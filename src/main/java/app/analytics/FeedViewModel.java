@@ -225,9 +225,9 @@ public class FeedViewModel extends ViewModel {
     seasonPositions.clear();
   }
 
-  /** Reads the settings again, so the lists show the current ones. */
+  /** Reads the settings again, so the lists show the current ones; posted, as the article's reload runs it on a background thread. */
   public void refreshState() {
-    settings.setValue(settingsRepository.getSettings());
+    settings.postValue(settingsRepository.getSettings());
   }
 
   /** Saves the choice made in a NOS news dialog; Allow reloads the screen. */

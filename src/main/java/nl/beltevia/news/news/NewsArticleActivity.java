@@ -158,6 +158,14 @@ public final class NewsArticleActivity extends BaseActivity<ActivityNewsArticleB
         String href = getIntent().getStringExtra("article_href");
         if (href != null) {
             pagerAdapter.updateHrefs(Collections.singletonList(href));
+            // The pager keeps its page among the articles that join it only once it has shown one;
+            // the opened article stays the one shown whenever they come.
+            pagerAdapter.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    binding.fragmentPager.setCurrentItem(pagerAdapter.hrefs.indexOf(href), false);
+                }
+            });
             // The articles around this one join the pager, so the reader swipes on to the next.
             getViewModel().loadPagination(android.net.Uri.parse(href).getLastPathSegment(), new api.CallbackDispatcher(2, this, pagerAdapter));
         }

@@ -97,6 +97,23 @@ public class ArticleFlowTest {
         assertEquals(1, find(article.getWindow().getDecorView(), "De brug over de rivier").size());
     }
 
+    @Test public void aMissingArticleShowsItsMessageAndReloadsWithoutThrowing() throws Exception {
+        HomeActivity home = home();
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            // A link (a push's or a page's) to an article the stand-in doesn't have, routed as the app routes links.
+            app.href.AppUtils.openHref(new nl.beltevia.news.models.Href("/page/article/missing"), home, null, null, null, null, null, 0);
+            NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            settle(20);
+            assertEquals(1, find(article.getWindow().getDecorView(), "The article could not be loaded.").size());
+            assertEquals(java.util.List.of(), uncaught);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
     @Test public void eachArticleShownCountsOnceAsRead() throws Exception {
         HomeActivity home = home();
         click(home, "Nieuw stadhuis geopend");
