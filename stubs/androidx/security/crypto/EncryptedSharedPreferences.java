@@ -1,6 +1,6 @@
-// Plain stand-in for androidx.security:security-crypto's EncryptedSharedPreferences (not on Maven
-// Central). Its encryption needs the device's Android Keystore, which does not run under Robolectric, so
-// the entries are kept unencrypted in the named preferences file.
+// Plain stand-in for androidx.security:security-crypto's EncryptedSharedPreferences. Its encryption needs
+// the device's Android Keystore, which does not run under Robolectric, so the entries are kept
+// unencrypted in the named preferences file.
 package androidx.security.crypto;
 
 import android.content.Context;

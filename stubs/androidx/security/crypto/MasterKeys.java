@@ -1,6 +1,6 @@
-// Plain stand-in for androidx.security:security-crypto's MasterKeys (not on Maven Central). The Android
-// Keystore is part of the device and does not run under Robolectric, so no key is made: the alias of the
-// spec is handed back as the library does once the key exists.
+// Plain stand-in for androidx.security:security-crypto's MasterKeys. The Android Keystore is part of the
+// device and does not run under Robolectric, so no key is made: the alias of the spec is handed back as
+// the library does once the key exists.
 package androidx.security.crypto;
 
 import android.security.keystore.KeyGenParameterSpec;
