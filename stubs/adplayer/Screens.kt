@@ -1,13 +1,17 @@
 /*
  * Stand-in for the video player SDK's overlay screens and their parts (the SDK is not part of this
  * build; NativePlayerView builds them in its constructor): the start screen with its play button,
- * the centre seek controls, the end screen with replay and up next, the bottom bar, the caption,
- * commercial and ad placeholder layers and the bridge web view. Each keeps what the view sets on it,
- * and the screens that take part in playback listen on the bus.
+ * the embargo notice and the related clips' list of the centre controls (PlayoutOverlayView), the end
+ * screen with replay and up next, the bottom bar, the caption, commercial and ad placeholder layers
+ * and the bridge web view. Each keeps what the view sets on it, and the screens that take part in
+ * playback listen on the bus.
  */
 package adplayer
 
 import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +22,10 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.RelatedItem
 import app.embed.PlaybackController
+import bus.EventBus
 import bus.EventBusImpl
 import com.selnorix.bbnativeshared.model.MediaClip
 import events.EventListener
@@ -101,20 +108,41 @@ class LabelView(context: Context) : TextView(context)
 
 class ProgressStrip(context: Context) : View(context)
 
-/** The centre controls shown while paused: back 15 s, play, forward 15 s. */
-class CenterControlsView(context: Context, attrs: AttributeSet?, defStyle: Int) : FrameLayout(context, attrs, defStyle) {
-    var seekLayout: NativePlayerLayout? = null
-    var labelView: LabelView? = null
-    var progressStrip: ProgressStrip? = null
-    var textColor = -1
-    var liveInText = ""
+/**
+ * The soft embargo's notice in the centre controls: its text in its font colour (0, no colour given,
+ * keeps white). The SDK's soft-embargo timer is not rebuilt, so no countdown is shown.
+ */
+class EmbargoView(context: Context) : TextView(context) {
+    var eventBus: EventBus? = null
 
-    fun setEventBus(bus: EventBusImpl?) {
-        seekLayout?.setEventBus(bus)
+    fun setData(data: Map<String, Any?>) {
+        text = data["text"] as? String ?: ""
+        setTextColor((data["fontColor"] as? Int)?.takeIf { it != 0 } ?: Color.WHITE)
     }
+}
 
-    fun setProgramController(controller: PlaybackController?) {
-        seekLayout?.setProgramController(controller)
+/** The related clips' list: each item's title; a tap plays the item, or opens its deeplink where the playout says so. */
+class RelatedClipsAdapter(private val items: MutableList<RelatedItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var eventBus: eventbus.EventBus? = null
+    var programController: PlaybackController? = null
+    var useDeeplink = false
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setTextColor(Color.WHITE) }) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        (holder.itemView as TextView).text = item.title
+        holder.itemView.setOnClickListener { view ->
+            val link = item.deeplink
+            if (useDeeplink && !link.isNullOrEmpty()) {
+                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            } else {
+                programController?.loadContent(item, "related", true, null)
+            }
+        }
     }
 }
 

@@ -2,7 +2,7 @@
  * Stand-in for the video player SDK's playback controller (the SDK is not part of this build; its
  * NativePlayerView and its lambdas in app/embed and app/autoplay are the first commit's): it runs
  * the programme of a player. When the embed is loaded on the bus it takes the clip that the embed
- * names, announces it (phase, state, clip loaded) and hands its stream to the player's controls;
+ * names, announces it (phase, state, clip loaded with its embed) and hands its stream to the player's controls;
  * it plays, pauses, seeks and stops on request, and after a clip ends it offers the next clip of
  * its list (up next, with the autoplay countdown of app/autoplay) and plays it when the countdown
  * finishes or on request.
@@ -68,6 +68,7 @@ class PlaybackController : EventListener {
     val playerManager get() = playbackControls?.playerManager
     private var player: ExoPlayer? = null
     private var autoPlayNextTimer: AutoPlayNextTimer? = null
+    private var embedObject: EmbedObject? = null
     private val main = Handler(Looper.getMainLooper())
 
     /** The player that plays the content when the view swaps in another one (its shorts mode). */
@@ -104,7 +105,7 @@ class PlaybackController : EventListener {
         publish(EventType.bb_mediaclip_loadstart, mapOf("clipData" to clip))
         announcePhase(Phase.MAIN)
         announceState(State.LOADING)
-        publish(EventType.bb_mediaclip_loaded, mapOf("clipData" to clip))
+        publish(EventType.bb_mediaclip_loaded, mapOf("clipData" to clip, "embedObject" to embedObject))
         val src = clip.src
         if (src == null) return fail("Clip ${clip.id} has no stream")
         playbackControls?.load(src, play, seekTo)
@@ -186,6 +187,7 @@ class PlaybackController : EventListener {
         when (eventType) {
             EventType.bb_embed_loaded -> {
                 val embed = map?.get("embedObject") as? EmbedObject ?: return
+                embedObject = embed
                 playoutName = embed.embedData?.playout ?: ""
                 val options = map["options"] as? Map<*, *>
                 val play = options?.get("autoPlay") == true || embed.playoutData?.autoPlay == "true"

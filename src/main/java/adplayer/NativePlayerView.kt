@@ -158,7 +158,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
 
     // Parts of the UI
     val initScreen: InitScreenView
-    val centerControls: CenterControlsView
+    val centerControls: PlayoutOverlayView
     val endScreen: EndScreenView
     val bottomControls: BottomControlsView
     val commercialScreen: ControlsOverlay
@@ -344,7 +344,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         initScreen = initScreenView
 
         // Center controls: backward, play and forward buttons
-        val centerView = CenterControlsView(this.context, null, 0)
+        val centerView = PlayoutOverlayView(this.context, null, 0)
         val seekLayout = SeekLayout(centerView.context, null, 0)
         val backwardButton = ControlButton(seekLayout.context)
         seekLayout.backwardButton = backwardButton
@@ -382,19 +382,16 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         seekLayout.addView(backwardButton)
         seekLayout.addView(centerPlayButton)
         seekLayout.addView(forwardButton)
-        centerView.seekLayout = seekLayout
-        val centerLabelView = LabelView(centerView.context)
-        centerView.labelView = centerLabelView
-        val centerProgress = ProgressStrip(centerView.context)
-        centerView.progressStrip = centerProgress
-        centerView.textColor = -1
-        centerView.liveInText = "Live in"
+        centerView.pauseButtons = seekLayout
+        val embargoView = EmbargoView(centerView.context)
+        centerView.embargoView = embargoView
+        val relatedView = RelatedClipsView(centerView.context)
+        centerView.relatedItemsView = relatedView
         centerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
         seekLayout.minimumWidth = 150
         centerView.addView(seekLayout)
-        centerView.addView(centerLabelView)
-        centerProgress.minimumHeight = 150
-        centerView.addView(centerProgress)
+        centerView.addView(embargoView)
+        centerView.addView(relatedView)
         centerControls = centerView
 
         // End screen: replay, related clips and up next
@@ -847,8 +844,8 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
         overlayViews.add(initScreen)
 
         centerControls.visibility = View.GONE
-        centerControls.setEventBus(eventBus)
-        centerControls.setProgramController(programController)
+        centerControls.eventBus = eventBus
+        centerControls.programController = programController
         overlayViews.add(centerControls)
 
         endScreen.visibility = View.GONE

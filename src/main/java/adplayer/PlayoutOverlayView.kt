@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.selnorix.bbnativeshared.model.EmbedObject
 import app.embed.PlaybackController
-import eventbus.EventBusImpl
-import events.EventBus
+import bus.EventBusImpl
+import bus.EventBus
 import events.EventListener
 import eventtypes.EventType
 

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.embed.PlaybackController
-import com.selnorix.bbnativeshared.interfaces.ContentItemInterface
+import app.api.RelatedItem as ContentItemInterface
 import eventbus.EventBus
 import eventbus.EventListener
 import events.EventType
@@ -77,7 +77,7 @@ class RelatedClipsView(
         relatedList.setHasFixedSize(true)
         // adapter is still null here; the list stays empty until the first CONTENT_TYPE event.
         relatedList.setAdapter(adapter)
-        constraintSet.getConstraint(relatedList.id).layout.c = 302
+        constraintSet.constrainHeight(relatedList.id, 302)
         constraintSet.connect(relatedList.id, 4, id, 4, 200)
         constraintSet.connect(relatedList.id, 1, id, 1, 60)
         constraintSet.connect(relatedList.id, 2, id, 2, 50)
@@ -95,7 +95,7 @@ class RelatedClipsView(
         relatedText.setTextColor(-1)
         relatedText.typeface = ResourcesCompat.getFont(context, R.font.montserrat_bold)
         relatedText.setShadowLayer(2f, dx, dy, shadowModifier)
-        constraintSet.getConstraint(relatedText.id).layout.c0 = 64
+        constraintSet.constrainMinHeight(relatedText.id, 64)
         constraintSet.connect(relatedText.id, 4, relatedList.id, 3, 16)
         constraintSet.connect(relatedText.id, 1, relatedList.id, 1, 0)
         constraintSet.connect(relatedText.id, 2, id, 2, 16)

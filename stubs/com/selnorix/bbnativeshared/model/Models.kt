@@ -45,6 +45,12 @@ class Playout(
     val shareButtonEnd: String? = null,
     val skin_foregroundColor: String? = null,
     val skin_backgroundColor: String? = null,
+    val showBigPauseButtons: String? = null,
+    val relatedItemsPause: String? = null,
+    val useDeeplinkForRelatedItemsPause: String? = null,
+    val softEmbargoFontColor: String? = null,
+    val softEmbargoText: String? = null,
+    val softEmbargoTimerHidden: String? = null,
 )
 
 /** One clip; src is the media stream that the player plays. */

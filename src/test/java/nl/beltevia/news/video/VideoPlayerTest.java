@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import adplayer.NativePlayerView;
+import adplayer.PlayoutOverlayView;
 import app.carousel.DisableSnapCarouselModel;
 import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
@@ -47,7 +48,7 @@ import org.robolectric.annotation.Config;
 
 import server.LocalBackend;
 
-/** The video jobs from the stand-in's front page: its inline video, full screen, settings, sharing, the vertical-video lane, consent; a video article's header. */
+/** The video jobs from the stand-in's front page: its inline video, its pause, full screen, settings, sharing, the vertical-video lane, consent; a video article's header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class, qualifiers = "w360dp-h2000dp")
 public class VideoPlayerTest {
@@ -176,6 +177,23 @@ public class VideoPlayerTest {
         player.muteButton.performClick();
         idle(3);
         assertEquals(1f, player.getExoPlayer().getVolume(), 0f);
+    }
+
+    @Test public void thePausedVideoShowsTheBigPauseButtonsWhosePlayPlaysIt() throws Exception {
+        NativePlayerView player = find(frontPage(launchHome()), NativePlayerView.class);
+        ExoPlayer exo = player.getExoPlayer();
+        for (int i = 0; i < 300 && exo.getPlaybackState() != ExoPlayer.STATE_READY; i++) idle(1);
+        // Loaded without autoplay, it stands paused under the centre controls as the served playout sets them.
+        PlayoutOverlayView centre = player.getCenterControls();
+        assertEquals(View.VISIBLE, centre.getVisibility());
+        assertEquals(View.VISIBLE, centre.getPauseButtons().getVisibility());
+        assertEquals(View.GONE, centre.getRelatedItemsView().getVisibility());
+        assertEquals(View.GONE, centre.getEmbargoView().getVisibility());
+        centre.getPauseButtons().getPlayButton().performClick();
+        assertTrue(exo.isPlaying());
+        assertEquals(View.GONE, centre.getVisibility());
+        player.playerView.findViewById(R.id.exo_pause).performClick();
+        assertEquals(View.VISIBLE, centre.getVisibility());
     }
 
     @Test public void afterTheEndTheNextClipOfTheListPlaysWhenTheCountdownEnds() throws Exception {
