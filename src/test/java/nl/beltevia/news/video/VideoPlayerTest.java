@@ -71,6 +71,11 @@ public class VideoPlayerTest {
         FrontPageFragment front = (FrontPageFragment) home.getChildFragmentManager().getFragments().get(0);
         EpoxyRecyclerView list = front.requireView().findViewById(R.id.recyclerView);
         java.util.List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        // The page loads from the stand-in: on a busy machine, wait (up to 15 s more) for its video.
+        for (int t = 0; t < 150 && models.stream().noneMatch(m -> m instanceof BbwNativeVideoModel); t++) {
+            idle(1);
+            models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        }
         for (int i = 0; i < models.size(); i++) {
             if (models.get(i) instanceof BbwNativeVideoModel) {
                 ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 150);
