@@ -97,13 +97,13 @@ public final class PlaybackOrContactForm implements Function1 {
                 // so playback is started fresh.
                 boolean equals = this.email.equals(currentMediaId);
                 String message = this.message;
-                // For the same item, code 2 calls pausePlayback and codes 3 and 6 call
-                // resumePlayback. Any other state does nothing.
+                // For the same item, code 2 calls resumePlayback and codes 3 and 6 call
+                // pausePlayback. Any other state does nothing.
                 if (equals) {
                     if (paused) {
-                        radioViewModel.pausePlayback();
-                    } else if (playing) {
                         radioViewModel.resumePlayback();
+                    } else if (playing) {
+                        radioViewModel.pausePlayback();
                     }
                 } else {
                     PlayerInfo playerInfo = PlayerInfo.ANDROID_AUTO;

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
+import audio.carplayer.PlayerConnection;
 import calendar.WeekView;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -30,6 +35,7 @@ import app.carousel.DisableSnapCarouselModel;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
 import nl.beltevia.news.views.epoxy.models.EpisodeListPreviewItemModel_;
 import nl.beltevia.news.views.epoxy.models.PlaylistItemModel_;
+import nl.beltevia.news.views.epoxy.models.PodcastEpisodeListItemModel_;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -146,5 +152,57 @@ public class TvRadioTest {
         EpisodeListPreview unknown = (EpisodeListPreview) Json.Default.decodeFromString(EpisodeListPreview.$serializer.INSTANCE,
                 "{\"type\": \"episode-list-preview\", \"filter\": \"UNKNOWN\", \"maxItemsToShow\": 2, \"items\": []}");
         assertEquals(unknown.items, PreviewModelBuilder.filterEpisodes(unknown));
+    }
+
+    /** The play button of the radio page's episode with this title, scrolled into view. */
+    private static View episodeButton(HomeActivity home, String title) throws Exception {
+        EpoxyRecyclerView list = home.findViewById(R.id.list);
+        List<EpoxyModel<?>> shown = models(home, R.id.list);
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i) instanceof PodcastEpisodeListItemModel_ episode && title.equals(episode.episode.title)) {
+                list.scrollToPosition(i);
+                play(1);
+                return list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.play_pause);
+            }
+        }
+        throw new AssertionError("no episode " + title);
+    }
+
+    private static int playerState() {
+        return ((PlaybackStateCompat) PlayerConnection.instance.playbackState.getValue()).getState();
+    }
+
+    /** Lets the player's messages come in with the clock held: the stand-in's short stream, which plays out at once
+     *  here, stays where it is until the clock moves on. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test public void anEpisodesButtonPausesAndResumesIt() throws Exception {
+        HomeActivity home = tvRadioTab();
+        home.findViewById(R.id.buttonRadio).performClick();
+        play(20);
+        View button = episodeButton(home, "De stad, aflevering 1");
+        button.performClick();
+        settle();
+        assertEquals("stad-1", ((MediaMetadataCompat) PlayerConnection.instance.metadata.getValue()).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, playerState());
+        // The same button on the loaded episode pauses it, and again plays it on.
+        button.performClick();
+        settle();
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, playerState());
+        // Each state that the audio service's session reports (the stream plays out at once again).
+        List<Integer> states = new ArrayList<>();
+        PlayerConnection.instance.mediaController.registerCallback(new MediaControllerCompat.Callback() {
+            @Override public void onPlaybackStateChanged(PlaybackStateCompat state) {
+                states.add(state.getState());
+            }
+        });
+        button.performClick();
+        settle();
+        assertTrue(states.contains(PlaybackStateCompat.STATE_PLAYING));
     }
 }
