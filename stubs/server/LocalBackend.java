@@ -522,7 +522,8 @@ public final class LocalBackend {
         if ("logout".equals(part)) {
             sessions.remove(sessions.remove(token));
             profiles.remove(token);
-            return new Reply(204, "");
+            // Logging out answers a new anonymous session (UserApi.logout's AnonymousSession).
+            return session(null);
         }
         if (part == null) {
             if (m.equals("PUT")) profile.putAll(json(body));

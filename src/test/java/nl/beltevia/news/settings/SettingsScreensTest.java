@@ -1,11 +1,13 @@
 package nl.beltevia.news.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -16,12 +18,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import app.content2.ColorMode;
 import app.content2.UserPreferences;
 import app.di.AppComponent;
+import app.di.AppEnvironment;
+import app.npo.session.AuthService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import nl.beltevia.news.CalbeliaApplication;
@@ -42,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.LocalBackend;
+import tokens.AuthTokens;
 
 /** The settings screens as a person reaches them: home's more tab, its settings entry, then a row; against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +106,11 @@ public class SettingsScreensTest {
     /** Home's more tab, and the tab's settings entry: the overview, opened for a result. */
     private ActivityController<FragmentWrapperActivity> openOverview() throws Exception {
         openHome();
+        return overviewFromHome();
+    }
+
+    /** From home, its more tab's settings entry. */
+    private ActivityController<FragmentWrapperActivity> overviewFromHome() throws Exception {
         ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_more);
         idle();
         MoreFragment more = (MoreFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.content);
@@ -222,5 +236,47 @@ public class SettingsScreensTest {
         // What the stand-in keeps comes back from it.
         String settings = new String(new URL("http://localhost:4010/device/" + device + "/settings").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals("{\"breaking\":true,\"sport\":false,\"personal\":false}", settings);
+    }
+
+    @Test @Config(application = ProfilesApplication.class)
+    public void signOutFromTheAccountScreenEndsTheSessionAtTheStandIn() throws Exception {
+        // What the app's threads throw and nothing catches.
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            // The profiles upgrade done, as OnboardingActivity records it.
+            new UserPreferences().preferences.putBoolean("user_setting_should_see_profiles_upgrade_flow", false);
+            openHome();
+            AuthService auth = ((AppEnvironment) ((AppComponent) ((CalbeliaApplication) RuntimeEnvironment.getApplication()).generatedComponent()).servicesProvider.get()).adLoader;
+            // Home's start-up check gives the app its anonymous session at the stand-in.
+            for (int i = 0; i < 10 && auth.getAuthority() == null; i++) idle();
+            // Signed in: the sign-in service is not rebuilt (stubs/oidc), so the tokens that its login hands back go on
+            // to the session manager's own next step, as isAuthorized hands them on: the profile session at the stand-in.
+            Method signIn = auth.getClass().getDeclaredMethod("createNpoProfile", AuthTokens.class, Continuation.class);
+            signIn.setAccessible(true);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                try {
+                    return signIn.invoke(auth, new AuthTokens("npo-access", "npo-refresh", null), cont);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertTrue(auth.isLoggedIn());
+            ActivityController<FragmentWrapperActivity> overview = overviewFromHome();
+            Activity account = open(overview.get(), R.id.accountSettingsItem).get();
+            account.findViewById(R.id.signOut).performClick();
+            idle();
+            assertTrue(LocalBackend.start().lastHeaders.containsKey("/profile/logout"));
+            SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("profile_prefs", 0);
+            assertNull(session.getString("npo_access_token", null));
+            assertNull(session.getString("npo_refresh_token", null));
+            assertTrue(account.isFinishing());
+            // The overview, made again, reads the signed-out state.
+            assertEquals(View.GONE, start(overviewIntent).get().findViewById(R.id.accountSettingsItem).getVisibility());
+            assertEquals(List.of(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }

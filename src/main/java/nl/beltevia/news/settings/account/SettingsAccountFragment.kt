@@ -40,7 +40,7 @@ class SettingsAccountFragment : BaseFragment<FragmentSettingsAccountBinding>() {
         }
         binding.signOut.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                authService.endSession(false)
+                authService.refreshToken(skipRemoteLogout = false)
                 requireActivity().finish()
             }
         }
