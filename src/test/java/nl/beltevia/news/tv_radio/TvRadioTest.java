@@ -133,7 +133,9 @@ public class TvRadioTest {
             if (m instanceof PlaylistItemModel_ item) songs.add(item.playlistItem.songName);
         }
         assertEquals(5, songs.size());
-        assertTrue(songs.contains("Over de brug"));
+        // Which song comes first depends on the time of day: with the highlighted one, the list holds all six.
+        songs.add(((android.widget.TextView) playlist.findViewById(R.id.higlightedItem).findViewById(R.id.song_name)).getText().toString());
+        assertTrue(songs.containsAll(List.of("Over de brug", "Het plein", "Markt op zaterdag", "Stadhuisklokken", "Fietsenstalling", "Avond aan het water")));
     }
 
     @Test public void anEpisodeFilterNarrowsTheList() throws Exception {
