@@ -8,6 +8,10 @@
  * playlists of a day, the programme on air, poll and photo votes counted, forms checked and stored, newsletter
  * subscriptions, sessions, profiles and device registrations kept in memory; under consent/ the consent
  * manager's configuration, vendor list and disclosures; the video player's embeds and their short streams.
+ * The video routes are answered over https too, on https://local.localhost:4012/ (the host that the settings'
+ * video.selnoRixPublication and selnoRixVHost name, where the vertical video player loads its clips from), with
+ * the self-signed key in stubs/server/localhost.p12; the start and the tests resolve that name to this machine
+ * (stubs/server/hosts) and trust that key (pom.xml).
  * Start it with LocalBackend.start() / stop(), or run main.
  */
 package server;
@@ -15,6 +19,9 @@ package server;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -24,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -39,6 +47,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -48,12 +59,16 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class LocalBackend {
     public static final int PORT = 4010;
+    /** The port of the video routes over https. */
+    public static final int HTTPS_PORT = 4012;
+    private static final char[] KEY_PASSWORD = "localhost".toCharArray();
     private static final int PAGE_SIZE = 5;
     private static LocalBackend running;
     /** A reply that its route has already sent (a file as it is stored). */
     private static final Object SENT = new Object();
 
     private final HttpServer server;
+    private final HttpsServer videoServer;
     private final Path content;
     private final Map<String, Map<String, Integer>> pollVotes = new ConcurrentHashMap<>();
     private final Map<String, Integer> photoVotes = new ConcurrentHashMap<>();
@@ -79,12 +94,34 @@ public final class LocalBackend {
             thread.setDaemon(true);
             return thread;
         }));
+        videoServer = HttpsServer.create(new InetSocketAddress("localhost", HTTPS_PORT), 0);
+        videoServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        videoServer.createContext("/", this::handle);
+        videoServer.setExecutor(server.getExecutor());
+    }
+
+    /** The TLS context of the https server, from the default provider (under Robolectric Conscrypt, which the client uses too). */
+    private static SSLContext tls() throws IOException {
+        try {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = Files.newInputStream(Paths.get(System.getProperty("stub.key", "stubs/server/localhost.p12")))) {
+                keys.load(in, KEY_PASSWORD);
+            }
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, KEY_PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(factory.getKeyManagers(), null, null);
+            return tls;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public static synchronized LocalBackend start() throws IOException {
         if (running == null) {
             running = new LocalBackend(PORT, Paths.get(System.getProperty("stub.content", "stubs/server/content")));
             running.server.start();
+            running.videoServer.start();
             LiveblogSocket.start();
         }
         return running;
@@ -93,6 +130,7 @@ public final class LocalBackend {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            running.videoServer.stop(0);
             running = null;
             LiveblogSocket.stop();
         }
@@ -105,7 +143,8 @@ public final class LocalBackend {
 
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+        // Over https only the video routes are served, at the root of their host.
+        String path = (ex instanceof HttpsExchange ? "/video" : "") + ex.getRequestURI().getPath().replaceAll("/+$", "");
         if (path.startsWith("/video/media/")) {
             media(ex, path.substring("/video/media/".length()).replaceFirst("\\.wav$", ""));
             return;
@@ -173,7 +212,7 @@ public final class LocalBackend {
             case "PUT device": return p2 == null ? device(p1, body) : deviceSettings(p1, body);
             case "GET device": return devices.containsKey(p1) ? deviceSettings(p1, null) : null;
             case "GET api": return resolve(s[s.length - 1]);
-            case "GET video": return s.length == 4 ? embed(p1, p2, s[3].replaceFirst("\\.json$", ""), ex.getRequestHeaders().getFirst("Host")) : null;
+            case "GET video": return s.length == 4 ? embed(p1, p2, s[3].replaceFirst("\\.json$", ""), ex.getRequestHeaders().getFirst("Host"), ex instanceof HttpsExchange) : null;
             case "GET web": return p1 == null || p1.contains("..") ? null : file("web/" + p1 + ".html");
             case "GET audio": return audio(p1, ex);
             // An editor's live-blog message (addItem, updateItem, deleteItem) goes to the page's socket clients (LiveblogSocket).
@@ -567,11 +606,11 @@ public final class LocalBackend {
     /**
      * A video player's embed: /video/{playout}/c/{clip} or /video/{playout}/l/{list}. It holds the
      * player's base URL, the playout's settings and the clip (or list of clips), each clip with the
-     * stream that /video/media serves.
+     * stream that /video/media serves (over https /media, on the host that was asked).
      */
-    private Object embed(String playout, String kind, String id, String host) throws IOException {
+    private Object embed(String playout, String kind, String id, String host, boolean https) throws IOException {
         JsonElement settings = obj(file("video/playouts.json").toString()).get(playout);
-        String base = "http://" + (host == null ? "localhost:" + PORT : host) + "/video";
+        String base = https ? "https://" + host : "http://" + (host == null ? "localhost:" + PORT : host) + "/video";
         if (settings == null) return null;
         Map<String, JsonElement> embed = new LinkedHashMap<>();
         embed.put("embedData", new JsonObject(Map.of("baseurl", JsonElementKt.JsonPrimitive(base), "playout", JsonElementKt.JsonPrimitive(playout))));

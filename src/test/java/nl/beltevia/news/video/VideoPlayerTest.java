@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -27,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import adplayer.NativePlayerView;
 import adplayer.PlayoutOverlayView;
 import app.carousel.DisableSnapCarouselModel;
+import app.verticalvideo.VerticalVideoViewHolder;
 import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
@@ -37,6 +39,8 @@ import nl.beltevia.news.splash.SplashFlowTest;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -135,7 +139,20 @@ public class VideoPlayerTest {
         assertEquals(1200, exo.getCurrentPosition());
     }
 
-    @Test public void verticalVideoLaneOpensTheActivityAtTheTappedItem() throws Exception {
+    /** The vertical player of a page of the activity, once its clip's stream has played (the clock moves on as it plays). */
+    private static ExoPlayer played(VerticalVideoActivity videos, int position) throws Exception {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) videos.findViewById(R.id.viewPager)).getChildAt(0);
+        for (int i = 0; i < 300; i++) {
+            VerticalVideoViewHolder holder = (VerticalVideoViewHolder) pages.findViewHolderForAdapterPosition(position);
+            ExoPlayer exo = holder == null || holder.player == null ? null : holder.player.getExoPlayer();
+            if (exo != null && exo.getCurrentPosition() > 0) return exo;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        throw new AssertionError("page " + position + " played nothing");
+    }
+
+    @Test public void verticalVideoLaneOpensTheActivityAtTheTappedItemAndPlaysIt() throws Exception {
         HomeActivity activity = launchHome();
         EpoxyRecyclerView list = frontPage(activity);
         for (EpoxyModel<?> model : ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels()) {
@@ -153,7 +170,10 @@ public class VideoPlayerTest {
         idle(20);
         assertEquals(1, ((ViewPager2) videos.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(2, videos.allAssets.size());
-        assertNotNull(find(videos.findViewById(R.id.viewPager), NativePlayerView.class));
+        // The clip loads from the player's embed host (https, the settings' publication and host), and a swipe plays the other.
+        assertEquals("https://local.localhost:4012/media/clip-4.wav", played(videos, 1).getCurrentMediaItem().localConfiguration.uri.toString());
+        ((ViewPager2) videos.findViewById(R.id.viewPager)).setCurrentItem(0);
+        assertEquals("https://local.localhost:4012/media/clip-3.wav", played(videos, 0).getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test public void withoutConsentTheOverlayShowsAndNothingPlays() throws Exception {
