@@ -104,7 +104,7 @@ public final class LocalBackend {
     private static SSLContext tls() throws IOException {
         try {
             KeyStore keys = KeyStore.getInstance("PKCS12");
-            try (java.io.InputStream in = Files.newInputStream(Paths.get(System.getProperty("stub.key", "stubs/server/localhost.p12")))) {
+            try (java.io.InputStream in = Files.newInputStream(Paths.get("stubs/server/localhost.p12"))) {
                 keys.load(in, KEY_PASSWORD);
             }
             KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
