@@ -20,20 +20,23 @@ internal class ImageFetchJob(
     suspend fun run() {
         try {
             val client = ChannelFactory.create(callback)
-            val request = HttpRequestBuilder()
-            request.apply {
-                url(imageUrl)
-                setDispatcher(HttpDispatcher.DEFAULT)
+            try {
+                val request = HttpRequestBuilder()
+                request.apply {
+                    url(imageUrl)
+                    setDispatcher(HttpDispatcher.DEFAULT)
+                }
+                // Any exception thrown while building or executing the request is caught below and
+                // reported as onFailure(true).
+                val response = HttpCallExecutor(request, client).execute()
+                if (!response.status.isSuccess()) {
+                    onFailure(true)
+                } else {
+                    onSuccess()
+                }
+            } finally {
+                client.close()
             }
-            // Any exception thrown while building or executing the request is caught below and
-            // reported as onFailure(true).
-            val response = HttpCallExecutor(request, client).execute()
-            if (!response.status.isSuccess()) {
-                onFailure(true)
-            } else {
-                onSuccess()
-            }
-            client.close()
         } catch (_: Exception) {
             onFailure(true)
         }
