@@ -23,17 +23,20 @@ internal class ImagePreloadJob(
     suspend fun run() {
         try {
             val client = ChannelFactory.create(callback)
-            val request = HttpRequestBuilder()
-            request.url(imageUrl)
-            request.setDispatcher(HttpDispatcher.DEFAULT)
-            val response = HttpCallExecutor(request, client).execute()
-            // A non-success status reports failure without reading the body.
-            if (!response.status.isSuccess()) {
-                onFailure(true)
-            } else {
-                onSuccess(response.bodyAsText(Charsets.UTF_8))
+            try {
+                val request = HttpRequestBuilder()
+                request.url(imageUrl)
+                request.setDispatcher(HttpDispatcher.DEFAULT)
+                val response = HttpCallExecutor(request, client).execute()
+                // A non-success status reports failure without reading the body.
+                if (!response.status.isSuccess()) {
+                    onFailure(true)
+                } else {
+                    onSuccess(response.bodyAsText(Charsets.UTF_8))
+                }
+            } finally {
+                client.close()
             }
-            client.close()
         } catch (_: Exception) {
             onFailure(true)
         }
