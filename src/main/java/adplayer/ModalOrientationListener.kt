@@ -78,8 +78,9 @@ class ModalOrientationListener : OrientationEventListener {
     private fun isAngleNear(angle: Int, targetAngle: Int): Boolean {
         val r = 15
         // For target 0, angle 350 gives |15 - 5| = 10 and counts as near. Angle 345 gives |15 - 0|
-        // = 15 and does not. The window is 346..14. Unknown orientation (-1) gives |15 - 14| = 1,
-        // so it counts as near 0.
+        // = 15 and does not. The window is 346..14. Unknown orientation (-1) is never near any
+        // target.
+        if (angle == OrientationEventListener.ORIENTATION_UNKNOWN) return false
         return Math.abs((targetAngle + r) % 360 - (angle + r) % 360) < r
     }
 }
