@@ -1,10 +1,12 @@
 package adplayer
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
+import android.util.AttributeSet
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -31,7 +33,9 @@ import java.util.regex.Pattern
 
 // Player view that switches to and from full screen, collapses and expands itself,
 // shares the current clip and loads an embed together with the stored consent data.
-class NativePlayerView : FrameLayout, EventListener {
+class NativePlayerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), EventListener {
 
     /**
      * A cached activity wins. Otherwise the ContextWrapper chain is walked until an activity is
@@ -68,7 +72,7 @@ class NativePlayerView : FrameLayout, EventListener {
     private var eventBus: EventBusImpl? = null
     private var controlsHolder: PlaybackControls? = null
     private var fullscreenHelper: ModalOrientationListener? = null
-    private var bottomControls: BottomControlsView
+    private lateinit var bottomControls: BottomControlsView
 
     private var playerView: PlayerView? = null
 
@@ -265,9 +269,9 @@ class NativePlayerView : FrameLayout, EventListener {
         if (null != params) {
             Log.d(TAG, "_expand found layout params" + "\n")
             aspectRatioDisabled = true
-            // Falls back to width divided by aspectRatio when no height was stored; for example, a
-            // width of 1080 and a ratio of 1.777 gives 607.
-            params.height = if(storedHeight>1){storedHeight}else{(this.width / aspectRatio  ).toInt()}
+            // Falls back to width divided by aspectRatio when no height was stored and a ratio is
+            // set; for example, a width of 1080 and a ratio of 1.777 gives 607.
+            params.height = if(storedHeight>1){storedHeight}else if(aspectRatio > 0){(this.width / aspectRatio  ).toInt()}else{params.height}
             layoutParams = params
         }
         aspectRatioDisabled = false
