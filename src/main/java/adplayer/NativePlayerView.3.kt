@@ -143,8 +143,9 @@ class NativePlayerView @JvmOverloads constructor(context: Context) : FrameLayout
                         // three time views as they are.
                         when (playout?.timeDisplay) {
                             "Show remaining time" -> {
-                                jW_player_remaining_time?.visibility = GONE
+                                jW_player_elapsed_time?.visibility = GONE
                                 jW_player_total_time?.visibility = GONE
+                                jW_player_remaining_time?.visibility = VISIBLE
                             }
 
                             "Show progress and total time" -> {
@@ -398,8 +399,7 @@ class NativePlayerView @JvmOverloads constructor(context: Context) : FrameLayout
                         parent.removeView(expandButton)
                         parent = castButton?.getParent() as ViewGroup
                         parent.removeView(castButton)
-                        parent = imageButton?.getParent() as ViewGroup
-                        parent.removeView(imageButton)
+                        (imageButton?.getParent() as? ViewGroup)?.removeView(imageButton)
                         parent = speedButton?.getParent() as ViewGroup
                         parent.removeView(speedButton)
                         parent = elapsedTime?.getParent() as ViewGroup
