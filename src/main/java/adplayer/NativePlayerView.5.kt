@@ -380,9 +380,11 @@ class NativePlayerView: FrameLayout, EventListener {
                 // The computed height is capped at the parent's limit, so with 607 px computed and
                 // a 500 px limit the view is 500 px tall.
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Math.min(h, hs), MeasureSpec.EXACTLY))
-            }else{
+            }else if(aspectRatio > 0.0){
                 // With no parent constraint (UNSPECIFIED), the computed height is used as is.
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY))
+            }else{
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             }
         }
     }
