@@ -221,6 +221,7 @@ class NativePlayerView : FrameLayout, EventListener {
                     }
                 }
                 chromeCastMiniControls = uiState
+                (uiState.parent as? ViewGroup)?.removeView(uiState)
                 adContainer.addView(uiState)
                 adContainer.visibility = View.VISIBLE
             }
