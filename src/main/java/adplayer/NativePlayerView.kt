@@ -1348,7 +1348,8 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                         // three time views as they are.
                         when (playout?.timeDisplay) {
                             "Show remaining time" -> {
-                                jW_player_remaining_time?.visibility = GONE
+                                jW_player_elapsed_time?.visibility = GONE
+                                jW_player_remaining_time?.visibility = VISIBLE
                                 jW_player_total_time?.visibility = GONE
                             }
 
