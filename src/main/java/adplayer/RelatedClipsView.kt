@@ -27,6 +27,7 @@ class RelatedClipsView(
 ) : ConstraintLayout(context!!, null, 0), EventListener {
     private val relatedList: RecyclerView
     private var adapter: RelatedClipsAdapter? = null
+    private var deeplinkOption: Boolean? = null
 
     var eventBus: EventBus? = null
         set(value) {
@@ -123,6 +124,7 @@ class RelatedClipsView(
                     adapter = RelatedClipsAdapter(list)
                     adapter!!.programController = programController
                     adapter!!.eventBus = eventBus
+                    deeplinkOption?.let { adapter!!.useDeeplink = it }
                     relatedList.setAdapter(adapter)
                 }
                 return
@@ -132,11 +134,14 @@ class RelatedClipsView(
     }
 
     /**
-     * Has no effect before an adapter exists, and CONTENT_TYPE does not carry the flag over to the
-     * adapter it creates; non-Boolean values are ignored.
+     * The flag is remembered and carried over to the adapter that CONTENT_TYPE creates;
+     * non-Boolean values are ignored.
      */
     fun applyDeeplinkOption(options: Map<String, Any>) {
         val currentAdapter = adapter
+        if (options["useDeeplink"] is Boolean) {
+            deeplinkOption = options["useDeeplink"] as Boolean
+        }
         if (currentAdapter != null && options["useDeeplink"] is Boolean) {
             currentAdapter.useDeeplink = options["useDeeplink"] as Boolean
         }
