@@ -28,6 +28,10 @@ import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.serializer
 
 /**
@@ -95,9 +99,18 @@ abstract class ApiClient(
         val content = when (body) {
             null -> EmptyContent
             is OutgoingContent -> body
+            is Collection<*>, is Map<*, *> -> TextContent(json.encodeToString(JsonElement.serializer(), toJsonElement(body)), contentType)
             else -> TextContent(json.encodeToString(json.serializersModule.serializer(body.javaClass), body), contentType)
         }
         return sendRequest(requestConfig, content)
+    }
+
+    // Lists and maps carry no type arguments at runtime, so each element is encoded by its own class.
+    private fun toJsonElement(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is Collection<*> -> JsonArray(value.map { toJsonElement(it) })
+        is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to toJsonElement(v) })
+        else -> json.encodeToJsonElement(json.serializersModule.serializer(value.javaClass), value)
     }
 
     suspend fun sendRequest(requestConfig: RequestConfig, content: OutgoingContent?): HttpResponse {
