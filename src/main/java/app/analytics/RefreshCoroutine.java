@@ -29,14 +29,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Each call builds a fresh instance. The scope is handed to create, but create does not
         // keep it.
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((Continuation) continuation, scope);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         refreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCoroutine(this.dispatcher, this.contentModel, continuation);
     }
 
