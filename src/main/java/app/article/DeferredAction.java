@@ -129,7 +129,9 @@ public final class DeferredAction implements Function0 {
                     AppLogger.INSTANCE.error(e, "Unable to serialize all the assets for the vertical video activity!");
                     intent = null;
                 }
-                context.startActivity(intent);
+                if (intent != null) {
+                    context.startActivity(intent);
+                }
                 return Unit.INSTANCE;
             case 5:
                 ComponentBinder componentBinder2 = (ComponentBinder) this.owner;
