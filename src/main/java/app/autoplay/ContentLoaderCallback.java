@@ -66,8 +66,9 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                 } catch (Exception e) {
                     Log.d("ContentLoader", ("Parsing failed. " + e.getMessage()).concat("\n"));
                     // A throw before the assignment leaves the ref null, so no delivery follows.
-                    // Only the error report is scheduled, and the callback is not told.
+                    // The error report is scheduled, and the failure also reaches the callback's onError.
                     D_2.w((ContextScope) loaderHolder.scope, MainDispatcherLoader.dispatcher, new ParseErrorReport(e, null), 2);
+                    D_2.w((ContextScope) loaderHolder.scope, MainDispatcherLoader.dispatcher, new ParseErrorRetry(e, null, callback), 2);
                 }
                 // A parser that returns null also delivers nothing and reports no error.
                 if (objectRef.element != null) {
@@ -90,7 +91,7 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                     Log.d("ContentLoader", "Data parsed.".concat("\n"));
                 } catch (Exception e2) {
                     Log.d("ContentLoader", ("Parsing failed. " + e2.getMessage()).concat("\n"));
-                    // Unlike index 0, a parse failure here also reaches the callback's onError.
+                    // As at index 0, a parse failure here also reaches the callback's onError.
                     D_2.w((ContextScope) loaderHolder.scope, MainDispatcherLoader.dispatcher, new ParseErrorRetry(e2, null, callback), 2);
                 }
                 if (objectRef2.element != null) {
