@@ -79,6 +79,33 @@ public class PromoCarouselModel_ extends EpoxyModel<DisableSnapCarouselView> {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PromoCarouselModel_) || !super.equals(o)) {
+            return false;
+        }
+        PromoCarouselModel_ that = (PromoCarouselModel_) o;
+        if (padding != null ? !padding.equals(that.padding) : that.padding != null) {
+            return false;
+        }
+        if ((swipeAction == null) != (that.swipeAction == null)) {
+            return false;
+        }
+        return models != null ? models.equals(that.models) : that.models == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (padding != null ? padding.hashCode() : 0);
+        result = 31 * result + (swipeAction != null ? 1 : 0);
+        result = 31 * result + (models != null ? models.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public void unbind(DisableSnapCarouselView view) {
         view.clear();
     }
