@@ -23,7 +23,7 @@ public final class LocalizedResources {
             // The configuration is copied so that setting the locale does not change the context's
             // shared configuration.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
-            configuration.setLocale(new Locale(str));
+            configuration.setLocale(Locale.forLanguageTag(str));
             resources = context.createConfigurationContext(configuration).getResources();
         }
         this.resources = resources;
