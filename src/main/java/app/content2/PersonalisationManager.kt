@@ -483,10 +483,10 @@ class PersonalisationManager(
 
         // Only send rating for largest interval
         val duration = elapsedMs.div(1000.0)
-        // The duration is in seconds, so 12500 ms becomes 12.5. This throws if events is null or
-        // if no event has a minTime at or below the duration.
+        // The duration is in seconds, so 12500 ms becomes 12.5. This throws if events is null. If
+        // no event has a minTime at or below the duration, nothing is sent.
         val maxEvent = properties.events!!.filter { it.minTime != null && it.minTime!! <= duration }
-            .maxBy { it.minTime!! }
+            .maxByOrNull { it.minTime!! } ?: return
         // Only send rating if the article was not opened before, or the overall open time is larger.
         val previous = viewedArticles.firstOrNull { it.first == assetId }
         val timer = previous?.second
