@@ -133,18 +133,18 @@ class TopicSubscriptionManager(private val config: firebase.FirebaseHandler) {
         // Hence, if we are subscribed on "Irak~102059", then we will look up all topics with same
         // [sharedId]s, and then look for the new news story that replaced this sharedId (e.g. "Irak~111900")
         val newStories = lookupTopic(
-            newData,
+            oldData,
             subscribedTopics
         ).map { it.sharedId }
 
-        val oldStories = lookupTopicShared(oldData, newStories).map { it.sharedId }
+        val oldStories = lookupTopicShared(newData, newStories).map { it.sharedId }
 
         val newTopics2 = lookupTopicShared(newData, oldStories).map { it.id }
 
         val oldTopics2 = lookupTopicShared(oldData, oldStories).map { it.id }
 
-        val topicsToRemove = newTopics2.toMutableList()
-        val topicsToAdd = oldTopics2.toMutableList()
+        val topicsToRemove = oldTopics2.toMutableList()
+        val topicsToAdd = newTopics2.toMutableList()
 
         run {
             // News topics that need to be replaced
