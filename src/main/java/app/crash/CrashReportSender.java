@@ -59,6 +59,6 @@ public final class CrashReportSender {
         StackTraces.post(
                 "crash_reports",
                 stackTraces,
-                new CrashUploadCallback(recentReports));
+                new CrashUploadCallback(recentReports.subList(0, Math.min(recentReports.size(), 5))));
     }
 }
