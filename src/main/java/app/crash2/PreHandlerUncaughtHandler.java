@@ -24,7 +24,7 @@ public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextEle
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException
+    public void handleException(CoroutineContext context, Throwable e)
     {
         int version = android.os.Build.VERSION.SDK_INT;
         // The uncaught exception pre-handler is only looked up on API 26 and 27
@@ -54,10 +54,16 @@ public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextEle
                 _preHandler = method;
             }
             Object obj;
-            if(method != null)
-                obj = method.invoke(null, new Object[0]);
-            else
+            try
+            {
+                if(method != null)
+                    obj = method.invoke(null, new Object[0]);
+                else
+                    obj = null;
+            } catch(IllegalAccessException | InvocationTargetException ex)
+            {
                 obj = null;
+            }
             Thread.UncaughtExceptionHandler uncaughtexceptionhandler;
             // A null or non-handler result means no pre-handler is called.
             if(obj instanceof Thread.UncaughtExceptionHandler)
