@@ -74,10 +74,9 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     position = -1;
                 }
-                // -1 is RecyclerView's no-position value. Returning here skips this child and
-                // every later one.
+                // -1 is RecyclerView's no-position value. Only this child is skipped.
                 if (position == -1) {
-                    return;
+                    continue;
                 }
                 // The child's rect is grown by inset on each side, covering the space reserved in
                 // a.
