@@ -28,12 +28,14 @@ import feedback.FragmentIntents;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.Form;
 import nl.beltevia.news.views.epoxy.models.NewslettersModel;
 
 /**
  * A click listener that carries two values; kind picks the action: 0 sends a fillable form, 4 and 5
- * pick a quality and a speed in the video player's settings sheet, 16
+ * pick a quality and a speed in the video player's settings sheet, 10 selects an EPG channel, 16
  * subscribes to the newsletters, 22 opens the search screen from the home toolbar, 23 hands the
  * clicked author to the avatar row's listener, 24 selects a day of the week view.
  */
@@ -104,8 +106,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 sheet.dismiss();
                 return;
             }
+            case 10:
+                // An EPG channel tab selects its channel.
+                ((EpgFragment) this.first).getViewModel().selectChannel((EpgChannel) this.second);
+                return;
             default:
-                // The EPG channel tabs (10) have no action here.
                 throw new NoWhenBranchMatchedException();
         }
     }
