@@ -93,8 +93,10 @@ public final class DispatchFunction2 implements Function2 {
             case 2: {
                 SerializerBase serializerBase = (SerializerBase) arg1;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                // The accumulator is ignored, so after a fold only the last element decides the
-                // result.
+                // The first matching element found is kept; later elements do not replace it.
+                if (serializerBase != null) {
+                    return serializerBase;
+                }
                 return element instanceof SerializerBase ? (SerializerBase) element : null;
             }
 
