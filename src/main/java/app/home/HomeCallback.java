@@ -114,6 +114,10 @@ public final class HomeCallback implements Function1 {
          VisualCueTabLayout pageCategoryTabs = ((FragmentHomeBinding)this.fragment.getBinding()).pageCategoryTabs;
          // Tabs and their visual cues are cleared before rebuilding, so a second load does not
          // append duplicates.
+         Object previousListener = pageCategoryTabs.getTag();
+         if (previousListener instanceof HomeTabListener) {
+            pageCategoryTabs.removeOnTabSelectedListener((HomeTabListener)previousListener);
+         }
          pageCategoryTabs.removeAllTabs();
          pageCategoryTabs.visualCues.clear();
          this.fragment.tabsInitialized = true;
@@ -133,7 +137,9 @@ public final class HomeCallback implements Function1 {
             pageCategoryTabs.refreshScrollState();
             pageCategoryTabs.refreshVisualCues();
          }, 50L);
-         pageCategoryTabs.addOnTabSelectedListener(new HomeTabListener(this.fragment, sections));
+         HomeTabListener tabListener = new HomeTabListener(this.fragment, sections);
+         pageCategoryTabs.setTag(tabListener);
+         pageCategoryTabs.addOnTabSelectedListener(tabListener);
          FragmentActivity currentActivity = this.fragment.getActivity();
          HomeActivity activity;
          if (currentActivity instanceof HomeActivity) {
