@@ -14,7 +14,7 @@ public final class ReceiveContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws Throwable {
+  public final Object invokeSuspend(Object result) {
     this.value = result;
     // Sets the sign bit of label, then re-enters receive with this object holding the resumed
     // value.
