@@ -7,7 +7,7 @@
     choice.href = "#";
     choice.textContent = "Geen gokreclame meer tonen";
     choice.onclick = function () {
-        window.mraidoptout.setGamblingPreference(true);
+        window.mraidoptout.setGamblingPreference(false);
         wrapper.style.display = "none";
         return false;
     };

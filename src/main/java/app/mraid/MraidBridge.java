@@ -215,7 +215,7 @@ public final class MraidBridge {
         try {
             SharedPreferences dispatcher = (SharedPreferences) this.preferences.service;
             dispatcher.getClass();
-            dispatcher.edit().putBoolean("rejectGambling", allowGambling).apply();
+            dispatcher.edit().putBoolean("rejectGambling", !allowGambling).apply();
         } catch (Exception e) {
             System.out.println(e);
         }
