@@ -43,7 +43,7 @@ public final class AuthConfigurer implements kotlin.jvm.functions.Function1
                 // then stored back on the request.
                 final AuthConfigurer authConfigurer = new AuthConfigurer(manager, 1);
                 final bc.o_2 endpoints = oidcRequest.b;
-                authConfigurer.a(endpoints);
+                authConfigurer.invoke(endpoints);
                 oidcRequest.b = endpoints;
                 String s = "regioland";
                 // Ordinal 8 picks the other client prefix. Every other ordinal from 0 to 15 keeps
