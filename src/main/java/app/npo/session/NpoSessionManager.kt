@@ -91,12 +91,13 @@ internal class NpoSessionManager(
 
   override suspend fun refreshToken(skipRemoteLogout: Boolean): Boolean {
     try {
-      // Without an anonymous token, nothing is cleared and false is returned.
-      val token = sessionStore.anonymousAccessToken ?: return false
+      // Without an anonymous token, a remote logout clears nothing and returns false.
+      val token = sessionStore.anonymousAccessToken
+      if (token == null && !skipRemoteLogout) return false
 
       var success = false
 
-      if (!skipRemoteLogout) {
+      if (!skipRemoteLogout && token != null) {
         try {
           val response = userApi.logout(
             authorization = token,
@@ -347,7 +348,8 @@ internal class NpoSessionManager(
 
       val tokens = oidcClient.refreshTokens(refreshToken, nonce = null)
 
-      createNpoProfile(tokens)
+      if (!createNpoProfile(tokens)) throw IllegalStateException("Could not create NPO profile session")
+      sessionStore.target.edit().putInt("token_refresh_fail_count", 0).commit()
     } catch (e: Exception) {
       Logger2.log(
         LogLevel.Error,
