@@ -41,6 +41,7 @@ public final class PageStateObserver implements Function1 {
     
     public final int index;
     public final PageFragment fragment;
+    private ScrollListener addedScrollListener;
 
     public PageStateObserver(PageFragment pageFragment, int index) {
         
@@ -149,7 +150,11 @@ public final class PageStateObserver implements Function1 {
                 recyclerView2.setVisibility(result instanceof Success ? 0 : 8);
                 ((FragmentPageBinding) pageFragment4.getBinding()).progressBar.setVisibility(result instanceof Loading ? 0 : 8);
                 ((FragmentPageBinding) pageFragment4.getBinding()).errorView.setVisibility(result instanceof Failure ? 0 : 8);
-                ((FragmentPageBinding) pageFragment4.getBinding()).recyclerView.addOnScrollListener(new ScrollListener(pageFragment4, 1));
+                if (addedScrollListener != null) {
+                    ((FragmentPageBinding) pageFragment4.getBinding()).recyclerView.removeOnScrollListener(addedScrollListener);
+                }
+                addedScrollListener = new ScrollListener(pageFragment4, 1);
+                ((FragmentPageBinding) pageFragment4.getBinding()).recyclerView.addOnScrollListener(addedScrollListener);
                 return Unit.INSTANCE;
             default:
                 LocalDate resumedDateTime = (LocalDate) obj;
