@@ -23,6 +23,7 @@ public final class RetryInterceptor implements okhttp3.Interceptor {
                     if (200 <= code && code < 300) {
                         return response;
                     } else {
+                        response.close();
                         AppLogger.INSTANCE.log("Unsuccessful request, retrying attempt " + tryCount);
                     }
                 } catch (Exception e) {
