@@ -264,7 +264,7 @@ public final class ForwardingAdapterObserver extends RecyclerView.AdapterDataObs
                         while (headerIndex != -1 && headerIndex < nbHeaders) {
                             int headerPosition = ((Integer) lm.stickyHeaderPositions.get(headerIndex)).intValue();
                             if (headerPosition >= fromPosition && headerPosition < fromPosition + 1) {
-                                lm.stickyHeaderPositions.set(headerIndex, headerPosition - (toPosition - fromPosition));
+                                lm.stickyHeaderPositions.set(headerIndex, headerPosition + (toPosition - fromPosition));
                                 reinsertStickyHeader(headerIndex);
                                 headerIndex++;
                             } else if (headerPosition >= fromPosition + 1 && headerPosition <= toPosition) {
