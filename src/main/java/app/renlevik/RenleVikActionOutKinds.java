@@ -31,7 +31,7 @@ final class RenleVikActionOutKinds {
         switch (0) {
             case 0:
                 NativePlayerView playerView = (NativePlayerView) input;
-                ArticleTracker articleTracker = (ArticleTracker) this.first;
+                ArticleTracker articleTracker = (ArticleTracker) first;
                 // With tracking disabled, nothing is reported, loaded or updated, and endPosition
                 // keeps its old value.
                 if (articleTracker.enabled) {
@@ -44,7 +44,7 @@ final class RenleVikActionOutKinds {
                     } else {
                         id = clip.getId();
                     }
-                    NewsArticleFragment newsArticleFragment = (NewsArticleFragment) this.second;
+                    NewsArticleFragment newsArticleFragment = (NewsArticleFragment) second;
                     ArrayList list = newsArticleFragment.recommendations;
                     Integer matchIndex = null;
                     if (list != null) {
@@ -86,7 +86,7 @@ final class RenleVikActionOutKinds {
                     // start a load.
                     VideoRecommendationParams videoRecommendationParams = newsArticleFragment.recommendationParams;
                     if (videoRecommendationParams != null) {
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadRecommendationCoroutine(articleTracker, videoRecommendationParams, newsArticleFragment, (RenleVikView) this.third, null));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadRecommendationCoroutine(articleTracker, videoRecommendationParams, newsArticleFragment, (RenleVikView) third, null));
                         PlayerController player2 = playerView.getPlayer();
                         int elapsed = 0;
                         if (player2 != null) {
