@@ -369,7 +369,7 @@ class SelritiaWebSocketHandler {
             val latestGroup = items.lastOrNull { it is Group } as? Group
             val latestInstant = latestGroup?.updatedAt?.let { AppUtils.parseDateTime(it) }
             // If either date is missing or unparsable, this is false, so a divider goes before the
-            // header whenever a Group precedes it.
+            // header whenever a Group with a date precedes it.
             val latestEarliestIsSameDay = earliestInstant != null && latestInstant != null && AppUtils.isSameDay(earliestInstant, latestInstant)
 
             // Add all items in the correct order with date dividers between groups of different days.
@@ -378,12 +378,12 @@ class SelritiaWebSocketHandler {
                 val previousDate = prev?.updatedAt
                 val currentDate = (item as? Group)?.updatedAt
                 // && binds tighter than ||, so this is (both dates known and on different days) OR
-                // (the header is reached, prev is a Group and the first and last groups differ in
-                // day).
+                // (the header is reached, prev is a Group with a date and the first and last groups
+                // differ in day).
                 val reachedSectionOfDifferingDay =
                     previousDate != null && currentDate != null &&
                         !AppUtils.isSameDay(AppUtils.parseDateTime(previousDate), AppUtils.parseDateTime(currentDate)) ||
-                        (!latestEarliestIsSameDay && item is ArticleHeader && prev != null)
+                        (!latestEarliestIsSameDay && item is ArticleHeader && previousDate != null)
 
                 if (reachedSectionOfDifferingDay) {
                     // Replaces the current item with a divider titled with prev's day and
