@@ -111,8 +111,8 @@ class TopicsViewModel(
         settingsRepository.preferences.apply {
             if (userSelectedTopics.isEmpty()) {
                 settingsRepository.selectedSubjects.clear()
-                if (sharedPreferences.contains("user_setting_user_selected_topics")) {
-                    remove("user_setting_user_selected_topics")
+                if (sharedPreferences.contains("user_setting_user_selected_subjects")) {
+                    remove("user_setting_user_selected_subjects")
                 }
             } else {
                 settingsRepository.selectedSubjects.clear()
