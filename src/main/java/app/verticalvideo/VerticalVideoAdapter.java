@@ -67,6 +67,14 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
             innerPlayerView.setProperty(7, SessionResult.INSTANCE);
         }
         UiItemVerticalVideoBinding uiItemVerticalVideoBinding = verticalVideoViewHolder.binding;
+        if (verticalVideoViewHolder.player != null) {
+            verticalVideoViewHolder.player.release();
+        }
+        for (int i = uiItemVerticalVideoBinding.playerHolder.getChildCount() - 1; i >= 0; i--) {
+            if (uiItemVerticalVideoBinding.playerHolder.getChildAt(i) instanceof NativePlayerView) {
+                uiItemVerticalVideoBinding.playerHolder.removeViewAt(i);
+            }
+        }
         // -1 in both directions is MATCH_PARENT, so the player fills the holder.
         uiItemVerticalVideoBinding.playerHolder.addView(nativePlayerView, new ViewGroup.LayoutParams(-1, -1));
         nativePlayerView.setVisibility(8);
