@@ -199,7 +199,7 @@ public abstract class ViewUtils {
                 charAt = (char) i;
             } else {
                 if (charAt < 0 || charAt >= 128) {
-                    charAt = Character.toLowerCase(charAt);
+                    charAt = Character.toUpperCase(charAt);
                 }
             }
             if (charAt != str.charAt(i2)) {
@@ -219,7 +219,7 @@ public abstract class ViewUtils {
                     charAt2 = (char) i;
                 } else {
                     if (charAt2 < 0 || charAt2 >= 128) {
-                        charAt2 = Character.toLowerCase(charAt2);
+                        charAt2 = Character.toUpperCase(charAt2);
                     }
                 }
                 o.append(charAt2);
