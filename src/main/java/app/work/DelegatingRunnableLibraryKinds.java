@@ -106,7 +106,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * apart from the project's kinds that DelegatingRunnable builds.
  */
 final class DelegatingRunnableLibraryKinds {
-   void run(Object target, int kind) {switch(kind) {
+   private Object target;
+
+   void run(Object target, int kind) {this.target = target; switch(kind) {
       case 27: {
          EventTracker tracker = (EventTracker)this.target;
          tracker.sendEvent(tracker.createEventTime(), 1028, new EventCallback(26));
