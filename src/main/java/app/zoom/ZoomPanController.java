@@ -410,9 +410,9 @@ public final class ZoomPanController implements View.OnTouchListener, View.OnLay
                                     } else {
                                         ImageView returnView = (ImageView) this.imageViewRef.get();
                                         if (returnView != null) {
-                                            // Animates until the view's y equals the container's
-                                            // top.
-                                            returnView.animate().setDuration(250L).setInterpolator(this.panInterpolator).translationY(((float) this.containerBounds.top) - returnView.getTop()).setUpdateListener(new ViewAnimatorUpdateListener(this, returnView, 0)).setListener(new MultiAnimatorListener(this, returnView, 0));
+                                            // Animates until the view's y equals its laid-out
+                                            // baseY.
+                                            returnView.animate().setDuration(250L).setInterpolator(this.panInterpolator).translationY(this.baseY - returnView.getTop()).setUpdateListener(new ViewAnimatorUpdateListener(this, returnView, 0)).setListener(new MultiAnimatorListener(this, returnView, 0));
                                         }
                                     }
                                 }
