@@ -89,6 +89,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
     EventScoreBean mEventScoreData;
     private View matchTimelineCircleView;
     private int matchVote = 0;
+    private final List<View> mTimelineViews = new ArrayList<>();
 
     NewsListPresenterImpl presenterImpl;
 
@@ -342,6 +343,10 @@ public class SelriTia extends FrameLayout implements NewsListView {
                 "eid=" + mEid;
 
         try {
+            if (mSocket != null) {
+                mSocket.off();
+                mSocket.disconnect();
+            }
             mSocket = IO.socket(Constants.SOCKET, opts);
 
             // All handlers are registered before connecting, so no event that arrives right after
@@ -378,6 +383,22 @@ public class SelriTia extends FrameLayout implements NewsListView {
         // The score bar stays hidden until the event detail says it is enabled.
         scoreLl.setVisibility(View.GONE);
         initWebSocket(mEid);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSocket != null && !mSocket.connected()) {
+            mSocket.connect();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mSocket != null) {
+            mSocket.disconnect();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -507,6 +528,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
                 if (matchTimelineTeamAFirstRl.getWidth() == 0) {
                     return;
                 }
+                clearTimelineViews();
                 for (KeyEventBean eventBean : timeline) {
                     ImageView iconIv = new ImageView(mContext.getApplicationContext());
                     // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
@@ -535,7 +557,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
                             matchTimelineTeamBSecondRl.addView(iconIv);
                         }
                         matchTimelineSecondRl.addView(circleView);
+                    } else {
+                        continue;
                     }
+                    mTimelineViews.add(iconIv);
+                    mTimelineViews.add(circleView);
                     // The cast works because addView into a RelativeLayout replaced the plain
                     // ViewGroup params with RelativeLayout ones.
                     RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) iconIv.getLayoutParams();
@@ -559,6 +585,16 @@ public class SelriTia extends FrameLayout implements NewsListView {
                 matchTimelineTeamAFirstRl.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
+    }
+
+    private void clearTimelineViews() {
+        for (View view : mTimelineViews) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            if (parent != null) {
+                parent.removeView(view);
+            }
+        }
+        mTimelineViews.clear();
     }
 
     @Override
