@@ -94,7 +94,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
     }
 
     /**
-     * onCompleted leaves the load-more progress untouched, and only onError hides it. lastCid is
+     * onCompleted and onError both hide the load-more progress. lastCid is
      * passed back with the list unchanged.
      */
     @Override
@@ -112,7 +112,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
             @Override
             public void onCompleted() {
-
+                mNewsAdapterView.hideCmtLoadMoreProgress(position);
             }
 
             @Override
