@@ -30,7 +30,8 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * Presenter that sends the event and news requests and passes the results to NewsListView. Every
  * handler treats errCode 100 as the only success value, and any other code returns before
- * getData() is read. Network errors are only logged, and the view is never told about them.
+ * getData() is read. Network errors are only logged, except that getNewsList also ends the
+ * refresh with a failure signal.
  */
 public class NewsListPresenterImpl implements NewsListPresenter{
 
@@ -190,13 +191,14 @@ public class NewsListPresenterImpl implements NewsListPresenter{
         Subscriber<NewsListBean> subscriber = new Subscriber<NewsListBean>() {
             @Override
             public void onCompleted() {
-                // finishRefresh(true) runs only on completion. onError logs without calling it.
+                // finishRefresh(true) runs on completion. onError calls finishRefresh(false).
                 mNewsListView.finishRefresh(true);
             }
 
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "getNewsList, onError: " + e.getMessage());
+                mNewsListView.finishRefresh(false);
             }
 
             @Override
