@@ -47,7 +47,7 @@ data class VendorList(
     fun parseVendorList() {
         // Coercion lets null for a non-nullable field, or an unknown enum value, fall back to that
         // property's default instead of failing the whole map.
-        val jsonParserConfig = Json { coerceInputValues = true }
+        val jsonParserConfig = Json { coerceInputValues = true; ignoreUnknownKeys = true }
         // One try covers every map, so a failure keeps the lists already assigned and leaves the
         // rest at their previous values; the error is logged, not rethrown.
         try {
