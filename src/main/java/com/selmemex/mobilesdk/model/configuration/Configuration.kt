@@ -612,6 +612,7 @@ class Configuration private constructor(
             return false
         }
         return EqualsBuilder().apply {
+            append(cmpId, other.cmpId)
             append(appId, other.appId)
             append(cmpVersion, other.cmpVersion)
             append(configurationVersion, other.configurationVersion)
