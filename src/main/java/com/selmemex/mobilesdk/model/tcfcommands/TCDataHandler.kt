@@ -96,16 +96,17 @@ internal class TCDataHandler {
 
         if (restrictionsSet.isNullOrEmpty()) return emptyMap()
 
-        return restrictionsSet.associate { entry ->
-            val purposeId = entry.purposeId.toString()
-            val vendorsMap: Map<String, Int> = entry.vendors
-                ?.filter { vendorId -> mapFilter == null || vendorId in mapFilter }
-                ?.associate { vendorId ->
-                    vendorId.toString() to (entry.restrictionType ?: 3)
-                } ?: emptyMap()
+        return restrictionsSet.groupBy { entry -> entry.purposeId.toString() }.mapValues { (_, entries) ->
+            entries.fold(emptyMap<String, Int>()) { merged, entry ->
+                val vendorsMap: Map<String, Int> = entry.vendors
+                    ?.filter { vendorId -> mapFilter == null || vendorId in mapFilter }
+                    ?.associate { vendorId ->
+                        vendorId.toString() to (entry.restrictionType ?: 3)
+                    } ?: emptyMap()
 
-            // If two entries share a purpose id, associate keeps the later one.
-            purposeId to vendorsMap
+                // Entries that share a purpose id are merged into one vendor map.
+                merged + vendorsMap
+            }
         }
     }
 
