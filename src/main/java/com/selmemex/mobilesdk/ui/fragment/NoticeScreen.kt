@@ -80,9 +80,9 @@ internal class NoticeScreen : Fragment(), ItemClickListener {
         intro.append(ConsentConfigHolder.langLocalization?.introDescription ?: "")
         intro.append(
             when (ConsentConfigHolder.configuration?.noticeConfig?.resurfacingElaboration ?: "") {
-                "toggle" -> " " + ConsentConfigHolder.langLocalization?.resurfacingElaborationMenu
-                "noToggle" -> " " + ConsentConfigHolder.langLocalization?.resurfacingElaborationNoToggle
-                "custom" -> " " + ConsentConfigHolder.langLocalization?.customResurfacingElaboration
+                "toggle" -> ConsentConfigHolder.langLocalization?.resurfacingElaborationMenu?.let { " $it" } ?: ""
+                "noToggle" -> ConsentConfigHolder.langLocalization?.resurfacingElaborationNoToggle?.let { " $it" } ?: ""
+                "custom" -> ConsentConfigHolder.langLocalization?.customResurfacingElaboration?.let { " $it" } ?: ""
                 else -> ""
             }
         )
