@@ -430,10 +430,9 @@ class PurposeDetailsScreen : Fragment(), PurposeDetailsListener, ItemNameListene
             96, 98 -> {
                 this.consentInitialState = ConsentConfigHolder.purposeConsents.contains(this.itemId) ||
                         (ConsentConfigHolder.publisherConfiguration?.lockedPurposes?.contains(this.itemId) == true && ConsentConfigHolder.publisherConfiguration?.purposes?.contains(this.itemId) == true)
-                // The legitimate-interest switch starts on whenever no legIntOverride is set,
-                // before any stored choice is consulted.
-                this.legIntInitialState = ConsentConfigHolder.legIntOverride == null ||
-                        ConsentConfigHolder.legIntPurposeConsents.contains(this.itemId) ||
+                // The legitimate-interest switch follows the stored choice or a locked publisher
+                // purpose.
+                this.legIntInitialState = ConsentConfigHolder.legIntPurposeConsents.contains(this.itemId) ||
                         (ConsentConfigHolder.publisherConfiguration?.lockedPurposes?.contains(this.itemId) == true && ConsentConfigHolder.publisherConfiguration?.legIntPurposes?.contains(this.itemId) == true)
             }
 
