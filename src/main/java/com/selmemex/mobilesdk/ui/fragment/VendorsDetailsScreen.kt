@@ -640,9 +640,9 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
                                 ui.publisherDetailsTitle ?: ""
                             binding.pmVdTitleLayout.pmTitleDescTv.text =
                                 fromHtml(
-                                    ui.publisherDetailsDescription ?: ""
+                                    (ui.publisherDetailsDescription ?: "")
                                         .plus(getString(R.string.html_break_point))
-                                        .plus(ui.legitimateInterestNote)
+                                        .plus(ui.legitimateInterestNote ?: "")
                                 )
                             binding.pmVdTitleLayout.pmTitleDescTv.movementMethod =
                                 LinkMovementMethod.getInstance()
@@ -671,9 +671,9 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
                                 ui.vendorsDetailsTitle ?: ""
                             binding.pmVdTitleLayout.pmTitleDescTv.text =
                                 fromHtml(
-                                    (ui.vendorsDetailsDescription ?: ""
+                                    ((ui.vendorsDetailsDescription ?: "")
                                         .plus(getString(R.string.html_break_point))
-                                        .plus(ui.legitimateInterestNote)).toString()
+                                        .plus(ui.legitimateInterestNote ?: "")).toString()
                                 )
                             binding.pmVdTitleLayout.pmTitleDescTv.movementMethod =
                                 LinkMovementMethod.getInstance()
@@ -775,11 +775,12 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
         binding.tvVdDisclosureEmptyListMessage.visibility = View.GONE
         // Until the callback fires, title taps show the progress bar instead of toggling.
         disclosureLoaded = false
-        // The callback writes to binding, so it must not arrive after onDestroyView.
+        // The callback writes to binding, so it skips the view work once onDestroyView has run.
         vendor?.getDisclosures(object : LRVendorDisclosuresCallback {
             override fun invoke(disclosures: List<Disclosure>) {
                 disclosureLoaded = true
                 disclosuresList = disclosures
+                if (_binding == null) return
                 when (disclosures.isNotEmpty()) {
                     true -> {
                         // A visible progress bar means the user already tapped while loading, so
@@ -1289,8 +1290,8 @@ class VendorsDetailsScreen : Fragment(), PurposeListListener, ItemNameListener {
     }
 
     /**
-     * Dropping the binding here makes later binding reads throw, including reads from a late
-     * disclosure callback or a pending setData retry.
+     * Dropping the binding here makes later binding reads throw, including reads from a pending
+     * setData retry.
      */
     override fun onDestroyView() {
         super.onDestroyView()
