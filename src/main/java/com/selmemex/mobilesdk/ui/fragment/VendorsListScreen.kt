@@ -113,9 +113,9 @@ class VendorsListScreen : Fragment(), VendorListListener, MediaSessionConnector 
             // are only flipped visually.
             when(it.type) {
                 2, 3 -> {
-                    // The publisher gets its own handling only when its configuration is
-                    // explicitly enabled; otherwise its row goes through the vendor branch below.
-                    if (it.id == -5 && ConsentConfigHolder.publisherConfiguration?.enabled == true) {
+                    // The publisher gets its own handling unless its configuration is
+                    // explicitly disabled; in that case its row goes through the vendor branch below.
+                    if (it.id == -5 && ConsentConfigHolder.publisherConfiguration?.enabled != false) {
                         ConsentConfigHolder.publisherTurned = it.isTurned ?: false
                         if (consented) updatePurposesOnVendorAccepted(vendorId = it.id ?: 9999, turned = consented)
                     } else {
