@@ -38,7 +38,7 @@ class AutoFitTextView constructor(
 
         /* -- Initialise a paint for width & height measurements -- */
         /* ---------------------------------------------------- */
-        val paint = Paint()
+        val paint = Paint(this.paint)
 
         /* -- Width available for the text -- */
         /* ---------------------------------*/
@@ -54,7 +54,7 @@ class AutoFitTextView constructor(
         while (availableWidth < paint.measureText(text)) {
             // in case if text can't fit itself into the given bounds
             if (lowerBound >= upperBound) {
-                setTextSize(lowerBound)
+                upperBound = lowerBound
                 break
             }
             upperBound -= 1F
