@@ -585,6 +585,9 @@ public final class YouTubeTimeBar extends View implements TimeBar {
         if (this.isEnabled()) {
             long positionIncrement = this.getPositionIncrement();
             switch(keyCode) {
+                // DPAD_LEFT seeks backward by the same increment, then shares the DPAD_RIGHT path.
+                case 21:
+                    positionIncrement = -positionIncrement;
                 // DPAD_RIGHT. A pending stop runnable is removed before reposting, so only one is
                 // queued and each press restarts the one-second delay. If seekBy does not move,
                 // the key falls through to super.
