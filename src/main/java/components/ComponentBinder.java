@@ -533,7 +533,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         // header, it has no fallback text.
         if (page != null && linkTitle != null && linkTitle.length() > 0 && linkPlacement == ImageSpec.bottomMinusText) {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
-            linkTextItemModel_.id(id + "_title");
+            linkTextItemModel_.id(id + "_link");
             linkTextItemModel_.title(linkTitle);
             linkTextItemModel_.alignStart(false);
             linkTextItemModel_.clickAction(new HrefClickAction(page, this, component, 3));
