@@ -626,9 +626,9 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             modelCollector.add(headerModel_);
         }
         Context context = this.context;
-        // animationDuration is multiplied by 1000 on a phone and by 20000 on a tablet, and the
+        // animationDuration is multiplied by 1000 on every device, and the
         // result is passed to the model as a long.
-        int durationMultiplier = PlayerConfigs.isTablet(context) ? 20000 : 1000;
+        int durationMultiplier = 1000;
         List slides = component.slides;
         // With no slides only the spotlight model is skipped. The header and the "more" link are
         // still added.
@@ -637,7 +637,7 @@ public final class ComponentEpoxyController extends BaseComponentBuilder {
             spotlightHeaderModel_.id(id);
             spotlightHeaderModel_.slides(slides);
             Double animationDuration = component.slideInterval;
-            // A duration of 5.0 gives 5000 on a phone and 100000 on a tablet. The cast truncates,
+            // A duration of 5.0 gives 5000 on any device. The cast truncates,
             // so 1.2345 on a phone gives 1234. A missing duration gives 8000 on any device.
             spotlightHeaderModel_.animationDuration(animationDuration != null ? (long) (animationDuration.doubleValue() * durationMultiplier) : 8000L);
             spotlightHeaderModel_.clickAction(new CallbackDispatcher(23, this, slides));
