@@ -175,7 +175,7 @@ class PageComponentBinder(
             // Dividers go only between results, so three results give two dividers.
             if (index != items.size - 1) {
                 DividerModel_()
-                    .id("${asset.id}_search_divider")
+                    .id("${index}_search_divider")
                     .also { parentInfo.modelCollector.add(it) }
             }
         }
