@@ -62,7 +62,7 @@ object PrivacyManagerCore {
             val vendorList = withContext(Dispatchers.IO) { loadVendorList(vendorListUrl) }
             vendorListProvider = GlobalVendorList(vendorList)
             withContext(Dispatchers.IO) { DatabaseManager(context.applicationContext).saveVendorList(vendorList) }
-            storedTcString()?.let { writeIabKeys(it) }
+            storedTcString()?.let { runCatching { writeIabKeys(it) } }
             SdkState.isSdkEnabled = true
             SdkState.cmpStatus = "LOADED"
             if (!isReady) {
