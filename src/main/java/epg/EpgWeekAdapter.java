@@ -162,14 +162,14 @@ public final class EpgWeekAdapter extends RecyclerView.Adapter {
                     LocalDateJvmKt.plus(firstWeekStart, (i + 1) * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) > 0;
 
             boolean containsSelected = selected != null &&
-                    LocalDateJvmKt.plus(selected, i * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) <= 0 &&
-                    LocalDateJvmKt.plus(selected, (i + 1) * 7, DateTimeUnit.Companion.getDAY()).compareTo(date) > 0;
+                    LocalDateJvmKt.plus(firstWeekStart, i * 7, DateTimeUnit.Companion.getDAY()).compareTo(selected) <= 0 &&
+                    LocalDateJvmKt.plus(firstWeekStart, (i + 1) * 7, DateTimeUnit.Companion.getDAY()).compareTo(selected) > 0;
 
             if (contains) {
                 position = i;
             }
 
-            if (!contains || !containsSelected) {
+            if (contains || containsSelected) {
                 // Redraw this week so its selection state is refreshed
                 notifyItemRangeChanged(i, 1, null);
             }
