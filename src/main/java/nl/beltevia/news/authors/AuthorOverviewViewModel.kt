@@ -99,7 +99,7 @@ class AuthorOverviewViewModel @Inject constructor(
      * link returns false and is left for other handling.
      */
     override fun handleHalLink(link: HALLink): Boolean {
-        val uri = Uri.parse(link.page?.href)
+        val uri = Uri.parse(link.page?.href ?: return false)
         val departmentId = uri.getQueryParameter(QUERY_PARAM_DEPARTMENT_ID)
         if (departmentId != null) {
             loadDepartment(departmentId)
