@@ -29,7 +29,10 @@ public final class ListItemTranslateLanguageBinding implements ViewBinding {
   }
 
   public static ListItemTranslateLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.list_item_translate_language, parent, attachToParent);
+    View root = inflater.inflate(R.layout.list_item_translate_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ListItemTranslateLanguageBinding((LinearLayout) root, root.findViewById(R.id.languageFlag),
         root.findViewById(R.id.languageName), root.findViewById(R.id.checkmark));
   }
