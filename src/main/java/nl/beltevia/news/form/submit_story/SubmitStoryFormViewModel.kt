@@ -147,6 +147,7 @@ class SubmitStoryFormViewModel(
                     // A refused story (the form's checks) fails, as the contact form's send reads it.
                     ).also { check(it.successful) { "Story refused: ${it.statusCode}" } }.processResponse()
             }
+            loading.postValue(false)
         }
     }
 
