@@ -319,6 +319,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), GeneratedComponentMana
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        if (intent.getStringExtra("href") != null) handledHref = false
         handleHrefIntent(intent)
     }
 
