@@ -286,7 +286,7 @@ public final class AudioHeader extends ContentItem2 {
                     case 0:
                         // The value decoded so far is passed back in, so a repeated key is decoded
                         // with the earlier value at hand.
-                        id = (String) decoder1.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) decoder1.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -294,15 +294,15 @@ public final class AudioHeader extends ContentItem2 {
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) decoder1.decodeSerializableElement(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) decoder1.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) decoder1.decodeSerializableElement(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) decoder1.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) decoder1.decodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) decoder1.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -310,19 +310,19 @@ public final class AudioHeader extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        type = (ComponentType) decoder1.decodeSerializableElement(descriptor, 6, serializers[6], type);
+                        type = (ComponentType) decoder1.decodeNullableSerializableElement(descriptor, 6, serializers[6], type);
                         seen |= 64;
                         break;
                     case 7:
-                        tag = (String) decoder1.decodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, tag);
+                        tag = (String) decoder1.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, tag);
                         seen |= 128;
                         break;
                     case 8:
-                        publishedAt = (String) decoder1.decodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publishedAt);
+                        publishedAt = (String) decoder1.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publishedAt);
                         seen |= 256;
                         break;
                     case 9:
-                        audio = (Audio) decoder1.decodeSerializableElement(descriptor, 9, Audio.Companion.serializer(), audio);
+                        audio = (Audio) decoder1.decodeNullableSerializableElement(descriptor, 9, Audio.Companion.serializer(), audio);
                         seen |= 512;
                         break;
                     default:
@@ -349,7 +349,7 @@ public final class AudioHeader extends ContentItem2 {
             Companion companion = AudioHeader.Companion;
             boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 0);
             if (defaultTest || this$0.id != null) {
-                encoder1.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, this$0.id);
+                encoder1.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, this$0.id);
             }
             // beginStructure must return a CompositeEncoder, or this cast throws
             // ClassCastException.
@@ -358,32 +358,32 @@ public final class AudioHeader extends ContentItem2 {
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] serializers = AudioHeader.serializers;
             if (defaultTest || this$0.alternate != null) {
-                encoder1.encodeSerializableElement(descriptor, 2, serializers[2], this$0.alternate);
+                encoder1.encodeNullableSerializableElement(descriptor, 2, serializers[2], this$0.alternate);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 3);
             if (defaultTest || this$0.subjects != null) {
-                encoder1.encodeSerializableElement(descriptor, 3, serializers[3], this$0.subjects);
+                encoder1.encodeNullableSerializableElement(descriptor, 3, serializers[3], this$0.subjects);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 4);
             if (defaultTest || this$0.showAnyway != null) {
-                encoder1.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, this$0.showAnyway);
+                encoder1.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, this$0.showAnyway);
             }
             encoderImpl.encodeStringElement(descriptor, 5, this$0.summary);
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 6);
             if (defaultTest || this$0.type != null) {
-                encoder1.encodeSerializableElement(descriptor, 6, serializers[6], this$0.type);
+                encoder1.encodeNullableSerializableElement(descriptor, 6, serializers[6], this$0.type);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 7);
             if (defaultTest || this$0.tag != null) {
-                encoder1.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, this$0.tag);
+                encoder1.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, this$0.tag);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 8);
             if (defaultTest || this$0.publishedAt != null) {
-                encoder1.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, this$0.publishedAt);
+                encoder1.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, this$0.publishedAt);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 9);
             if (defaultTest || this$0.audio != null) {
-                encoder1.encodeSerializableElement(descriptor, 9, Audio.Companion.serializer(), this$0.audio);
+                encoder1.encodeNullableSerializableElement(descriptor, 9, Audio.Companion.serializer(), this$0.audio);
             }
             encoder1.endStructure(descriptor);
         }
