@@ -177,17 +177,17 @@ public final class AudioNode {
                         seen |= 2;
                         break;
                     case 2:
-                        imageUrl = (String) decoder1.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) decoder1.decodeSerializableElement(descriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), imageUrl);
                         seen |= 4;
                         break;
                     case 3:
-                        audioUrl = (String) decoder1.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioUrl);
+                        audioUrl = (String) decoder1.decodeSerializableElement(descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), audioUrl);
                         seen |= 8;
                         break;
                     case 4:
                         // A new list serializer is built for each items element. It must match the
                         // one in childSerializers and serialize.
-                        items = (List) decoder1.decodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE), items);
+                        items = (List) decoder1.decodeSerializableElement(descriptor, 4, BuiltinSerializersKt.getNullable(new ArrayListSerializer($serializer.INSTANCE)), items);
                         seen |= 16;
                         break;
                     default:
@@ -213,15 +213,15 @@ public final class AudioNode {
             // decoding the omission gives null back.
             boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 2);
             if (defaultTest || this$0.imageUrl != null) {
-                encoder1.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, this$0.imageUrl);
+                encoder1.encodeSerializableElement(descriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), this$0.imageUrl);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 3);
             if (defaultTest || this$0.audioUrl != null) {
-                encoder1.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, this$0.audioUrl);
+                encoder1.encodeSerializableElement(descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), this$0.audioUrl);
             }
             defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 4);
             if (defaultTest || this$0.items != null) {
-                encoder1.encodeSerializableElement(descriptor, 4, new ArrayListSerializer($serializer.INSTANCE), this$0.items);
+                encoder1.encodeSerializableElement(descriptor, 4, BuiltinSerializersKt.getNullable(new ArrayListSerializer($serializer.INSTANCE)), this$0.items);
             }
             encoder1.endStructure(descriptor);
         }
