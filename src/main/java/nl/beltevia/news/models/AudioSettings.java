@@ -111,7 +111,7 @@ public final class AudioSettings {
                         decoding = false;
                         break;
                     case 0:
-                        showMiniPlayer = (Boolean) decoder1.decodeSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, showMiniPlayer);
+                        showMiniPlayer = (Boolean) decoder1.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, showMiniPlayer);
                         // Plain assignment is enough with a single element. A repeated key just
                         // sets the same bit again, and the last value read is kept.
                         seen = 1;
@@ -135,7 +135,7 @@ public final class AudioSettings {
             // omission gives null, so a round trip keeps the value.
             boolean defaultTest = encoder1.shouldEncodeElementDefault(descriptor, 0);
             if (defaultTest || this$0.showMiniPlayer != null) {
-                encoder1.encodeSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, this$0.showMiniPlayer);
+                encoder1.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, this$0.showMiniPlayer);
             }
             encoder1.endStructure(descriptor);
         }
