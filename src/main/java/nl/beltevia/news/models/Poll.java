@@ -253,13 +253,13 @@ public final class Poll extends ContentItem2 {
             KSerializer[] serializers = Poll.serializers;
             // Optional elements are only written when non-null or when defaults must be encoded
             if (model.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
-                model.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
+                model.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
-                model.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
+                model.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
-                model.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+                model.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // Type and options are written with no null check or skip, because they are required
             // elements and must be non-null.
@@ -270,25 +270,25 @@ public final class Poll extends ContentItem2 {
             model.encodeBooleanElement(serialDescriptor, 9, value.active);
             model.encodeSerializableElement(serialDescriptor, 10, serializers[10], value.options);
             if (model.shouldEncodeElementDefault(serialDescriptor, 11) || value.closeDateTime != null) {
-                model.encodeSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.closeDateTime);
+                model.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.closeDateTime);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 12) || value.label != null) {
-                model.encodeSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.label);
+                model.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.label);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 13) || value.subTitle != null) {
-                model.encodeSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.subTitle);
+                model.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.subTitle);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 14) || value.footerImageUrl != null) {
-                model.encodeSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.footerImageUrl);
+                model.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.footerImageUrl);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 15) || value.displayNumberOfVotes != null) {
-                model.encodeSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, value.displayNumberOfVotes);
+                model.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, value.displayNumberOfVotes);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 16) || value.showResults != null) {
-                model.encodeSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, value.showResults);
+                model.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, value.showResults);
             }
             if (model.shouldEncodeElementDefault(serialDescriptor, 17) || value.pollTrackingId != null) {
-                model.encodeSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.pollTrackingId);
+                model.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.pollTrackingId);
             }
             beginStructure.endStructure(serialDescriptor);
         }
