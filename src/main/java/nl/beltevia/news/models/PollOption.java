@@ -131,7 +131,7 @@ public final class PollOption {
             model.encodeIntElement(serialDescriptor, 2, value.voteCount);
             model.encodeDoubleElement(serialDescriptor, 3, value.votePercentage);
             if (model.shouldEncodeElementDefault(serialDescriptor, 4) || value.voteUrl != null) {
-                model.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.voteUrl);
+                model.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.voteUrl);
             }
             beginStructure.endStructure(serialDescriptor);
         }
