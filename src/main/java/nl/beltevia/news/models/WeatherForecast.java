@@ -163,23 +163,23 @@ public final class WeatherForecast extends ContentItem2 {
                     case 0:
                         // A repeated element replaces the earlier value, and its bit is simply set
                         // again.
-                        str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        linkType = (ComponentType) beginStructure.decodeNullableSerializableElement(descriptor2, 1, kSerializerArr[1], linkType);
+                        linkType = (ComponentType) beginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], linkType);
                         i |= 2;
                         break;
                     case 2:
-                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], list);
                         i |= 4;
                         break;
                     case 3:
-                        list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 3, kSerializerArr[3], list2);
+                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list2);
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) beginStructure.decodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -187,7 +187,7 @@ public final class WeatherForecast extends ContentItem2 {
                         i |= 32;
                         break;
                     case 6:
-                        list3 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], list3);
+                        list3 = (List) beginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], list3);
                         i |= 64;
                         break;
                     default:
@@ -227,7 +227,7 @@ public final class WeatherForecast extends ContentItem2 {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || weatherForecast.id != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, weatherForecast.id);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, weatherForecast.id);
             }
             KSerializer[] kSerializerArr = WeatherForecast.serializers;
             // The cast assumes the structure encoder is a CompositeEncoder; any other
@@ -235,13 +235,13 @@ public final class WeatherForecast extends ContentItem2 {
             CompositeEncoder compositeEncoderImpl = (CompositeEncoder) beginStructure;
             compositeEncoderImpl.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecast.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weatherForecast.alternate != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], weatherForecast.alternate);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], weatherForecast.alternate);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || weatherForecast.subjects != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], weatherForecast.subjects);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], weatherForecast.subjects);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || weatherForecast.showAnyway != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weatherForecast.showAnyway);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weatherForecast.showAnyway);
             }
             compositeEncoderImpl.encodeStringElement(descriptor2, 5, weatherForecast.title);
             compositeEncoderImpl.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], weatherForecast.forecast);
