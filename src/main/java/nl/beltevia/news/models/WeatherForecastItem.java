@@ -193,47 +193,47 @@ public final class WeatherForecastItem {
                         z = false;
                         break;
                     case 0:
-                        playbackControls = (PlaybackControls) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], playbackControls);
+                        playbackControls = (PlaybackControls) beginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], playbackControls);
                         i |= 1;
                         break;
                     case 1:
-                        iconCode = (IconCode) beginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], iconCode);
+                        iconCode = (IconCode) beginStructure.decodeNullableSerializableElement(descriptor2, 1, kSerializerArr[1], iconCode);
                         i |= 2;
                         break;
                     case 2:
-                        str = (String) beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
                         i |= 4;
                         break;
                     case 3:
-                        num2 = (Integer) beginStructure.decodeSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num2);
+                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num2);
                         i |= 8;
                         break;
                     case 4:
-                        num3 = (Integer) beginStructure.decodeSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, num3);
+                        num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, num3);
                         i |= 16;
                         break;
                     case 5:
-                        windDirection = (WindDirection) beginStructure.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], windDirection);
+                        windDirection = (WindDirection) beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], windDirection);
                         i |= 32;
                         break;
                     case 6:
-                        num4 = (Integer) beginStructure.decodeSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num4);
+                        num4 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num4);
                         i |= 64;
                         break;
                     case 7:
-                        num5 = (Integer) beginStructure.decodeSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num5);
+                        num5 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num5);
                         i |= 128;
                         break;
                     case 8:
-                        num6 = (Integer) beginStructure.decodeSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num6);
+                        num6 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num6);
                         i |= 256;
                         break;
                     case 9:
-                        num7 = (Integer) beginStructure.decodeSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, num7);
+                        num7 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, num7);
                         i |= 512;
                         break;
                     case 10:
-                        num = (Integer) beginStructure.decodeSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, num);
                         i |= 1024;
                         break;
                     default:
@@ -278,34 +278,34 @@ public final class WeatherForecastItem {
                 ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, kSerializerArr[0], weatherForecastItem.dayName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || weatherForecastItem.iconCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecastItem.iconCode);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, kSerializerArr[1], weatherForecastItem.iconCode);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || weatherForecastItem.synopticWeatherCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weatherForecastItem.synopticWeatherCode);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weatherForecastItem.synopticWeatherCode);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || weatherForecastItem.minTemp != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, weatherForecastItem.minTemp);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, weatherForecastItem.minTemp);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || weatherForecastItem.maxTemp != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, weatherForecastItem.maxTemp);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, weatherForecastItem.maxTemp);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || weatherForecastItem.windDirection != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 5, kSerializerArr[5], weatherForecastItem.windDirection);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], weatherForecastItem.windDirection);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || weatherForecastItem.minWindSpeed != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, weatherForecastItem.minWindSpeed);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, weatherForecastItem.minWindSpeed);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || weatherForecastItem.maxWindSpeed != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, weatherForecastItem.maxWindSpeed);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, weatherForecastItem.maxWindSpeed);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || weatherForecastItem.sunHours != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, weatherForecastItem.sunHours);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, weatherForecastItem.sunHours);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || weatherForecastItem.seaTemperature != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, weatherForecastItem.seaTemperature);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, weatherForecastItem.seaTemperature);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || weatherForecastItem.chanceOfRain != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, weatherForecastItem.chanceOfRain);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, weatherForecastItem.chanceOfRain);
             }
             beginStructure.endStructure(descriptor2);
         }
