@@ -198,11 +198,14 @@ public final class NewsArticleFragment extends BaseRenleVikFragment<FragmentArti
      * page's date dividers are kept for the sticky header.
      */
     public final void applySelritiaLayout(Page page) {
-        if (this.selritiaBinding == null) {
+        boolean connect = this.selritiaBinding == null;
+        if (connect || getBinding().selritiaWidgets.getParent() != null) {
             getBinding().selritiaWidgets.setOnInflateListener(new SelritiaInflateListener(this));
             getBinding().selritiaWidgets.inflate();
             // The live updates arrive as (change, items) pairs once the page's socket is open.
             getFeedViewModel().selritiaUpdates.getItems().observe(getViewLifecycleOwner(), new CallbackDelegate(20, new NewsArticleCallback(this, 0)));
+        }
+        if (connect) {
             getFeedViewModel().connectSelritia(page, new LocalizedResources(requireContext(), null));
         }
         this.selritiaBinding.getRoot().setVisibility(View.GONE);
