@@ -73,8 +73,8 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
         otherLanguageImageView.setImageDrawable(flag);
         int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         this.getResources().getBoolean(2131034121);
-        ((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguage.setVisibility(View.GONE);
-        ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage.setVisibility(View.GONE);
+        ((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguage.setVisibility(View.VISIBLE);
+        ((FragmentOnboardingLanguageBinding) this.getBinding()).otherLanguage.setVisibility(View.VISIBLE);
         ((FragmentOnboardingLanguageBinding) this.getBinding()).defaultLanguage.setOnClickListener(new ClickDispatcher(this, 12));
         // The other language is applied and its container marked as chosen, as the default's
         // listener does for the default language.
