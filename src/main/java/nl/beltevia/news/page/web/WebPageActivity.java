@@ -178,7 +178,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
                     uri = data.getData();
                 }
 
-                if (uri == null) {
+                if (uri == null && clipData == null) {
                     // No picked file: fall back to the photo taken with the camera
                     if (cameraImageUri != null) {
                         Uri imageUri = cameraImageUri;
