@@ -49,9 +49,9 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         super.onPause();
         SettingsNosViewModel viewModel = getViewModel();
         MutableLiveData allowed = viewModel.allowedState;
-        // Saves only when the toggle differs from the consent read at construction, so leaving
-        // without a change writes nothing.
-        if (!Objects.equals(viewModel.allowed, allowed.getValue())) {
+        // Saves only when the toggle differs from the stored consent, so leaving without a change
+        // writes nothing.
+        if (!Objects.equals(viewModel.settingsRepository.getNosDecision() == ConsentChoice.Allow, allowed.getValue())) {
             // Null and false both map to Deny; only an exact true maps to Allow.
             ConsentChoice consent = Objects.equals(allowed.getValue(), true) ? ConsentChoice.Allow : ConsentChoice.Deny;
             viewModel.settingsRepository.saveNosDecision(consent, null);

@@ -16,8 +16,7 @@ public final class SettingsNosViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.trackingRepository = trackingRepository;
         ConsentChoice consent = settingsRepository.getNosDecision();
-        // Fixed at construction; the fragment compares allowedState against it to decide whether
-        // consent needs saving.
+        // Fixed at construction.
         allowed = consent == ConsentChoice.Allow;
         // Reads the stored consent again rather than reusing consent; both start equal unless the
         // stored value changes in between.
