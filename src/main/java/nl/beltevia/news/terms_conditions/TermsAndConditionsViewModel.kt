@@ -78,9 +78,9 @@ class TermsAndConditionsViewModel(
     // instead of the old page remaining.
     suspend fun loadTitledPage(response: ApiResponse<*>) {
         try {
-            _page.value = Resource.success(response.body())
+            _page.postValue(Resource.success(response.body()))
         } catch (e: Exception) {
-            _page.value = Resource.error("Failed to unwrap titled page body", e)
+            _page.postValue(Resource.error("Failed to unwrap titled page body", e))
         }
     }
 
