@@ -88,7 +88,7 @@ class EpgViewModel(
 
     // The raw body is stored as a success in selectedDay. The programs list is not touched here.
     suspend fun loadPrograms(response: ApiResponse<*>) {
-        selectedDay.value = Resource.success(response.body())
+        selectedDay.postValue(Resource.success(response.body()))
     }
 
     fun refreshChannel() {
