@@ -202,7 +202,9 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
             }
         } else {
             // The page's view holder is not available yet, so retry shortly
-            binding.root.postDelayed({ updatePage(binding, position) }, 150)
+            binding.root.postDelayed({
+                if (!isDestroyed && binding.viewPager.currentItem == position) updatePage(binding, position)
+            }, 150)
         }
 
         // Every flag except the current page is reset; the current page's flag keeps its value.
