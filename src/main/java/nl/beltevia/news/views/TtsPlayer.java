@@ -107,6 +107,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         if (this.player == null && str != null) {
             ExoPlayer newPlayer = new ExoPlayer.Builder(getContext()).build();
             this.player = newPlayer;
+            this.hasStarted = false;
             newPlayer.setMediaItem(MediaItem.fromUri(str));
             if (newPlayer != null) {
                 newPlayer.prepare();
