@@ -50,6 +50,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
         binding.loadingIndicator.visibility = View.GONE
         binding.programsList.alpha = 1f
         binding.programsList.isEnabled = true
+        binding.dropdown.root.isEnabled = true
         val selectedSeason = component.seasons?.firstOrNull {
             it.selected
         }
@@ -59,6 +60,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
             binding.dropdown.root.visibility = View.GONE
             binding.programsList.visibility = View.GONE
         } else {
+            binding.dropdown.root.visibility = View.VISIBLE
             // On layouts flagged as two-line tall, a non-empty title and the dropdown share one
             // row; otherwise the XML constraints are kept.
             if (binding.root.resources.getBoolean(R.bool.has_2_line_tall_component)
