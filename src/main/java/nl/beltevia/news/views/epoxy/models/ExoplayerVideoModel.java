@@ -172,6 +172,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 player.stop();
             }
         } else {
+            Player oldPlayer = binding.player.getPlayer();
+            if (oldPlayer != null) {
+                oldPlayer.stop();
+                oldPlayer.release();
+            }
             Context context = binding.getRoot().getContext();
             ExoPlayer player = new ExoPlayer.Builder(context).build();
 
