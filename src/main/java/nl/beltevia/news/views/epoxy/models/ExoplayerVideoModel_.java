@@ -243,11 +243,11 @@ public class ExoplayerVideoModel_ extends ExoplayerVideoModel implements Generat
 
     /**
      * Returns every field to its unset value so a reused instance carries nothing from its
-     * previous row. Description becomes null here, not the empty string it starts with.
+     * previous row. Description returns to the empty string it starts with.
      */
     @Override
     public ExoplayerVideoModel_ reset() {
-        setDescription(null);
+        setDescription("");
         this.asset = null;
         setTrackingListener(null);
         setPositionInCarousel(null);
