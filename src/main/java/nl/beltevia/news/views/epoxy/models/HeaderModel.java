@@ -2,6 +2,9 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import nl.beltevia.news.databinding.ListComponentHeaderBinding;
 
 /**
@@ -9,6 +12,8 @@ import nl.beltevia.news.databinding.ListComponentHeaderBinding;
  * padding.
  */
 public abstract class HeaderModel extends BaseModel<ListComponentHeaderBinding> {
+    private static final Map<View, int[]> ORIGINAL_VERTICAL_PADDING = new WeakHashMap<>();
+
     private String title;
     private boolean discardVerticalMargin;
     private boolean isEmbedded;
@@ -50,8 +55,15 @@ public abstract class HeaderModel extends BaseModel<ListComponentHeaderBinding> 
     public void bind(ListComponentHeaderBinding binding) {
         binding.title.setText(title);
         View root = binding.getRoot();
+        int[] original = ORIGINAL_VERTICAL_PADDING.get(root);
+        if (original == null) {
+            original = new int[]{root.getPaddingTop(), root.getPaddingBottom()};
+            ORIGINAL_VERTICAL_PADDING.put(root, original);
+        }
         if (discardVerticalMargin) {
             root.setPadding(root.getPaddingLeft(), 0, root.getPaddingRight(), 0);
+        } else {
+            root.setPadding(root.getPaddingLeft(), original[0], root.getPaddingRight(), original[1]);
         }
     }
 }
