@@ -85,6 +85,9 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -96,6 +99,9 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Repeated after binding, so changes made by the bind call itself are also reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -103,12 +109,14 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
   @Override
   public LiveProgramWidgetModel_ onBind(OnModelBoundListener onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
   public LiveProgramWidgetModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -116,6 +124,7 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
   public LiveProgramWidgetModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -123,17 +132,24 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
   public LiveProgramWidgetModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
