@@ -103,6 +103,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
      */
     public static void populateNewsletters(ListComponentNewslettersBinding binding, List list, NewslettersModel model, int topMargin) {
         binding.newslettersListHolder.removeAllViews();
+        model.selectedIds.clear();
         if (list == null) {
             binding.animator.setDisplayedChild(1);
             return;
