@@ -24,10 +24,10 @@ import viewutils.getTopInset
 abstract class PhotoHeaderImageModel : BaseModel<ListComponentPhotoHeaderImageBinding>() {
 
     /**
-     * DoNotHash keeps component out of Epoxy's diffing, so changing only component does not make
+     * component takes part in Epoxy's diffing, so changing only component makes
      * the model count as changed.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     lateinit var component: PhotoHeader
 
     @EpoxyAttribute
