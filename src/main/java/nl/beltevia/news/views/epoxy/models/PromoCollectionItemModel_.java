@@ -16,6 +16,20 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel {
     return R.layout.list_component_promo_collection_item;
   }
 
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PromoCollectionItemModel_)) return false;
+    if (!super.equals(o)) return false;
+    PromoCollectionItemModel_ that = (PromoCollectionItemModel_) o;
+    return item != null ? item.equals(that.item) : that.item == null;
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * super.hashCode() + (item != null ? item.hashCode() : 0);
+  }
+
   public PromoCollectionItemModel_ item(PromoCollectionItem item) {
     onMutation();
     this.item = item;
