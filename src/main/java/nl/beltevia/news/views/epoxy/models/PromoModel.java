@@ -1,6 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -32,6 +33,9 @@ public abstract class PromoModel extends BaseModel<ListComponentPromoBinding> {
             binding.image.setAdjustViewBounds(false);
             binding.image.getLayoutParams().height = binding.getRoot().getResources().getDisplayMetrics().widthPixels
                     * dimensions.height / dimensions.width;
+        } else {
+            binding.image.setAdjustViewBounds(true);
+            binding.image.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         ByteEscaper.loadImage(binding.image, imageUrl, ImageType.ArticleImage,
                 ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.loading_placeholder));
