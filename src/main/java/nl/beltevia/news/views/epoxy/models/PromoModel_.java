@@ -50,4 +50,47 @@ public class PromoModel_ extends PromoModel {
     this.clickAction = clickAction;
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof PromoModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PromoModel_ that = (PromoModel_) o;
+    if (imageDimensions != null ? !imageDimensions.equals(that.imageDimensions) : that.imageDimensions != null) {
+      return false;
+    }
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (isEmbedded != that.isEmbedded) {
+      return false;
+    }
+    if (isLandscape != that.isLandscape) {
+      return false;
+    }
+    if ((clickAction == null) != (that.clickAction == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (imageDimensions != null ? imageDimensions.hashCode() : 0);
+    result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (clickAction != null ? 1 : 0);
+    return result;
+  }
 }
