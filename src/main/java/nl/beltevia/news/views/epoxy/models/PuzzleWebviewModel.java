@@ -70,6 +70,13 @@ public abstract class PuzzleWebviewModel extends BaseModel<ListComponentWebviewB
             return;
         }
         if (webview == null) {
+            for (int i = binding.webviewHolder.getChildCount() - 1; i >= 0; i--) {
+                if (binding.webviewHolder.getChildAt(i) instanceof WebView) {
+                    WebView previous = (WebView) binding.webviewHolder.getChildAt(i);
+                    binding.webviewHolder.removeViewAt(i);
+                    previous.destroy();
+                }
+            }
             webview = new WebView(binding.getRoot().getContext());
             webview.getSettings().setJavaScriptEnabled(true);
             webview.getSettings().setDomStorageEnabled(true);
