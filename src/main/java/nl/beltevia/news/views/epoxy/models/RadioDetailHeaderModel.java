@@ -322,8 +322,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             }
          }
       } else {
-         // For on-demand items, initAudio is not called in this branch, so no player is created
-         // and the audio holder is hidden.
+         // For on-demand items, initAudio creates the player when a mediaUrl is present; otherwise
+         // the audio holder stays hidden.
          View listenOrWatchLive3 = binding.listenOrWatchLive;
          Intrinsics.checkNotNullExpressionValue(listenOrWatchLive3, "listenOrWatchLive");
          listenOrWatchLive3.setVisibility(8);
@@ -333,6 +333,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
          View audioHolder = binding.audioHolder;
          Intrinsics.checkNotNullExpressionValue(audioHolder, "audioHolder");
          audioHolder.setVisibility(8);
+         initAudio(binding);
       }
    }
 
