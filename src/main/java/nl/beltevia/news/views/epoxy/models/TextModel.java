@@ -248,7 +248,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             TextView textTitle = binding.textTitle;
             Integer lineClamp = getText().lineClamp;
             Objects.requireNonNull(lineClamp);
-            AppUtils.setEllipsizedText(textTitle, str, lineClamp, true, null);
+            AppUtils.setEllipsizedText(textTitle, str, lineClamp, !isExpanded, null);
 
             // The listener captures this bind's binding and str, so a toggle always works on the
             // text that was bound.
@@ -266,7 +266,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         TextView textTitle = binding.textTitle;
         Integer lineClamp = model.getText().lineClamp;
         Objects.requireNonNull(lineClamp);
-        AppUtils.setEllipsizedText(textTitle, str, lineClamp, model.isExpanded, null);
+        AppUtils.setEllipsizedText(textTitle, str, lineClamp, !model.isExpanded, null);
 
         binding.readMoreButton.setText(model.isExpanded ? 2132017411 : 2132017410);
 
