@@ -39,4 +39,29 @@ public class TvDetailHeaderModel_ extends TvDetailHeaderModel {
     this.pageLanguage = pageLanguage;
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof TvDetailHeaderModel_) || !super.equals(o)) {
+      return false;
+    }
+    TvDetailHeaderModel_ that = (TvDetailHeaderModel_) o;
+    return isLive == that.isLive
+        && (component != null ? component.equals(that.component) : that.component == null)
+        && (settings != null ? settings.equals(that.settings) : that.settings == null)
+        && (pageLanguage != null ? pageLanguage.equals(that.pageLanguage) : that.pageLanguage == null);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (component != null ? component.hashCode() : 0);
+    result = 31 * result + (isLive ? 1 : 0);
+    result = 31 * result + (settings != null ? settings.hashCode() : 0);
+    result = 31 * result + (pageLanguage != null ? pageLanguage.hashCode() : 0);
+    return result;
+  }
 }
