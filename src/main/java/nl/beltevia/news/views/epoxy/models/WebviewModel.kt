@@ -2,6 +2,7 @@ package nl.beltevia.news.views.epoxy.models
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -165,10 +166,12 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
                 baseUrl
             )
         } else {
-            webview.loadData(
+            webview.loadDataWithBaseURL(
+                null,
                 html,
                 HTML_CHARSET,
-                Charsets.UTF_8.name()
+                Charsets.UTF_8.name(),
+                null
             )
         }
     }
@@ -184,6 +187,13 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
         if (webview != null && htmlContent == currentHtmlContent) {
             // Already bound.
             return
+        }
+
+        this.webview?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.setOnSizeChangedCallback(null)
+            it.onPause()
+            it.destroy()
         }
 
         // Create and place the webview inside the holder.
@@ -210,12 +220,20 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
             ): Boolean {
                 if (request.url?.scheme == "tel") {
                     val intent = Intent(Intent.ACTION_DIAL, request.url)
-                    webview.context.startActivity(intent)
+                    try {
+                        webview.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        AppLogger.debug("No activity to handle ${request.url}")
+                    }
                     return true
                 }
                 if (request.url?.scheme == "mailto") {
                     val intent = Intent(Intent.ACTION_VIEW, request.url)
-                    webview.context.startActivity(intent)
+                    try {
+                        webview.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        AppLogger.debug("No activity to handle ${request.url}")
+                    }
                     return true
                 }
                 // WebResourceRequest.isRedirect exists only from API 24, so below that every
