@@ -2689,6 +2689,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                     }
                 }
                 chromeCastMiniControls = uiState
+                (uiState.parent as? ViewGroup)?.removeView(uiState)
                 adContainer.addView(uiState)
                 adContainer.visibility = View.VISIBLE
             }
