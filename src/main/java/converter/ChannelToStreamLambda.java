@@ -41,11 +41,11 @@ public final class ChannelToStreamLambda extends SuspendLambda implements Functi
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance through create, so no state carries from one run to the
       // next.
-      return ((ChannelToStreamLambda) this.create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+      return ((ChannelToStreamLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation cont, Object value) {
+   public final Continuation create(Object value, Continuation cont) {
       // The incoming value is ignored; only the captured channel, type info and format carry over.
       return new ChannelToStreamLambda(this.channel, this.typeInfo, this.json, cont);
    }
