@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,6 +139,18 @@ public class VideoPlayerTest {
         assertNull(player._fullScreenPlayerView.getPlayer());
         assertNotNull(player.playerView.getPlayer());
         assertEquals(1200, exo.getCurrentPosition());
+    }
+
+    @Test public void fullScreenKeepsItsOrientationWhenThePhoneLiesFlat() throws Exception {
+        HomeActivity activity = launchHome();
+        NativePlayerView player = find(frontPage(activity), NativePlayerView.class);
+        player.playerView.findViewById(R.id.bb_button_fullscreen).performClick();
+        idle(3);
+        // Turned to landscape, then laid flat: the sensor reports no orientation.
+        player.getFullscreenHelper().onOrientationChanged(270);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        player.getFullscreenHelper().onOrientationChanged(OrientationEventListener.ORIENTATION_UNKNOWN);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
     }
 
     /** The vertical player of a page of the activity, once its clip's stream has played (the clock moves on as it plays). */
