@@ -42,6 +42,9 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -151,6 +154,34 @@ public class VideoPlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         player.getFullscreenHelper().onOrientationChanged(OrientationEventListener.ORIENTATION_UNKNOWN);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test public void remainingTimeDisplayShowsTheRemainingTime() throws Exception {
+        // The stand-in's content with the video playout set to show the remaining time.
+        Path source = Paths.get("stubs/server/content");
+        Path content = Files.createTempDirectory("content");
+        try (java.util.stream.Stream<Path> files = Files.walk(source)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = content.resolve(source.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to);
+                else Files.copy(f, to);
+            }
+        }
+        Path playouts = content.resolve("video/playouts.json");
+        Files.writeString(playouts, Files.readString(playouts).replace("Show progress and total time", "Show remaining time"));
+        System.setProperty("stub.content", content.toString());
+        HomeActivity activity;
+        try {
+            activity = launchHome();
+        } finally {
+            System.clearProperty("stub.content");
+        }
+        NativePlayerView player = find(frontPage(activity), NativePlayerView.class);
+        ExoPlayer exo = player.getExoPlayer();
+        for (int i = 0; i < 300 && exo.getPlaybackState() != ExoPlayer.STATE_READY; i++) idle(1);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.bb_exo_player_remaining_time).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.exo_position).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.exo_duration).getVisibility());
     }
 
     /** The vertical player of a page of the activity, once its clip's stream has played (the clock moves on as it plays). */
