@@ -120,6 +120,21 @@ public class TvRadioTest {
         assertTrue(((EpgFragment) guide.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getViewModel().getSelectedDate().getValue().toString().equals(today.toString()));
     }
 
+    @Test public void aChannelTabOfTheRadioGuideShowsThatChannelsProgrammes() throws Exception {
+        HomeActivity home = tvRadioTab();
+        home.findViewById(R.id.buttonRadio).performClick();
+        play(20);
+        home.findViewById(R.id.buttonGuide).performClick();
+        FragmentWrapperActivity guide = opened();
+        assertTrue(guide(guide).get(0).endsWith(" Nachtradio"));
+        // The second channel's tab.
+        ((android.view.ViewGroup) guide.findViewById(R.id.channelTabs)).getChildAt(1).performClick();
+        play(20);
+        EpgFragment epg = (EpgFragment) guide.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertEquals("radio-twee", epg.getViewModel().getSelectedChannel().getValue().id);
+        assertTrue(guide(guide).get(0).endsWith(" Non-stop muziek"));
+    }
+
     @Test public void thePlaylistShowsItsItems() throws Exception {
         HomeActivity home = tvRadioTab();
         home.findViewById(R.id.buttonRadio).performClick();
