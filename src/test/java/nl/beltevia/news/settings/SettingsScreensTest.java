@@ -188,6 +188,24 @@ public class SettingsScreensTest {
         assertTrue(topicSwitch(again, R.id.topicList, "Stad").isChecked());
     }
 
+    @Test @Config(application = ProfilesApplication.class)
+    public void clearedSubjectsStayClearedAndTheRegionsStay() throws Exception {
+        // The profiles upgrade done, as OnboardingActivity records it; a region chosen.
+        new UserPreferences().preferences.putBoolean("user_setting_should_see_profiles_upgrade_flow", false);
+        new UserPreferences().preferences.putString("user_setting_user_selected_topics", "stad");
+        Activity overview = openOverview().get();
+        ActivityController<FragmentWrapperActivity> subjects = open(overview, R.id.subjectsItem);
+        topicSwitch(subjects.get(), R.id.subjectList, "Sport").performClick();
+        subjects.pause().stop().destroy();
+        assertEquals("sport", new UserPreferences().preferences.getString("user_setting_user_selected_subjects"));
+        // Opened again, the only subject is switched off.
+        subjects = open(overview, R.id.subjectsItem);
+        topicSwitch(subjects.get(), R.id.subjectList, "Sport").performClick();
+        subjects.pause().stop().destroy();
+        assertNull(new UserPreferences().preferences.getString("user_setting_user_selected_subjects"));
+        assertEquals("stad", new UserPreferences().preferences.getString("user_setting_user_selected_topics"));
+    }
+
     @Test public void theTermsShowTheStandInsText() throws Exception {
         Activity newsletters = open(openOverview().get(), R.id.newslettersItem).get();
         CheckBox agree = newsletters.findViewById(R.id.agreeCheckbox);
