@@ -179,6 +179,23 @@ public class ArticleFlowTest {
         assertEquals(2, rows.size());
     }
 
+    @Test public void theThirdPartyLiveBlogsTimelineShowsEachMomentOnce() throws Exception {
+        LocalBackend.start();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), nl.beltevia.news.news.selritia.SelritiaActivity.class)
+                .putExtra("selritia_event_id", "match-1");
+        Activity blog = Robolectric.buildActivity(nl.beltevia.news.news.selritia.SelritiaActivity.class, intent).setup().get();
+        settle(20);
+        String post = "{\"nid\": \"n3\", \"time\": 1777661000, \"content\": \"<p>Aftrap.</p>\", \"comments\": []}";
+        // The event's socket is open once the stand-in hands the post to a client.
+        for (int i = 0; i < 50 && publishEvent("match-1", "publish-news", post) == 0; i++) settle(1);
+        // Two goals in the first half, each published as it happens.
+        publishEvent("match-1", "publish-timeline", "{\"icon\": \"\", \"period\": 1, \"time\": 12, \"team\": \"team-utrecht\"}");
+        settle(10);
+        publishEvent("match-1", "publish-timeline", "{\"icon\": \"\", \"period\": 1, \"time\": 30, \"team\": \"team-utrecht\"}");
+        settle(10);
+        assertEquals(2, ((ViewGroup) blog.findViewById(R.id.news_list_match_timeline_teama_first_rl)).getChildCount());
+    }
+
     @Test public void aWebLinkOpensTheWebPage() throws Exception {
         HomeActivity home = home();
         click(home, "Programmagids op de website");
