@@ -137,6 +137,17 @@ public class ConsentFlowTest {
         assertEquals(java.util.Set.of(3), model.getPurposeConsents());
     }
 
+    @Test public void aTcStringStoredByAnEarlierVersionIsReplacedWhenAllIsAccepted() throws Exception {
+        // A TCF v1 consent string, as an earlier version of the consent manager stored it.
+        RuntimeEnvironment.getApplication().getSharedPreferences(PrivacyManagerCore.SDK_PREFERENCES, android.content.Context.MODE_PRIVATE)
+            .edit().putString("LR_TCF_tcString", "BOEFEAyOEFEAyAHABDENAI4AAAB9vABAASA").commit();
+        Activity screen = openPrivacySettings();
+        screen.findViewById(R.id.pmNavAcceptBtn).performClick();
+        assertTrue(waitFor(() -> PreferenceManager.getDefaultSharedPreferences(screen).getString("IABTCF_TCString", null) != null));
+        TCModel model = new TCStringDecoder(14).decode(PreferenceManager.getDefaultSharedPreferences(screen).getString("IABTCF_TCString", null));
+        assertEquals(java.util.Set.of(1, 2, 3), model.getVendorConsents());
+    }
+
     /** Settings > privacy, as a person reaches it: the settings screen's privacy row opens the consent manager. */
     private static Activity openPrivacySettings() throws Exception {
         SplashFlowTest.cacheSettings();
