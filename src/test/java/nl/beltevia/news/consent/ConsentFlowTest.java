@@ -148,6 +148,17 @@ public class ConsentFlowTest {
         assertEquals(java.util.Set.of(1, 2, 3), model.getVendorConsents());
     }
 
+    @Test public void aVendorListInTheGlobalListsShapeListsItsVendors() {
+        // A vendor as the global vendor list (version 3) gives it, with fields that the consent manager does not read.
+        kotlinx.serialization.json.JsonObject vendors = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(
+            "{\"1\": {\"id\": 1, \"name\": \"Video player\", \"purposes\": [1, 7], \"legIntPurposes\": [], \"flexiblePurposes\": [], "
+            + "\"specialPurposes\": [], \"features\": [], \"specialFeatures\": [], \"policyUrl\": \"http://localhost:4010/consent/privacy.html\", "
+            + "\"dataRetention\": {\"stdRetention\": 365, \"purposes\": {}, \"specialPurposes\": {}}, \"dataDeclaration\": [1, 2]}}");
+        com.selmemex.mobilesdk.model.VendorList list = new com.selmemex.mobilesdk.model.VendorList(3, 42, 5, "", null, null, null, null, null, vendors);
+        list.parseVendorList();
+        assertEquals("Video player", list.getVendorsList().get(0).getName());
+    }
+
     /** Settings > privacy, as a person reaches it: the settings screen's privacy row opens the consent manager. */
     private static Activity openPrivacySettings() throws Exception {
         SplashFlowTest.cacheSettings();
