@@ -27,6 +27,15 @@ class PageDecodeTest {
         assertEquals("/more/latest/1", (page("home").components.last() as LoadMore).links.next!!.href)
     }
 
+    @Test fun aForecastDayWithoutAFigureDecodes() {
+        // A day whose sun hours the forecast gives as null.
+        val text = File("stubs/server/content/pages/weather.json").readText().replace("\"sunHours\": 4", "\"sunHours\": null")
+        val day = (json.decodeFromString(serializer(Page::class.java), text) as Page).components
+            .filterIsInstance<WeatherForecast>().single().forecast[0] as WeatherForecastItem
+        assertEquals(null, day.sunHours)
+        assertEquals(18, day.maxTemp)
+    }
+
     @Test fun anUnknownTypeBecomesAnUnsupportedBlock() {
         val page = json.decodeFromString(serializer(Page::class.java),
             """{"id": "p", "title": "P", "layouts": [], "components": [{"id": "x", "type": "hologram"}]}""") as Page
