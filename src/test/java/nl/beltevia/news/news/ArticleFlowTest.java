@@ -153,6 +153,24 @@ public class ArticleFlowTest {
         assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
     }
 
+    @Test public void aLiveBlogTakesMessagesAgainAfterTheReaderTurnsBackToIt() throws Exception {
+        HomeActivity home = home();
+        click(home, "Live: de gemeenteraad");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(20);
+        // Two articles on, the pager takes the live blog's view down; back on it, the live blog has a new view.
+        ViewPager pager = article.findViewById(R.id.fragmentPager);
+        pager.setCurrentItem(2, false);
+        settle(20);
+        pager.setCurrentItem(0, false);
+        settle(20);
+        String message = "{\"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": {\"id\": \"lb-3\", \"type\": \"group\", "
+                + "\"updatedAt\": \"2026-05-01T20:00:00Z\", \"content\": [{\"id\": \"lb-3-text\", \"type\": \"text\", \"text\": \"<p>De raad stemt voor de nieuwe brug.</p>\"}]}}";
+        for (int i = 0; i < 50 && publish("liveblog-1", message) == 0; i++) settle(1);
+        settle(20);
+        assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
+    }
+
     /** An editor's post to the stand-in of the third-party live blog, which sends it to the event's socket.io clients; returns how many got it. */
     static int publishEvent(String eventId, String name, String json) throws Exception {
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://localhost:4010/quarovex/" + eventId + "/" + name).openConnection();
