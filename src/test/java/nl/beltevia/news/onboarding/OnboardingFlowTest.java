@@ -56,6 +56,18 @@ public class OnboardingFlowTest {
         assertFalse(new UserPreferences().preferences.getBoolean("is_first_launch"));
     }
 
+    @Test public void theLanguagePageLetsTheReaderPickTheOtherLanguage() throws Exception {
+        LocalBackend.start();
+        Intent next = (Intent) SplashFlowTest.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first page offers Dutch and Frisian, each by its flag.
+        View frisian = onboarding.findViewById(R.id.otherLanguage);
+        assertTrue(frisian.isShown());
+        frisian.performClick();
+        assertEquals("fy", onboarding.getSharedPreferences("language_preferences", 0).getString("selected_language", null));
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
