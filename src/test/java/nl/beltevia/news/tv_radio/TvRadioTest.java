@@ -12,6 +12,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import audio.carplayer.PlayerConnection;
 import calendar.WeekView;
 import com.airbnb.epoxy.EpoxyModel;
@@ -32,6 +33,7 @@ import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.splash.SplashFlowTest;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import app.carousel.DisableSnapCarouselModel;
+import adplayer.NativePlayerView;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
 import nl.beltevia.news.views.epoxy.models.EpisodeListPreviewItemModel_;
 import nl.beltevia.news.views.epoxy.models.PlaylistItemModel_;
@@ -151,6 +153,16 @@ public class TvRadioTest {
         // Which song comes first depends on the time of day: with the highlighted one, the list holds all six.
         songs.add(((android.widget.TextView) playlist.findViewById(R.id.higlightedItem).findViewById(R.id.song_name)).getText().toString());
         assertTrue(songs.containsAll(List.of("Over de brug", "Het plein", "Markt op zaterdag", "Stadhuisklokken", "Fietsenstalling", "Avond aan het water")));
+    }
+
+    @Test public void theRadioPagesHeaderOffersItsAudio() throws Exception {
+        HomeActivity home = tvRadioTab();
+        home.findViewById(R.id.buttonRadio).performClick();
+        play(20);
+        // The header is not live and has a media url: its audio plays in a player of its own.
+        View audioHolder = home.findViewById(R.id.list).findViewById(R.id.audioHolder);
+        assertEquals(View.VISIBLE, audioHolder.getVisibility());
+        assertTrue(((ViewGroup) audioHolder.findViewById(R.id.onDemandAudioPlayer)).getChildAt(0) instanceof NativePlayerView);
     }
 
     @Test public void anEpisodeFilterNarrowsTheList() throws Exception {
