@@ -1,6 +1,7 @@
 package app.events
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.net.Uri
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import logging.AppLogger
 import nl.beltevia.news.models.PlayerConfig
 import nl.beltevia.news.models.Settings
 
@@ -72,6 +74,10 @@ object PlayerConfigs {
 
     private fun start(context: Context, intent: Intent) {
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            AppLogger.debug("No activity to handle ${intent.data}")
+        }
     }
 }
