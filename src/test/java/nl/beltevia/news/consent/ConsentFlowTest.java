@@ -137,6 +137,28 @@ public class ConsentFlowTest {
         assertEquals(java.util.Set.of(3), model.getPurposeConsents());
     }
 
+    @Test public void aTcStringStoredByAnEarlierVersionIsReplacedWhenAllIsAccepted() throws Exception {
+        // A TCF v1 consent string, as an earlier version of the consent manager stored it.
+        RuntimeEnvironment.getApplication().getSharedPreferences(PrivacyManagerCore.SDK_PREFERENCES, android.content.Context.MODE_PRIVATE)
+            .edit().putString("LR_TCF_tcString", "BOEFEAyOEFEAyAHABDENAI4AAAB9vABAASA").commit();
+        Activity screen = openPrivacySettings();
+        screen.findViewById(R.id.pmNavAcceptBtn).performClick();
+        assertTrue(waitFor(() -> PreferenceManager.getDefaultSharedPreferences(screen).getString("IABTCF_TCString", null) != null));
+        TCModel model = new TCStringDecoder(14).decode(PreferenceManager.getDefaultSharedPreferences(screen).getString("IABTCF_TCString", null));
+        assertEquals(java.util.Set.of(1, 2, 3), model.getVendorConsents());
+    }
+
+    @Test public void aVendorListInTheGlobalListsShapeListsItsVendors() {
+        // A vendor as the global vendor list (version 3) gives it, with fields that the consent manager does not read.
+        kotlinx.serialization.json.JsonObject vendors = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(
+            "{\"1\": {\"id\": 1, \"name\": \"Video player\", \"purposes\": [1, 7], \"legIntPurposes\": [], \"flexiblePurposes\": [], "
+            + "\"specialPurposes\": [], \"features\": [], \"specialFeatures\": [], \"policyUrl\": \"http://localhost:4010/consent/privacy.html\", "
+            + "\"dataRetention\": {\"stdRetention\": 365, \"purposes\": {}, \"specialPurposes\": {}}, \"dataDeclaration\": [1, 2]}}");
+        com.selmemex.mobilesdk.model.VendorList list = new com.selmemex.mobilesdk.model.VendorList(3, 42, 5, "", null, null, null, null, null, vendors);
+        list.parseVendorList();
+        assertEquals("Video player", list.getVendorsList().get(0).getName());
+    }
+
     /** Settings > privacy, as a person reaches it: the settings screen's privacy row opens the consent manager. */
     private static Activity openPrivacySettings() throws Exception {
         SplashFlowTest.cacheSettings();

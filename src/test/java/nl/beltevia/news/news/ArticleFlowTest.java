@@ -153,6 +153,24 @@ public class ArticleFlowTest {
         assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
     }
 
+    @Test public void aLiveBlogTakesMessagesAgainAfterTheReaderTurnsBackToIt() throws Exception {
+        HomeActivity home = home();
+        click(home, "Live: de gemeenteraad");
+        NewsArticleActivity article = Robolectric.buildActivity(NewsArticleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle(20);
+        // Two articles on, the pager takes the live blog's view down; back on it, the live blog has a new view.
+        ViewPager pager = article.findViewById(R.id.fragmentPager);
+        pager.setCurrentItem(2, false);
+        settle(20);
+        pager.setCurrentItem(0, false);
+        settle(20);
+        String message = "{\"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": {\"id\": \"lb-3\", \"type\": \"group\", "
+                + "\"updatedAt\": \"2026-05-01T20:00:00Z\", \"content\": [{\"id\": \"lb-3-text\", \"type\": \"text\", \"text\": \"<p>De raad stemt voor de nieuwe brug.</p>\"}]}}";
+        for (int i = 0; i < 50 && publish("liveblog-1", message) == 0; i++) settle(1);
+        settle(20);
+        assertEquals(1, find(article.getWindow().getDecorView(), "De raad stemt voor de nieuwe brug").size());
+    }
+
     /** An editor's post to the stand-in of the third-party live blog, which sends it to the event's socket.io clients; returns how many got it. */
     static int publishEvent(String eventId, String name, String json) throws Exception {
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://localhost:4010/quarovex/" + eventId + "/" + name).openConnection();
@@ -177,6 +195,23 @@ public class ArticleFlowTest {
         settle(10);
         blog.getWindow().getDecorView().findViewsWithText(rows, "Rust: 1-0.", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(2, rows.size());
+    }
+
+    @Test public void theThirdPartyLiveBlogsTimelineShowsEachMomentOnce() throws Exception {
+        LocalBackend.start();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), nl.beltevia.news.news.selritia.SelritiaActivity.class)
+                .putExtra("selritia_event_id", "match-1");
+        Activity blog = Robolectric.buildActivity(nl.beltevia.news.news.selritia.SelritiaActivity.class, intent).setup().get();
+        settle(20);
+        String post = "{\"nid\": \"n3\", \"time\": 1777661000, \"content\": \"<p>Aftrap.</p>\", \"comments\": []}";
+        // The event's socket is open once the stand-in hands the post to a client.
+        for (int i = 0; i < 50 && publishEvent("match-1", "publish-news", post) == 0; i++) settle(1);
+        // Two goals in the first half, each published as it happens.
+        publishEvent("match-1", "publish-timeline", "{\"icon\": \"\", \"period\": 1, \"time\": 12, \"team\": \"team-utrecht\"}");
+        settle(10);
+        publishEvent("match-1", "publish-timeline", "{\"icon\": \"\", \"period\": 1, \"time\": 30, \"team\": \"team-utrecht\"}");
+        settle(10);
+        assertEquals(2, ((ViewGroup) blog.findViewById(R.id.news_list_match_timeline_teama_first_rl)).getChildCount());
     }
 
     @Test public void aWebLinkOpensTheWebPage() throws Exception {
