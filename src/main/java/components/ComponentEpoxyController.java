@@ -20,7 +20,6 @@ import api.CallbackDispatcher;
 import builders.BaseComponentBuilder;
 import app.contactform.SwitchingLambda;
 import app.events.AppEventsUtil;
-import app.events.PlayerConfigs;
 import app.flow3.ActionHandler;
 import nl.beltevia.news.models.ComponentType;
 import app.layout.ParentInfo;
