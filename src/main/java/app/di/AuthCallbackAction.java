@@ -33,6 +33,6 @@ public final class AuthCallbackAction extends SuspendLambda implements Function2
             return obj;
         }
         this.label = 1;
-        return this.kind == 0 ? this.owner.adLoader.refreshToken(false, this) : this.owner.adLoader.endSession(true, this);
+        return this.kind == 0 ? this.owner.adLoader.logout(false, this) : this.owner.adLoader.endSession(true, this);
     }
 }

@@ -48,7 +48,7 @@ public interface AuthService
     
     Object notifyChange(final boolean flag, final f9.i_2 continuation);
     
-    Object refreshToken(final boolean flag, final d9.f_2 continuation);
+    Object logout(final boolean flag, final d9.f_2 continuation);
     
     Object saveState(final String value, final ProfileCallback callback);
     

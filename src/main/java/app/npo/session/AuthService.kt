@@ -22,7 +22,7 @@ interface AuthService {
 
     suspend fun storeToken(language: String)
 
-    suspend fun refreshToken(skipRemoteLogout: Boolean): Boolean
+    suspend fun logout(skipRemoteLogout: Boolean): Boolean
 
     suspend fun isAuthorized(authFlow: AuthFlow): Boolean
 

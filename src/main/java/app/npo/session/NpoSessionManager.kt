@@ -89,7 +89,7 @@ internal class NpoSessionManager(
     )
   }
 
-  override suspend fun refreshToken(skipRemoteLogout: Boolean): Boolean {
+  override suspend fun logout(skipRemoteLogout: Boolean): Boolean {
     try {
       // Without an anonymous token, a remote logout clears nothing and returns false.
       val token = sessionStore.anonymousAccessToken
@@ -370,7 +370,7 @@ internal class NpoSessionManager(
       if (isInvalidGrant || sessionStore.target.getInt("token_refresh_fail_count", 0) >= 3) {
         // skipRemoteLogout is true, so no logout request is sent. Local tokens are cleared and a
         // new anonymous session is created.
-        refreshToken(true)
+        logout(true)
         return SessionResult.SessionExpired
       } else {
         return SessionResult.CouldNotRefresh

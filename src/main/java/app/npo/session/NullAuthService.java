@@ -92,7 +92,7 @@ public final class NullAuthService implements AuthService
     }
     
     @Override
-    public Object refreshToken(final boolean b, final Continuation continuation) {
+    public Object logout(final boolean b, final Continuation continuation) {
         return Boolean.FALSE;
     }
     

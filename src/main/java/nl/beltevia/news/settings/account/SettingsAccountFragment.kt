@@ -40,7 +40,7 @@ class SettingsAccountFragment : BaseFragment<FragmentSettingsAccountBinding>() {
         }
         binding.signOut.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                authService.refreshToken(skipRemoteLogout = false)
+                authService.logout(skipRemoteLogout = false)
                 requireActivity().finish()
             }
         }

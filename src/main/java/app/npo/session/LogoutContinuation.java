@@ -1,10 +1,10 @@
 package app.npo.session;
 
 /**
- * Suspension frame for SessionManager.refreshToken. Re-entry always passes false for the flag,
+ * Suspension frame for SessionManager.logout. Re-entry always passes false for the flag,
  * together with this frame.
  */
-public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class LogoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int flags;
     public Object result;
@@ -12,7 +12,7 @@ public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.intern
     public SessionManager tempService;
     public final SessionManager service;
     
-    public RefreshTokenContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
+    public LogoutContinuation(final SessionManager service, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -22,6 +22,6 @@ public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.intern
         this.result = result;
         // Flag the frame as resumed before re-entering the suspend method
         this.state |= Integer.MIN_VALUE;
-        return service.refreshToken(false, this);
+        return service.logout(false, this);
     }
 }
