@@ -190,7 +190,7 @@ public final class HorizontalScrollSection extends BaseComponentBuilder {
          // The ad model, when present, was added first, so it always sits directly before its
          // asset.
          itemModels.add(scrollModel);
-         a9.o_2.M(models, itemModels);
+         kotlin.collections.CollectionsKt.addAll(models, itemModels);
          index = nextIndex;
       }
 

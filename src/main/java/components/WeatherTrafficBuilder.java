@@ -148,7 +148,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
             weatherForecastDayModel_.dayData(weatherForecastItem);
             arrayList.add(weatherForecastDayModel_);
         }
-        a9.o_2.M(models, arrayList);
+        kotlin.collections.CollectionsKt.addAll(models, arrayList);
         // The models bit is set before the list is assigned, in the same order used for padding.
         bitSet.set(0);
         gridModelBuilder.models = models;
