@@ -12,7 +12,7 @@ import app.content2.TopicSubscriptionManager as NotificationsRepository
 import app.content2.UserPreferences as SettingsRepository
 import interests.TopicItem
 
-import kl.c_2
+import timber.log.Timber
 
 import nl.beltevia.news.models.InlineResponse200
 
@@ -58,7 +58,7 @@ class SettingsInterestsViewModel(
                 this.topics.value = newValue
                 hasTopics.value = newValue.isNotEmpty()
             } catch (exception: Exception) {
-                c_2.a.c(exception, "Failed to unwrap topics body")
+                Timber.e(exception, "Failed to unwrap topics body")
             }
         }
     }

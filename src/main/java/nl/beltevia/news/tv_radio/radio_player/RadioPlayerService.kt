@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import kl.c_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -173,7 +173,7 @@ class RadioPlayerService : MediaBrowserServiceCompat() {
         }
 
         override fun onPlayerError(error: PlaybackException) {
-            c_2.a.j(error, "Playback error received.")
+            Timber.w(error, "Playback error received.")
         }
     }
 
@@ -330,7 +330,7 @@ class RadioPlayerService : MediaBrowserServiceCompat() {
             val state = if (
                 streamSource.streamUrl == null || streamSource.streamTitle == null
             ) {
-                c_2.a.i("Only call load() after setData(...)!")
+                Timber.w("Only call load() after setData(...)!")
                 State.Error
             } else {
                 State.Initialized
