@@ -3,7 +3,7 @@ package app.content;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.http.HttpStatusCode;
 
-import D9.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import io.ktor.util.PlatformUtils;
 import io.ktor.http.ParametersBuilder;
@@ -119,8 +119,8 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             CoroutineScope scope = (CoroutineScope) holder.scope;
                             CoroutineDispatcher dispatcher = L_2.a;
                             // Callbacks are never called directly here; each outcome is wrapped in
-                            // a delivery object and handed to the loader's scope with n_2.a.
-                            D_2.w(scope, n_2.a, new NoContentTypeFailure((Function1) listener, null), 2);
+                            // a delivery object and handed to the loader's scope with Dispatchers.getMain().
+                            D_2.w(scope, Dispatchers.getMain(), new NoContentTypeFailure((Function1) listener, null), 2);
                             return Unit.INSTANCE;
                         }
                         HexEncoder.log("ContentLoader", "Found contenttype in json: " + typedContent.getType());
@@ -133,7 +133,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             HexEncoder.log("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
                             CoroutineScope scope = (CoroutineScope) holder.scope;
                             CoroutineDispatcher dispatcher = L_2.a;
-                            D_2.w(scope, n_2.a, new ClipDelivery((Function1) onSuccess, deliver, null), 2);
+                            D_2.w(scope, Dispatchers.getMain(), new ClipDelivery((Function1) onSuccess, deliver, null), 2);
                         } else if ("MediaClipList".equals(type)) {
                             HexEncoder.log("CONTENTLOADER", "getContentFromJsonUrl: parsing MediaClipList");
                             MediaClipList deliver2 = (MediaClipList) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(MediaClipList.class)));
@@ -141,20 +141,20 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             HexEncoder.log("ContentLoader", "Data parsed for type MediaClipList. returning onSuccess now");
                             CoroutineScope scope2 = (CoroutineScope) holder.scope;
                             CoroutineDispatcher dispatcher2 = L_2.a;
-                            D_2.w(scope2, n_2.a, new ClipListDelivery((Function1) onSuccess, deliver2, null), 2);
+                            D_2.w(scope2, Dispatchers.getMain(), new ClipListDelivery((Function1) onSuccess, deliver2, null), 2);
                         } else if ("Project".equals(type)) {
                             Project deliver3 = (Project) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(Project.class)));
                             deliver3.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type Project. returning onSuccess now");
                             CoroutineScope scope3 = (CoroutineScope) holder.scope;
                             CoroutineDispatcher dispatcher3 = L_2.a;
-                            D_2.w(scope3, n_2.a, new ProjectDelivery((Function1) onSuccess, deliver3, null), 2);
+                            D_2.w(scope3, Dispatchers.getMain(), new ProjectDelivery((Function1) onSuccess, deliver3, null), 2);
                         } else {
                             String warn = "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now\n";
                             Log.e("ContentLoader", warn);
                             CoroutineScope scope = (CoroutineScope) holder.scope;
                             CoroutineDispatcher dispatcher = L_2.a;
-                            D_2.w(scope, n_2.a, new NoContentTypeDelivery((Function1) listener, null), 2);
+                            D_2.w(scope, Dispatchers.getMain(), new NoContentTypeDelivery((Function1) listener, null), 2);
                         }
                         return Unit.INSTANCE;
                     } catch (Exception e) {
@@ -163,7 +163,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         Log.e("ContentLoader", logMessage);
                         CoroutineScope scope = (CoroutineScope) holder.scope;
                         CoroutineDispatcher dispatcher = L_2.a;
-                        D_2.w(scope, n_2.a, new ParseFailureDelivery((Function1) listener, e, null), 2);
+                        D_2.w(scope, Dispatchers.getMain(), new ParseFailureDelivery((Function1) listener, e, null), 2);
                         return Unit.INSTANCE;
                     }
                 }

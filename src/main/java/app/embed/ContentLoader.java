@@ -1,6 +1,6 @@
 package app.embed;
 
-import D9.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
             n9.i_2.e(message4, "message");
             Log.d("ContentLoader", message4);
             kotlinx.coroutines.CoroutineScope concurrentScope = (kotlinx.coroutines.CoroutineScope) loaderContext.scope;
-            kotlin.coroutines.CoroutineContext contextElement = n_2.a;
+            kotlin.coroutines.CoroutineContext contextElement = Dispatchers.getMain();
             EventHolder listener = this.listenerHolder;
             // Launched in the loader's scope and not awaited, so this method returns before the
             // failure is logged or triggered.
@@ -88,7 +88,7 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
         // fires at all.
         if (objectRef.element != null) {
             kotlinx.coroutines.CoroutineScope concurrentScope = (kotlinx.coroutines.CoroutineScope) loaderContext.scope;
-            kotlin.coroutines.CoroutineContext contextElement1 = n_2.a;
+            kotlin.coroutines.CoroutineContext contextElement1 = Dispatchers.getMain();
             EventHolder listener = this.listenerHolder;
             Ref.ObjectRef parsedHolder = this.parsedHolder;
             // The holder passed first is the local one just filled; the parsedHolder field goes
