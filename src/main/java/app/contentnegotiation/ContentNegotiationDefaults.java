@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public abstract class ContentNegotiationDefaults {
-    public static final org.slf4j.Logger logger = hc.b_2.e("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
+    public static final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
     public static final Set supportedTypes = app.href.AppUtils.INSTANCE.setOfElements(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(HttpStatusCode.class), Reflection.getOrCreateKotlinClass(ByteReadChannel.class), Reflection.getOrCreateKotlinClass(OutgoingContent.class)});
 }

@@ -30,9 +30,9 @@ public final class LoggerFactoryInit extends Lambda implements Function0 {
             return new MessageLengthLimitingLogger(4000, 3000, adapter);
         }
         MessageLengthLimitingLogger logger;
-        // The Log.i lookup is attached only when hc.b_2.c() is a jc.c_2; otherwise the adapter is
+        // The Log.i lookup is attached only when LoggerFactory.getILoggerFactory() is a jc.c_2; otherwise the adapter is
         // used directly.
-        if (!(hc.b_2.c() instanceof NOPLoggerFactory)) {
+        if (!(org.slf4j.LoggerFactory.getILoggerFactory() instanceof NOPLoggerFactory)) {
             logger = new MessageLengthLimitingLogger(4000, 3000, adapter);
         } else {
             MultiListener multiListener = new MultiListener(0);
