@@ -217,7 +217,7 @@ final class CallbackDispatcherOutKinds {
                             n9.i_2.e(key, "key");
                             n9.i_2.e(bytes, "value");
                             parts.add(new w8.f_2(key, bytes, partHeaders));
-                        } else if (n9.v_2.e(value)) {
+                        } else if (kotlin.jvm.internal.TypeIntrinsics.isMutableIterable(value)) {
                             // Values in this branch are joined with ", " inside square brackets
                             // and sent as one string part.
                             w8.a.b(formBuilder, (String) entry.getKey(), "[" + a9.i_2.d0((Iterable) value, ", ", null, null, new SingleArgCallback(22), 30) + "]");

@@ -9,7 +9,7 @@ public abstract class EmitReferenceHolder {
 
     static {
         EmitReference reference = EmitReference.EMIT_REFERENCE;
-        n9.v_2.c(3, reference);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(reference, 3);
         emitReference = reference;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n9.v_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import v9.s_2;
 import w8.d_2;
 import w8.f_2;
@@ -149,7 +149,7 @@ public abstract class AppUtilsLibraryKinds {
         Object result;
         try {
             try {
-                v_2.c(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, scope);
             }
             catch (Throwable e) {
