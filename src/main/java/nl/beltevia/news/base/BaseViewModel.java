@@ -244,7 +244,7 @@ public class BaseViewModel extends ViewModel {
         xg.h_2.k(albumId, "albumId");
         xg.h_2.k(photoId, "photoId");
         // OpenPhotoJob runs on the background dispatcher, not on the caller's thread.
-        xg.h_2.r(x8.a_2.q(this), this.dispatcherProvider.background, new OpenPhotoJob(this, albumId, photoId, null), 2);
+        xg.h_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background, new OpenPhotoJob(this, albumId, photoId, null), 2);
     }
 
     /**

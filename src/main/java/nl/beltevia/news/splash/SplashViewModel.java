@@ -132,11 +132,11 @@ public final class SplashViewModel extends ViewModel {
      */
     public final void initialize(Context context) {
         xg.h_2.k(context, "context");
-        xg.h_2.r(x8.a_2.q(this),
+        xg.h_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 dispatcherProvider.dispatcher,
                 new InitializeAction(context, this, null), 2
         );
-        xg.h_2.r(x8.a_2.q(this),
+        xg.h_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 dispatcherProvider.dispatcher,
                 new ObserveSettingsAction(this, null), 2
         );

@@ -138,7 +138,7 @@ public final class PlaylistViewModel extends PageViewModel {
         // so it is already in place when LoadPlaylistAction runs.
         this.pageUpdateAction = new PageUpdateAction(this, 3);
 
-        xg.h_2.r(x8.a_2.q(this),
+        xg.h_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 dispatcherProvider.dispatcher,
                 new LoadPlaylistAction(this, null), 2
         );
