@@ -38,8 +38,8 @@ public final class p {
     }
 
     /** transform(CenterCrop, RoundedCorners(radius)) */
-    public p v(CenterCrop crop, w3.y_2 corners) {
-        return new p(manager, request.transform(crop, new RoundedCorners(corners.radius)));
+    public p v(CenterCrop crop, RoundedCorners corners) {
+        return new p(manager, request.transform(crop, corners));
     }
 
     /** placeholder(resourceId): the image shown until the logo has loaded, and when it cannot. */

@@ -43,7 +43,7 @@ import java.util.Locale;
 import p3.p;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import w3.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import wd.g_2;
 
@@ -510,14 +510,14 @@ public class SelriTia extends FrameLayout implements NewsListView {
                         ((com.bumptech.glide.p)
                                 com.bumptech.glide.b_2.f(mContext.getApplicationContext())
                                         .g(teamALogo).d())
-                        .g(p.d)).v(new CenterCrop(), new y_2(100))
+                        .g(p.d)).v(new CenterCrop(), new RoundedCorners(100))
                 .m(R.mipmap.ic_default_team_logo)).C(matchTimelineTeamALogoIv);
         ((com.bumptech.glide.p)
                 ((com.bumptech.glide.p)
                         ((com.bumptech.glide.p)
                                 com.bumptech.glide.b_2.f(mContext.getApplicationContext())
                                         .g(teamBLogo).d())
-                        .g(p.d)).v(new CenterCrop(), new y_2(100))
+                        .g(p.d)).v(new CenterCrop(), new RoundedCorners(100))
                 .m(R.mipmap.ic_default_team_logo)).C(matchTimelineTeamBLogoIv);
         matchTimelineTeamAFirstRl.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -631,7 +631,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
                             ((com.bumptech.glide.p)
                                     com.bumptech.glide.b_2.f(mContext.getApplicationContext())
                                             .g(scoreBean.getAteamLogo()).d())
-                            .g(p.d)).v(new CenterCrop(), new y_2(100))
+                            .g(p.d)).v(new CenterCrop(), new RoundedCorners(100))
                     .m(R.mipmap.ic_default_team_logo)).C(teamALogoIv);
         }
         if (scoreBean.getBteamLogo() != null && !scoreBean.getBteamLogo().isEmpty()) {
@@ -640,7 +640,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
                             ((com.bumptech.glide.p)
                                     com.bumptech.glide.b_2.f(mContext.getApplicationContext())
                                             .g(scoreBean.getBteamLogo()).d())
-                            .g(p.d)).v(new CenterCrop(), new y_2(100))
+                            .g(p.d)).v(new CenterCrop(), new RoundedCorners(100))
                     .m(R.mipmap.ic_default_team_logo)).C(teamBLogoIv);
         }
         SelriTiaSPUtils selriTiaSPUtils = new SelriTiaSPUtils(mContext, Constants.SP_VOTE_INFO);
