@@ -56,7 +56,7 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                     // what gets stored as the raw JSON.
                     String migrateJsonKeys = AppUtils.migrateJsonKeys(str2);
                     Json createJson = JsonFactory.createJson(ContentJsonConfig.CONFIG_E);
-                    Object mediaClipList = createJson.decodeFromString(I4.a.F(createJson.getSerializersModule(), n9.t_2.b(MediaClipList.class)), migrateJsonKeys);
+                    Object mediaClipList = createJson.decodeFromString(I4.a.F(createJson.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(MediaClipList.class)), migrateJsonKeys);
                     objectRef.element = mediaClipList;
                     // Raw JSON is attached only when the parsed result is a BBModel.
                     if (mediaClipList instanceof BBModel) {
@@ -83,7 +83,7 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                 try {
                     String migrateJsonKeys2 = AppUtils.migrateJsonKeys(str);
                     Json createJson2 = JsonFactory.createJson(ContentJsonConfig.CONFIG_E);
-                    Object mediaClipList2 = createJson2.decodeFromString(I4.a.F(createJson2.getSerializersModule(), n9.t_2.b(MediaClipList.class)), migrateJsonKeys2);
+                    Object mediaClipList2 = createJson2.decodeFromString(I4.a.F(createJson2.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(MediaClipList.class)), migrateJsonKeys2);
                     objectRef2.element = mediaClipList2;
                     if (mediaClipList2 instanceof BBModel) {
                         ((BBModel) mediaClipList2).setRawJsonString(migrateJsonKeys2);

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Ref;
-import n9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import y9.D_2;
 import y9.L_2;
@@ -110,7 +110,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         SerializersModule serializersModule = formatJsonSource2.getSerializersModule();
                         // First pass reads only the type field, so the full model can be chosen
                         // before the second parse.
-                        TypedObject typedContent = (TypedObject) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(TypedObject.class)));
+                        TypedObject typedContent = (TypedObject) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, Reflection.typeOf(TypedObject.class)));
                         // A missing type reports failure and returns before any full parse is
                         // attempted.
                         if (typedContent.getType() == null) {
@@ -128,7 +128,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                         // Type names match exactly and case-sensitively; any other value falls to
                         // the failure branch.
                         if ("MediaClip".equals(type)) {
-                            MediaClip deliver = (MediaClip) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(MediaClip.class)));
+                            MediaClip deliver = (MediaClip) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, Reflection.typeOf(MediaClip.class)));
                             deliver.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
                             CoroutineScope scope = (CoroutineScope) holder.scope;
@@ -136,14 +136,14 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                             D_2.w(scope, Dispatchers.getMain(), new ClipDelivery((Function1) onSuccess, deliver, null), 2);
                         } else if ("MediaClipList".equals(type)) {
                             HexEncoder.log("CONTENTLOADER", "getContentFromJsonUrl: parsing MediaClipList");
-                            MediaClipList deliver2 = (MediaClipList) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(MediaClipList.class)));
+                            MediaClipList deliver2 = (MediaClipList) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, Reflection.typeOf(MediaClipList.class)));
                             deliver2.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type MediaClipList. returning onSuccess now");
                             CoroutineScope scope2 = (CoroutineScope) holder.scope;
                             CoroutineDispatcher dispatcher2 = L_2.a;
                             D_2.w(scope2, Dispatchers.getMain(), new ClipListDelivery((Function1) onSuccess, deliver2, null), 2);
                         } else if ("Project".equals(type)) {
-                            Project deliver3 = (Project) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, t_2.b(Project.class)));
+                            Project deliver3 = (Project) formatJsonSource2.b(cleanedString, I4.a.F(serializersModule, Reflection.typeOf(Project.class)));
                             deliver3.setRawJsonString(cleanedString);
                             HexEncoder.log("ContentLoader", "Data parsed for type Project. returning onSuccess now");
                             CoroutineScope scope3 = (CoroutineScope) holder.scope;

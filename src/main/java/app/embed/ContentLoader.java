@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import loader.LoaderContext;
 
 import kotlin.jvm.internal.Ref;
-import n9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import y9.D_2;
 import y9.L_2;
@@ -62,7 +62,7 @@ public final class ContentLoader extends kotlin.jvm.internal.Lambda implements k
             // input is not stored.
             String migrateJsonKeys = AppUtils.migrateJsonKeys(str);
             kotlinx.serialization.json.Json createJson = SideSheetHelper.createJson(ContentJsonConfig.CONFIG_E);
-            objectRef.element = createJson.decodeFromString(ReportUtils.serializerOf(createJson.getSerializersModule(), t_2.b(EmbedObject.class)), migrateJsonKeys);
+            objectRef.element = createJson.decodeFromString(ReportUtils.serializerOf(createJson.getSerializersModule(), Reflection.typeOf(EmbedObject.class)), migrateJsonKeys);
             Object objRef = objectRef.element;
             // Only BBModel results keep their raw JSON; other results are passed on without it.
             if (objRef instanceof BBModel) {
