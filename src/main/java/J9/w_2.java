@@ -24,8 +24,8 @@ public abstract class w_2 {
     }
 
     static {
-        a = Pb.d_2.o(v_2.d);
-        b = Pb.d_2.o(v_2.c);
-        c = Pb.d_2.o(v_2.b);
+        a = kotlin.LazyKt.lazy(v_2.d);
+        b = kotlin.LazyKt.lazy(v_2.c);
+        c = kotlin.LazyKt.lazy(v_2.b);
     }
 }

@@ -5,7 +5,7 @@ public abstract class LoggingConstants {
 
     static {
         DEFAULT_LEVEL = 0;
-        // Runs once, at class initialization, passing LoggerFactoryInit.INSTANCE to Pb.d_2.o.
-        Pb.d_2.o(LoggerFactoryInit.INSTANCE);
+        // Runs once, at class initialization, passing LoggerFactoryInit.INSTANCE to LazyKt.lazy.
+        kotlin.LazyKt.lazy(LoggerFactoryInit.INSTANCE);
     }
 }

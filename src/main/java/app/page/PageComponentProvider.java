@@ -54,7 +54,7 @@ public final class PageComponentProvider implements Function0 {
                     ActionInvoker actionInvoker = new ActionInvoker(parentFragment, 6);
                     // LazyThreadSafetyMode.NONE adds no synchronisation, so this lazy must be read
                     // from a single thread.
-                    Lazy lazy = Pb.d_2.n(LazyThreadSafetyMode.NONE, new DelegatingLambda(actionInvoker, 14));
+                    Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegatingLambda(actionInvoker, 14));
                     homeViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLazy(lazy, 10), new SwitchLambda(4, fragmentRef, lazy), new ViewModelStoreLazy(lazy, 11));
                 }
                 // This is null when the parent is not a HomeFragment, and callers have to allow

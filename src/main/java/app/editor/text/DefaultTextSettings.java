@@ -5,9 +5,9 @@ package app.editor.text;
  */
 public abstract class DefaultTextSettings {
     public static final ControlsOverlay defaultSettings = new ControlsOverlay(null, null, null, null);
-    public static final kotlin.Lazy defaultRegion = Pb.d_2.o(DefaultKeys.REGION);
+    public static final kotlin.Lazy defaultRegion = kotlin.LazyKt.lazy(DefaultKeys.REGION);
 
-    public static final kotlin.Lazy defaultLocale = Pb.d_2.o(DefaultKeys.LOCALE);
+    public static final kotlin.Lazy defaultLocale = kotlin.LazyKt.lazy(DefaultKeys.LOCALE);
 
-    public static final kotlin.Lazy defaultCountry = Pb.d_2.o(DefaultKeys.COUNTRY);
+    public static final kotlin.Lazy defaultCountry = kotlin.LazyKt.lazy(DefaultKeys.COUNTRY);
 }

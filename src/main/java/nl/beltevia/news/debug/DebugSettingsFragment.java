@@ -12,7 +12,7 @@ import app.content2.ApiEnvironment;
 import app.content2.Environment2;
 
 import kotlin.Lazy;
-import Pb.d_2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -60,7 +60,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
 
     public DebugSettingsFragment() {
         DelegatingLambda ownerProducer = new DelegatingLambda(this, 22);
-        Lazy lazy = d_2.n(LazyThreadSafetyMode.NONE, new DelegatingLambda(ownerProducer, 23));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegatingLambda(ownerProducer, 23));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class);
         ViewModelStoreLazy storeProducer = new ViewModelStoreLazy(lazy, 14);
         ViewModelStoreLazy extrasProducer = new ViewModelStoreLazy(lazy, 15);
