@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                         }
                     }
                 } catch (Exception exception) {
-                    lc.c_2.a.b(exception, "Unable to lay out page!");
+                    timber.log.Timber.Forest.e(exception, "Unable to lay out page!");
                     BaseController baseController4 = newsArticleFragment.controller;
                     if (baseController4 == null) {
                         n9.i_2.i("controller");
@@ -531,7 +531,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             n9.i_2.e(contentType, "type");
                             AnalyticsTracker analyticsTracker2 = baseTrackingViewModel2.tracking;
                             analyticsTracker2.getClass();
-                            lc.c_2.a.d("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
+                            timber.log.Timber.Forest.d("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                             // Maps the content type to the prefix of the tracked click name.
                             switch (contentType.ordinal()) {
                                 case 0:

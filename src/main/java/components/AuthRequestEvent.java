@@ -278,7 +278,7 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
          AnalyticsTracker tracking = host.viewModel.tracking;
          // Navigation happens first, then a click.navigation event is sent. Page properties are
          // added last, so they overwrite any base or click keys with the same name.
-         lc.c_2.a.d("Tracking event: click.navigation [alternative spotlight click]");
+         timber.log.Timber.Forest.d("Tracking event: click.navigation [alternative spotlight click]");
          LinkedHashMap properties = tracking.getBaseProperties();
          properties.put("click", "article_click");
          properties.put("click_chapter1", "uitgelicht_klassiek");

@@ -484,7 +484,7 @@ public final class PlayerListener implements Player.Listener {
             default:
                 return;
         }
-        lc.c_2.a.k(playbackException, str);
+        timber.log.Timber.Forest.w(playbackException, str);
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener

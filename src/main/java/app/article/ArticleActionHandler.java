@@ -88,7 +88,7 @@ public final class ArticleActionHandler implements Function1 {
                                 }
 
                                 if (match == null) {
-                                    lc.c_2.a.d("No direct match found, we will try by matching language only");
+                                    timber.log.Timber.Forest.d("No direct match found, we will try by matching language only");
                                     // This fallback runs only when no exact match exists; it
                                     // compares against a value derived from the version language
                                     // split on "-", and here too the last match wins.

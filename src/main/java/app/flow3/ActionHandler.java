@@ -160,7 +160,7 @@ public final class ActionHandler implements Function1 {
                 boolean isSwipeLeft = bool3;
                 AnalyticsTracker tracker = viewModel.tracking;
                 tracker.getClass();
-                lc.c_2.a.d("Tracking event: click.navigation [horizontal scroll swipe - is left: " + isSwipeLeft
+                timber.log.Timber.Forest.d("Tracking event: click.navigation [horizontal scroll swipe - is left: " + isSwipeLeft
                         + "]");
                 // false maps to "right", so the click value is swipe_left or swipe_right.
                 String direction = isSwipeLeft ? "left" : right;
@@ -214,7 +214,7 @@ public final class ActionHandler implements Function1 {
                 tracker.getClass();
                 // Same event as kind 6 except for the log text; both send click_chapter1
                 // horizontal_slider.
-                lc.c_2.a.d("Tracking event: click.navigation [spotlight swipe - is left: " + isSwipeLeft + "]");
+                timber.log.Timber.Forest.d("Tracking event: click.navigation [spotlight swipe - is left: " + isSwipeLeft + "]");
                 String direction = isSwipeLeft ? "left" : right;
                 LinkedHashMap properties = tracker.create();
                 properties.put("click", "swipe_".concat(direction));

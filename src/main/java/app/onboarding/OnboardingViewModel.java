@@ -224,7 +224,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
             (this.isDebugEnabled ? this.debugTopics : this.selectedTopics).postValue(mutableList);
         } catch (Exception e) {
             // On failure the error is logged and the published list is left unchanged.
-            lc.c_2.a.b(e, "Failed to unwrap topics body");
+            timber.log.Timber.Forest.e(e, "Failed to unwrap topics body");
         }
     }
 
@@ -278,7 +278,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
             onboardingTopics = a9.i_2.t0(a9.i_2.i0(breakingNews, apiOnboardingTopics));
         } catch (Exception e) {
             // Nothing is published when building the list fails.
-            lc.c_2.a.b(e, "Failed to unwrap topics body");
+            timber.log.Timber.Forest.e(e, "Failed to unwrap topics body");
             return;
         }
 
@@ -327,7 +327,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
 
             topicsState.postValue(onboardingTopics);
         } catch (Exception e) {
-            lc.c_2.a.b(e, "Failed to unwrap topics body");
+            timber.log.Timber.Forest.e(e, "Failed to unwrap topics body");
         }
     }
 

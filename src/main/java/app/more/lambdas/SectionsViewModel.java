@@ -143,7 +143,7 @@ public final class SectionsViewModel extends BaseTrackingViewModel {
                 final List decoded = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Section.Companion.serializer()), maybeString);
                 list = decoded;
             } catch (final Exception e) {
-                lc.c_2.a.k(e, "Unable to deserialize previously saved sections!");
+                timber.log.Timber.Forest.w(e, "Unable to deserialize previously saved sections!");
             }
         }
         sections = list;

@@ -117,7 +117,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
             val serializer: KSerializer<NewsAsset> = NewsAsset.serializer()
             Json.decodeFromString(ListSerializer(serializer), assetsJson)
         } catch (e: Exception) {
-            lc.c_2.a.b(e, "Unable to parse assets from intent!")
+            timber.log.Timber.e(e, "Unable to parse assets from intent!")
             finish()
             return
         }
