@@ -57,7 +57,7 @@ public final class DelegatingPlayer extends ForwardingPlayer {
             if (controller != null) {
                 NativePlayerView playerView = controller.player;
                 if (playerView != null) {
-                    playerView.handleMethodCall(PlayerMethod.seek, a9.x_2.M(new Pair("offsetInSeconds", offsetInSeconds)));
+                    playerView.handleMethodCall(PlayerMethod.seek, kotlin.collections.MapsKt.mapOf(new Pair("offsetInSeconds", offsetInSeconds)));
                 }
             }
         } else {

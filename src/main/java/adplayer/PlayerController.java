@@ -17,7 +17,7 @@ public final class PlayerController {
     public final void setMutedWithTracking(boolean mute) {
         EventBusImpl eventListener = this.eventListener;
         if (eventListener != null) {
-            eventListener.publishWithParams(EventType.bb_api_called, a9.x_2.N(new Pair("method", "setMuted"), new Pair("muted", mute), new Pair("userAction", Boolean.TRUE)));
+            eventListener.publishWithParams(EventType.bb_api_called, kotlin.collections.MapsKt.mapOf(new Pair("method", "setMuted"), new Pair("muted", mute), new Pair("userAction", Boolean.TRUE)));
         }
         NativePlayerView play = this.player;
         if (play != null) {

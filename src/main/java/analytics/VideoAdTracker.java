@@ -22,7 +22,7 @@ public final class VideoAdTracker {
     public VideoAdTracker(EventBuilder analytics, String ident) {
         // Several placement keys share one reported name. For example, both "preroll" and "leader"
         // report as "Pre-Roll".
-        positionMap = a9.x_2.N(new kotlin.Pair("preroll", "Pre-Roll"), new kotlin.Pair("leader", "Pre-Roll"),
+        positionMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("preroll", "Pre-Roll"), new kotlin.Pair("leader", "Pre-Roll"),
                 new kotlin.Pair("inarticle", "Outstream"), new kotlin.Pair("vmap", "VMAP"), new kotlin.Pair("midroll", "Mid-Roll"),
                 new kotlin.Pair("overlay", "Mid-Roll"), new kotlin.Pair("postroll", "Post-Roll"), new kotlin.Pair("exitscreen", "Post-Roll"));
         pendingBreaks = new LinkedHashSet<>();

@@ -286,7 +286,7 @@ public final class ContentRequestLambda extends Lambda implements Function1 {
                     }
                     Map<String, List<String>> javaHeaders = current.getHeaderFields();
                     // Sized from the header count so the copy need not grow while filling.
-                    int n = a9.x_2.L(javaHeaders.size());
+                    int n = kotlin.collections.MapsKt.mapCapacity(javaHeaders.size());
                     LinkedHashMap collecting = new LinkedHashMap<>(n);
                     for (Map.Entry entry : javaHeaders.entrySet()) {
                         String key = (String) entry.getKey();

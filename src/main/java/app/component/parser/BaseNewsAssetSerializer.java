@@ -46,7 +46,7 @@ public final class BaseNewsAssetSerializer implements KSerializer {
             throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
         }
         String json = jsonObject.toString();
-        String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+        String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
         BaseNewsAsset.Type.Companion companion = BaseNewsAsset.Type.Companion;
         if (Intrinsics.areEqual(content, "news-asset")) {
             return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(NewsAsset.Companion.serializer(), json);

@@ -79,7 +79,7 @@ public final class ComponentSerializer implements KSerializer {
                 if (jsonObject == null) {
                     throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
                 List list = ComponentDecoder.ignoredTypes;
                 return ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
             }
@@ -93,7 +93,7 @@ public final class ComponentSerializer implements KSerializer {
                 if (jsonObject == null) {
                     throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
                 List list = ComponentDecoder.ignoredTypes;
                 return ComponentDecoder.decodeFormField(content, jsonObject, (JsonDecoder) decoder);
             }
@@ -107,7 +107,7 @@ public final class ComponentSerializer implements KSerializer {
                 if (jsonObject == null) {
                     throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
                 List list = ComponentDecoder.ignoredTypes;
                 ContentItem2 component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
                 return component instanceof PaginatedComponent ? (PaginatedComponent) component : new UnsupportedListElement(content);
@@ -122,7 +122,7 @@ public final class ComponentSerializer implements KSerializer {
                 if (jsonObject == null) {
                     throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
                 List list = ComponentDecoder.ignoredTypes;
                 ContentItem2 component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
                 return component instanceof SocialEmbed ? (SocialEmbed) component : new UnsupportedListNode(content);
@@ -137,7 +137,7 @@ public final class ComponentSerializer implements KSerializer {
                 if (jsonObject == null) {
                     throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
                 List list = ComponentDecoder.ignoredTypes;
                 ContentItem2 component = ComponentDecoder.decodeComponent(content, jsonObject, (JsonDecoder) decoder);
                 return component instanceof Component ? (Component) component : new UnsupportedListBlock(content);
@@ -152,7 +152,7 @@ public final class ComponentSerializer implements KSerializer {
                 if (jsonObject == null) {
                     throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String content = JsonElementKt.getJsonPrimitive((JsonElement) a9.x_2.J(jsonObject, "type")).getContent();
+                String content = JsonElementKt.getJsonPrimitive((JsonElement) kotlin.collections.MapsKt.getValue(jsonObject, "type")).getContent();
                 List list = ComponentDecoder.ignoredTypes;
                 FormField formField = ComponentDecoder.decodeFormField(content, jsonObject, (JsonDecoder) decoder);
                 TextFormField searchBarSection;

@@ -342,7 +342,7 @@ public class DispatchTaskLibraryKinds(
                 }
                 23 -> {
                     val message = target as String
-                    val map = a9.x_2.N(Z8.j("type", "error"), Z8.j("error", message))
+                    val map = mapOf(Z8.j("type", "error"), Z8.j("error", message))
                     // reports the error message; failures are ignored
                     try {
                         (K4.h_2.d(la.g_2.c, map).openConnection() as HttpURLConnection).run {
