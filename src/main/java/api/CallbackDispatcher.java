@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             case 6:
                 List list2 = (List) input;
                 n9.i_2.b(list2);
-                ArrayList regionIds = new ArrayList(a9.k_2.K(list2, 10));
+                ArrayList regionIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (SelectableTopic selectableTopic : (Iterable<SelectableTopic>) list2) {
                     regionIds.add(selectableTopic.topic.id);
                 }
@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             case 7:
                 List list3 = (List) input;
                 n9.i_2.b(list3);
-                ArrayList notificationTopicIds = new ArrayList(a9.k_2.K(list3, 10));
+                ArrayList notificationTopicIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (SelectableTopic selectableTopic : (Iterable<SelectableTopic>) list3) {
                     notificationTopicIds.add(selectableTopic.topic.id);
                 }
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             case 8:
                 List list4 = (List) input;
                 n9.i_2.b(list4);
-                ArrayList subjectIds = new ArrayList(a9.k_2.K(list4, 10));
+                ArrayList subjectIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (SelectableTopic selectableTopic : (Iterable<SelectableTopic>) list4) {
                     subjectIds.add(selectableTopic.topic.id);
                 }
@@ -389,10 +389,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 ConstructedLayout constructedLayout2 = pageComponentBinder.controller.getConstructedLayout();
                 BaseController baseController5 = pageComponentBinder.controller;
                 Iterable sections = (Iterable) baseController5.getConstructedLayout().sections;
-                ArrayList newSections = new ArrayList(a9.k_2.K(sections, 10));
+                ArrayList newSections = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (ConstructedSection constructedSection : (Iterable<ConstructedSection>) sections) {
                     Iterable columns = (Iterable) constructedSection.columns;
-                    ArrayList newColumns = new ArrayList(a9.k_2.K(columns, 10));
+                    ArrayList newColumns = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(columns, 10));
                     for (ConstructedColumn constructedColumn : (Iterable<ConstructedColumn>) columns) {
                         ArrayList components = a9.i_2.t0((Collection) constructedColumn.components);
                         LoadMore loadedMore = pair != null ? (LoadMore) pair.getSecond() : null;

@@ -134,7 +134,7 @@ final class CallbackDispatcherOutKinds {
                     List audioNodes;
                     List mediaItems;
                     if (audioNodeRepository != null && (audioNodes = audioNodeRepository.audioNodes) != null) {
-                        ArrayList mappedItems = new ArrayList(a9.k_2.K(audioNodes, 10));
+                        ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(audioNodes, 10));
                         for (AudioNode audioNode : (Iterable<AudioNode>) audioNodes) {
                             mappedItems.add(MediaItems.toMediaItem(audioNode));
                         }

@@ -96,10 +96,10 @@ public final class AuthRequestEvent implements kotlin.jvm.functions.Function0 {
             // The target is gone, so drop this load-more component from every column
             BaseController controller = block.controller;
             Iterable sections = (Iterable) controller.getConstructedLayout().sections;
-            ArrayList newSections = new ArrayList<>(a9.k_2.K(sections, 10));
+            ArrayList newSections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (ConstructedSection section : (Iterable<ConstructedSection>) sections) {
                Iterable columns = (Iterable) section.columns;
-               ArrayList newColumns = new ArrayList<>(a9.k_2.K(columns, 10));
+               ArrayList newColumns = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(columns, 10));
                for (ConstructedColumn column : (Iterable<ConstructedColumn>) columns) {
                   ArrayList components = a9.i_2.t0((Collection) column.components);
                   LoadMoreMatcher matcher = new LoadMoreMatcher(loadMore, 0);

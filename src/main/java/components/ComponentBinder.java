@@ -452,7 +452,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         }
         ArrayList models = new ArrayList<>();
         Iterable iterable = (Iterable) items;
-        ArrayList itemModels = new ArrayList<>(a9.k_2.K(iterable, 10));
+        ArrayList itemModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         ThumbnailRatio thumbnailRatio = component.thumbnailRatio;
         int index = 0;
@@ -647,7 +647,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
         }
         ArrayList models = new ArrayList<>();
         Iterable iterable = (Iterable) items;
-        ArrayList itemModels = new ArrayList<>(a9.k_2.K(iterable, 10));
+        ArrayList itemModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object item : iterable) {
             int nextIndex = index + 1;
@@ -749,7 +749,7 @@ public final class ComponentBinder extends BaseComponentBuilder {
             }
             ArrayList models = new ArrayList<>();
             Iterable iterable = (Iterable) items;
-            ArrayList itemModels = new ArrayList<>(a9.k_2.K(iterable, 10));
+            ArrayList itemModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int nextIndex = index + 1;

@@ -45,10 +45,10 @@ public final class LayoutMergeCallback implements kotlin.jvm.functions.Function1
             ConstructedLayout constructedLayout = tvDetailController.controller.getConstructedLayout();
             BaseController baseController = tvDetailController.controller;
             Iterable sections = (Iterable) baseController.getConstructedLayout().sections;
-            ArrayList arrayList = new ArrayList(a9.k_2.K(sections, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (ConstructedSection constructedSection : (Iterable<ConstructedSection>) sections) {
                 Iterable columns = (Iterable) constructedSection.columns;
-                ArrayList arrayList2 = new ArrayList(a9.k_2.K(columns, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(columns, 10));
                 for (ConstructedColumn constructedColumn : (Iterable<ConstructedColumn>) columns) {
                     // Every loaded item is merged into every column. An item whose id matches is
                     // replaced in place, and one that does not match is appended at the end. For

@@ -133,7 +133,7 @@ public final class NewsComponentBuilder extends BaseComponentBuilder {
         // with itemSpacing between cards.
         int sidePadding = isEmbeddedIn ? context.getResources().getDimensionPixelOffset(2131166182) : context.getResources().getDimensionPixelOffset(2131166181);
         int itemSpacing = context.getResources().getDimensionPixelOffset(2131166179);
-        ArrayList arrayList = new ArrayList(a9.k_2.K(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object obj : list) {
             int next = i + 1;

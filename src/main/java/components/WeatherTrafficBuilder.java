@@ -137,7 +137,7 @@ public final class WeatherTrafficBuilder extends BaseComponentBuilder {
         weatherForecastLabelsModel_.sunRowHidden(sunRowHidden);
         models.add(weatherForecastLabelsModel_);
         List<WeatherForecastItem> forecastItems = list;
-        ArrayList arrayList = new ArrayList(a9.k_2.K(forecastItems, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(forecastItems, 10));
         for (WeatherForecastItem weatherForecastItem : forecastItems) {
             WeatherForecastDayModel_ weatherForecastDayModel_ = new WeatherForecastDayModel_();
             // The day name text keys the id, for example "f1_day_Mon", so it must differ between

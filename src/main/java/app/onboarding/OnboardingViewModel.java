@@ -208,7 +208,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
                     uniqueTopics.add(obj);
                 }
             }
-            ArrayList onboardingTopics = new ArrayList(a9.k_2.K(uniqueTopics, 10));
+            ArrayList onboardingTopics = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueTopics, 10));
             Iterator it = uniqueTopics.iterator();
             while (it.hasNext()) {
                 Topic topic = (Topic) it.next();
@@ -269,7 +269,7 @@ public final class OnboardingViewModel extends BaseTrackingViewModel {
                     uniqueTopics.add(obj);
                 }
             }
-            ArrayList apiOnboardingTopics = new ArrayList(a9.k_2.K(uniqueTopics, 10));
+            ArrayList apiOnboardingTopics = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueTopics, 10));
             for (Topic apiTopic : (ArrayList<Topic>) uniqueTopics) {
                 boolean isSelected = selectedTopics.contains(apiTopic.id);
                 boolean isApiSubscribed = subscribedTopics.contains(apiTopic.id);
