@@ -26,6 +26,6 @@ public final class JsonContentTypeMatcher implements ContentTypeMatcher {
             contentType = new ContentType(str, str2, emptyList);
         }
         String contentType2 = contentType.toString();
-        return v9.s_2.U(contentType2, "application/", false) && v9.s_2.M(contentType2, "+json", false);
+        return kotlin.text.StringsKt.startsWith(contentType2, "application/", false) && kotlin.text.StringsKt.endsWith(contentType2, "+json", false);
     }
 }

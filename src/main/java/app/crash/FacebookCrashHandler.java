@@ -8,7 +8,7 @@ import n9.i_2;
 
 import reporting.ReportType;
 
-import v9.s_2;
+import kotlin.text.StringsKt;
 
 // Records and reports an uncaught exception when a frame anywhere in its cause
 // chain belongs to a com.facebook class, then hands it to the previous handler.
@@ -36,7 +36,7 @@ public final class FacebookCrashHandler implements Thread.UncaughtExceptionHandl
                 i_2.d(className, "element.className");
                 // The first matching frame stops the whole search, so one crash gives at most one
                 // report.
-                if (s_2.U(className, "com.facebook", false)) {
+                if (StringsKt.startsWith(className, "com.facebook", false)) {
                     // The top-level throwable is recorded, not the cause whose frame matched.
                     CrashLogger.record(e);
                     ReportType reportType = ReportType.CrashReport;

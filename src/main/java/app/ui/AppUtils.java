@@ -18,7 +18,7 @@ import spans.LinkSpan;
 
 import kotlin.math.MathKt;
 
-import v9.s_2;
+import kotlin.text.StringsKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -353,7 +353,7 @@ public abstract class AppUtils {
         }
 
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        String text = s_2.R(fullText, "\r\n", "\n", false);
+        String text = StringsKt.replace(fullText, "\r\n", "\n", false);
 
         // The layout is measured at the view's width minus its horizontal padding, the same width
         // every trial layout below uses, so line breaks match what the view will draw.
@@ -374,7 +374,7 @@ public abstract class AppUtils {
             if (cutIndex <= 0) {
                 // Newlines become <br/> because HTML parsing folds raw newlines into spaces. Flag
                 // 63 is FROM_HTML_MODE_COMPACT.
-                Spanned spanned = HtmlCompat.fromHtml(s_2.R(text, "\n", "<br/>", false), 63);
+                Spanned spanned = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), 63);
                 Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 // The original fullText is passed on, not the cut or padded text.
                 textView.setText(makeExpandableText(textView, fullText, maxLines, spanned, null, ellipsize, articleClickListener));
@@ -383,7 +383,7 @@ public abstract class AppUtils {
             // Without an ellipsis the whole text is kept and an empty suffix is appended, so the
             // link span has zero length.
             if (!ellipsize) {
-                Spanned spanned = HtmlCompat.fromHtml(s_2.R(text, "\n", "<br/>", false), 63);
+                Spanned spanned = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), 63);
                 Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 textView.setText(makeExpandableText(textView, fullText, maxLines, spanned, ellipsis, ellipsize, articleClickListener));
                 return;
@@ -396,14 +396,14 @@ public abstract class AppUtils {
             // non-breaking spaces so the ellipsis lands on the same line.
             if (v9.l_2.X(lastLineText, "\n", false)) {
                 int spaceCount = MathKt.roundToInt(staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth()));
-                String padding = s_2.Q(spaceCount, "\u00a0");
+                String padding = StringsKt.repeat("\u00a0", spaceCount);
                 // Replacing one character with padding.length() characters moves every later index
                 // by padding.length() - 1; for example, 5 spaces shift the cut by 4.
                 cutIndex += padding.length() - 1;
                 String head = v9.l_2.C0(staticLayout.getLineStart(lastLine), text);
                 String lineText = text.substring(staticLayout.getLineStart(lastLine), staticLayout.getLineEnd(lastLine));
                 Intrinsics.checkNotNullExpressionValue(lineText, "substring(...)");
-                String paddedLine = s_2.R(lineText, "\n", padding, false);
+                String paddedLine = StringsKt.replace(lineText, "\n", padding, false);
                 String tail = text.substring(staticLayout.getLineEnd(lastLine));
                 Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 text = O0.a.h(head, paddedLine, tail);
@@ -435,13 +435,13 @@ public abstract class AppUtils {
             // When growing, the last fitting cut is the one before the cut that overflowed; when
             // shrinking, the final cut is the one that fits.
             int end = step > 0 ? cutIndex - 1 : cutIndex;
-            Spanned spanned = HtmlCompat.fromHtml(s_2.R(v9.l_2.C0(end - 1, text), "\n", "<br/>", false), 63);
+            Spanned spanned = HtmlCompat.fromHtml(StringsKt.replace(v9.l_2.C0(end - 1, text), "\n", "<br/>", false), 63);
             Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
             textView.setText(makeExpandableText(textView, fullText, maxLines, spanned, ellipsis, ellipsize, articleClickListener));
             return;
         }
 
-        Spanned spanned = HtmlCompat.fromHtml(s_2.R(text, "\n", "<br/>", false), 63);
+        Spanned spanned = HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br/>", false), 63);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         textView.setText(makeExpandableText(textView, fullText, maxLines, spanned, null, ellipsize, articleClickListener));
     }

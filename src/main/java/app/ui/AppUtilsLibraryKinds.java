@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import v9.s_2;
+import kotlin.text.StringsKt;
 import w8.d_2;
 import w8.f_2;
 import y9.D_2;
@@ -48,9 +48,9 @@ public abstract class AppUtilsLibraryKinds {
     }
 
     public static final String toUrlSafeBase64(byte[] bytes) {
-        return s_2.R(
-                s_2.R(
-                        s_2.R(
+        return StringsKt.replace(
+                StringsKt.replace(
+                        StringsKt.replace(
                                 H8.b_2.a(bytes),
                                 "=", "", false),
                         "+", "-", false),
