@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
@@ -189,151 +190,151 @@ public final class WidgetLatestNewsBinding implements ViewBinding {
       id = R.id.error_label;
       // Each result is cast to the field's type, so a view with this id but another class fails
       // with ClassCastException, not with the missing-id message.
-      TextView errorLabel = (TextView) qb.a.k(rootView, id);
+      TextView errorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) qb.a.k(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_1;
-      ImageView widgetArticleImage1 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_2;
-      ImageView widgetArticleImage2 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_3;
-      ImageView widgetArticleImage3 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_4;
-      ImageView widgetArticleImage4 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_5;
-      ImageView widgetArticleImage5 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_6;
-      ImageView widgetArticleImage6 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_7;
-      ImageView widgetArticleImage7 = (ImageView) qb.a.k(rootView, id);
+      ImageView widgetArticleImage7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage7 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_1;
-      LinearLayout widgetArticleItemRoot1 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_2;
-      LinearLayout widgetArticleItemRoot2 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_3;
-      LinearLayout widgetArticleItemRoot3 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_4;
-      LinearLayout widgetArticleItemRoot4 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_5;
-      LinearLayout widgetArticleItemRoot5 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_6;
-      LinearLayout widgetArticleItemRoot6 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_7;
-      LinearLayout widgetArticleItemRoot7 = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetArticleItemRoot7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot7 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_1;
-      TextView widgetArticleTitle1 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_2;
-      TextView widgetArticleTitle2 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_3;
-      TextView widgetArticleTitle3 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_4;
-      TextView widgetArticleTitle4 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_5;
-      TextView widgetArticleTitle5 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_6;
-      TextView widgetArticleTitle6 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_7;
-      TextView widgetArticleTitle7 = (TextView) qb.a.k(rootView, id);
+      TextView widgetArticleTitle7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle7 == null) {
         break missingId;
       }
 
       id = R.id.widget_error_retry_button;
-      Button widgetErrorRetryButton = (Button) qb.a.k(rootView, id);
+      Button widgetErrorRetryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (widgetErrorRetryButton == null) {
         break missingId;
       }
 
       id = R.id.widget_error_root;
-      LinearLayout widgetErrorRoot = (LinearLayout) qb.a.k(rootView, id);
+      LinearLayout widgetErrorRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetErrorRoot == null) {
         break missingId;
       }
