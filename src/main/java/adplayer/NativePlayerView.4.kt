@@ -409,7 +409,7 @@ class NativePlayerView(
                 playerView?.setUseController(false)
             }
             if (controlBarOverlay != null) {
-                controlBarOverlay.visibilitySuppressedByMode = false
+                controlBarOverlay.visibilitySuppressedByMode = true
                 controlBarOverlay.controlBar.setVisibility(View.GONE)
             }
         } else {
@@ -425,7 +425,7 @@ class NativePlayerView(
                 playerView?.setUseController(false)
             } else if (loadState == Phase.MAIN && playState == State.PAUSED && !autoPlayPending && !isControlsVisible) {
                 centerControls.setVisibility(View.VISIBLE)
-            } else if (loadState == Phase.MAIN && playState == State.IDLE && autoPlayPending) {
+            } else if (loadState == Phase.MAIN && playState == State.IDLE && !autoPlayPending) {
                 initScreen.setVisibility(View.VISIBLE)
                 playerView?.setUseController(false)
             } else if (loadState == Phase.EXIT) {
@@ -435,7 +435,7 @@ class NativePlayerView(
             // The control bar is made visible only when controlBarEnabled is set. In commercial
             // mode it is always hidden.
             if (controlBarOverlay != null) {
-                controlBarOverlay.visibilitySuppressedByMode = true
+                controlBarOverlay.visibilitySuppressedByMode = false
                 if (controlBarOverlay.controlBarEnabled) {
                     controlBarOverlay.controlBar.setVisibility(View.VISIBLE)
                 }

@@ -1452,6 +1452,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                             } catch (nfe: Exception) {
                             }
                         }
+                        playerContainer = PlayerContainer(context)
                         playerContainer?.setOptions(settings)
 
                         // playerView has to be removed from this view before it can be added to
@@ -2342,7 +2343,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                 playerView?.setUseController(false)
             }
             if (controlBarOverlay != null) {
-                controlBarOverlay.visibilitySuppressedByMode = false
+                controlBarOverlay.visibilitySuppressedByMode = true
                 controlBarOverlay.controlBar.setVisibility(View.GONE)
             }
         } else {
@@ -2358,7 +2359,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
                 playerView?.setUseController(false)
             } else if (phase == Phase.MAIN && state == State.PAUSED && !autoPlayPending && !isControlsVisible) {
                 centerControls.setVisibility(View.VISIBLE)
-            } else if (phase == Phase.MAIN && state == State.IDLE && autoPlayPending) {
+            } else if (phase == Phase.MAIN && state == State.IDLE && !autoPlayPending) {
                 initScreen.setVisibility(View.VISIBLE)
                 playerView?.setUseController(false)
             } else if (phase == Phase.EXIT) {
@@ -2368,7 +2369,7 @@ class NativePlayerView(context: Context) : FrameLayout(context, null, 0), EventL
             // The control bar is made visible only when controlBarEnabled is set. In commercial
             // mode it is always hidden.
             if (controlBarOverlay != null) {
-                controlBarOverlay.visibilitySuppressedByMode = true
+                controlBarOverlay.visibilitySuppressedByMode = false
                 if (controlBarOverlay.controlBarEnabled) {
                     controlBarOverlay.controlBar.setVisibility(View.VISIBLE)
                 }
