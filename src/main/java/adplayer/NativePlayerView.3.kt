@@ -251,6 +251,7 @@ class NativePlayerView @JvmOverloads constructor(context: Context) : FrameLayout
                             } catch (nfe: Exception) {
                             }
                         }
+                        playerContainer = PlayerContainer(context)
                         playerContainer?.setOptions(settings)
 
                         // playerView has to be removed from this view before it can be added to
