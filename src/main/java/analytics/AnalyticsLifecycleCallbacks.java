@@ -125,8 +125,8 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
             case 0:
 
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.target;
-                // isPaused becomes false here and true in onActivityResumed for article screens.
-                analyticsTracker.isPaused = false;
+                // isPaused becomes true here and false in onActivityResumed for article screens.
+                analyticsTracker.isPaused = true;
                 if (analyticsTracker.attentionTracking && analyticsTracker.enabled) {
                     analyticsTracker.mainHandler.post(new TrackingRunnable(1));
                 }
@@ -161,7 +161,7 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
             analyticsTracker.pageId = num;
 
             if (isArticleScreen(activity)) {
-                analyticsTracker.isPaused = true;
+                analyticsTracker.isPaused = false;
             }
             return;
 
