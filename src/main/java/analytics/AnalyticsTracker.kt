@@ -775,10 +775,10 @@ class AnalyticsTracker(
         @JvmStatic
         fun getPageDefaults(): LinkedHashMap<String, String> {
             val defaults = LinkedHashMap<String, String>()
-            defaults["page"] = "notifications"
-            defaults["page_chapter1"] = "instellingen"
             defaults[PropertyNames.PAGE] = "index"
             defaults[PropertyNames.PAGE_CHAPTER1] = "home"
+            defaults["page"] = "notifications"
+            defaults["page_chapter1"] = "instellingen"
             return defaults
         }
     }

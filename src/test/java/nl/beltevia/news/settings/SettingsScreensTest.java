@@ -28,6 +28,7 @@ import app.content2.UserPreferences;
 import app.di.AppComponent;
 import app.di.AppEnvironment;
 import app.npo.session.AuthService;
+import app.prefs.EventBuilder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -220,6 +221,9 @@ public class SettingsScreensTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("debug_settings", 0).edit().putBoolean("subjects_enabled", true).commit();
         Activity overview = openOverview().get();
         overview.findViewById(R.id.nosToggle).performClick();
+        // Its settings change is sent for the notification settings page.
+        assertTrue(EventBuilder.getInstance().sent().stream().filter(e -> e.name.equals("settings.modify")).reduce((a, b) -> b).get()
+                .properties.stream().anyMatch(p -> p.name.equals("page") && "notifications".equals(p.value)));
         // The next request, the subjects list of the regions row in debug mode, carries the feature.
         open(overview, R.id.interestsItem);
         assertEquals("nos", LocalBackend.start().lastHeaders.get("/subjects").getFirst("X-Calbelia-Feature"));
