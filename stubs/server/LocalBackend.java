@@ -446,7 +446,7 @@ public final class LocalBackend {
 
     /**
      * The playlist page of a channel (pages/playlist-<channel>.json), its songs' times of day laid on startDate
-     * (an ISO date), or without one on the coming 24 hours, in the order they are played.
+     * (an ISO date), or without one on the past 24 hours, the last played first.
      */
     private Object playlist(String channel, String start) throws IOException {
         Object raw = page("playlist-" + channel);
@@ -460,10 +460,10 @@ public final class LocalBackend {
                 Map<String, JsonElement> item = new LinkedHashMap<>((JsonObject) i);
                 LocalTime time = LocalTime.parse(str((JsonObject) i, "timestamp"));
                 LocalDateTime at = (start == null ? now.toLocalDate() : LocalDate.parse(start.substring(0, 10))).atTime(time);
-                item.put("timestamp", JsonElementKt.JsonPrimitive((start == null && at.isBefore(now) ? at.plusDays(1) : at).atOffset(ZoneOffset.UTC).toInstant().toString()));
+                item.put("timestamp", JsonElementKt.JsonPrimitive((start == null && at.isAfter(now) ? at.minusDays(1) : at).atOffset(ZoneOffset.UTC).toInstant().toString()));
                 items.add(new JsonObject(item));
             }
-            items.sort((a, b) -> str((JsonObject) a, "timestamp").compareTo(str((JsonObject) b, "timestamp")));
+            items.sort((a, b) -> str((JsonObject) b, "timestamp").compareTo(str((JsonObject) a, "timestamp")));
             if (component.containsKey("items")) component.put("items", new JsonArray(items));
             components.add(new JsonObject(component));
         }

@@ -9,7 +9,7 @@ import nl.beltevia.news.models.LayoutContent
  * Which layout the page filters are read for: the page layouts of the wide type when include is
  * true, else those of the small type. defaultFilters gives the filter set a live-programme list
  * starts from: none. isEnabled: whether content filtering is switched on (then a playlist is shown
- * as given instead of from now on); off unless set.
+ * as given instead of up to now); off unless set.
  */
 object ContentFilters {
     @JvmField

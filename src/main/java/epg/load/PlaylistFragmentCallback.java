@@ -78,7 +78,7 @@ public final class PlaylistFragmentCallback implements Function1 {
             case 1:
                 List playlistItems = (List) obj;
                 // With content filters enabled the list is shown as given. Otherwise only items
-                // timestamped now or later are kept.
+                // timestamped now or earlier are kept.
                 if (ContentFilters.isEnabled()) {
                     if (playlistItems == null) {
                         playlistItems = CollectionsKt.emptyList();
@@ -97,8 +97,8 @@ public final class PlaylistFragmentCallback implements Function1 {
                         Object item = element;
                         LocalDateTime timestamp = AppUtils.parseDateTime(((PlaylistItem) item).timestamp);
                         // An item timestamped exactly now is kept. For example, 10 entries with 6
-                        // in the past leave 4.
-                        if (timestamp.compareTo(startTime) >= 0) {
+                        // in the past leave 6.
+                        if (timestamp.compareTo(startTime) <= 0) {
                             arrayList.add(item);
                         }
                     }

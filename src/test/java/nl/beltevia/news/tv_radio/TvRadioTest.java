@@ -144,7 +144,7 @@ public class TvRadioTest {
         // The radio channel's header offers its playlist.
         home.findViewById(R.id.list).findViewById(R.id.playlist).performClick();
         FragmentWrapperActivity playlist = opened();
-        // The first song to come is highlighted, the others listed.
+        // The song on now is highlighted, the ones played before it listed.
         List<String> songs = new ArrayList<>();
         for (EpoxyModel<?> m : models(playlist, R.id.itemsList)) {
             if (m instanceof PlaylistItemModel_ item) songs.add(item.playlistItem.songName);
