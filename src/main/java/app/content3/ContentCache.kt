@@ -3,6 +3,7 @@ package app.content3
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import java.util.concurrent.ConcurrentHashMap
 import asset.Asset
 import config.SdkSettings
 import network.AssetResponse
@@ -13,8 +14,9 @@ import sdk.SdkConfig
 class ContentCache {
 
     var pendingRequests : Map<String, Asset> = emptyMap()
-    private val loadedEntries = mutableMapOf<String, AssetResponse>()
-    private val waiting = mutableMapOf<String, CompletableDeferred<AssetResponse?>>()
+    private val loadedEntries = ConcurrentHashMap<String, AssetResponse>()
+    private val waiting = ConcurrentHashMap<String, CompletableDeferred<AssetResponse?>>()
+    private val lock = Any()
     private val sources : Map<String, Asset> = emptyMap()
 
     // Pending requests are fetched together in one call; callers whose key was part of an
@@ -26,7 +28,7 @@ class ContentCache {
             // Whichever caller finds its key pending takes the whole pending map as its batch,
             // gives every key a fresh deferred and clears the map, so that batch is fetched only
             // once.
-            val r = synchronized(pendingRequests) {
+            val r = synchronized(lock) {
                 if (pendingRequests.containsKey(key.id())) {
                     batch = pendingRequests.toMap()
                     batch.forEach { waiting[it.key] = CompletableDeferred() }
@@ -40,7 +42,13 @@ class ContentCache {
             }
 
             if (batch.isNotEmpty()) {
-                val response: List<AssetResponse> = repository.fetch(createRequest(this@ContentCache, batch.values, config))
+                // A failed fetch fails every batched key's deferred, so no waiter stays suspended.
+                val response: List<AssetResponse> = try {
+                    repository.fetch(createRequest(this@ContentCache, batch.values, config))
+                } catch (e: Exception) {
+                    batch.keys.forEach { deferreds[it]?.completeExceptionally(e) }
+                    throw e
+                }
                 val responses: Map<String, AssetResponse> = response.associateBy { it.id }
                 loadedEntries.putAll(responses)
                 batch.forEach { batchedItem ->
@@ -58,7 +66,7 @@ class ContentCache {
             } else if (r == null) {
                 // Entries that are already loaded are handed out without another fetch.
                 if (loadedEntries.containsKey(key.id())) return@async takeEntry(key)
-                val subRequest = sources[key.id()]
+                val subRequest = sources[key.id()] ?: key
                 val list : List<AssetResponse> = repository.fetch(createRequest(this@ContentCache, listOf(subRequest!!), config))
                 list.firstOrNull { it.assetId == key.id() }
             } else {
@@ -74,8 +82,8 @@ class ContentCache {
         // Removing the entry means each loaded response is handed out at most once.
         val entry = loadedEntries.remove(key.id())
         entry?.apply {
-            synchronized(pendingRequests) {
-                pendingRequests = pendingRequests.filter { it.key == key.id() }
+            synchronized(lock) {
+                pendingRequests = pendingRequests.filter { it.key != key.id() }
             }
         }
         return entry
