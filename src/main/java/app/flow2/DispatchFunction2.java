@@ -18,6 +18,7 @@ import nl.beltevia.news.CalbeliaApplication;
 import nl.beltevia.news.views.epoxy.models.BreakingModel_;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -58,10 +59,10 @@ public final class DispatchFunction2 implements Function2 {
 
             case 8: {
                 Boolean textualContent = (Boolean) arg1;
-                // Unboxing throws if arg1 is null; otherwise the flag is returned as given.
+                // Unboxing throws if arg1 is null; a copyable thread-context element sets the flag.
                 boolean booleanValue = textualContent.booleanValue();
                 CoroutineContext.Element result = (CoroutineContext.Element) arg2;
-                Boolean content = textualContent;
+                Boolean content = booleanValue || result instanceof CopyableThreadContextElement;
                 return content;
             }
 
