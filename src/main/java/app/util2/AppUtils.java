@@ -17,6 +17,7 @@ import app.href.ArrayUtils;
 import app.view.ViewUtils;
 import app.util.NewsUtils;
 import app.mraid.EventValidator;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -241,8 +242,10 @@ public abstract class AppUtils {
         try {
             clazz = Class.forName(className);
             Object result = clazz.getDeclaredConstructor(null).newInstance(null);
-            // The created instance never passes the module type check.
-            throw new RuntimeException("Expected instanceof GlideModule, but found: " + result);
+            // An instance of another type fails the module type check.
+            if (!(result instanceof GlideModule)) {
+                throw new RuntimeException("Expected instanceof GlideModule, but found: " + result);
+            }
         } catch (InstantiationException e) {
             // Class.forName has already succeeded when these are thrown, so the class named in the
             // error is never null.
