@@ -33,11 +33,11 @@ public abstract class RenderProcessHelper {
     }
 
     public static void setRenderProcessClient(WebView webView, Executor executor, RendererClient client) {
-        ViewHelpers.attachRendererClient(webView, executor);
+        ViewHelpers.attachRendererClient(webView, executor, client);
     }
 
     public static void setRenderProcessClient(WebView webView, RendererClient client) {
-        ViewHelpers.attachRendererClient(webView);
+        ViewHelpers.attachRendererClient(webView, client);
     }
 
     /**
