@@ -23,6 +23,16 @@ import io.ktor.util.reflect.TypeInfo;
 
 import web.ResultKt;
 
+import java.io.InputStream;
+
+import kotlin.reflect.KType;
+
+import kotlinx.serialization.SerializersKt;
+
+import kotlinx.serialization.json.DecodeSequenceMode;
+
+import kotlinx.serialization.json.JvmStreamsKt;
+
 // Suspend lambda over a byte channel and the type it is read as
 public final class ChannelToStreamLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ByteReadChannel channel;
@@ -57,9 +67,9 @@ public final class ChannelToStreamLambda extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       Lazy2 adapterLazy = io.ktor.utils.io.jvm.javaio.BlockingKt.ADAPTER_LOGGER$delegate;
       Intrinsics.checkNotNullParameter(this.channel, "<this>");
-      new io.ktor.utils.io.jvm.javaio.InputAdapter(null, this.channel);
+      InputStream input = new io.ktor.utils.io.jvm.javaio.InputAdapter(null, this.channel);
       Intrinsics.checkNotNullParameter(this.typeInfo, "<this>");
-      this.typeInfo.kotlinType.typeArguments.get(0).getClass();
-      throw new ClassCastException();
+      KType elementType = this.typeInfo.kotlinType.typeArguments.get(0).getType();
+      return JvmStreamsKt.decodeToSequence(this.json, input, SerializersKt.serializer(this.json.getSerializersModule(), elementType), DecodeSequenceMode.AUTO_DETECT);
    }
 }
