@@ -30,6 +30,7 @@ import nl.beltevia.news.models.Page
 import ti.mapResponse
 import vi.ResponseUnwrapper
 import vi.SuspendFunction
+import zb.ResultFactory
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -73,15 +74,20 @@ class AuthorProfileViewModel @Inject constructor(
     val uiState: MutableLiveData<Any> = MutableLiveData()
 
     /**
-     * On success posts the unwrapped page as SuccessState and returns it; exceptions are not
-     * caught here and propagate to the caller.
+     * On success posts the unwrapped page as SuccessState and returns it; any exception becomes
+     * an error state and returns null.
      */
-    private suspend fun unwrapPage(httpCall: SuspendFunction<Page>): Page {
-        // A response that is not a Page fails this cast with ClassCastException.
-        val page = ResponseUnwrapper.unwrap(mapResponse(httpCall)) as Page
-        val unwrapped = PageBodyUnwrapper.unwrapPageBody(page, personalizationRepository) as Page
-        uiState.postValue(SuccessState(unwrapped))
-        return unwrapped
+    private suspend fun unwrapPage(httpCall: SuspendFunction<Page>): Page? {
+        try {
+            // A response that is not a Page fails this cast with ClassCastException.
+            val page = ResponseUnwrapper.unwrap(mapResponse(httpCall)) as Page
+            val unwrapped = PageBodyUnwrapper.unwrapPageBody(page, personalizationRepository) as Page
+            uiState.postValue(SuccessState(unwrapped))
+            return unwrapped
+        } catch (exception: Exception) {
+            uiState.postValue(ResultFactory.createError("Failed to unwrap author page body", exception))
+            return null
+        }
     }
 
     override fun onActive() {
