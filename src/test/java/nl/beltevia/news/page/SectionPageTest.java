@@ -14,12 +14,19 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Field;
+import java.util.List;
+import app.analytics.Success;
 import nl.beltevia.news.LocalApplication;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.models.ContentItem2;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageQuote;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.LocalBackend;
 
-/** The home screen's pages against the stand-in: a section tab's components, its load more and pull to refresh, a
- *  failed load's error view and its retry, the newsletter form, the front page's poll, the weather section's region
- *  choice and the subjects a reader follows. */
+/** The home screen's pages against the stand-in: a section tab's components, its load more and pull to refresh, a page
+ *  that comes in again with a changed quote, a failed load's error view and its retry, the newsletter form, the front
+ *  page's poll, the weather section's region choice and the subjects a reader follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class, qualifiers = "w360dp-h2000dp")
 public class SectionPageTest {
@@ -75,6 +82,29 @@ public class SectionPageTest {
         pullToRefresh(home, "Nieuws uit de regio");
         assertNull(find(screen, "Brandweer oefent in de haven"));
         assertNotNull(find(screen, "Meer laden"));
+    }
+
+    @Test public void reloadedSectionShowsItsChangedQuote() throws Exception {
+        HomeActivity home = home();
+        section(home, 2);
+        show(home, "We zijn trots op onze stad");
+        Fragment homeFragment = home.getSupportFragmentManager().findFragmentById(R.id.content);
+        for (Fragment fragment : homeFragment.getChildFragmentManager().getFragments()) {
+            if (!(fragment instanceof PageFragment)) continue;
+            MutableLiveData<Object> result = (MutableLiveData<Object>) (Object) ((PageFragment) fragment).getViewModel().pageResult;
+            Page page = (Page) ((Success) result.getValue()).data;
+            if (!"regio".equals(page.id)) continue;
+            // The page comes in again with the same quote, its text changed.
+            List<ContentItem2> components = page.components;
+            for (int i = 0; i < components.size(); i++) {
+                if (!(components.get(i) instanceof PageQuote)) continue;
+                PageQuote quote = (PageQuote) components.get(i);
+                components.set(i, new PageQuote(511, quote.id, quote.type, quote.alternate, quote.subjects, quote.showAnyway, "We blijven trots op onze stad", quote.from, quote.label, quote.links));
+            }
+            result.setValue(new Success(page));
+        }
+        settle();
+        assertNotNull(show(home, "We blijven trots op onze stad"));
     }
 
     @Test public void failedLoadShowsTheErrorViewWhoseRetryLoadsAgain() throws Exception {

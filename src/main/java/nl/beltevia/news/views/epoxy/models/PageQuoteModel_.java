@@ -26,4 +26,25 @@ public class PageQuoteModel_ extends PageQuoteModel {
     this.clickAction = clickAction;
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PageQuoteModel_)) return false;
+    if (!super.equals(o)) return false;
+    PageQuoteModel_ that = (PageQuoteModel_) o;
+    // The click action counts only as set or unset; it acts on the quote, which is compared.
+    if ((clickAction == null) != (that.clickAction == null)) {
+      return false;
+    }
+    return pageQuote != null ? pageQuote.equals(that.pageQuote) : that.pageQuote == null;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (clickAction != null ? 1 : 0);
+    result = 31 * result + (pageQuote != null ? pageQuote.hashCode() : 0);
+    return result;
+  }
 }
