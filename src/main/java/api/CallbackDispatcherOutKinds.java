@@ -108,7 +108,10 @@ import nl.beltevia.news.views.epoxy.models.PuzzleWebviewModel;
  * pass their own lambdas. The code is kept here as it stood.
  */
 final class CallbackDispatcherOutKinds {
-   void run(Object target, int kind) {switch(kind) {
+   Object run(Object target, Object payload, Object input, int kind) {
+        List list = kotlin.collections.CollectionsKt.emptyList();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        switch(kind) {
             case 0:
                 g8.g_2 clientConfig = (g8.g_2) input;
                 n9.i_2.e(clientConfig, "it");

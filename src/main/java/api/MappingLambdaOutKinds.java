@@ -50,7 +50,9 @@ import strings.StringsKt;
  * configure and unwrap event responses through members that stand nowhere in the tree. The code is kept here as it stood.
  */
 final class MappingLambdaOutKinds {
-   void run(Object target, int kind) {switch(kind) {
+   Object run(Object o, int kind) {
+      kotlin.Unit u = kotlin.Unit.INSTANCE;
+      switch(kind) {
          case 3: {
             Page it = (Page) o;
             PageMetadata pm = it.metadata;
@@ -155,5 +157,7 @@ final class MappingLambdaOutKinds {
             return eventResponse.data;
          }
 
-   }}
+   }
+   // The other kinds stand in MappingLambda.
+   return null;}
 }
