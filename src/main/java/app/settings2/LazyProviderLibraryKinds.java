@@ -46,7 +46,9 @@ import y9.y;
  * owner providers that LazyProvider keeps.
  */
 final class LazyProviderLibraryKinds {
-   void run(Object target, int kind) {switch(kind) {
+   Object owner;
+
+   Object run(int kind) {switch(kind) {
             case 2:
                 return T_2.g((e0_2) this.owner);
             case 7:
@@ -116,5 +118,7 @@ final class LazyProviderLibraryKinds {
                     return file2;
                 }
                 throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
-   }}
+   }
+   // The other kinds stand in LazyProvider.
+   return null;}
 }
