@@ -167,7 +167,7 @@ final class ObjectHolderLibraryRoles implements SessionResult, InstallReferrerSt
     @Override
     public void onInstallReferrerServiceDisconnected() {}
 
-    public ObjectHolder(int i) {
+    public ObjectHolderLibraryRoles(int i) {
         this.type = i;
         // Types without a case here, 20, 21 or 29, all get BoundedMap(5, 1.0F, false).
         switch (i) {
@@ -190,7 +190,7 @@ final class ObjectHolderLibraryRoles implements SessionResult, InstallReferrerSt
         }
     }
 
-    public ObjectHolder(InstallReferrerClient installReferrerClient, NotificationHolder notificationHolder) {
+    public ObjectHolderLibraryRoles(InstallReferrerClient installReferrerClient, NotificationHolder notificationHolder) {
         this.type = 4;
         this.target = installReferrerClient;
     }
