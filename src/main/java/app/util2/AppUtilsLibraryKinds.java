@@ -371,7 +371,7 @@ public abstract class AppUtilsLibraryKinds {
                         suffix.length() - 4);
                 Method getter2 = (Method) hasAccessors.get(getter);
                 if (getter2 != null && getter2.getReturnType().equals(List.class)) {
-                    appendField(sb, indent, toSnakeCase(name), p1_2.f(getter2, messageProto));
+                    appendField(sb, indent, AppUtils.toSnakeCase(name), p1_2.f(getter2, messageProto));
                     continue;
                 }
             }
@@ -381,7 +381,7 @@ public abstract class AppUtilsLibraryKinds {
                 Method getter3 = (Method) hasAccessors.get(getter);
                 if (getter3 != null && getter3.getReturnType().equals(Map.class) && !getter3.isAnnotationPresent(
                         Deprecated.class) && Modifier.isPublic(getter3.getModifiers())) {
-                    appendField(sb, indent, toSnakeCase(name), p1_2.f(getter3, messageProto));
+                    appendField(sb, indent, AppUtils.toSnakeCase(name), p1_2.f(getter3, messageProto));
                     continue;
                 }
             }
@@ -425,7 +425,7 @@ public abstract class AppUtilsLibraryKinds {
                         }
 
                         if (shouldPrint) {
-                            appendField(sb, indent, toSnakeCase(name), value);
+                            appendField(sb, indent, AppUtils.toSnakeCase(name), value);
                         }
                     }
                 }
