@@ -12,15 +12,15 @@ public final class WriterTask extends okhttp3.internal.concurrent.Task
     public final RealWebSocket writer;
     
     public WriterTask(final RealWebSocket writer) {
+        super(com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder(), writer.name, " writer"), true);
         this.kind = 0;
         this.writer = writer;
-        super(com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder(), writer.name, " writer"), true);
     }
     
     public WriterTask(final String s, final RealWebSocket writer) {
+        super(s, true);
         this.kind = 1;
         this.writer = writer;
-        super(s, true);
     }
     
     @Override
