@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AuditLog(
+internal data class AuditLog(
 
     @SerialName("PartitionKey")
     var partitionKey: String,

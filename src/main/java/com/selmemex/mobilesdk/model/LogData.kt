@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import utils.DateProvider
 
 @Serializable
-data class LogData(
+internal data class LogData(
     var auditId: String,
     var deviceType: String?,
     var consentData: TCStringDataRequest?,
