@@ -27,6 +27,7 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageQuote;
+import nl.beltevia.news.models.Quote;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config;
 import server.LocalBackend;
 
 /** The home screen's pages against the stand-in: a section tab's components, its load more and pull to refresh, a page
- *  that comes in again with a changed quote, a failed load's error view and its retry, the newsletter form, the front
+ *  that comes in again with changed quotes, a failed load's error view and its retry, the newsletter form, the front
  *  page's poll, the weather section's region choice and the subjects a reader follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalApplication.class, qualifiers = "w360dp-h2000dp")
@@ -84,27 +85,33 @@ public class SectionPageTest {
         assertNotNull(find(screen, "Meer laden"));
     }
 
-    @Test public void reloadedSectionShowsItsChangedQuote() throws Exception {
+    @Test public void reloadedSectionShowsItsChangedQuotes() throws Exception {
         HomeActivity home = home();
         section(home, 2);
         show(home, "We zijn trots op onze stad");
+        show(home, "Het was een mooie dag");
         Fragment homeFragment = home.getSupportFragmentManager().findFragmentById(R.id.content);
         for (Fragment fragment : homeFragment.getChildFragmentManager().getFragments()) {
             if (!(fragment instanceof PageFragment)) continue;
             MutableLiveData<Object> result = (MutableLiveData<Object>) (Object) ((PageFragment) fragment).getViewModel().pageResult;
             Page page = (Page) ((Success) result.getValue()).data;
             if (!"regio".equals(page.id)) continue;
-            // The page comes in again with the same quote, its text changed.
+            // The page comes in again with the same quotes, their texts changed.
             List<ContentItem2> components = page.components;
             for (int i = 0; i < components.size(); i++) {
-                if (!(components.get(i) instanceof PageQuote)) continue;
-                PageQuote quote = (PageQuote) components.get(i);
-                components.set(i, new PageQuote(511, quote.id, quote.type, quote.alternate, quote.subjects, quote.showAnyway, "We blijven trots op onze stad", quote.from, quote.label, quote.links));
+                if (components.get(i) instanceof PageQuote) {
+                    PageQuote quote = (PageQuote) components.get(i);
+                    components.set(i, new PageQuote(511, quote.id, quote.type, quote.alternate, quote.subjects, quote.showAnyway, "We blijven trots op onze stad", quote.from, quote.label, quote.links));
+                } else if (components.get(i) instanceof Quote) {
+                    Quote quote = (Quote) components.get(i);
+                    components.set(i, new Quote(quote.getId(), quote.getType(), quote.getAlternate(), quote.getSubjects(), quote.getShowAnyway(), "Het was een prachtige dag", quote.from));
+                }
             }
             result.setValue(new Success(page));
         }
         settle();
         assertNotNull(show(home, "We blijven trots op onze stad"));
+        assertNotNull(show(home, "Het was een prachtige dag"));
     }
 
     @Test public void failedLoadShowsTheErrorViewWhoseRetryLoadsAgain() throws Exception {

@@ -18,4 +18,18 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel {
     this.quote = quote;
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof AlternativeQuotedTextModel_)) return false;
+    if (!super.equals(o)) return false;
+    AlternativeQuotedTextModel_ that = (AlternativeQuotedTextModel_) o;
+    return quote != null ? quote.equals(that.quote) : that.quote == null;
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * super.hashCode() + (quote != null ? quote.hashCode() : 0);
+  }
 }

@@ -18,4 +18,18 @@ public class QuotedTextModel_ extends QuotedTextModel {
     this.quote = quote;
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof QuotedTextModel_)) return false;
+    if (!super.equals(o)) return false;
+    QuotedTextModel_ that = (QuotedTextModel_) o;
+    return quote != null ? quote.equals(that.quote) : that.quote == null;
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * super.hashCode() + (quote != null ? quote.hashCode() : 0);
+  }
 }
