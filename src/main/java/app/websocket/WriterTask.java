@@ -3,8 +3,8 @@ package app.websocket;
 import java.io.IOException;
 
 /**
- * Kind 0 writes queued frames and is named after the socket plus " writer". Kind 1 only calls d()
- * on the sink, once.
+ * Kind 0 writes queued frames and is named after the socket plus " writer". Kind 1 only cancels
+ * the sink, once.
  */
 public final class WriterTask extends okhttp3.internal.concurrent.Task
 {
